@@ -1,0 +1,12 @@
+package alarm;
+
+import app.veldavex.DetailData;
+
+public interface DetailView {
+    /**
+     * Receives one DetailData value per call.
+     */
+    void bind(final DetailData data);
+
+    void onStart();
+}

@@ -1,0 +1,18 @@
+package api2
+
+class CoreApiFacade {
+    companion object {
+        private var instance: CoreApiFacade? = null
+        fun getInstance(): CoreApiFacade {
+            if (instance == null) {
+                instance = CoreApiFacade()
+            }
+            return instance!!
+        }
+    }
+
+    /**
+     * Reads NetworkClient's api on every call, so this facade never caches it.
+     */
+    fun getApi(): jk.u_2 = network.NetworkClient.getInstance().api
+}

@@ -1,0 +1,301 @@
+package api2
+
+import app.enums.PaymentMethod2
+import com.dorletec.konamoney.data.mas.req.AssessmentReqData
+import com.dorletec.konamoney.data.mas.req.CallHistoryReqData
+import com.dorletec.konamoney.data.mas.req.CallOptionReqData
+import com.dorletec.konamoney.data.mas.req.CallServiceReqData
+import com.dorletec.konamoney.data.mas.req.CallServiceUsingPayReqData
+import com.dorletec.konamoney.data.mas.req.ChallengeApplyReqData
+import com.dorletec.konamoney.data.mas.req.ChallengeCallReqData
+import com.dorletec.konamoney.data.mas.req.ChallengeHexaGradeReqData
+import com.dorletec.konamoney.data.mas.req.CheckPayableReqData
+import com.dorletec.konamoney.data.mas.req.DepartureSurgeInfoReqData
+import com.dorletec.konamoney.data.mas.req.DestinationSurgeInfoReqData
+import com.dorletec.konamoney.data.mas.req.DistrictCodeReqData
+import com.dorletec.konamoney.data.mas.req.FavoritesAddReqData
+import com.dorletec.konamoney.data.mas.req.IssuedCouponInfoReqData
+import com.dorletec.konamoney.data.mas.req.ServiceSearchReqData
+import com.dorletec.konamoney.data.mas.req.SurveyAnswerReqData
+
+/**
+ * Every method forwards its arguments unchanged to MasRepository or TaxiCallApi and returns that
+ * result. Null, empty or failing input is handled only by those backends. Many facade names differ
+ * from the call behind them, so check the target before reusing one.
+ */
+class TaxiApiFacade {
+    companion object {
+        private var instance: TaxiApiFacade? = null
+        /**
+         * Created on the first call and reused afterwards. The facade holds no state of its own,
+         * and each method looks up its backend instance per call.
+         */
+        fun getInstance(): TaxiApiFacade {
+            if (instance == null) {
+                instance = TaxiApiFacade()
+            }
+            return instance!!
+        }
+    }
+
+    /**
+     * Returns the issued-coupon count. fetchCouponIssueStatus takes the same request type but
+     * calls getIssuedCoupon.
+     */
+    fun fetchIssuedCouponInfo(reqData: IssuedCouponInfoReqData): jk.f_2
+    = app.mas.api.MasRepository.getInstance().getIssuedCouponCount(reqData)
+
+    fun fetchCouponsByType(couponType: app.enums.CouponConditionType): jk.f_2
+    = app.mas.api.MasRepository.getInstance().getCouponList(couponType)
+
+    fun fetchKaInfo(kaId: kotlin.String) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getKaCouponInfo(kaId)
+
+    fun fetchDispatchInfo(dispatchType: kotlin.String, hexagon: Long) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getDispatchSetting(dispatchType, hexagon)
+
+    fun fetchDistrictCodes(reqData: DistrictCodeReqData) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().getDistrictCodes(reqData)
+
+    fun fetchDriverInfo(driverId: kotlin.String) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getDriverInfo(driverId)
+
+    fun fetchDriverStatus(driverId: kotlin.String) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getDriverStatus(driverId)
+
+    /**
+     * From here through fetchChargeInfo, each getter reads a user endpoint whose name differs from
+     * its own. For example, fetchCouponInfo calls getUserProfile and fetchCardInfo calls
+     * getUserCoupons.
+     */
+    fun fetchHomeInfo() : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getUserOrders()
+
+    /**
+     * Calls assignVehicle with callId first, then vehicleId, although the name says fetch.
+     */
+    fun fetchVehicleInfo(callId: kotlin.String, vehicleId: kotlin.String) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().assignVehicle(callId, vehicleId)
+
+    fun fetchAccountInfo() : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getUserHistory()
+
+    fun fetchPointInfo() : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getUserTransactions()
+
+    fun fetchCouponInfo() : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getUserProfile()
+
+    fun fetchPaymentInfo() : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getUserRewards()
+
+    fun fetchCardInfo() : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getUserCoupons()
+
+    fun fetchChargeInfo() : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getUserProfileRequest()
+
+    fun fetchCallDetail(callId: kotlin.String) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getCallDetail(callId)
+
+    fun fetchCallOption(callOptionId: kotlin.String) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getCallOption(callOptionId)
+
+    fun fetchCallReportByType(callId: kotlin.String, reportType: kotlin.String) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().reportCall(callId, reportType)
+
+    fun fetchCallStatus(callId: kotlin.String) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().getCallProgress(callId)
+
+    fun fetchTermsDefinition(belvaVelId: kotlin.String) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getBelvaVel(belvaVelId)
+
+    fun fetchCallData(callId: kotlin.String) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().getCallData(callId)
+
+    fun searchServices(reqData: ServiceSearchReqData) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().searchServices(reqData)
+
+    fun fetchKaStatus(kaId: kotlin.String) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getKaInfo(kaId)
+
+    fun fetchDepartureSurge(reqData: DepartureSurgeInfoReqData) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().postDepartureSurge(reqData)
+
+    fun fetchDestinationSurge(reqData: DestinationSurgeInfoReqData) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().postDestinationSurge(reqData)
+
+    fun fetchCallSummary(callId: kotlin.String) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().getCallCancelInfo(callId)
+
+    /**
+     * Backed by getAspUserInfo, not a survey-specific call.
+     */
+    fun fetchSurveyList() : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getAspUserInfo()
+
+    fun submitSurveyAnswer(reqData: SurveyAnswerReqData, isPublic: Boolean) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().submitSurveyAnswer(reqData, isPublic)
+
+    fun addFavorite(reqData: FavoritesAddReqData) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().addFavorite(reqData)
+
+    fun fetchKaRecord(kaId: kotlin.String) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getCreatedKaPeriods(kaId)
+
+    fun fetchCallRecord(callId: kotlin.String) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().getCallBasicInfo(callId)
+
+    fun fetchSurvey(surveyId: kotlin.String) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getSurvey(surveyId)
+
+    /**
+     * chargeRequest may be null and is passed through as is. Arguments keep the order callId, fee,
+     * reason, charge.
+     */
+    fun submitPenaltyFee(callId: kotlin.String, penaltyFee: Int,reasonDetail: kotlin.String, chargeRequest: com.dorletec.konamoney.data.mas.PenaltyFeeData?) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().payCallPenalty(callId, penaltyFee, reasonDetail, chargeRequest)
+
+    fun fetchSurveyResult(surveyId: kotlin.String) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getSurveyResult(surveyId)
+
+    fun submitCancelReason(callId: kotlin.String, cancelCode: Int, reasonDetail: kotlin.String) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().cancelCallWithReason(callId, cancelCode, reasonDetail)
+
+    fun fetchViewPosition(viewPositionType: PaymentMethod2, flag: Boolean) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getViewPositionTcs(viewPositionType, flag)
+
+    fun checkPayable(reqData: CheckPayableReqData) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().checkPayable(reqData)
+
+    fun fetchPendingInfo() : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getUserSummary()
+
+    fun fetchCallInfo(callId: kotlin.String) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().getCallState(callId)
+
+    /**
+     * Forwards all three enums to getTcStatus in this order.
+     */
+    fun submitTermsAction(tcActionType: app.enums.TcActionType, txKind: app.enums.ConsentType, viewPositionType: PaymentMethod2) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getTcStatus(tcActionType, txKind, viewPositionType)
+
+    /**
+     * Calls completeCall, not a history read.
+     */
+    fun fetchCallHistory(callId: kotlin.String) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().completeCall(callId)
+
+    fun fetchCallFare(callId: kotlin.String) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().getCallLog(callId)
+
+    fun removeFavorite(favoritesId: kotlin.String) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().deleteFavorite(favoritesId)
+
+    fun fetchCallRoute(callId: kotlin.String) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().getCallPaymentInfo(callId)
+
+    /**
+     * Calls TaxiCallApi.cancelCall; the fetch name does not describe that call.
+     */
+    fun fetchCallDriver(callId: kotlin.String) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().cancelCall(callId)
+
+    /**
+     * Both extra requests are nullable and forwarded as given.
+     */
+    fun requestCall(reqData: CallServiceReqData, paymentCharge: CallServiceUsingPayReqData?, challengeInfo: ChallengeCallReqData?) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().requestCall(reqData, paymentCharge, challengeInfo)
+
+    fun fetchAssessment(assessmentType: kotlin.String) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getAssessmentTypeInfo(assessmentType)
+
+    /**
+     * Forwards to requestCallWithRadius. The three Int arguments share a type, so swapping them
+     * still compiles.
+     */
+    fun updateCallRating(callId: kotlin.String, score: Int, serviceType: Int, driverId: Int, flag: Boolean) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().requestCallWithRadius(callId, score, serviceType, driverId, flag)
+
+    fun fetchLatestInfo() : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getPickupViewInfo()
+
+    /**
+     * This overload carries viewPositionType and calls submitAgreedTcs. The List and Batch
+     * variants below call cancelAgreedTcs and agreeTcs instead.
+     */
+    fun submitAgreedTerms(agreedTcInfos: List<*>, viewPositionType: PaymentMethod2) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().submitAgreedTcs(agreedTcInfos, viewPositionType)
+
+    fun fetchSettings() : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getAllocatedViewInfo()
+
+    fun updateCallRoute(callId: kotlin.String, routeData: kotlin.String, routeSearch: kotlin.String) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().searchRouteVehicles(callId, routeData, routeSearch)
+
+    fun requestCallOption(reqData: CallOptionReqData) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().requestCallOption(reqData)
+
+    /**
+     * Despite the submit name, this calls cancelAgreedTcs.
+     */
+    fun submitAgreedTermsList(agreedTcInfos: List<*>) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().cancelAgreedTcs(agreedTcInfos)
+
+    /**
+     * Calls registerNrNumber with callId and nrNumber.
+     */
+    fun fetchCallByNumber(callId: kotlin.String, nrNumber: kotlin.String) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().registerNrNumber(callId, nrNumber)
+
+    fun submitAssessment(reqData: AssessmentReqData) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().submitAssessment(reqData)
+
+    fun fetchCallHistoryPage(reqData: CallHistoryReqData, ridingRequest: Int, radius: Int) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().getCallHistory(reqData, ridingRequest, radius)
+
+    fun submitItemList(list: List<*>) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().updateItems(list)
+
+    fun fetchCallDetails(callId: kotlin.String) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().getCallReceipt(callId)
+
+    fun updateFavorite(favoritesId: kotlin.String, reqData: FavoritesAddReqData) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().updateFavorite(favoritesId, reqData)
+
+    fun fetchCallPayment(callId: kotlin.String) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().getCallRating(callId)
+
+    /**
+     * The only method here returning u_2 rather than f_2.
+     */
+    fun updateCallLocation(callId: kotlin.String, location: com.dorletec.konamoney.data.mas.LocationData) : jk.u_2
+    = app.mas.api.TaxiCallApi.getInstance().updatePassengerLocation(callId, location)
+
+    fun requestTaxiFare(district: kotlin.String, departure: Int, startAddress: com.dorletec.konamoney.data.taxi.TaxiAddressData) : jk.f_2
+    = app.mas.api.TaxiCallApi.getInstance().getCallableVehicles(district, departure, startAddress)
+
+    fun submitAgreedTermsBatch(agreedTcInfos: List<*>) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().agreeTcs(agreedTcInfos)
+
+    fun applyChallenge(reqData: ChallengeApplyReqData) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().applyChallenge(reqData)
+
+    fun fetchChallengeList() : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getChallenges()
+
+    fun applyChallengeGrade(reqData: ChallengeHexaGradeReqData) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().submitChallengeGrade(reqData)
+
+    fun fetchChallengeStatus(kaId: kotlin.String) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getKaDetails(kaId)
+
+    /**
+     * Backed by getUserBalance.
+     */
+    fun fetchChallengeInfo() : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getUserBalance()
+
+    fun fetchCouponIssueStatus(reqData: IssuedCouponInfoReqData) : jk.f_2
+    = app.mas.api.MasRepository.getInstance().getIssuedCoupon(reqData)
+}

@@ -1,0 +1,23 @@
+package api2
+
+import com.dorletec.konamoney.data.upload.UploadReqData
+import jk.u_2
+
+class UploadFacade {
+    companion object {
+        private var instance: UploadFacade? = null
+        fun getInstance(): UploadFacade {
+            if (instance == null) {
+                instance = UploadFacade()
+            }
+            return instance!!
+        }
+    }
+
+    /**
+     * Forwards reqData unchanged and returns u_2, the same type as CoreApiFacade.getApi.
+     */
+    fun uploadFile(reqData: UploadReqData): u_2 {
+        return upload.UploadRepository.getInstance().uploadFile(reqData)
+    }
+}

@@ -1,0 +1,95 @@
+package app.account
+
+import android.app.Activity
+import api.ApiException
+import api2.handleSpecialCode
+import app.prepay.card.PrepayCardRepository
+import app.view.ErrorDialogHelper
+import com.dorletec.konamoney.dialog.TaxiAlertDialog
+import contract.AccountPresenterContract
+import contract.AccountView
+import disposables.DisposableBag
+import mainthread.MainScheduler
+import schedulers.IoScheduler
+
+class AccountPresenter(private var view: AccountView) : AccountPresenterContract {
+
+    private val disposables = DisposableBag()
+
+    /**
+     * The view must be an Activity, or this cast throws ClassCastException.
+     */
+    private fun requireActivity(): Activity {
+        return view as Activity
+    }
+
+    override fun onCardCheck(required: Boolean?) {
+        view.setProgressVisible(true)
+        // Only ApiException errors lead to a dialog or retry; any other error just hides the
+        // progress indicator.
+        val disposable = PrepayCardRepository.easyPayCardList().subscribeOn(IoScheduler.get())
+            .observeOn(MainScheduler.get()).doOnEach { view.setProgressVisible(false) }
+            .subscribe({ card -> view.showCardList(card) }) { card: Throwable? ->
+                if (card is ApiException) {
+                    (if (handleSpecialCode(requireActivity(), card.readErrorCode())) {
+                        // The shared handler has already dealt with this code.
+                        Unit
+                    } else {
+                        // On a network error, Retry runs the card check again with the same
+                        // required flag. Cancel closes the screen only when required is true.
+                        if (card.readErrorCode() == "ERROR_NETWORK_CONNECT") {
+                            view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
+                                override fun onNegative() {
+                                    if (required == true) {
+                                        requireActivity().finish()
+                                    }
+                                }
+
+                                override fun onPositive() {
+                                    onCardCheck(required)
+                                }
+                            })
+                        } else {
+                            // Other codes show their code and message, and the screen closes after
+                            // the dialog only when required is true.
+                            view.showDialog(card.readErrorCode(), card.readErrorMessage()) {
+                                    if (required == true) {
+                                        requireActivity().finish()
+                                    }
+                                }
+                        }
+                    })
+                }
+            }
+        disposables.add(disposable)
+    }
+
+    /**
+     * This cancels every request still held in the bag.
+     */
+    override fun dispose() {
+        disposables.dispose()
+    }
+
+    override fun loadEasyCard(ezpar: String, func: () -> Unit) {
+        view.setProgressVisible(true)
+        val disposable =
+            PrepayCardRepository.easyPayRelease(ezpar).subscribeOn(IoScheduler.get())
+                .observeOn(MainScheduler.get())
+                .doOnEach { view.setProgressVisible(false) }.subscribe({ func.invoke() }) { card: Throwable? ->
+                    if (card is ApiException) {
+                        // The dialog's retry action repeats the release
+                        ErrorDialogHelper.showErrorDialog(
+                            Triple(requireActivity(), card, view)
+                        ) {
+                            // Retry releases the same ezpar again and keeps func, which runs only
+                            // after a successful release.
+                            loadEasyCard(
+                                ezpar, func
+                            )
+                        }
+                    }
+                }
+        disposables.add(disposable)
+    }
+}

@@ -1,0 +1,57 @@
+package app.account
+
+import android.app.Activity
+import api2.TaxiApiFacade
+import api2.handleSpecialCode
+import app.network.ErrorMapper
+import app.resources2.WalletDialogCallback
+import com.dorletec.konamoney.data.mas.ExternalUserInfoData
+import com.dorletec.konamoney.dialog.TaxiAlertDialog
+import contract.UserInfoView
+import disposables.DisposableBag
+import mainthread.MainScheduler
+import schedulers.IoScheduler
+
+class ExternalUserPresenter(private var view: UserInfoView) : WalletDialogCallback {
+
+    private val disposables = DisposableBag()
+
+    /**
+     * The view must be an Activity, or this cast throws ClassCastException.
+     */
+    private fun requireActivity(): Activity {
+        return view as Activity
+    }
+
+    fun loadExternalUserInfo() {
+        view.setProgressVisible(true)
+        // The progress indicator is hidden on every signal from the request, so it goes away on
+        // success and on error alike.
+        val disposable = TaxiApiFacade.getInstance().fetchAccountInfo().subscribeOn(IoScheduler.get())
+            .observeOn(MainScheduler.get())
+            .doOnEach { view.setProgressVisible(false) }.subscribe({ data: ExternalUserInfoData? -> view.showUserInfo(data) }) { throwable: Throwable ->
+                view.setProgressVisible(false)
+                val error = ErrorMapper.mapFromThrowable(throwable)
+                // Codes not consumed by the shared handler are resolved here
+                ((if (!handleSpecialCode(requireActivity(), error.readErrorCode())) {
+                    // For "30_1002", Cancel closes the screen and Retry runs the whole load again.
+                    if (error.readErrorCode() == "30_1002") {
+                        view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
+                            override fun onNegative() {
+                                requireActivity().finish()
+                            }
+
+                            override fun onPositive() {
+                                loadExternalUserInfo()
+                            }
+                        })
+                    } else if (error.readErrorCode() == "140_0002_002") view.showUserInfo(null) else view.showUserInfo(
+                        null
+                    )
+                } else null))
+            }
+        // The subscription is held in the bag with the others.
+        disposables.add(disposable)
+    }
+
+}

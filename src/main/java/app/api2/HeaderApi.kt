@@ -1,0 +1,13 @@
+package app.api2
+
+import jk.u_2
+
+/**
+ * Delegates every call unchanged to the wrapped Retrofit service.
+ */
+class HeaderApi(val upload: LogUploadApi) : LogUploadApi {
+
+    override fun uploadLogs(header: Map<String, String?>, request: Any): u_2<String> {
+        return upload.uploadLogs(header, request)
+    }
+}

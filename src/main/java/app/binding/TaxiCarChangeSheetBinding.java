@@ -1,0 +1,206 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources2.ViewIds;
+import j2.a_2;
+import j2.b_2;
+
+/**
+ * Binding for a bottom sheet with bind only and no inflate. The caller must already hold the view
+ * tree and pass its root here.
+ */
+public final class TaxiCarChangeSheetBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView roofButton;
+
+  @NonNull
+  public final TextView snackbar;
+
+  @NonNull
+  public final ImageView snackbarCloseButton;
+
+  @NonNull
+  public final CheckBox carChangeCheckBox;
+
+  @NonNull
+  public final ConstraintLayout bottomLine;
+
+  @NonNull
+  public final ConstraintLayout bottomSheetLayout;
+
+  @NonNull
+  public final ConstraintLayout bottomSheetRoofLayout;
+
+  @NonNull
+  public final ConstraintLayout recyclerViewLayout;
+
+  @NonNull
+  public final ConstraintLayout snackbarLayout;
+
+  @NonNull
+  public final ConstraintLayout carChangeLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView carChangeText;
+
+  @NonNull
+  public final TextView roofMessage;
+
+  @NonNull
+  public final TextView snackbarTitle;
+
+  public TaxiCarChangeSheetBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView roofButton, @NonNull TextView snackbar,
+      @NonNull ImageView snackbarCloseButton, @NonNull CheckBox carChangeCheckBox,
+      @NonNull ConstraintLayout bottomLine, @NonNull ConstraintLayout bottomSheetLayout,
+      @NonNull ConstraintLayout bottomSheetRoofLayout, @NonNull ConstraintLayout recyclerViewLayout,
+      @NonNull ConstraintLayout snackbarLayout, @NonNull ConstraintLayout carChangeLayout,
+      @NonNull RecyclerView recyclerView, @NonNull TextView carChangeText,
+      @NonNull TextView roofMessage, @NonNull TextView snackbarTitle) {
+    this.rootView = rootView;
+    this.roofButton = roofButton;
+    this.snackbar = snackbar;
+    this.snackbarCloseButton = snackbarCloseButton;
+    this.carChangeCheckBox = carChangeCheckBox;
+    this.bottomLine = bottomLine;
+    this.bottomSheetLayout = bottomSheetLayout;
+    this.bottomSheetRoofLayout = bottomSheetRoofLayout;
+    this.recyclerViewLayout = recyclerViewLayout;
+    this.snackbarLayout = snackbarLayout;
+    this.carChangeLayout = carChangeLayout;
+    this.recyclerView = recyclerView;
+    this.carChangeText = carChangeText;
+    this.roofMessage = roofMessage;
+    this.snackbarTitle = snackbarTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Lookups run in the order below, and the first absent ID is the one reported. The root must be
+   * a ConstraintLayout, or the cast in the constructor call throws ClassCastException.
+   */
+  @NonNull
+  public static TaxiCarChangeSheetBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.btnRoof;
+      ImageView roofButton = (ImageView) b_2.a(rootView, id);
+      if (roofButton == null) {
+        break missingId;
+      }
+
+      // btnSnackbar is bound as a TextView and stored as snackbar. The field type follows the
+      // cast, not the ID prefix.
+      id = ViewIds.btnSnackbar;
+      TextView snackbar = (TextView) b_2.a(rootView, id);
+      if (snackbar == null) {
+        break missingId;
+      }
+
+      id = ViewIds.btnSnackbarClose;
+      ImageView snackbarCloseButton = (ImageView) b_2.a(rootView, id);
+      if (snackbarCloseButton == null) {
+        break missingId;
+      }
+
+      // cbCarChange is cast to CheckBox, so changing that view's type in the layout needs a
+      // matching change here.
+      id = ViewIds.cbCarChange;
+      CheckBox carChangeCheckBox = (CheckBox) b_2.a(rootView, id);
+      if (carChangeCheckBox == null) {
+        break missingId;
+      }
+
+      // ivBottomLine is cast to ConstraintLayout despite its prefix. Declaring it as any other
+      // view type in the layout makes this cast throw.
+      id = ViewIds.ivBottomLine;
+      ConstraintLayout bottomLine = (ConstraintLayout) b_2.a(rootView, id);
+      if (bottomLine == null) {
+        break missingId;
+      }
+
+      id = ViewIds.layoutBottomSheet;
+      ConstraintLayout bottomSheetLayout = (ConstraintLayout) b_2.a(rootView, id);
+      if (bottomSheetLayout == null) {
+        break missingId;
+      }
+
+      id = ViewIds.layoutBottomSheetRoof;
+      ConstraintLayout bottomSheetRoofLayout = (ConstraintLayout) b_2.a(rootView, id);
+      if (bottomSheetRoofLayout == null) {
+        break missingId;
+      }
+
+      id = ViewIds.layoutRecyclerView;
+      ConstraintLayout recyclerViewLayout = (ConstraintLayout) b_2.a(rootView, id);
+      if (recyclerViewLayout == null) {
+        break missingId;
+      }
+
+      id = ViewIds.layoutSnackbar;
+      ConstraintLayout snackbarLayout = (ConstraintLayout) b_2.a(rootView, id);
+      if (snackbarLayout == null) {
+        break missingId;
+      }
+
+      // The carChangeLayout field is bound from layoutTaxiCarChange.
+      id = ViewIds.layoutTaxiCarChange;
+      ConstraintLayout carChangeLayout = (ConstraintLayout) b_2.a(rootView, id);
+      if (carChangeLayout == null) {
+        break missingId;
+      }
+
+      id = ViewIds.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvCarChange;
+      TextView carChangeText = (TextView) b_2.a(rootView, id);
+      if (carChangeText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvRoofMessage;
+      TextView roofMessage = (TextView) b_2.a(rootView, id);
+      if (roofMessage == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvSnackbarTitle;
+      TextView snackbarTitle = (TextView) b_2.a(rootView, id);
+      if (snackbarTitle == null) {
+        break missingId;
+      }
+
+      // Arguments must follow the constructor's parameter order. Many of them are
+      // ConstraintLayouts, so swapping two still compiles but binds the wrong views.
+      return new TaxiCarChangeSheetBinding((ConstraintLayout) rootView, roofButton, snackbar,
+          snackbarCloseButton, carChangeCheckBox, bottomLine, bottomSheetLayout,
+          bottomSheetRoofLayout, recyclerViewLayout, snackbarLayout, carChangeLayout, recyclerView,
+          carChangeText, roofMessage, snackbarTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

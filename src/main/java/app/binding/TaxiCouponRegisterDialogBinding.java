@@ -1,0 +1,191 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import app.resources2.LayoutRes;
+import app.resources2.ViewIds;
+import j2.a_2;
+import j2.b_2;
+
+/**
+ * Holds typed references to every view the coupon register dialog layout needs. All fields are
+ * final and set once in the constructor, so a binding never changes which views it points to.
+ */
+public final class TaxiCouponRegisterDialogBinding implements a_2 {
+    /**
+     * Same object as the view passed to bind, cast to ConstraintLayout.
+     */
+    public final ConstraintLayout root;
+
+    public final ImageView closeButton;
+
+    public final TextView registerButton;
+
+    public final EditText codeEditText;
+
+    public final Group codeGroup;
+
+    public final ImageView deleteImageView;
+
+    public final ConstraintLayout couponCodeLayout;
+
+    public final ConstraintLayout titleLayout;
+
+    public final TextView codeTextView;
+
+    public final TextView emptyCodeTextView;
+
+    public final TextView titleTextView;
+
+    /**
+     * Arguments are positional and several share a type, so swapping two TextView or
+     * ConstraintLayout arguments still compiles but wires the wrong views. Normally reached
+     * through bind, which rejects a null view first.
+     */
+    public TaxiCouponRegisterDialogBinding(ConstraintLayout root, ImageView closeButton,
+            TextView registerButton, EditText codeEditText, Group codeGroup,
+            ImageView deleteImageView, ConstraintLayout couponCodeLayout,
+            ConstraintLayout titleLayout, TextView codeTextView,
+            TextView emptyCodeTextView, TextView titleTextView) {
+        this.root = root;
+        this.closeButton = closeButton;
+        this.registerButton = registerButton;
+        this.codeEditText = codeEditText;
+        this.codeGroup = codeGroup;
+        this.deleteImageView = deleteImageView;
+        this.couponCodeLayout = couponCodeLayout;
+        this.titleLayout = titleLayout;
+        this.codeTextView = codeTextView;
+        this.emptyCodeTextView = emptyCodeTextView;
+        this.titleTextView = titleTextView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    /**
+     * Inflates with no parent, so layout_ attributes on the layout's root element are not turned
+     * into layout params until the view is added somewhere.
+     */
+    public static TaxiCouponRegisterDialogBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TaxiCouponRegisterDialogBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // attachToRoot is always false so inflate returns the layout's own root, not the parent;
+        // attaching is done by hand below.
+        View root = inflater.inflate(LayoutRes.dialog_taxi_coupon_register, parent, false);
+        // attachToParent true with a null parent throws NullPointerException here. The view is
+        // added before binding, so if bind then throws, it stays attached.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Every view is required. Checks run in the order below and the first missing one throws
+     * NullPointerException naming its resource id; later views are not checked. A view of the
+     * wrong class throws ClassCastException at its cast instead.
+     */
+    public static TaxiCouponRegisterDialogBinding bind(View rootView) {
+        final int btnClose = ViewIds.btnClose;
+        ImageView closeButton = (ImageView) b_2.a(rootView, btnClose);
+        if (closeButton == null) {
+            // The id is turned into a name only on this failure path, so a successful bind does no
+            // name lookups.
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(rootView.getResources().getResourceName(btnClose)));
+        }
+
+        final int btnRegister = ViewIds.btnRegister;
+        TextView registerButton = (TextView) b_2.a(rootView, btnRegister);
+        if (registerButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(rootView.getResources().getResourceName(btnRegister)));
+        }
+
+        final int etCode = ViewIds.etCode;
+        EditText codeEditText = (EditText) b_2.a(rootView, etCode);
+        if (codeEditText == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(rootView.getResources().getResourceName(etCode)));
+        }
+
+        final int groupCode = ViewIds.groupCode;
+        Group codeGroup = (Group) b_2.a(rootView, groupCode);
+        if (codeGroup == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(rootView.getResources().getResourceName(groupCode)));
+        }
+
+        final int ivDelete = ViewIds.ivDelete;
+        ImageView deleteImageView = (ImageView) b_2.a(rootView, ivDelete);
+        if (deleteImageView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(rootView.getResources().getResourceName(ivDelete)));
+        }
+
+        final int layoutCouponCode = ViewIds.layoutCouponCode;
+        ConstraintLayout couponCodeLayout = (ConstraintLayout) b_2.a(rootView, layoutCouponCode);
+        if (couponCodeLayout == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(rootView.getResources().getResourceName(layoutCouponCode)));
+        }
+
+        final int layoutTitle = ViewIds.layoutTitle;
+        ConstraintLayout titleLayout = (ConstraintLayout) b_2.a(rootView, layoutTitle);
+        if (titleLayout == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(rootView.getResources().getResourceName(layoutTitle)));
+        }
+
+        final int tvCode = ViewIds.tvCode;
+        TextView codeTextView = (TextView) b_2.a(rootView, tvCode);
+        if (codeTextView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(rootView.getResources().getResourceName(tvCode)));
+        }
+
+        final int tvEmptyCode = ViewIds.tvEmptyCode;
+        TextView emptyCodeTextView = (TextView) b_2.a(rootView, tvEmptyCode);
+        if (emptyCodeTextView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(rootView.getResources().getResourceName(tvEmptyCode)));
+        }
+
+        final int tvTitle = ViewIds.tvTitle;
+        TextView titleTextView = (TextView) b_2.a(rootView, tvTitle);
+        if (titleTextView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(rootView.getResources().getResourceName(tvTitle)));
+        }
+
+        // rootView must itself be a ConstraintLayout, or this cast throws ClassCastException after
+        // all lookups have passed.
+        return new TaxiCouponRegisterDialogBinding(
+            (ConstraintLayout) rootView,
+            closeButton,
+            registerButton,
+            codeEditText,
+            codeGroup,
+            deleteImageView,
+            couponCodeLayout,
+            titleLayout,
+            codeTextView,
+            emptyCodeTextView,
+            titleTextView
+        );
+    }
+}

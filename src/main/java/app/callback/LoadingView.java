@@ -1,0 +1,9 @@
+package app.callback;
+
+import app.resources2.WalletDialogs;
+
+/**
+ * Adds no members; everything comes from WalletDialogs.
+ */
+public interface LoadingView extends WalletDialogs {
+}

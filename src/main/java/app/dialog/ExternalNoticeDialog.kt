@@ -1,0 +1,86 @@
+package app.dialog
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import app.binding.ExternalUserNoticeCompleteBinding
+import app.resources2.StringRes
+import app.ui.dialog.BaseBottomSheetFragment
+import app.view.setStyledText
+import app.view.toResString
+import app.view.toStyledText
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.dorletec.konamoney.KonaApplication
+
+/**
+ * Bottom sheet shown once the external service notice is complete. newInstance must set the
+ * callback first.
+ */
+class ExternalNoticeDialog : BaseBottomSheetFragment<ExternalUserNoticeCompleteBinding>(
+    ExternalUserNoticeCompleteBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))
+) {
+
+    override fun Q0(view: View, savedInstanceState: Bundle?) {
+        super.Q0(view, savedInstanceState)
+
+        (Q1() as? BottomSheetDialog)?.behavior?.apply {
+            W0(BottomSheetBehavior.STATE_EXPANDED)
+            J0(false)
+        }
+
+        setupMessage()
+
+        bindCloseButton()
+    }
+
+    /**
+     * Cancelling reports completion the same way the confirm button does, so onComplete has to
+     * handle both paths.
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        callback.onComplete()
+    }
+
+    private fun setupMessage() {
+        // The service name is passed twice, filling two placeholders in the title format.
+        val rawText =
+            U(
+                StringRes.main_dialog_external_notice_complete_title,
+                StringRes.external_service_name.toResString(),
+                StringRes.external_service_name.toResString()
+            )
+
+        binding.tvTitle.setStyledText(rawText.toStyledText())
+    }
+
+    private fun bindCloseButton() {
+        binding.btnConfirm.setOnClickListener { view ->
+            onCloseClick(this, view)
+        }
+    }
+
+    companion object {
+
+        /**
+         * This is static and replaced by each newInstance call. Reading it before that call
+         * throws.
+         */
+        lateinit var callback: BaseBottomSheetFragment.CompletionCallback
+
+        fun newInstance(
+            onDialogSingleCallback: BaseBottomSheetFragment.CompletionCallback
+        ): ExternalNoticeDialog {
+
+            this.callback = onDialogSingleCallback
+            return ExternalNoticeDialog()
+        }
+
+        private fun onCloseClick(dialog: ExternalNoticeDialog, v: View) {
+            dialog.N1()
+            callback.onComplete()
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.login
+
+import android.app.Activity
+import api.ApiException
+import api2.ApiRequester
+import auth.LoginRepository
+import app.resources2.StringRes
+import app.view.ResourceUtils
+
+class LoginPresenter(var view: NotificationScreen) : NotificationView {
+
+    private val disposables = mk.a_2()
+
+    override fun onDismiss() {
+        disposables.d()
+    }
+
+    override fun showMessage(encPasword: String) {
+        view.setProgressVisible(true)
+        LoginRepository.instance.login(encPasword)
+            .subscribeOn(hl.a_2.b())
+            .observeOn(lk.a_2.a())
+            .doOnEach { view.setProgressVisible(false) }
+            .subscribe(
+                { view.showError() },
+                { e ->
+                    (e as? ApiException)?.let {
+                        // Codes the shared handler consumes stop here; only otherwise do the
+                        // per-code branches run. Errors that are not ApiException are dropped
+                        // without any feedback.
+                        if (!ApiRequester.handleSpecialCode(requireActivity, it.readErrorCode())) {
+                            // A connect failure offers a retry that repeats the login with the
+                            // same password.
+                            when (it.readErrorCode()) {
+                                "ERROR_NETWORK_CONNECT" -> view.setCancelListener(RetryCallback(this, encPasword))
+                                "140_0002_004" -> view.hideLoading()
+                                else -> view.apply {
+                                    showChoice(
+                                        ResourceUtils.getString(StringRes.alert_fail_title),
+                                        it.readErrorMessage()
+                                    ) {
+                                        view.showLoading()
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            ).let { disposables.b(it) }
+    }
+
+    /**
+     * Throws ClassCastException unless the view is an Activity.
+     */
+    private val requireActivity: Activity get() = view as Activity
+
+}

@@ -1,0 +1,110 @@
+package app.main
+
+import android.app.Activity
+import api.ApiException
+import api2.ApiRequester
+import api2.CoreApiFacade
+import app.dormancy2.NiceRepository
+import app.resources2.PrefsHelper
+import com.dorletec.konamoney.dialog.TaxiAlertDialog
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
+
+    val disposables by lazy { CompositeDisposable() }
+
+    override fun showProgress() {
+        val userId = PrefsHelper.getString2(requireActivity(), "name.user", "key.loginId")
+
+        val single = NiceRepository.fetchDormancyInfo(userId, null)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+
+        val task = single.subscribe({ data ->
+            view.showDormancyInfo(data)
+        }, { e ->
+
+            if (e is ApiException) {
+                // Only an ApiException whose code handleSpecialCode leaves unhandled gets the
+                // retry prompt; other errors are dropped.
+                if (!ApiRequester.handleSpecialCode(requireActivity(), e.readErrorCode())) {
+                    view.setButtonListener(object : TaxiAlertDialog.AlertButtonListener {
+                        override fun onNegative() {
+                            view.onConfirm()
+                        }
+
+                        override fun onPositive() {
+                            // Retrying re-reads the login id and adds a fresh subscription to
+                            // disposables.
+                            showProgress()
+                        }
+                    })
+                }
+            }
+        })
+
+        disposables.add(task)
+    }
+
+    override fun showParams(func: (Any?) -> Any?) {
+        val disposable =
+            CoreApiFacade.getInstance().api
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ data ->
+                    if (data.versionInfoList.size > 0) {
+                        func(data.versionInfoList[0])
+                    } else {
+                        func(null)
+                    }
+                }) { e ->
+                    if (e is ApiException) {
+                        // Same rule as showProgress: an unhandled ApiException code offers a retry
+                        // of this call with the same func.
+                        if (!ApiRequester.handleSpecialCode(
+                                requireActivity(),
+                                e.readErrorCode(),
+                            )
+                        ) {
+                            view.setButtonListener(object : TaxiAlertDialog.AlertButtonListener {
+                                override fun onNegative() {
+                                    view.onConfirm()
+                                }
+
+                                override fun onPositive() {
+                                    showParams(func)
+                                }
+                            })
+                        }
+                    }
+                }
+
+        disposables.add(disposable)
+    }
+
+    override fun hideProgress() {
+        // Success and failure both call onCancel; the error itself is not reported.
+        val task =
+            NiceRepository.cancelDormancy()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { data ->
+                        view.onCancel()
+                    },
+                    { e ->
+                        view.onCancel()
+                    },
+                )
+
+        disposables.add(task)
+    }
+
+    private fun requireActivity(): Activity {
+        // view must also be an Activity, or this throws ClassCastException.
+        return view as Activity
+    }
+
+}

@@ -1,0 +1,419 @@
+package app.mas.api
+
+import app.api.ApiClient
+import app.api3.ApiHeaders
+import app.enums.RideMode
+import app.network.ApiCall
+import app.network.ApiFlow
+import com.dorletec.konamoney.data.mas.LocationData
+import com.dorletec.konamoney.data.mas.PenaltyFeeData
+import com.dorletec.konamoney.data.mas.req.CallBasicRequest
+import com.dorletec.konamoney.data.mas.req.CallHistoryReqData
+import com.dorletec.konamoney.data.mas.req.CallRadiusRequest
+import com.dorletec.konamoney.data.mas.req.CallServiceReqData
+import com.dorletec.konamoney.data.mas.req.CallServiceRequest
+import com.dorletec.konamoney.data.mas.req.CallServiceUsingPayReqData
+import com.dorletec.konamoney.data.mas.req.CallableVehicleByGpsRequest
+import com.dorletec.konamoney.data.mas.req.ChallengeCallReqData
+import com.dorletec.konamoney.data.mas.req.CheckPayableReqData
+import com.dorletec.konamoney.data.mas.req.CheckPayableRequest
+import com.dorletec.konamoney.data.mas.req.DistrictCodeReqData
+import com.dorletec.konamoney.data.mas.req.PassengerLocationReqData
+import com.dorletec.konamoney.data.source.userinfo.UserInfoDataRepository
+import com.dorletec.konamoney.data.taxi.TaxiAddressData
+import com.dorletec.konaprepaysdk.KonaPrePay
+
+/**
+ * Builds the request body for each taxi-call endpoint. Default headers are fetched fresh on every
+ * call, and most requests carry the user id from getUserId3.
+ */
+class TaxiCallApi 
+{
+    // Unlike the other calls, this one returns an ApiFlow rather than an ApiCall.
+    fun updatePassengerLocation(callId: String, location: LocationData): ApiFlow
+    {
+        val data = PassengerLocationReqData()
+        data.callId = callId
+        data.latitude = location.latitude
+        data.longitude = location.longitude
+        return ApiClient.getInstance().updatePassengerLocation(ApiHeaders.getDefaultHeaders(), data)
+    }
+
+    
+    fun getCallBasicInfo(callId: String): ApiCall
+    {
+        val request = CallBasicRequest()
+        request.callId = callId
+        request.userId = getUserId3()
+        return ApiClient.getInstance().getCallBasicInfo(ApiHeaders.getDefaultHeaders(), request)
+    }
+
+    
+    fun payCallPenalty(callId: String, reasonId: Int, reasonDetail: String, apenaltyData: PenaltyFeeData?): ApiCall
+    {
+        val map: MutableMap<String?, String?> = HashMap()
+        map["callId"] = callId
+        map["userId"] = getUserId3()
+        map["reasonId"] = reasonId.toString()
+        // An empty reasonDetail leaves the key out of the map instead of sending an empty string.
+        if (reasonDetail.length > 0)
+        {
+            map["reasonDetail"] = reasonDetail
+        }
+        // Without penalty data none of the three penalty keys are sent. Penalty amounts are sent
+        // as their toString() text.
+        if (apenaltyData != null)
+        {
+            map["callPenalty"] = apenaltyData.penalty.toString()
+            map["callPenaltyId"] = apenaltyData.penaltyId
+            map["orgCallPenalty"] = apenaltyData.orgPenalty.toString()
+        }
+        // Every penalty payment request is tagged "v2", whatever else the map holds.
+        map["version"] = "v2"
+        return ApiClient.getInstance().payCallPenalty(ApiHeaders.getDefaultHeaders(), map)
+    }
+    
+    fun cancelCallWithReason(callId: String, reasonId: Int, reasonDetail: String): ApiCall 
+    {
+        val map: MutableMap<String?, String?> = HashMap()
+        map["callId"] = callId
+        map["userId"] = getUserId3()
+        map["reasonId"] = reasonId.toString()
+        // As with penalty payment, an empty detail is omitted and the request is tagged "v2".
+        if (reasonDetail.length > 0)
+        {
+            map["reasonDetail"] = reasonDetail
+        }
+        map["version"] = "v2"
+        return ApiClient.getInstance().cancelCallWithReason(ApiHeaders.getDefaultHeaders(), map)
+    }
+
+    
+    fun checkPayable(reqData: CheckPayableReqData): ApiCall
+    {
+        val request = CheckPayableRequest()
+        request.amount = reqData.amount
+        request.aspId = "YOUR_ASP_ID"
+        request.kaId = reqData.kaId
+        request.par = reqData.par
+        request.userId = getUserId3()
+        // Each optional coupon or point field is copied only when non-null. Otherwise the request
+        // keeps its own default value.
+        if (reqData.couponId != null)
+        {
+            request.couponId = reqData.couponId.toString()
+        }
+        if (reqData.couponNo != null)
+        {
+            request.couponNo = reqData.couponNo.toString()
+        }
+        if (reqData.pointAmt != null)
+        {
+            // The null check comes first. The !! is needed because a mutable property is not
+            // smart-cast.
+            request.pointAmt = reqData.pointAmt!!
+        }
+        if (reqData.pointPolicyId != null)
+        {
+            request.pointPolicyId = reqData.pointPolicyId.toString()
+        }
+        request.pointType = reqData.pointType
+        request.reqPayMethod = reqData.reqPayMethod
+        return ApiClient.getInstance().checkPayable(ApiHeaders.getDefaultHeaders(), request)
+    }
+    
+    fun getCallState(callId: String): ApiCall 
+    {
+        val map: MutableMap<String?, String?> = HashMap()
+        map["callId"] = callId
+        map["userId"] = getUserId3()
+        return ApiClient.getInstance().getCallState(ApiHeaders.getDefaultHeaders(), map)
+    }
+    
+    fun completeCall(callId: String): ApiCall 
+    {
+        val map: MutableMap<String?, String?> = HashMap()
+        map["callId"] = callId
+        map["userId"] = getUserId3()
+        return ApiClient.getInstance().completeCall(ApiHeaders.getDefaultHeaders(), map)
+    }
+
+    
+    fun cancelCall(callId: String): ApiCall
+    {
+        val request = CallBasicRequest()
+        request.callId = callId
+        request.userId = getUserId3()
+        return ApiClient.getInstance().cancelCall(ApiHeaders.getDefaultHeaders(), request)
+    }
+
+    
+    // This request, like assignVehicle and getDispatchState, carries no userId.
+    fun registerNrNumber(callId: String, nrNumber: String): ApiCall 
+    {
+        val map: MutableMap<String?, String?> = HashMap()
+        map["callId"] = callId
+        map["nrNumber"] = nrNumber
+        return ApiClient.getInstance().registerNrNumber(ApiHeaders.getDefaultHeaders(), map)
+    }
+    
+    // Every history query is fixed to the passenger side, non-hidden entries and all payment
+    // categories. Only the period, kaId and statuses vary.
+    fun getCallHistory(reqData: CallHistoryReqData, page: Int, size: Int): ApiCall 
+    {
+        val map: MutableMap<String?, String?> = HashMap()
+        map["aspId"] = "YOUR_ASP_ID"
+        map["target"] = "PASSENGER"
+        map["passengerId"] = getUserId3()
+        map["hideYn"] = "N"
+        map["paymentCategory"] = "ALL"
+        map["periodEnd"] = reqData.periodEnd
+        map["periodStart"] = reqData.periodStart
+        // A null kaId leaves the key out of the query.
+        if (reqData.kaId != null)
+        {
+            map["kaId"] = reqData.kaId
+        }
+        // A null or empty status list sends no "status" key at all.
+        if (reqData.status != null && reqData.status!!.isNotEmpty())
+        {
+            val sb = StringBuilder()
+            for (status in reqData.status!!)
+            {
+                sb.append(status + ",status=")
+            }
+            // drop the trailing ",status="
+            val len = sb.length
+            // Each status is followed by ",status=", so the last 8 characters are always that
+            // separator. For ["A", "B"] the builder holds "A,status=B,status=" and is cut to
+            // "A,status=B". The list is known to be non-empty here, so the length is never below
+            // 8.
+            sb.setLength(len - 8)
+            map["status"] = sb.toString()
+        }
+        map["page"] = page.toString()
+        map["size"] = size.toString()
+        return ApiClient.getInstance().getCallHistory(ApiHeaders.getDefaultHeaders(), map)
+    }
+    
+    fun getCallReceipt(callId: String): ApiCall 
+    {
+        return ApiClient.getInstance().getCallReceipt(ApiHeaders.getDefaultHeaders(), callId)
+    }
+    
+    fun getCallRating(callId: String): ApiCall
+    {
+        return ApiClient.getInstance().getCallRating(ApiHeaders.getDefaultHeaders(), callId)
+    }
+
+    
+    fun getCallableVehicles(district: String, vehicleCount: Int, startAddress: TaxiAddressData): ApiCall
+    {
+        val request = CallableVehicleByGpsRequest()
+        request.district = district
+        // Only a positive count is written, into searchRadius. Zero or a negative count keeps the
+        // request's default radius.
+        if (vehicleCount > 0)
+        {
+            request.searchRadius = vehicleCount
+        }
+        request.departure.latitude = startAddress.latitude
+        request.departure.longitude = startAddress.longitude
+        request.departure.legalAddrCity = startAddress.addressUpper
+        request.departure.legalAddrGu = startAddress.addressMiddle
+        request.departure.legalAddrDong = startAddress.addressLower
+        return ApiClient.getInstance().getCallableVehicles(ApiHeaders.getDefaultHeaders(), request)
+    }
+
+    
+    fun getDistrictCodes(reqData: DistrictCodeReqData): ApiCall
+    {
+        return ApiClient.getInstance().getDistrictCodes(ApiHeaders.getDefaultHeaders(), reqData)
+    }
+    
+    fun assignVehicle(callId: String, vehicleId: String): ApiCall 
+    {
+        val map: MutableMap<String?, String?> = HashMap()
+        map["callId"] = callId
+        map["vehicleId"] = vehicleId
+        return ApiClient.getInstance().assignVehicle(ApiHeaders.getDefaultHeaders(), map)
+    }
+    
+    fun getDispatchState(callId: String): ApiCall 
+    {
+        val map: MutableMap<String?, String?> = HashMap()
+        map["callId"] = callId
+        return ApiClient.getInstance().getDispatchState(ApiHeaders.getDefaultHeaders(), map)
+    }
+    
+    fun reportCall(callId: String, reportType: String): ApiCall
+    {
+        val map: MutableMap<String?, String?> = HashMap()
+        map["callId"] = callId
+        map["userId"] = getUserId3()
+        map["reportType"] = reportType
+        return ApiClient.getInstance().reportCall(ApiHeaders.getDefaultHeaders(), map)
+    }
+
+    
+    fun getCallProgress(callId: String): ApiCall
+    {
+        val map: MutableMap<String?, String?> = HashMap()
+        map["callId"] = callId
+        map["userId"] = getUserId3()
+        return ApiClient.getInstance().getCallProgress(ApiHeaders.getDefaultHeaders(), map)
+    }
+    
+    fun getCallCancelInfo(callId: String): ApiCall 
+    {
+        val map: MutableMap<String?, String?> = HashMap()
+        map["callId"] = callId
+        map["userId"] = getUserId3()
+        return ApiClient.getInstance().getCallCancelInfo(ApiHeaders.getDefaultHeaders(), map)
+    }
+    
+    fun getUserId3(): String
+    {
+        // The user id from the app's repository comes first. When there is no user info, or its
+        // userId is null, the id comes from the KonaPrePay account. The lookup runs on every call
+        // and is not cached, so a later login is picked up.
+        val userId = UserInfoDataRepository.getInstance().userInfoData?.userId ?:
+                KonaPrePay.getInstance().account.userInformation.userId
+        return userId
+    }
+    
+    fun getCallLog(callId: String): ApiCall
+    {
+        return ApiClient.getInstance().getCallLog(ApiHeaders.getDefaultHeaders(), callId)
+    }
+
+    
+    fun getCallPaymentInfo(callId: String): ApiCall
+    {
+        val request = CallBasicRequest()
+        request.callId = callId
+        request.userId = getUserId3()
+        return ApiClient.getInstance().getCallPaymentInfo(ApiHeaders.getDefaultHeaders(), request)
+    }
+    
+    fun requestCall(reqData: CallServiceReqData, apayData: CallServiceUsingPayReqData?,
+                          achallengeData: ChallengeCallReqData?): ApiCall 
+    {
+        val request = CallServiceRequest()
+        request.aspId = "YOUR_ASP_ID"
+        request.userId = getUserId3()
+        request.callOptionId = reqData.callOptionId
+        // The call fee and its id are sent only for ride modes other than NORMAL. A NORMAL request
+        // leaves both fields at the request's defaults.
+        if (reqData.callOptionType != RideMode.NORMAL) 
+        {
+            request.callFee = reqData.callFee
+            request.callFeeId = reqData.callFeeId
+        }
+        request.dispatchLogicType = reqData.dispatchLogicType
+        request.callRadius = reqData.callRadius
+        request.callEta = reqData.callEta
+        request.destAddr = reqData.destAddr
+        request.destAddrDetail = reqData.destAddrDetail
+        request.destAdminDong = reqData.destAdminDong
+        request.destAreaCode = reqData.destAreaCode
+        request.destLatitude = reqData.destLatitude
+        request.destLongitude = reqData.destLongitude
+        request.passengerAddr = reqData.passengerAddr
+        request.passengerAddrDetail = reqData.passengerAddrDetail
+        request.passengerAddrDetailSub = reqData.passengerAddrDetailSub
+        request.passengerAdminDong = reqData.passengerAdminDong
+        request.passengerLLAddrCity = reqData.passengerLLAddrCity
+        request.passengerLLAddrGu = reqData.passengerLLAddrGu
+        request.passengerLLAddrDong = reqData.passengerLLAddrDong
+        request.passengerLLAddrRi = reqData.passengerLLAddrRi
+        request.passengerLLAddrDetail = reqData.passengerLLAddrDetail
+        request.passengerAreaCode = reqData.passengerAreaCode
+        request.passengerLatitude = reqData.passengerLatitude
+        request.passengerLongitude = reqData.passengerLongitude
+        request.destLLAddrCity = reqData.destLLAddrCity
+        request.destLLAddrGu = reqData.destLLAddrGu
+        request.destLLAddrDong = reqData.destLLAddrDong
+        request.destLLAddrRi = reqData.destLLAddrRi
+        request.destLLAddrDetail = reqData.destLLAddrDetail
+        // The request's eta field is filled from expectedTotalTime, not from callEta, which goes
+        // to callEta above.
+        request.eta = reqData.expectedTotalTime
+        request.expectedDistance = reqData.expectedDistance
+        request.expectedFareAmt = reqData.expectedFareAmt
+        request.kaId = reqData.kaId
+        request.par = reqData.par
+        request.serviceInfoId = reqData.serviceInfoId
+        if (apayData != null) 
+        {
+            // Coupon number travels only together with a coupon id. The point amount and type are
+            // sent only when a point policy id is present, so partial point data is dropped.
+            if (apayData.couponId != null) 
+            {
+                request.couponId = apayData.couponId
+                request.couponNo = apayData.couponNo
+            }
+            if (apayData.pointPolicyId != null)
+            {
+                request.pointAmt = apayData.pointAmt
+                request.pointPolicyId = apayData.pointPolicyId
+                request.pointType = apayData.pointType
+            }
+        }
+        request.reqPayMethod = reqData.reqPayMethod
+        request.reqIssuerName = reqData.reqIssuerName
+        request.reqMaskedToken = reqData.reqMaskedToken
+        request.routeSearch = reqData.routeSearch
+        // An empty initCallId is not sent, so the field stays at the request's default.
+        if (reqData.initCallId.length > 0) 
+        {
+            request.initCallId = reqData.initCallId
+        }
+        request.penaltyFeeChargedAreaYn = reqData.penaltyFeeChargedAreaYn
+        request.penaltyFeeSelectedYn = reqData.penaltyFeeSelectedYn
+        request.expectedPenaltyFee = reqData.expectedPenaltyFee
+        if (achallengeData != null) {
+            request.challengeId = achallengeData.challengeId
+            request.hexagonGrade = achallengeData.hexagonGrade
+        }
+        return ApiClient.getInstance().requestCall(ApiHeaders.getDefaultHeaders(), request)
+    }
+    
+    fun requestCallWithRadius(callId: String, callRadius: Int, callEta: Int, re: Int, isDispatch: Boolean): ApiCall
+    {
+        val request = CallRadiusRequest()
+        request.callId = callId
+        request.callRadius = callRadius
+        request.callEta = callEta
+        request.no = re
+        // The server field takes "Y"/"N" text rather than a boolean.
+        request.gDispatch = if (isDispatch) "Y" else "N"
+        return ApiClient.getInstance().requestCallWithRadius(ApiHeaders.getDefaultHeaders(), request)
+    }
+    
+    fun searchRouteVehicles(callId: String, routeData: String, routeSearch: String): ApiCall
+    {
+        val map: MutableMap<String?, String?> = HashMap()
+        map["callId"] = callId
+        map["naviRouteInfo"] = routeData
+        map["routeSearch"] = routeSearch
+        map["target"] = "PASSENGER"
+        return ApiClient.getInstance().searchRouteVehicles(ApiHeaders.getDefaultHeaders(), map)
+    }
+
+    companion object 
+    {
+        private var instance: TaxiCallApi? = null
+        // Created on the first call and reused afterward. The class holds no state of its own, so
+        // every instance behaves the same.
+        fun getInstance(): TaxiCallApi 
+        {
+            if (instance == null) 
+            {
+                instance = TaxiCallApi()
+            }
+
+            return instance!!
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.mission
+
+import android.app.Activity
+import api.ApiException
+import api2.ApiRequester
+import api2.TaxiApiFacade
+import app.callback.AccountApi
+import app.callback.ScreenView
+import app.dormancy2.NiceRepository
+import app.network.ErrorMapper
+import app.resources2.StringRes
+import app.resources2.WalletDialogCallback
+import app.view.ErrorDialogHelper
+import app.view.resourceString
+import com.dorletec.konamoney.data.mas.ChallengeInfoListData
+import com.dorletec.konamoney.dialog.TaxiAlertDialog
+import com.dorletec.konaprepaysdk.model.data.UserInfoData
+import mk.CompositeDisposable
+import ok.Consumer
+
+/**
+ * The view passed in must also be an Activity, because the activity getter casts it for dialogs
+ * and finish().
+ */
+class HomePresenter(private var view: ScreenView) : AccountApi {
+
+    private val disposables = CompositeDisposable()
+
+    private val activity: Activity
+        get() = view as Activity
+
+    override fun loadAccount(func: (UserInfoData) -> Unit) {
+        view.setProgressVisible(true)
+        val loading = NiceRepository.fetchAccount()
+            .subscribeOn(hl.a_2.a())
+            .observeOn(lk.a_2.a())
+            .doOnEach(Consumer {
+                // This runs on every signal, errors included, so the progress indicator is hidden
+                // before any retry dialog appears.
+                view.setProgressVisible(false)
+            })
+        disposables.b(
+            loading.subscribe(Consumer {
+                func(it)
+            }, Consumer {
+                // Only ApiException errors get a retry dialog, and any other error is dropped
+                // without notice.
+                if (it is ApiException) {
+                    ErrorDialogHelper.show(
+                        Triple(activity, it, view)
+                    ) {
+                        loadAccount(func)
+                    }
+                }
+            })
+        )
+    }
+
+    override fun updateAccount(kaId: String, func: (ChallengeInfoListData?) -> Unit) {
+        val loading = TaxiApiFacade.getInstance()
+            .fetchChallengeStatus(kaId)
+            .t(hl.a_2.a())
+            .i(lk.a_2.a())
+        disposables.b(
+            loading.p(Consumer {
+                // An empty challenge list is reported as null, the same as error 46_0025_001, so
+                // callers see a single no-data case.
+                if (it.challengeList.isNotEmpty()) {
+                    func(it)
+                } else {
+                    func(null)
+                }
+            }, Consumer {
+                val apiException = ErrorMapper.fromThrowable(it)
+                // A true result means the code was already handled, so nothing more is done here.
+                if (!ApiRequester.handleSpecialCode(activity, apiException.errorCode)) {
+                    if (apiException.errorCode == "30_1002") {
+                        // For 30_1002 the user decides whether to retry, and onPositive reruns
+                        // with the same kaId and callback.
+                        view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
+                            override fun onPositive() {
+                                updateAccount(kaId, func)
+                            }
+
+                            override fun onNegative() {
+                                // Nothing
+                            }
+                        })
+                    } else if (apiException.errorCode == "46_0025_001") {
+                        func(null)
+                    } else {
+                        view.showChoice(
+                            resourceString(StringRes.alert_fail_title),
+                            apiException.errorMessage,
+                            object : WalletDialogCallback {
+                                override fun onDismiss() {
+                                    // Any other error closes the screen once its dialog is
+                                    // dismissed.
+                                    activity.finish()
+                                }
+                            }
+                        )
+                    }
+                }
+            })
+        )
+    }
+}

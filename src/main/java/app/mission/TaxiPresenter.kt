@@ -1,0 +1,78 @@
+package app.mission
+
+import android.app.Activity
+import api2.TaxiApiFacade
+import app.callback.PoiSearchView
+import app.callback.TaxiApi
+import app.network.ErrorMapper
+import app.view.ErrorDialogHelper
+import kr.co.eldalor.mapsdk.MapSDK
+import logging.Logger2
+import mk.CompositeDisposable
+import ok.Consumer
+
+class TaxiPresenter(private var view: PoiSearchView) : TaxiApi {
+
+    private val disposables = CompositeDisposable()
+
+    private val activity: Activity
+        get() = view as Activity
+
+    override fun onDismiss() {
+        disposables.d()
+    }
+
+    /**
+     * Despite its name, this loads point info and shows its favorite address list.
+     */
+    override fun cancelRequest() {
+        view.setProgressVisible(true)
+
+        val loading = TaxiApiFacade.getInstance().fetchPointInfo()
+            .t(hl.a_2.a())
+            .i(lk.a_2.a())
+            .c(Consumer {
+                view.setProgressVisible(false)
+            })
+
+        disposables.b(
+            loading.p(Consumer {
+                view.showPoiList(it.favoriteAddrList)
+            }, Consumer {
+                val apiException = ErrorMapper.fromThrowable(it)
+                ErrorDialogHelper.show(
+                    Triple(activity, apiException, view)
+                ) {
+                    // Retrying from the error dialog reruns the whole request and shows progress
+                    // again.
+                    cancelRequest()
+                }
+            })
+        )
+    }
+
+    override fun requestTaxi(keyword: String, longitude: Double, latitude: Double, page: Int, count: Int) {
+        view.setProgressVisible(true)
+
+        // The SDK takes latitude before longitude, the reverse of this method's parameter order.
+        MapSDK.getInstance().searchPoiInfo(
+            keyword,
+            page,
+            count,
+            "all",
+            "A",
+            latitude,
+            longitude,
+        ) { response ->
+            response?.let {
+                view.showPoiResult(it)
+            } ?: kotlin.run {
+                // A null response is logged and still passed on, so the view always gets a result
+                // call.
+                Logger2.log("kTaxi: searchPoiInfo is null")
+                view.showPoiResult(null)
+            }
+        }
+        view.setProgressVisible(false)
+    }
+}

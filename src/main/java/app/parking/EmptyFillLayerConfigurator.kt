@@ -1,0 +1,16 @@
+package app.parking
+
+import kotlin.jvm.internal.Lambda
+import qh.h_2
+
+/**
+ * Sets no properties, so the layer keeps whatever defaults its builder gives.
+ */
+object EmptyFillLayerConfigurator : Lambda<Unit>(1), (h_2) -> Unit {
+    fun configureEmptyFillLayer(layer: h_2) {
+    }
+
+    override fun invoke(layer: h_2) {
+        configureEmptyFillLayer(layer)
+    }
+}

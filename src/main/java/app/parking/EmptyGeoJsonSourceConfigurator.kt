@@ -1,0 +1,18 @@
+package app.parking
+
+import com.mapbox.geojson.Feature
+import com.mapbox.geojson.FeatureCollection
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Builds an empty FeatureCollection and does nothing to the source.
+ */
+object EmptyGeoJsonSourceConfigurator : Lambda<Unit>(1), (wh.c_2.a_2) -> Unit {
+    fun configureEmptyGeoJsonSource(source: wh.c_2.a_2) {
+        FeatureCollection.fromFeatures(emptyArray<Feature>())
+    }
+
+    override fun invoke(source: wh.c_2.a_2) {
+        configureEmptyGeoJsonSource(source)
+    }
+}

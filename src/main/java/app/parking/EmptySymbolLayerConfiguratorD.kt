@@ -1,0 +1,16 @@
+package app.parking
+
+import kotlin.jvm.internal.Lambda
+import qh.x_2
+
+/**
+ * Sets no properties, so the layer keeps whatever defaults its builder gives.
+ */
+object EmptySymbolLayerConfiguratorD : Lambda<Unit>(1), (x_2) -> Unit {
+    fun configureEmptySymbolLayerD(layer: x_2) {
+    }
+
+    override fun invoke(layer: x_2) {
+        configureEmptySymbolLayerD(layer)
+    }
+}

@@ -1,0 +1,17 @@
+package app.parking
+
+import expression.Expression.FilterExpressionBuilder
+
+/**
+ * Emits the literal field name "kind" for use inside get.
+ */
+internal object ExtraKindFieldSelector : (FilterExpressionBuilder) -> Unit {
+
+    override fun invoke(builder: FilterExpressionBuilder) {
+        buildExtraKindClause(builder)
+    }
+
+    private fun buildExtraKindClause(builder: FilterExpressionBuilder) {
+        builder.literal("kind")
+    }
+}

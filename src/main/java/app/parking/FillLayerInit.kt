@@ -1,0 +1,12 @@
+package app.parking
+
+import qh.h_2
+
+object FillLayerInit {
+    /**
+     * Leaves the fill layer exactly as it was passed in.
+     */
+    fun configure(fillLayer: h_2) {
+        // No additional properties are set on the fill layer.
+    }
+}

@@ -1,0 +1,17 @@
+package app.parking
+
+import expression.Expression.FilterExpressionBuilder
+
+/**
+ * Emits the literal field name "kind" for use inside get.
+ */
+internal object KindFieldSelector : (FilterExpressionBuilder) -> Unit {
+
+    override fun invoke(builder: FilterExpressionBuilder) {
+        buildKindClause(builder)
+    }
+
+    private fun buildKindClause(builder: FilterExpressionBuilder) {
+        builder.literal("kind")
+    }
+}

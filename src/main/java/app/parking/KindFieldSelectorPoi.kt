@@ -1,0 +1,17 @@
+package app.parking
+
+import expression.Expression.FilterExpressionBuilder
+
+/**
+ * Emits the literal field name "kind" for use inside get.
+ */
+internal object KindFieldSelectorPoi : (FilterExpressionBuilder) -> Unit {
+
+    override fun invoke(builder: FilterExpressionBuilder) {
+        buildKindClausePoi(builder)
+    }
+
+    private fun buildKindClausePoi(builder: FilterExpressionBuilder) {
+        builder.literal("kind")
+    }
+}

@@ -1,0 +1,24 @@
+package app.parking
+
+import expression.Expression.FilterExpressionBuilder
+
+internal class KindFilterBuilder(
+    private val kinds: List<String>,
+    private val extraKinds: List<String>
+) : (FilterExpressionBuilder) -> Unit {
+
+    override fun invoke(builder: FilterExpressionBuilder) {
+        buildAllClauses(builder)
+    }
+
+    private fun buildAllClauses(builder: FilterExpressionBuilder) {
+        // Adds one neq clause per kind, the primary list first. Empty lists add nothing, and
+        // duplicates repeat clauses.
+        kinds.forEach { k ->
+            builder.neq(KindValueNeqFilter(k))
+        }
+        extraKinds.forEach { k ->
+            builder.neq(ExtraKindValueNeqFilter(k))
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.parking
+
+import expression.Expression.FilterExpressionBuilder
+
+/**
+ * Emits get("kind") followed by the given value as the operands of one neq clause.
+ */
+internal class KindValueNeqFilter(
+    private val kind: String
+) : (FilterExpressionBuilder) -> Unit {
+
+    override fun invoke(builder: FilterExpressionBuilder) {
+        buildNeqFilter(builder)
+    }
+
+    private fun buildNeqFilter(builder: FilterExpressionBuilder) {
+        with(builder) {
+            get(KindFieldSelector)
+            literal(kind)
+        }
+    }
+}

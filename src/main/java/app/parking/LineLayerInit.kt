@@ -1,0 +1,12 @@
+package app.parking
+
+import qh.m_2
+
+object LineLayerInit {
+    /**
+     * Leaves the line layer exactly as it was passed in.
+     */
+    fun configure(lineLayer: m_2) {
+        // No additional properties are set on the line layer.
+    }
+}

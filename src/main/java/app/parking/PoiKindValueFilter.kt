@@ -1,0 +1,22 @@
+package app.parking
+
+import expression.Expression.FilterExpressionBuilder
+
+/**
+ * Emits get("kind") followed by the given POI kind as the operands of one clause.
+ */
+internal class PoiKindValueFilter(
+    private val kind: String
+) : (FilterExpressionBuilder) -> Unit {
+
+    override fun invoke(builder: FilterExpressionBuilder) {
+        buildPoiNeqFilter(builder)
+    }
+
+    private fun buildPoiNeqFilter(builder: FilterExpressionBuilder) {
+        with(builder) {
+            get(KindFieldSelectorPoi)
+            literal(kind)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.prepay.login;
+
+import rx.Observable;
+
+public abstract class LogFactory {
+
+    /**
+     * Returns a new TokenLoginObservable on every call; nothing is shared between calls.
+     */
+    public static Observable createLogger() {
+        return new TokenLoginObservable();
+    }
+}

@@ -1,0 +1,61 @@
+package app.presenter
+
+import android.app.Activity
+import api.ApiException
+import api2.TaxiApiFacade
+import app.enums.CouponConditionType
+import app.resources2.BaseView
+import app.resources2.WalletDialogCallback
+import app.view.ErrorDialogHelper
+import contract.CompleteView
+import coupon.rx.CouponRequests
+
+class CouponPresenter(private val view: CompleteView?) : WalletDialogCallback {
+    private val disposables by lazy { mk.a_2() }
+    /**
+     * Throws when view is null or is not an Activity.
+     */
+    private fun asActivity() = view as Activity
+
+    fun loadCouponPolicy(couponType: CouponConditionType) {
+        // A failed fetch leaves the view unchanged, and a null view skips the update.
+        val d = TaxiApiFacade.instance.fetchCouponsByType(couponType)
+                .t(hl.a_2.b())
+                .i(lk.a_2.a())
+                .p( { couponPolicyEntityData ->
+                    if (view != null) {
+                        // Throws if the emitted policy is null.
+                        view.showCouponPolicy(couponPolicyEntityData!!)
+                    }
+                },  {
+                })
+        disposables.b(d)
+    }
+
+    override fun onDismiss() {
+        disposables.d()
+    }
+
+    fun fetchMarketingMessage(couponId: String, func: (message: String) -> Unit) {
+        // No schedulers are applied here, so both callbacks run on whatever thread
+        // couponForActivity emits on.
+        val d = CouponRequests.couponForActivity(asActivity(), couponId)
+            .doOnEach { }
+            .subscribe( {
+                // func is never called when coupon is null. A null marketingMsg throws.
+                it.coupon?.let { coupon ->
+                    val message = coupon.marketingMsg
+                    func(message!!)
+                }
+            }, {
+                if (it is ApiException) {
+                    // The retry reruns with the same couponId and callback. The view must also be
+                    // a BaseView.
+                    ErrorDialogHelper.show(Triple(asActivity(), it, view as BaseView)) {
+                        fetchMarketingMessage(couponId, func)
+                    }
+                }
+            })
+        disposables.b(d)
+    }
+}

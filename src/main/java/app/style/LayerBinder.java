@@ -1,0 +1,29 @@
+package app.style;
+
+import com.mapbox.maps.LayerPosition;
+import com.mapbox.maps.MapboxStyleManager;
+
+/**
+ * Attaches something to a style manager at an optional layer position.
+ */
+public interface LayerBinder {
+    void bindTo(MapboxStyleManager styleManager, LayerPosition layerPosition);
+
+    abstract class BindDefaults {
+        /**
+         * Bit value 2 of i10 replaces layerPosition with null. For example, i10 = 2 calls
+         * bindTo(styleManager, null), and i10 = 0 keeps the given position. A non-null obj always
+         * throws.
+         */
+        public static void bindWithDefaults(LayerBinder attacher, MapboxStyleManager styleManager, LayerPosition layerPosition, int i10, Object obj) {
+            if (obj != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: bindTo");
+            }
+            if ((i10 & 2) != 0) {
+                layerPosition = null;
+            }
+
+            attacher.bindTo(styleManager, layerPosition);
+        }
+    }
+}

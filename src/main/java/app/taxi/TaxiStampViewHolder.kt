@@ -1,0 +1,79 @@
+package app.taxi
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.binding.TaxiMainStampBinding
+import app.resources2.DrawableIds
+import app.resources2.StringRes
+import app.resources2.StyleRes
+import app.ui.BindingViewHolder
+import app.ui.view.StampRewardListener
+import app.util.ListUtils
+import app.view.getResourceString
+import app.view.setDebouncedClickListener
+import app.view.setTextAppearance
+import app.view.setWidth
+import com.dorletec.konamoney.data.mas.StampRewardEntityData
+import com.dorletec.konamoney.data.mas.StampTimeRewardEntityData
+import com.dorletec.konamoney.util.CurrencyFormatter
+import com.dorletec.konamoney.util.UiHelper
+
+class TaxiStampViewHolder(
+    viewGroup: ViewGroup,
+    onTaxiMainStampListener: StampRewardListener
+) : BindingViewHolder(
+    TaxiMainStampBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+) {
+    private val listener = onTaxiMainStampListener
+
+    fun bindStamp(
+        rewardData: StampRewardEntityData,
+        timeRewardData: List<StampTimeRewardEntityData>,
+        totalCnt: Int,
+        position: Int
+    ) {
+        val stampBinding = binding as TaxiMainStampBinding
+        // Positions below totalCnt are collected stamps. Position equal to totalCnt is the
+        // next-reward banner, but only if time rewards exist. Every other position is an
+        // uncollected stamp.
+        if(position < totalCnt) {
+            setWidth(stampBinding.ivStamp, UiHelper.dpToPx(context, 36.0f))
+            // A special stamp shows only its double-stamp image, so the count text is cleared.
+            if("Y" == rewardData.rewardSpecial) {
+                stampBinding.tvStamp.text = ""
+                stampBinding.ivStamp.setBackgroundResource(DrawableIds.taxi_img_stamp_clear_double_small)
+            } else {
+                stampBinding.tvStamp.text = "${rewardData.cnt}"
+                setTextAppearance(stampBinding.tvStamp, StyleRes.f_taxi_on_primary_12R)
+                stampBinding.ivStamp.setBackgroundResource(DrawableIds.taxi_circle_taxicolor)
+            }
+        } else if(timeRewardData.size > 0 && position == totalCnt) {
+            // Takes the time reward at this position from the first time-reward entry. Its list
+            // must hold more than totalCnt items or the lookup throws.
+            val timeRewardCount = ListUtils.first(timeRewardData).timeRewardList[position].rewardAmt
+            // The banner shows the base reward plus the time reward, e.g. 1000 + 500 is formatted
+            // as 1500 won.
+            val totalReward = rewardData.rewardAmt + timeRewardCount
+            stampBinding.tvStamp.text = String.format(
+                getResourceString(StringRes.taxi_main_stamp_banner_special_next_reward),
+                CurrencyFormatter.formatIntWon(totalReward)
+            )
+            setTextAppearance(stampBinding.tvStamp, StyleRes.f_taxi_6d88ff_11B)
+            // The banner is 120 dp wide against 36 dp for a stamp, so every branch sets the width
+            // again for recycled holders.
+            setWidth(stampBinding.ivStamp, UiHelper.dpToPx(context, 120.0f))
+            stampBinding.ivStamp.setBackgroundResource(DrawableIds.taxi_rectangle_ffffff_eff0f0_1_all_100)
+        } else {
+            setTextAppearance(stampBinding.tvStamp, StyleRes.f_taxi_485151_12R)
+            setWidth(stampBinding.ivStamp, UiHelper.dpToPx(context, 36.0f))
+            if("Y" == rewardData.rewardSpecial) {
+                stampBinding.tvStamp.text = ""
+                stampBinding.ivStamp.setBackgroundResource(DrawableIds.taxi_img_stamp_default_double_small)
+            } else {
+                stampBinding.tvStamp.text = "${rewardData.cnt}"
+                stampBinding.ivStamp.setBackgroundResource(DrawableIds.taxi_rectangle_ffffff_eff0f0_1_all_100)
+            }
+        }
+        stampBinding.layoutStamp.setDebouncedClickListener { listener.onStampReward(position, totalCnt, rewardData) }
+    }
+}

@@ -1,0 +1,288 @@
+package app.taxi.call
+
+import android.app.Activity
+import callback.OneArgFunction
+import com.dorletec.konamoney.data.mas.CallRouteInfoData
+import com.dorletec.konamoney.data.mas.CallServiceEntityData
+import com.dorletec.konamoney.data.mas.DriverBadgeListData
+import com.dorletec.konamoney.data.mas.DriverSimpleInfoData
+import com.dorletec.konamoney.data.mas.PenaltyFeeData
+import com.dorletec.konamoney.data.mas.SpecialTermAndConditionData
+import com.dorletec.konamoney.data.mas.TaxiLocationData
+import com.dorletec.konamoney.dialog.TaxiAlertDialog
+import app.ui.view.CallStateView
+import app.ui.view.PenaltyPolicyView
+import disposable.CompositeDisposable
+import app.enums.RideMode
+import logging.Logger2
+import app.network.ErrorMapper
+import api2.ApiRequester
+import api2.TaxiApiFacade
+import schedulers.IoScheduler
+import ui.MainScheduler
+
+class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
+
+    /**
+     * All requests are collected here so onDismiss can cancel them together.
+     */
+    val disposables = CompositeDisposable()
+
+    // The view is expected to be the hosting Activity
+    private val activity: Activity get() = view as Activity
+
+    override fun showCallError(callId: String) {
+        view.showLoading(true)
+        val api = TaxiApiFacade.getInstance()
+        disposables.add(
+            api
+                .fetchCallDetail(callId)
+                .doOnEach { view.showLoading(false) }
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
+                .subscribe({ r: CallServiceEntityData -> view.showCallService(r) }) { t: Throwable ->
+                    val e = ErrorMapper.fromThrowable(t)
+                    // When handleSpecialCode reports that it handled the code, nothing else
+                    // happens here. Only "30_1002" offers a retry; every other code closes the
+                    // view.
+                    if (!ApiRequester.handleSpecialCode(activity, e.readErrorCode())) {
+                        if (e.readErrorCode() == "30_1002") {
+                            view.showRetryDialog(
+                                object : TaxiAlertDialog.AlertButtonListener{
+                                    override fun onPositive() {
+                                        // A retry re-runs the whole method, showing loading again
+                                        // and adding a new subscription to disposables.
+                                        showCallError(callId)
+                                    }
+
+                                    override fun onNegative() {
+                                        view.close()
+                                    }
+                                }
+                            )
+                        } else {
+                            view.close()
+                        }
+                    }
+                },
+        )
+    }
+
+    override fun requestCallConfirm(callId: String, func: OneArgFunction) {
+        disposables.add(
+            TaxiApiFacade.getInstance()
+                .fetchCallFare(callId)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
+                .subscribe(
+                    {
+                        fun invoke(data: TaxiLocationData) {
+                            Logger2.log("kTaxi: TaxiComing vehicleLocation la&lo = ${data.currentLocation.latitude},${data.currentLocation.longitude} predicationTime = ${data.predicationTime} status = ${data.status}")
+                            func.invoke(data)
+                        }
+
+                        invoke(it)
+                    },
+                    {
+                        fun invoke(error: Throwable) {
+                            val e = ErrorMapper.fromThrowable(error)
+                            // This error code falls back to loading the call state
+                            if (e.readErrorCode() == "46_0009_004") {
+                                // For this code func is never invoked; the call state is loaded
+                                // instead.
+                                getCallState(callId)
+                            } else {
+                                // Any other error passes null, so func must accept a null
+                                // argument.
+                                func.invoke(null)
+                            }
+                        }
+
+                        invoke(it)
+                    }
+                )
+        )
+    }
+
+    override fun onDismiss() {
+        // This cancels every request still pending, including ones added by retries.
+        disposables.dispose()
+    }
+
+    override fun requestCallCancel(callId: String, func: OneArgFunction) {
+        view.showLoading(true)
+        disposables.add(
+            TaxiApiFacade.getInstance()
+                .fetchPenaltyFee(callId)
+                .doOnEach { view.showLoading(false) }
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
+                .subscribe({ r: PenaltyFeeData -> func.invoke(r) }) { t: Throwable ->
+                    val e = ErrorMapper.fromThrowable(t)
+                    if (!ApiRequester.handleSpecialCode(activity, e.readErrorCode())) {
+                        if (e.readErrorCode() == "30_1002") {
+                            view.showRetryDialog(
+                                object : TaxiAlertDialog.AlertButtonListener {
+                                    override fun onPositive() {
+                                        requestCallCancel(callId, func)
+                                    }
+
+                                    // Declining the retry leaves func uncalled, so the caller gets
+                                    // no result for this request.
+                                    override fun onNegative() {
+
+                                    }
+                                }
+                            )
+                        } else {
+                            // An empty PenaltyFeeData stands in for the fee when the error is
+                            // neither handled nor retryable.
+                            func.invoke(PenaltyFeeData())
+                        }
+                    }
+                },
+        )
+    }
+
+    override fun loadCallHistory(func: OneArgFunction) {
+        disposables.add(
+            TaxiApiFacade.getInstance()
+                .fetchPendingInfo()
+                .subscribeOn(IoScheduler.computation())
+                .observeOn(MainScheduler.mainThread())
+                .subscribe({ c: SpecialTermAndConditionData -> func.invoke(c.getStatus()) }) { t: Throwable ->
+                    val e = ErrorMapper.fromThrowable(t)
+                    if (!ApiRequester.handleSpecialCode(activity, e.readErrorCode())) {
+                        if (e.readErrorCode() == "30_1002") {
+                            view.showRetryDialog(
+                                object : TaxiAlertDialog.AlertButtonListener {
+                                    override fun onPositive() {
+                                        loadCallHistory(func)
+                                    }
+
+                                    override fun onNegative() {
+
+                                    }
+                                }
+                            )
+                        } else {
+                            // An empty string stands in for the status when the error is neither
+                            // handled nor retryable.
+                            func.invoke("")
+                        }
+                    }
+                },
+        )
+    }
+
+    override fun showCallMessage(driverId: String) {
+        view.showLoading(true)
+        val api = TaxiApiFacade.getInstance()
+        disposables.add(
+            api
+                .fetchDriverStatus(driverId)
+                .zipWith(
+                    api.fetchDriverInfo(driverId),
+                    { d1: DriverSimpleInfoData, d2: DriverBadgeListData -> d1 to d2 },
+                )
+                .doOnEach { view.showLoading(false) }
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
+                .subscribe(
+                    {
+                        // A null badge list is replaced by an empty list, so showDriverInfo never
+                        // receives null.
+                        val badgeList = it.second.badgeList
+                        view.showDriverInfo(
+                            it.first,
+                            badgeList ?: ArrayList(),
+                        )
+                    },
+                ) { t: Throwable ->
+                    val e = ErrorMapper.fromThrowable(t)
+                    if (!ApiRequester.handleSpecialCode(activity, e.readErrorCode())) {
+                        if (e.readErrorCode() == "30_1002") {
+                            view.showRetryDialog(
+                                object : TaxiAlertDialog.AlertButtonListener {
+                                    override fun onPositive() {
+                                        showCallMessage(driverId)
+                                    }
+
+                                    override fun onNegative() {
+                                        view.close()
+                                    }
+                                }
+                            )
+                        } else {
+                            view.close()
+                        }
+                    }
+                },
+        )
+    }
+
+    override fun requestCallUpdate(callId: String, func: OneArgFunction) {
+        disposables.add(
+            TaxiApiFacade.getInstance()
+                .fetchCallStatus(callId)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
+                .subscribe(
+                    { r: CallRouteInfoData -> func.invoke(r) }
+                ) { func.invoke(CallRouteInfoData()) },
+        )
+    }
+
+    override fun showCallInfo(optionType: RideMode, callOptionId: String) {
+        view.showLoading(true)
+        disposables.add(
+            TaxiApiFacade.getInstance()
+                .fetchCallOption(callOptionId)
+                .doOnEach {
+                    view.showLoading(false)
+                }
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
+                .subscribe(
+                    {
+                        val r = it
+                        view.showPenaltyPolicy(optionType, r)
+                    },
+                ) {
+                    val t = it
+                    val e = ErrorMapper.fromThrowable(t)
+                    if (!ApiRequester.handleSpecialCode(activity, e.readErrorCode())) {
+                        // Codes that are neither handled nor "30_1002" leave the view as it is,
+                        // with loading already cleared.
+                        if (e.readErrorCode() == "30_1002") {
+                            view.showRetryDialog(
+                                object: TaxiAlertDialog.AlertButtonListener {
+                                    override fun onPositive() {
+                                        showCallInfo(optionType, callOptionId)
+                                    }
+                                    override fun onNegative() {
+
+                                    }
+                                }
+                            )
+                        }
+                    }
+                },
+        )
+    }
+
+    override fun getCallState(callId: String, penalty: Boolean) {
+        disposables.add(
+            TaxiApiFacade.getInstance()
+                .fetchCallDetail(callId)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
+                .subscribe({ r: CallServiceEntityData -> view.showCallState(r, penalty) }) {
+                    // On any error the view still gets a call state, an empty one, with the same
+                    // penalty flag.
+                    view.showCallState(CallServiceEntityData(), penalty)
+                },
+        )
+    }
+
+}

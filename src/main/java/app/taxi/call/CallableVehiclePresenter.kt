@@ -1,0 +1,59 @@
+package app.taxi.call
+
+import api2.TaxiApiFacade
+import app.ui.view.AddressSaveView
+import app.ui.view.DispatchStatusView
+import area.AreaCode2
+import background.IoScheduler
+import com.dorletec.konamoney.data.taxi.TaxiAddressData
+import disposal.DisposableGroup
+import mainthread.MainScheduler
+
+class CallableVehiclePresenter(var view: DispatchStatusView) : AddressSaveView {
+    private val disposables: DisposableGroup = DisposableGroup()
+
+    private val defaultRadius = 500
+    private val maxRadius = 2000
+
+    override fun saveAddress(kaId: String, function: () -> Unit) {
+        var radius: Int = 0
+
+        val disposableMapRadius = TaxiApiFacade.instance.fetchKaInfo(kaId)
+                .subscribeOn(IoScheduler.getSecondary())
+                .observeOn(MainScheduler.get())
+                .subscribe({ list ->
+                    if (list.isNotEmpty()) {
+                        radius = list[0].defaultMapRadius
+                    }
+                }, { })
+        disposables.add(disposableMapRadius)
+
+        // When the radius is still zero or negative at this point, defaultRadius (500) is passed
+        // to the view.
+        if (radius <= 0) radius = defaultRadius
+
+        view.setDispatchCurrentStatus(radius, function)
+    }
+
+    override fun dispose() {
+        disposables.dispose()
+    }
+
+    override fun updateAddress(fetchRadius: Int, startAddress: TaxiAddressData, func: (List<Any>?) -> Unit) {
+        // The radius is capped at maxRadius, so a request for 3500 is sent as 2000. Values at or
+        // below 2000, including zero or negative ones, pass through unchanged.
+        val limitRadius = if (fetchRadius > maxRadius) maxRadius else fetchRadius
+        val disposable = TaxiApiFacade.instance.requestTaxiFare(AreaCode2.BC000.toString(), limitRadius, startAddress)
+                .subscribeOn(IoScheduler.getSecondary())
+                .observeOn(MainScheduler.get())
+                .subscribe({ result ->
+                    func.invoke(result.location)
+                } ,{
+                    // On failure, the callback still runs, with an empty list instead of null.
+                    func.invoke(ArrayList())
+                }
+                )
+        disposables.add(disposable)
+    }
+
+}

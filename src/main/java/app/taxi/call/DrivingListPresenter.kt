@@ -1,0 +1,86 @@
+package app.taxi.call
+
+import android.app.Activity
+import api.ApiException
+import api2.TaxiApiFacade
+import app.dormancy2.NiceRepository
+import app.network.ErrorMapper
+import app.ui.view.PreferenceView
+import app.ui.view.ReservationView
+import app.view.ErrorDialogHelper
+
+/**
+ * Each action shows progress, runs one request and hides progress when it ends. On failure a
+ * dialog offers a retry that reruns the same action.
+ */
+class DrivingListPresenter(private var view: PreferenceView) : ReservationView {
+    private val disposables = mk.a_2()
+    /**
+     * The view must be an Activity, or this cast throws when an error dialog is built.
+     */
+    private val activityOf: Activity
+        get() = view as Activity
+
+
+    override fun loadPreference() {
+        view.showProgress(true)
+
+        disposables.b(  TaxiApiFacade.getInstance()
+                .fetchHomeInfo()
+                .t(hl.a_2.a())
+                .i(lk.a_2.a())
+                .c { view.showProgress(false) }
+                .p({
+                    view.showPreferenceList(it)
+                }, {
+                    val error = ErrorMapper.fromThrowable(it)
+                    ErrorDialogHelper.showDialogOnError(Triple(activityOf, error, view)) {
+                        loadPreference()
+                    }
+                }))
+    }
+
+    override fun clearPreference() {
+        view.showProgress(true)
+
+        // Errors other than ApiException only hide progress, with no dialog.
+        disposables.b(NiceRepository.getUserInfo()
+                .subscribeOn(hl.a_2.a())
+                .observeOn(lk.a_2.a())
+                .doOnEach { view.showProgress(false) }
+                .subscribe({
+                    view.showPreferenceUser(it)
+                }, {
+                    // only API errors get a retry dialog
+                    if (it is ApiException) {
+                        ErrorDialogHelper.showDialogOnError(Triple(activityOf, it, view)) {
+                            clearPreference()
+                        }
+                    }
+                }))
+    }
+
+    override fun showPreference(preferences: List<Any>) {
+        view.showProgress(true)
+
+        disposables.b(TaxiApiFacade.getInstance()
+                .submitItemList(preferences)
+                .t(hl.a_2.a())
+                .i(lk.a_2.a())
+                .c { view.showProgress(false) }
+                .p({
+                    view.clearPreference() // 1. 성공시 우선순위 정보 클리어
+                }, {
+                    val error = ErrorMapper.fromThrowable(it)
+                    ErrorDialogHelper.showDialogOnError(Triple(activityOf, error, view)) {
+                        // Retry resends the same list unchanged.
+                        showPreference(preferences)
+                    }
+                }))
+    }
+
+    override fun onDismiss() {
+        disposables.d()
+    }
+
+}

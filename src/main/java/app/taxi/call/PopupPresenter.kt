@@ -1,0 +1,52 @@
+package app.taxi.call
+
+import android.app.Activity
+import api.ApiException
+import app.dormancy2.NiceRepository
+import app.promo.PromoObservableFactory
+import app.ui.view.AccountView
+import app.ui.view.UserInfoView
+import app.view.ErrorDialogHelper
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+/**
+ * The view must also be an Activity, because the popup factories and the error dialog receive it.
+ */
+class PopupPresenter(private var view: UserInfoView) : AccountView {
+
+    private val disposables = CompositeDisposable()
+    private val activity: Activity
+        get() = view as Activity
+
+    override fun showAccountInfo(popupId: String, userId: String) {
+        val d = PromoObservableFactory.createDetailPopupObservable(activity, popupId, userId)
+                .subscribe({}, {})
+        disposables.add(d)
+    }
+
+    override fun onDismiss() {
+        // clear() keeps the composite usable for later subscriptions.
+        disposables.clear()
+    }
+
+    override fun clearAccount() {
+        val d = NiceRepository.userInfo()
+                .subscribe(
+                        { view.showUserInfoDetail(it) },
+                        {
+                            // Only an ApiException brings up the dialog, whose retry calls
+                            // clearAccount again. Other errors are dropped silently.
+                            if (it is ApiException) {
+                                ErrorDialogHelper.showError(Triple(activity, it, view)) { clearAccount() }
+                            }
+                        })
+        disposables.add(d)
+    }
+
+    override fun changeAccountInfo(popupId: String, userId: String) {
+        val d = PromoObservableFactory.createPopupObservable(activity, popupId, userId)
+                .subscribe({}, {})
+        disposables.add(d)
+    }
+
+}

@@ -1,0 +1,614 @@
+package app.taxi.call
+
+import area.AreaCode
+
+import api.ApiException
+
+import app.view.ErrorDialogHelper
+import app.view.resourceString
+
+import callback.NoArgAction
+import callback.OneArgFunction
+
+import com.dorletec.konamoney.data.mas.CallServiceEntityData
+import com.dorletec.konamoney.data.mas.ServiceDistrictData
+import com.dorletec.konamoney.data.mas.ServiceInfoEntityData
+import com.dorletec.konamoney.data.mas.req.CallOptionReqData
+import com.dorletec.konamoney.data.mas.req.CallServiceReqData
+import com.dorletec.konamoney.data.mas.req.CallServiceUsingPayReqData
+import com.dorletec.konamoney.data.mas.req.ChallengeCallReqData
+import com.dorletec.konamoney.data.mas.req.ChallengeHexaGradeReqData
+import com.dorletec.konamoney.data.mas.req.CheckPayableReqData
+import com.dorletec.konamoney.data.mas.req.IssuedCouponInfoReqData
+import com.dorletec.konamoney.data.mas.req.ServiceSearchReqData
+import com.dorletec.konamoney.data.taxi.TaxiAddressData
+import com.dorletec.konamoney.data.taxi.TaxiCallAddressData
+import com.dorletec.konamoney.data.taxi.TaxiCarData
+import com.dorletec.konamoney.dialog.TaxiAlertDialog
+
+import api2.ApiRequester
+import api2.TaxiApiFacade
+
+import app.ui.view.CallView
+import app.ui.view.TaxiRequestView
+
+import app.network.ErrorMapper
+import app.resources2.R
+
+import app.enums.CallStatus
+
+import logging.logI
+
+import scheduling.WorkSchedulers
+import mainthread.MainScheduler
+import disposal.DisposableBag
+
+import android.app.Activity
+
+import java.util.ArrayList
+
+import coupon.rx.CouponRequests
+
+class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
+    private val disposables = DisposableBag()
+
+    // The view is always implemented by an activity.
+    private fun requireActivity(): Activity = view as Activity
+
+    override fun validateCallAddressForRequest(callAddress: TaxiCallAddressData, func: OneArgFunction) {
+        val requestData = ChallengeHexaGradeReqData().apply {
+            // The district is always BC000, whatever the start address is.
+            this.district = AreaCode.BC000.toString()
+            this.departure.latitude = callAddress.startAddress.latitude
+            this.departure.longitude = callAddress.startAddress.longitude
+        }
+        disposables.add(TaxiApiFacade.instance.applyChallengeGrade(requestData)
+            .subscribeOn(WorkSchedulers.io())
+            .observeOn(MainScheduler.mainThread())
+            .subscribe({
+                func.invoke(it.hexagonGrade)
+            },
+                {
+                    val error = ErrorMapper.fromThrowable(it)
+                    // When handleSpecialCode returns true the error has already been handled, so
+                    // no further dialog is shown.
+                    if (ApiRequester.handleSpecialCode(requireActivity(), error.readErrorCode()))
+                        return@subscribe
+
+                    // "30_1002" is answered throughout this class by a dialog whose positive
+                    // button repeats the same call with the same arguments. Here the negative
+                    // button does nothing.
+                    if (error.readErrorCode() == "30_1002")
+                        view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
+                            override fun onPositive() {
+                                validateCallAddressForRequest(callAddress, func)
+                            }
+
+                            override fun onNegative() {
+                            }
+                        })
+                    else
+                        view.showChoice(R.string.alert_fail_title.resourceString(), error.readErrorMessage()) { requireActivity().finish() }
+                }))
+    }
+
+    override fun assignCar(carData: TaxiCarData, startAddress: TaxiAddressData, func: OneArgFunction) {
+        // A missing car district falls back to BC000.
+        disposables.add(TaxiApiFacade.instance.requestTaxiFare(carData.district ?: AreaCode.BC000.toString(), 0, startAddress)
+            .subscribeOn(WorkSchedulers.computation())
+            .observeOn(MainScheduler.mainThread())
+            .subscribe({
+                func.invoke(it.location)
+            }, {
+                // On failure the callback still runs, with an empty list, so the caller cannot
+                // tell an error apart from having no locations.
+                func.invoke(ArrayList<Any?>())
+            }))
+    }
+
+    override fun setCallCandidates(serviceDistrict: List<ServiceDistrictData>, callAddress: TaxiCallAddressData, flag: Boolean) {
+        view.setProgressVisible(true)
+
+        // The request fields are only filled in while iterating the districts.
+        val searchReqData = ServiceSearchReqData().apply {
+            serviceDistrict.forEach {
+                this.districts.add(it.district)
+                this.version = "P54"
+                this.latitude = callAddress.startAddress.latitude
+                this.longitude = callAddress.startAddress.longitude
+                this.passengerLLAddrCity = callAddress.startAddress.addressUpper
+                this.passengerLLAddrGu = callAddress.startAddress.addressMiddle
+                this.passengerLLAddrDong = callAddress.startAddress.addressLower
+                this.destLatitude = callAddress.endAddress.latitude
+                this.destLongitude = callAddress.endAddress.longitude
+                // For example, surgeA 1000 and surgeB 500 send a surgePrice of 1500.
+                this.surgePrice = callAddress.surgeA + callAddress.surgeB
+            }
+        }
+        disposables.add(TaxiApiFacade.instance.searchServices(searchReqData)
+            .subscribeOn(WorkSchedulers.io())
+            .observeOn(MainScheduler.mainThread())
+            .doOnSubscribe { view.setProgressVisible(false) }
+            .subscribe({
+                // The same request object is passed on so that searchServicesWithFilter can build
+                // its fee query from it.
+                view.searchServices(searchReqData, it, flag)
+            },
+                {
+                    val error = ErrorMapper.fromThrowable(it)
+                    if (ApiRequester.handleSpecialCode(requireActivity(), error.readErrorCode()))
+                        return@subscribe
+
+                    if (error.readErrorCode() == "30_1002")
+                        view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
+                            override fun onPositive() {
+                                setCallCandidates(serviceDistrict, callAddress, flag)
+                            }
+
+                            override fun onNegative() {
+                                // Refusing the retry here closes the screen, unlike most other
+                                // calls in this class.
+                                requireActivity().finish()
+                            }
+                        })
+                    else
+                        view.showChoice(R.string.alert_fail_title.resourceString(), error.readErrorMessage()) { requireActivity().finish() }
+                }))
+    }
+
+    override fun scheduleCall(dispatchType: String, time: Long) {
+        view.setProgressVisible(true)
+        disposables.add(TaxiApiFacade.instance.fetchDispatchInfo(dispatchType, time)
+            .doOnSubscribe { view.setProgressVisible(false) }
+            .subscribeOn(WorkSchedulers.io())
+            .observeOn(MainScheduler.mainThread())
+            .subscribe({
+                // Only the error side has handling. Errors other than the special codes and
+                // "30_1002" give no feedback at all.
+                view.showCallList(it.contents)
+            },
+                {
+                    val error = ErrorMapper.fromThrowable(it)
+                    if (ApiRequester.handleSpecialCode(requireActivity(), error.readErrorCode()))
+                        return@subscribe
+
+                    if (error.readErrorCode() == "30_1002")
+                        view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
+                            override fun onPositive() {
+                                scheduleCall(dispatchType, time)
+                            }
+
+                            override fun onNegative() {
+                            }
+                        })
+                }))
+    }
+
+    override fun searchServicesWithFilter(serviceSearchReqData: ServiceSearchReqData, data: MutableList<ServiceInfoEntityData>, dataQuick: List<ServiceInfoEntityData>, flag: Boolean) {
+        // The first requested district doubles as the flag for whether fees can be asked for at
+        // all. With no district, the list is shown as it is, with no fee map and no network call.
+        val error = serviceSearchReqData.districts.firstOrNull() ?: ""
+        if (error.isEmpty()) {
+            view.showCallCandidates(data, null, flag)
+            return
+        }
+
+        view.setProgressVisible(true)
+        val indexData = CallOptionReqData().apply {
+            this.district = error
+            this.latitude = serviceSearchReqData.latitude
+            this.longitude = serviceSearchReqData.longitude
+            this.passengerLLAddrCity = serviceSearchReqData.passengerLLAddrCity
+            this.passengerLLAddrGu = serviceSearchReqData.passengerLLAddrGu
+            this.passengerLLAddrDong = serviceSearchReqData.passengerLLAddrDong
+            this.destLatitude = serviceSearchReqData.destLatitude
+            this.destLongitude = serviceSearchReqData.destLongitude
+            this.serviceInfos = dataQuick.map { it.serviceInfoId }.toList()
+            this.surgePrice = serviceSearchReqData.surgePrice
+        }
+        disposables.add(TaxiApiFacade.instance.requestCallOption(indexData)
+            .subscribeOn(WorkSchedulers.io())
+            .observeOn(MainScheduler.mainThread())
+            .doOnSubscribe { view.setProgressVisible(false) }
+            .subscribe({ serviceCallFees ->
+                if (serviceCallFees.isEmpty()) {
+                    view.showCallCandidates(data, null, flag)
+                } else {
+                    // Only fees of zero or more count as payable, keyed by serviceInfoId. If an id
+                    // repeats, toMap keeps the last entry. For example, fees A=1000, B=-1 and C=0
+                    // give the map {A, C}.
+                    val canPayCall = serviceCallFees
+                        .filter { it.callFee >= 0 }
+                        .map { it.serviceInfoId to it }
+                        .toMap()
+
+                    // The caller's list is changed in place, and only on success, so a retry after
+                    // an error never adds items twice. For example, dataQuick [A, B, C, D] with
+                    // the map {A, C} appends A and C.
+                    data.addAll(dataQuick.filter { canPayCall[it.serviceInfoId] != null })
+                    view.showCallCandidates(data, canPayCall, flag)
+                }
+            },
+                {
+                    val error = ErrorMapper.fromThrowable(it)
+                    if (ApiRequester.handleSpecialCode(requireActivity(), error.readErrorCode()))
+                        return@subscribe
+
+                    if (error.readErrorCode() == "30_1002")
+                        view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
+                            override fun onPositive() {
+                                searchServicesWithFilter(serviceSearchReqData, data, dataQuick, flag)
+                            }
+
+                            override fun onNegative() {
+                            }
+                        })
+                    else
+                        view.showCallCandidates(data, null, flag)
+                }))
+    }
+
+    override fun fetchRoute(callOptionId: String, func: OneArgFunction) {
+        view.setProgressVisible(true)
+        disposables.add(TaxiApiFacade.instance.fetchCallOption(callOptionId)
+            .doOnSubscribe { view.setProgressVisible(false) }
+            .subscribeOn(WorkSchedulers.io())
+            .observeOn(MainScheduler.mainThread())
+            .subscribe({
+                func.invoke(it)
+            },
+                {
+                    val error = ErrorMapper.fromThrowable(it)
+                    if (ApiRequester.handleSpecialCode(requireActivity(), error.readErrorCode()))
+                        return@subscribe
+
+                    if (error.readErrorCode() == "30_1002") {
+                        view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
+                            override fun onPositive() {
+                                fetchRoute(callOptionId, func)
+                            }
+
+                            override fun onNegative() {
+                            }
+                        })
+                    } else {
+                        // A null result tells the caller that the route could not be loaded.
+                        func.invoke(null)
+                    }
+                }))
+    }
+
+    override fun updateCallInfo(callId: String, routeData: String, routeSearch: String) {
+        logI("kTaxi: TaxiCalling setRouteExpect callId = $callId, routeData = $routeData, routeSearch = $routeSearch")
+        // The result and any error are both ignored, so the route update is best effort.
+        disposables.add(TaxiApiFacade.instance.updateCallRoute(callId, routeData, routeSearch)
+            .subscribeOn(WorkSchedulers.io())
+            .observeOn(MainScheduler.mainThread())
+            .subscribe({
+            },
+                {
+                }))
+    }
+
+    override fun onDismiss() {
+        // Every request in this class is added to disposables, so clearing them here drops all
+        // callbacks still pending for the view.
+        disposables.clear()
+    }
+
+    override fun loadCallState(func: OneArgFunction) {
+        disposables.add(TaxiApiFacade.instance.fetchPendingInfo()
+            .subscribeOn(WorkSchedulers.computation())
+            .observeOn(MainScheduler.mainThread())
+            .subscribe({
+                func.invoke(it.status)
+            },
+                {
+                    val error = ErrorMapper.fromThrowable(it)
+                    if (ApiRequester.handleSpecialCode(requireActivity(), error.readErrorCode()))
+                        return@subscribe
+
+                    if (error.readErrorCode() == "30_1002")
+                        view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
+                            override fun onPositive() {
+                                loadCallState(func)
+                            }
+
+                            override fun onNegative() {
+                            }
+                        })
+                    else
+                        func.invoke("")
+                }))
+    }
+
+    override fun requestCall(callId: String, showProgress: Boolean, handleError: Boolean, func: OneArgFunction) {
+        if (showProgress) {
+            view.setProgressVisible(true)
+        }
+        disposables.add(TaxiApiFacade.instance.fetchCallRecord(callId)
+            .subscribeOn(WorkSchedulers.io())
+            .observeOn(MainScheduler.mainThread())
+            .doOnSubscribe { view.setProgressVisible(false) }
+            .subscribe({
+                // A response counts as success only when ErrorMapper finds no error in it.
+                if (ErrorMapper.fromResponse(it) != null)
+                    func.invoke(false)
+                else
+                    func.invoke(true)
+            },
+                {
+                    val error = ErrorMapper.fromThrowable(it)
+                    // With handleError false, every error yields false, and no special-code
+                    // handling or retry dialog is shown.
+                    if (handleError) {
+                        if (!ApiRequester.handleSpecialCode(requireActivity(), error.readErrorCode())) {
+                            if (error.readErrorCode() == "30_1002")
+                                view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
+                                    override fun onPositive() {
+                                        requestCall(callId, showProgress, handleError, func)
+                                    }
+
+                                    override fun onNegative() {
+                                        // Refusing the retry cancels the call rather than just
+                                        // closing the dialog.
+                                        view.cancelCall()
+                                    }
+                                })
+                            else
+                                func.invoke(false)
+                        }
+                    } else {
+                        func.invoke(false)
+                    }
+                }))
+    }
+
+    override fun getExternalUser(flag: Boolean?) {
+        view.setProgressVisible(true)
+        disposables.add(TaxiApiFacade.instance.fetchAccountInfo()
+            .subscribeOn(WorkSchedulers.computation())
+            .observeOn(MainScheduler.mainThread())
+            .doOnSubscribe { view.setProgressVisible(false) }
+            .subscribe({
+                view.updateExternalUser(it, flag)
+            },
+                {
+                    view.setProgressVisible(false)
+                    val error = ErrorMapper.fromThrowable(it)
+                    if (ApiRequester.handleSpecialCode(requireActivity(), error.readErrorCode()))
+                        return@subscribe
+
+                    if (error.readErrorCode() == "30_1002")
+                        view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
+                            override fun onPositive() {
+                                // The retry passes no flag, so it does not reuse the flag given to
+                                // this call.
+                                getExternalUser()
+                            }
+
+                            override fun onNegative() {
+                                requireActivity().finish()
+                            }
+                        })
+                    else if (error.readErrorCode() == "140_0002_002")
+                        // Both this code and any other error hand the view a null user, so the
+                        // screen can go on without account data.
+                        view.updateExternalUser(null, flag)
+                    else
+                        view.updateExternalUser(null, flag)
+                }))
+    }
+
+    override fun submitCallRequest(reqData: CallServiceReqData, payReqData: CallServiceUsingPayReqData?, challengeReqData: ChallengeCallReqData?) {
+        disposables.add(TaxiApiFacade.instance.requestCall(reqData, payReqData, challengeReqData)
+            .subscribeOn(WorkSchedulers.io())
+            .observeOn(MainScheduler.mainThread())
+            .subscribe({
+                view.showCallId(it)
+            }, {
+                val error = ErrorMapper.fromThrowable(it)
+                if (ApiRequester.handleSpecialCode(requireActivity(), error.readErrorCode()))
+                    return@subscribe
+
+                // These two codes lead to a check of the call already held by the server before a
+                // new request is sent, rather than to an error dialog.
+                if (error.readErrorCode() == "46_0009_001" || error.readErrorCode() == "46_0009_030")
+                    resolveCallState(reqData, payReqData, challengeReqData)
+                else if (error.readErrorCode() == "30_1002")
+                    view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
+                        override fun onPositive() {
+                            submitCallRequest(reqData, payReqData, challengeReqData)
+                        }
+
+                        override fun onNegative() {
+                            // Declining either dialog cancels the call request.
+                            view.cancelCall()
+                        }
+                    })
+                else
+                    view.showChoice(R.string.alert_fail_title.resourceString(), error.readErrorMessage()) { view.cancelCall() }
+            }))
+    }
+
+    override fun checkCallStatus(func: OneArgFunction) {
+        disposables.add(TaxiApiFacade.instance.fetchChallengeList()
+            .subscribeOn(WorkSchedulers.io())
+            .observeOn(MainScheduler.mainThread())
+            .subscribe({
+                func.invoke(it)
+            },
+                {
+                    val error = ErrorMapper.fromThrowable(it)
+                    if (ApiRequester.handleSpecialCode(requireActivity(), error.readErrorCode()))
+                        return@subscribe
+
+                    if (error.readErrorCode() == "30_1002")
+                        view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
+                            override fun onPositive() {
+                                checkCallStatus(func)
+                            }
+
+                            override fun onNegative() {
+                            }
+                        })
+                    else
+                        view.showChoice(R.string.alert_fail_title.resourceString(), error.readErrorMessage()) { requireActivity().finish() }
+                }))
+    }
+
+    override fun submitCouponRequest(reqData: IssuedCouponInfoReqData) {
+        disposables.add(TaxiApiFacade.instance.fetchIssuedCouponInfo(reqData)
+            .subscribeOn(WorkSchedulers.computation())
+            .observeOn(MainScheduler.mainThread())
+            .subscribe({
+                // Errors are ignored, so the coupon info is simply not shown.
+                view.showCouponInfo(it)
+            }, {
+            }))
+    }
+
+    override fun setCallOptions(callId: String, firstScore: Int, secondScore: Int, thirdScore: Int, flag: Boolean) {
+        disposables.add(TaxiApiFacade.instance.updateCallRating(callId, firstScore, secondScore, thirdScore, flag)
+            .subscribeOn(WorkSchedulers.io())
+            .observeOn(MainScheduler.mainThread())
+            .subscribe({ response ->
+                val error = ErrorMapper.fromResponse(response)
+                if (error != null) {
+                    // "46_0009_009" in the response body moves the view to the allocated state.
+                    // Any other error in the body resets the form.
+                    if (error.readErrorCode() == "46_0009_009") {
+                        view.moveAction(CallStatus.ALLOCATED)
+                    } else {
+                        view.resetCallForm()
+                    }
+                } else {
+                    view.showCallOptionsUpdated()
+                }
+            },
+                {
+                    val error = ErrorMapper.fromThrowable(it)
+                    if (ApiRequester.handleSpecialCode(requireActivity(), error.readErrorCode()))
+                        return@subscribe
+
+                    if (error.readErrorCode() == "30_1002")
+                        view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
+                            override fun onPositive() {
+                                setCallOptions(callId, firstScore, secondScore, thirdScore, flag)
+                            }
+
+                            override fun onNegative() {
+                                // Declining the retry resets the form rather than leaving it
+                                // filled in.
+                                view.resetCallForm()
+                            }
+                        })
+                    else
+                        view.showChoice(R.string.alert_fail_title.resourceString(), error.readErrorMessage()) { view.resetCallForm() }
+                }))
+    }
+
+    override fun checkCallAvailable(callId: String, func: OneArgFunction) {
+        logI("kTaxi: TaxiCalling getCallState callId = $callId")
+        disposables.add(TaxiApiFacade.instance.fetchCallDetails(callId)
+            .subscribeOn(WorkSchedulers.io())
+            .observeOn(MainScheduler.mainThread())
+            .subscribe({
+                func.invoke(it)
+            },
+                {
+                    // On failure the callback receives a default, empty entity in place of an
+                    // error.
+                    func.invoke(CallServiceEntityData())
+                }))
+    }
+
+    /**
+     * The pending payment's callId is looked up first, then that call's details. A failure in
+     * either step cancels the call on the view.
+     */
+    fun resolveCallState(reqData: CallServiceReqData, payReqData: CallServiceUsingPayReqData?, challengeReqData: ChallengeCallReqData?) {
+        disposables.add(TaxiApiFacade.instance.fetchCallPayment()
+            .flatMap { TaxiApiFacade.instance.fetchCallDetails(it.callId) }
+            .subscribeOn(WorkSchedulers.io())
+            .observeOn(MainScheduler.mainThread())
+            .subscribe({
+                logI("kTaxi: TaxiCalling getPrevCallState state = ${it.status}")
+                when (it.callStatus) {
+                    // A call that has already been assigned, is in progress or was cancelled by
+                    // the driver is shown instead of placing a new one.
+                    CallStatus.ALLOCATED, CallStatus.PICKUP, CallStatus.DROP, CallStatus.D_CANCELED -> view.showCallService(it)
+                    // The existing call is re-checked with no progress indicator and with error
+                    // handling on. The callback ignores the true/false result and always submits
+                    // the request again.
+                    CallStatus.REQUESTED -> requestCall(it.callId, false, true) {
+                        submitCallRequest(reqData, payReqData, challengeReqData)
+                    }
+                    else -> submitCallRequest(reqData, payReqData, challengeReqData)
+                }
+            },
+                {
+                    view.cancelCall()
+                }))
+    }
+
+    override fun submitCouponInfo(reqData: IssuedCouponInfoReqData) {
+        disposables.add(TaxiApiFacade.instance.fetchCouponIssueStatus(reqData)
+            .subscribeOn(WorkSchedulers.computation())
+            .observeOn(MainScheduler.mainThread())
+            .subscribe({
+                // Only a 200 status shows the issued coupon. Other statuses and errors pass
+                // without feedback.
+                if (it.code() == 200)
+                    view.showCouponIssued()
+            },
+                {
+                }))
+    }
+
+    override fun checkPayable(reqData: CheckPayableReqData, successFunc: NoArgAction, failFunc: Function2<Any?, Any?, Any?>) {
+        view.setProgressVisible(true)
+        disposables.add(TaxiApiFacade.instance.checkPayable(reqData)
+            .subscribeOn(WorkSchedulers.computation())
+            .observeOn(MainScheduler.mainThread())
+            .doOnSubscribe { view.setProgressVisible(false) }
+            .subscribe({
+                successFunc.invoke()
+            }, {
+                val error = ErrorMapper.fromThrowable(it)
+                if (ApiRequester.handleSpecialCode(requireActivity(), error.readErrorCode()))
+                    return@subscribe
+
+                if (error.readErrorCode() == "30_1002")
+                    view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
+                        override fun onPositive() {
+                            checkPayable(reqData, successFunc, failFunc)
+                        }
+
+                        override fun onNegative() {
+                        }
+                    })
+                else
+                    failFunc.invoke(error.readErrorCode(), error.readErrorMessage())
+            }))
+    }
+
+    override fun fetchCallInfo(couponId: String, func: OneArgFunction) {
+        // No schedulers are set here, so the callbacks run wherever couponForActivity delivers
+        // them.
+        disposables.add(CouponRequests.couponForActivity(requireActivity(), couponId).doOnEach {
+        }.subscribe({ root ->
+            root.coupon?.let { coupon ->
+                func.invoke(coupon.marketingMsg)
+            }
+        }, {
+            (it.takeIf { it is ApiException } as ApiException?)?.also {
+                // Only an ApiException gets a dialog, with a retry that repeats this lookup. Other
+                // errors are dropped.
+                ErrorDialogHelper.show(Triple(requireActivity(), it, view)) {
+                    fetchCallInfo(couponId, func)
+                }
+            }
+        }))
+    }
+}

@@ -1,0 +1,153 @@
+package app.taxi.grpc
+
+import android.os.Handler
+import android.os.Looper
+import app.log.Logger2
+import app.rpc.ChannelBuilder
+import app.rpc.ChannelState
+import app.rpc.GrpcChannel
+import app.stream.ResponseObserver
+import app.taxi.proto.CallRequest
+import app.taxi.proto.EventReply
+import app.taxi.proto.TaxiStubFactory
+import com.dorletec.konamoney.data.source.userinfo.UserInfoDataRepository
+import com.dorletec.konaprepaysdk.KonaPrePay
+
+class TaxiGrpcRepository {
+    companion object {
+        private var instance: TaxiGrpcRepository? = TaxiGrpcRepository()
+        /**
+         * instance is set at class load and never cleared here, so the fallback never runs and
+         * callers share one object.
+         */
+        fun getInstance(): TaxiGrpcRepository = instance ?: TaxiGrpcRepository()
+
+        const val GRPC_HOST = "grpc.service.example"
+        const val GRPC_PORT = 10430
+    }
+
+    private var channel: GrpcChannel? = null
+    private var callId: String = ""
+    private var observer: ResponseObserver<EventReply>? = null
+    private var isRunning = false
+    private var isRetrying = false
+    private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+
+    private val RETRY_DELAY = 3000L
+
+    fun isRunning(): Boolean = isRunning
+
+    private val grpcObserver: EventObserver = EventObserver()
+
+    fun isRetrying(): Boolean = isRetrying
+
+    fun setRetrying(isRetrying: Boolean) {
+        this.isRetrying = isRetrying
+    }
+
+    /**
+     * The stream opens only on the first subscribe. Later calls swap callId and observer without
+     * reconnecting, so the new callId reaches the server only on the next reconnect.
+     */
+    fun subscribeCall(callId: String, observer: ResponseObserver<EventReply>) {
+        Logger2.debug("kTaxi: TaxiGRPCRepository callInquiryGetTargetEvent isRunning = $isRunning")
+        this.callId = callId
+        this.observer = observer
+        if (isRunning == false) {
+            connect()
+        }
+        isRetrying = false
+        isRunning = true
+    }
+
+    fun shutdown() {
+        Logger2.debug("kTaxi: TaxiGRPCRepository shutdown")
+        isRunning = false
+        isRetrying = false
+        callId = ""
+        cancelRetry()
+        channel?.shutdown()
+    }
+
+    private fun cancelRetry() {
+        // Posted Runnables carry message code 0, so this drops a pending retryRunnable.
+        mainHandler.removeMessages(0)
+    }
+
+    private fun connect() {
+        Logger2.debug("kTaxi: TaxiGRPCRepository grpc connectGRPC callId = $callId")
+        // After shutdown callId is empty, so a late retry opens no stream.
+        if (callId.isEmpty()) {
+            return
+        }
+        // Each connect replaces the channel reference that shutdown() closes.
+        createChannel()
+        val stub = TaxiStubFactory.newStub(channel);
+        val request = CallRequest.newBuilder()
+            .setUserId(getUserId2())
+            .setCallId(callId)
+            .build()
+        stub.subscribe(request, grpcObserver)
+    }
+
+    private fun getUserId2(): String {
+        val userInfo = UserInfoDataRepository.getInstance().getUserInfoData()
+        // Falls back to the SDK account's id when no stored user info exists.
+        return userInfo?.getUserId() ?: KonaPrePay.getInstance().account.userInformation.getUserId()
+    }
+
+    private fun createChannel() {
+        channel = ChannelBuilder.forAddress(GRPC_HOST, GRPC_PORT).build()
+    }
+
+    private fun isChannelReady(): Boolean {
+        return channel?.getState(true) == ChannelState.READY
+    }
+
+    private fun startRetry() {
+        Logger2.debug("kTaxi: TaxiGRPCRepository grpc startRetry")
+        isRetrying = true
+        // Clearing first keeps at most one retry pending, repeated every 3 s while errors
+        // continue.
+        cancelRetry()
+        mainHandler.apply {
+            postDelayed(retryRunnable, RETRY_DELAY)
+        }
+    }
+
+    // Reconnects after a stream error while the subscription is still active.
+    private val retryRunnable = Runnable {
+        if(isRunning) {
+            connect()
+        }
+    }
+
+    private inner class EventObserver : ResponseObserver<EventReply> {
+        override fun onNext(t: EventReply) {
+            handleEvent(t)
+        }
+
+        override fun onError(e: Throwable) {
+            Logger2.debug("kTaxi: TaxiGRPCRepository grpc event-> onError e = ${e.message}")
+            // No retry after shutdown, because isRunning is then false.
+            if (isRunning) {
+                startRetry()
+            }
+        }
+
+        /**
+         * A normal end of the stream does not schedule a reconnect.
+         */
+        override fun onCompleted() {
+            Logger2.debug("kTaxi: TaxiGRPCRepository grpc event-> onCompleted")
+        }
+
+        private fun handleEvent(event: EventReply) {
+            val callState = event.callState
+            val callId = event.callId
+            Logger2.debug("kTaxi: TaxiGRPCRepository grpc event-> onNext callState = $callState" +
+                ", callId = $callId")
+            observer?.onNext(event)
+        }
+    }
+}

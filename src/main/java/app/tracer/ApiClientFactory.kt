@@ -1,0 +1,72 @@
+package app.tracer
+
+import config.ConverterConfig
+import converter.ConverterFactories
+import java.security.SecureRandom
+import java.security.cert.X509Certificate
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSession
+import javax.net.ssl.TrustManager
+import javax.net.ssl.X509TrustManager
+import okhttp3.ConnectionPool
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+
+class ApiClientFactory {
+    fun createTracer(): TracerApi {
+        val delegate = createRetrofit().create(TracerApi::class.java)
+        return DelegatingTracer(delegate)
+    }
+
+    fun createHttpClient(): OkHttpClient {
+        val builder = OkHttpClient.Builder()
+        builder.readTimeout(5000L, TimeUnit.MILLISECONDS)
+        builder.writeTimeout(5000L, TimeUnit.MILLISECONDS)
+        builder.connectTimeout(5000L, TimeUnit.MILLISECONDS)
+        builder.connectionPool(ConnectionPool(3, 120L, TimeUnit.SECONDS))
+
+        val trustManagers = arrayOf<TrustManager>(AcceptAllTrustManager())
+        val sslContext = SSLContext.getInstance("SSL")
+        sslContext.init(null, trustManagers, SecureRandom())
+        builder.sslSocketFactory(sslContext.socketFactory, trustManagers[0] as X509TrustManager)
+        builder.hostnameVerifier { hostname: String?, session: SSLSession? -> true }
+
+        val loggingInterceptor = HttpLoggingInterceptor()
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        builder.addInterceptor(loggingInterceptor)
+        return builder.build()
+    }
+
+    fun createRetrofit(): Retrofit {
+        val client: OkHttpClient = createHttpClient()
+        return Retrofit.Builder()
+            .client(client)
+            .baseUrl("https://tracer.example:8180")
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(
+                ConverterFactories.create(
+                    ConverterConfig.ConverterConfigBuilder()
+                        .setEnabled(false)
+                        .build()
+                )
+            )
+            .build()
+    }
+
+    // Accepts every certificate without any check.
+    private class AcceptAllTrustManager : X509TrustManager {
+        override fun checkClientTrusted(p0: Array<out X509Certificate>?, p1: String?) = Unit
+        override fun checkServerTrusted(p0: Array<out X509Certificate>?, p1: String?) = Unit
+        override fun getAcceptedIssuers(): Array<X509Certificate> {
+            return arrayOf()
+        }
+    }
+
+    companion object {
+        private var tracer: TracerApi? = null
+        fun getInstance(): TracerApi = tracer ?: ApiClientFactory().createTracer().also { tracer = it }
+    }
+}

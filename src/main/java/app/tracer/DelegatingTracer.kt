@@ -1,0 +1,13 @@
+package app.tracer
+
+import java.util.HashMap
+import reactive.Observable
+
+class DelegatingTracer(private val tracer: TracerApi) : TracerApi {
+    override fun postTracer(
+        url: String,
+        request: HashMap<String?, Any?>
+    ): Observable<*> {
+        return tracer.postTracer(url, request)
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.view;
+
+import com.dorletec.konamoney.data.taxi.TaxiAddressData;
+
+import app.enums.FavoritesType;
+
+public interface AddressPickListener {
+    /**
+     * Like AddressSelectListener, but it also carries a FavoritesType for the selection.
+     */
+    void onAddressSelect(int selectType, TaxiAddressData taxiAddressData, FavoritesType favoritesType);
+}

@@ -1,0 +1,18 @@
+package app.ui.view;
+
+import app.resources2.WalletDialogCallback;
+
+import com.dorletec.konamoney.data.taxi.TaxiAddressData;
+import com.dorletec.konamoney.data.taxi.TaxiCallAddressData;
+
+import function.OneArgFunction;
+
+/**
+ * Both checks return void; any result has to come back through callback.
+ */
+public interface AddressPresenter extends WalletDialogCallback {
+
+    void validateAddress(TaxiAddressData taxiAddressData, OneArgFunction callback);
+
+    void validateCallAddress(TaxiCallAddressData taxiCallAddressData, OneArgFunction callback);
+}

@@ -1,0 +1,24 @@
+package app.ui.view;
+
+import app.resources2.WalletDialogCallback;
+
+import com.dorletec.konamoney.data.mas.req.AssessmentReqData;
+
+import kotlin.jvm.functions.Function2;
+
+import function.NoArgAction;
+
+/**
+ * Assessment contract; requestAssessment reports through a two-argument Function2, unlike
+ * submitAssessmentForm.
+ */
+public interface AssessmentView extends WalletDialogCallback {
+
+    void requestAssessment(String key, Function2 callback);
+
+    void refreshAssessment();
+
+    void submitAssessmentForm(AssessmentReqData assessmentReqData, NoArgAction callback);
+
+    void clearAssessment();
+}

@@ -1,0 +1,18 @@
+package app.ui.view;
+
+import app.resources2.WalletDialogs;
+
+import com.dorletec.konamoney.data.mas.CallServiceEntityData;
+
+import java.util.List;
+
+public interface CallHistoryView extends WalletDialogs {
+    /**
+     * Takes a raw List, so the element type goes unchecked.
+     */
+    void showCallHistory(List callServiceEntityDataList);
+
+    void showCallDetail(CallServiceEntityData callServiceEntityData);
+
+    void clearCallHistory();
+}

@@ -1,0 +1,69 @@
+package app.ui.view;
+
+import app.resources2.WalletDialogs;
+
+import com.dorletec.konamoney.data.mas.CallIdData;
+import com.dorletec.konamoney.data.mas.CallServiceEntityData;
+import com.dorletec.konamoney.data.mas.ExternalUserInfoData;
+import com.dorletec.konamoney.data.mas.IssuedCouponInfoData;
+import com.dorletec.konamoney.data.mas.req.ServiceSearchReqData;
+
+import java.util.List;
+import java.util.Map;
+
+import enums.MoveActionType;
+
+/**
+ * Call screen contract; its lists and map are raw types, so element types go unchecked.
+ */
+public interface CallView extends WalletDialogs {
+
+    void updateExternalUser(ExternalUserInfoData externalUserInfoData, Boolean askCoupon);
+
+    void searchServices(ServiceSearchReqData serviceSearchReqData, List list, boolean preloadCoupon);
+
+    void showCallCandidates(List list, Map options, boolean hasParent);
+
+    void showCallList(List callServiceEntityDataList);
+
+    void showCallService(CallServiceEntityData callServiceEntityData);
+
+    void showCallDone();
+
+    void cancelCall();
+
+    void showCouponInfo(IssuedCouponInfoData couponInfoData);
+
+    void showCallId(CallIdData callIdData);
+
+    void moveAction(MoveActionType moveState, CallServiceEntityData callServiceEntityData);
+
+    void resetCallForm();
+
+    void hideCallView();
+
+    public abstract class DefaultImpls {
+
+        /**
+         * Fills in omitted arguments, then calls moveAction; action itself is never defaulted.
+         */
+        public static void moveActionWithDefault(
+                CallView callback,
+                MoveActionType action,
+                CallServiceEntityData callData,
+                int mask,
+                Object marker
+        ) {
+            // Any non-null marker signals a super call with defaults, and it is refused with an
+            // exception.
+            if (marker != null) {
+                throw new UnsupportedOperationException(
+                        "Super calls with default arguments not supported in this target, function: moveAction"
+                );
+            }
+            // Bit 1 (value 2) marks callData as omitted: mask 2 passes null, while mask 0 passes
+            // callData.
+            callback.moveAction(action, (mask & 2) != 0 ? null : callData);
+        }
+    }
+}

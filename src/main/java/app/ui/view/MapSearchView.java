@@ -1,0 +1,22 @@
+package app.ui.view;
+
+import app.resources2.WalletDialogCallback;
+
+import com.dorletec.konamoney.data.taxi.TaxiAddressData;
+import com.dorletec.konamoney.data.taxi.TaxiCallAddressData;
+
+import function.OneArgFunction;
+
+public interface MapSearchView extends WalletDialogCallback {
+
+    void clearMap();
+
+    void searchAddress(TaxiAddressData taxiAddressData, OneArgFunction callback);
+
+    /**
+     * zoom and duration are plain ints; this interface fixes neither a unit nor a range for them.
+     */
+    void moveMarker(String markerId, double lat, double lng, int zoom, int duration);
+
+    void searchCallAddress(TaxiCallAddressData taxiCallAddressData, OneArgFunction callback);
+}

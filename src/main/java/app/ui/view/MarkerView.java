@@ -1,0 +1,9 @@
+package app.ui.view;
+
+import app.resources2.WalletDialogs;
+
+/**
+ * Declares no methods of its own; everything comes from WalletDialogs.
+ */
+public interface MarkerView extends WalletDialogs {
+}

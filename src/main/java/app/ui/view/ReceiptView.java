@@ -1,0 +1,32 @@
+package app.ui.view;
+
+import app.resources2.WalletDialogCallback;
+
+import java.util.ArrayList;
+
+import card.CardBizType;
+import function.NoArgAction;
+
+/**
+ * Receipt screen contract built on WalletDialogCallback.
+ */
+public interface ReceiptView extends WalletDialogCallback {
+
+    void showReceiptEmpty();
+
+    /**
+     * receiptItemArrayList is a raw ArrayList, so its element type goes unchecked; action carries
+     * no data.
+     */
+    void loadReceipts(ArrayList receiptItemArrayList, NoArgAction action);
+
+    void requestReceipt(String key, CardBizType cardBizType);
+
+    void showReceiptDetail(String receiptCode, String approvalNo);
+
+    void updateReceipt(String prompt, String message);
+
+    void clearReceipt();
+
+    void showReceipt();
+}

@@ -1,0 +1,17 @@
+package app.ui.view;
+
+import app.resources2.WalletDialogCallback;
+
+import java.util.List;
+
+public interface ReservationView extends WalletDialogCallback {
+
+    /**
+     * reservations is a raw List, so its element type goes unchecked.
+     */
+    void showReservations(List reservations);
+
+    void clearReservations();
+
+    void resetReservations();
+}

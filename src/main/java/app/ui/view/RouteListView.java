@@ -1,0 +1,17 @@
+package app.ui.view;
+
+import app.resources2.WalletDialogs;
+
+import com.dorletec.konamoney.data.mas.DrivingRouteData;
+
+import java.util.List;
+
+/**
+ * showRouteList takes a raw List, so the element type goes unchecked.
+ */
+public interface RouteListView extends WalletDialogs {
+
+    void showRouteList(List list);
+
+    void showRoute(DrivingRouteData drivingRouteData);
+}

@@ -1,0 +1,29 @@
+package app.ui.view;
+
+import app.resources2.WalletDialogs;
+
+import com.dorletec.konamoney.data.mas.AssessmentListData;
+import com.dorletec.konamoney.data.mas.CallServiceEntityData;
+import com.dorletec.konamoney.data.mas.DrivingRouteData;
+import com.dorletec.konamoney.data.mas.IssuedCouponInfoData;
+
+import java.util.List;
+
+/**
+ * Route screen contract; showRouteCandidates pairs a raw List with the call it belongs to.
+ */
+public interface RouteView extends WalletDialogs {
+
+    /**
+     * Receives two assessment snapshots, so an implementation can show both side by side.
+     */
+    void showAssessmentDiff(AssessmentListData before, AssessmentListData after);
+
+    void drawRoute(DrivingRouteData drivingRouteData);
+
+    void showRouteCandidates(List list, CallServiceEntityData callServiceEntityData);
+
+    void showCouponInfo(IssuedCouponInfoData issuedCouponInfoData);
+
+    void setRouteVisible(boolean visible);
+}

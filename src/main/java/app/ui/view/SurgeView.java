@@ -1,0 +1,39 @@
+package app.ui.view;
+
+import app.resources2.WalletDialogs;
+
+import com.dorletec.konamoney.data.mas.ExternalUserInfoData;
+import com.dorletec.konamoney.data.mas.SurgeListData;
+import com.dorletec.konamoney.data.mas.req.ServiceSearchReqData;
+
+import java.util.List;
+import java.util.Map;
+
+import function.NoArgAction;
+
+/**
+ * Surge screen contract; several lists and the map are raw types, so element types go unchecked.
+ */
+public interface SurgeView extends WalletDialogs {
+
+    void showSurgeList(SurgeListData surgeListData);
+
+    void updateSurgeList(SurgeListData surgeListData);
+
+    void showGroupedList(List list, Map map);
+
+    void showDriverList(List ceoCallDataList);
+
+    /**
+     * sync is a boxed Boolean, so it may be null.
+     */
+    void setExternalUser(ExternalUserInfoData externalUserInfoData, Boolean sync);
+
+    void showCandidates(List callServiceEntityDataList);
+
+    void clearSurge();
+
+    void loadSurgeAt(int index, NoArgAction action);
+
+    void searchService(ServiceSearchReqData service, List options);
+}

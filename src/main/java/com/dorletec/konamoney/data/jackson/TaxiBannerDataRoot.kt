@@ -1,0 +1,11 @@
+package com.dorletec.konamoney.data.jackson
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+
+/**
+ * Unknown JSON fields are skipped; data stays empty when absent.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+class TaxiBannerDataRoot : BaseRoot() {
+    var data: List<TaxiBannerData> = ArrayList()
+}

@@ -1,0 +1,59 @@
+package com.dorletec.konamoney.data.mas
+
+import java.io.Serializable
+
+import app.enums.CustomerType
+import enums.ProgressDialog
+import enums.DriverStatus
+
+class DriverSimpleInfoData : Serializable {
+
+    var realName: String = ""
+    var mobileNumber: String = ""
+    var bizType: String = ""
+    var corpName: String = ""
+    var district: String = ""
+    var status: String = ""
+    var serviceStatus: String = ""
+    var facePhotoUrl: String = ""
+
+    // Unrecognized codes map to UNKNOWN
+    val bizTypeEnum: CustomerType
+        get() {
+            // This local shadows the property, so this.bizType below is the raw string.
+            var bizType: CustomerType = CustomerType.UNKNOWN
+            this.bizType?.let {
+                CustomerType.find(it)?.let { type ->
+                    bizType = type
+                }
+            }
+            return bizType
+        }
+
+    /**
+     * Recomputed from serviceStatus on every read. An unknown code gives ProgressDialog.UNKNOWN.
+     */
+    val serviceStatusEnum: ProgressDialog
+        get() {
+            var serviceStatus: ProgressDialog = ProgressDialog.UNKNOWN
+            this.serviceStatus?.let {
+                ProgressDialog.find(it)?.let { type ->
+                    serviceStatus = type
+                }
+            }
+            return serviceStatus
+        }
+    /**
+     * Same fallback: a code that DriverStatus.find does not match gives UNKNOWN.
+     */
+    val statusEnum: DriverStatus
+        get() {
+            var status: DriverStatus = DriverStatus.UNKNOWN
+            this.status?.let {
+                DriverStatus.find(it)?.let { type ->
+                    status = type
+                }
+            }
+            return status
+        }
+}

@@ -1,0 +1,26 @@
+package com.dorletec.konamoney.data.mas
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Not Serializable, unlike the other survey classes; it cannot be passed as a Serializable extra.
+ */
+class SurveyAnswerEntityData {
+    @SerializedName("startLat")
+    var startLatitude: Double = 0.0
+
+    @SerializedName("startLon")
+    var startLongitude: Double = 0.0
+
+    @SerializedName("endLat")
+    var endLatitude: Double = 0.0
+    
+    @SerializedName("endLon")
+    var endLongitude: Double = 0.0
+
+    var questionId: Int = 0
+    var answerId: Int = 0
+    var selectedValue: String = ""
+    var numericInputValue: Int = 0
+    var textInputValue: String = ""
+}

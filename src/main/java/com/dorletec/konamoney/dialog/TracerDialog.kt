@@ -1,0 +1,43 @@
+package com.dorletec.konamoney.dialog
+
+import android.content.Context
+import android.os.Bundle
+import com.dorletec.konamoney.R
+import com.dorletec.konamoney.databinding.DialogTracerBinding
+import com.dorletec.konamoney.util.KonaStringUtil
+
+class TracerDialog(
+    context: Context,
+    var waitCnt: Int,
+    var waitTime: String,
+    var waitPercent: Int,
+) : CustomFadeAnimDialog(context) {
+
+    private val bindingLazy = lazy { DialogTracerBinding.inflate(layoutInflater) }
+    val binding: DialogTracerBinding get() = bindingLazy.value
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        initViews()
+    }
+
+    private fun initViews() {
+        // Back presses do not close it; it stays until code dismisses it.
+        this.setCancelable(false)
+
+        KonaStringUtil.setTextfromHtml(binding.tvTitle, context.getString(R.string.tracer_title))
+        update(waitCnt, waitTime, waitPercent)
+    }
+
+    /**
+     * Call this again to refresh the values. The count is number-formatted before it goes into the
+     * HTML string, and percent is written straight to the bar's progress.
+     */
+    fun update(cnt: Int, waitTime: String, percent: Int) {
+        binding.tvTime.text = waitTime
+        binding.tracerBar.progress = percent
+
+        KonaStringUtil.setTextfromHtml(binding.tvCount, context.getString(R.string.tracer_count, KonaStringUtil.getStringNumberFormat(cnt)))
+    }
+}

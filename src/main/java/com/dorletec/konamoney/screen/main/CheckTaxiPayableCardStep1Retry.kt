@@ -1,0 +1,15 @@
+package com.dorletec.konamoney.screen.main
+
+/**택시 결제 가능 카드 체크 Step1 재시도*/
+internal class CheckTaxiPayableCardStep1Retry(
+    private val presenter: MainPresenter,
+    private val flag: Boolean,
+    private val callback: () -> Unit
+) : () -> Unit {
+    /**
+     * Re-runs step 1 with the flag and callback captured originally.
+     */
+    override fun invoke() {
+        presenter.checkTaxiPayableCardStep1(flag, callback)
+    }
+}

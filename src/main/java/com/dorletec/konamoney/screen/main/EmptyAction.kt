@@ -1,0 +1,12 @@
+package com.dorletec.konamoney.screen.main
+
+/**
+ * 아무 동작도 하지 않는 콜백.
+ */
+object EmptyAction : () -> Unit {
+    /**
+     * A shared no-op for callers that require a callback.
+     */
+    override fun invoke() {
+    }
+}

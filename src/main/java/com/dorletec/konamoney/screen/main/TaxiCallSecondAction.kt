@@ -1,0 +1,20 @@
+package com.dorletec.konamoney.screen.main
+
+import com.dorletec.konamoney.data.taxi.TaxiCallAddressData
+import com.dorletec.konamoney.util.NavigationHelper
+
+/**
+ * 현재 주소로 택시 호출 주소 검색 화면을 요청 코드 1 로 연다.
+ *
+ * @param activity MainActivity 인스턴스
+ */
+class TaxiCallSecondAction(private val activity: MainActivity) : () -> Unit {
+    override fun invoke() {
+        val currentData = TaxiCallAddressData(activity.getCurrentAddress())
+
+        // Request code 1 separates this result from TaxiCallFirstAction, which uses code 0.
+        NavigationHelper.openTaxiAddressSearch(
+            activity, 1, currentData, activity.servicePolicyData
+        )
+    }
+}

@@ -1,0 +1,225 @@
+package com.dorletec.konamoney.screen.member.locked
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import app.binding.LockedMemberBinding
+import app.dormancy.DormancyCompleteFragment
+import app.dormancy.DormancyNoticeFragment
+import app.dormancy.DormancyPresenter
+import app.main.BaseActivity
+import app.resources2.StringRes
+import app.resources2.ViewIds
+import extension.getSerializable
+import com.dorletec.konamoney.data.source.member.MemberDataRepository
+import com.dorletec.konamoney.enums.MenuType
+import com.dorletec.konamoney.enums.TransitionType
+import com.dorletec.konamoney.util.AlertMessageResolver
+import com.dorletec.konamoney.util.NavigationHelper
+import com.dorletec.konaprepaysdk.enums.NiceMode
+import com.dorletec.konaprepaysdk.enums.UserGradeType
+import com.dorletec.konaprepaysdk.model.data.DormancyUserInfoData
+import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData
+import notice.NoticeView
+
+/**
+ * Button label carries the screen state: the notice label starts the auth flow, the complete label
+ * logs in, and any other label leaves.
+ */
+class LockedMemberActivity : BaseActivity(), NoticeView {
+
+    private var fragmentTransaction: FragmentTransaction? = null
+    private var fragmentManager: FragmentManager? = null
+
+    private var registrationData: NiceRegistrationData? = null
+    private var registrationDone = false
+    private val presenter: DormancyPresenter by lazy {
+        DormancyPresenter(this)
+    }
+    private val userInfo: DormancyUserInfoData by lazy {
+        // Throws if the launching intent lacks the user info extra, since the cast follows a
+        // non-null assertion.
+        intent.getSerializable("intent_dormancy_user_info_data", DormancyUserInfoData::class.java)!! as DormancyUserInfoData
+    }
+
+    override val exitAnimationType: TransitionType
+        get() = TransitionType.RIGHT
+
+    override val toolbarType: MenuType
+        get() = MenuType.NONE
+
+    /**
+     * Swaps in the completion fragment and relabels the button, so the next click goes to login.
+     * The real name is empty when no registration data exists.
+     */
+    override fun onDismiss() {
+        fragmentTransaction = fragmentManager?.o()
+        val bundle = Bundle()
+        bundle.putSerializable("intent_dormancy_realname", registrationData?.realName ?: "")
+        val completeFragment: Fragment = DormancyCompleteFragment()
+        completeFragment.y1(bundle)
+        fragmentTransaction?.n(ViewIds.frameLayout, completeFragment)
+            ?.h()
+        (getContentBinding() as LockedMemberBinding).nextButton.text = getString(StringRes.locked_member_complete_btn)
+    }
+
+    /**
+     * Main is opened in both cases, but this screen only finishes when login was not skipped.
+     */
+    override fun onLoginResult(loginId: String, skipLoginNeeded: Boolean) {
+        val skipLogin = skipLoginNeeded
+        if (!skipLogin) {
+            MemberDataRepository.getInstance().loginCompleted(this, loginId)
+        }
+        NavigationHelper.openMainClearTask(this)
+        if (!skipLogin) {
+            finish()
+        }
+    }
+
+    override fun createContentBinding(): LockedMemberBinding {
+        return LockedMemberBinding.inflate(layoutInflater)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        when (requestCode) {
+            // Both request codes are handled the same way. A result with null data is ignored.
+            1003, 101 -> when (resultCode) {
+                RESULT_OK ->
+                    if (data != null) {
+                        // Replaces any registration data from the launching intent before password
+                        // creation starts.
+                        registrationData = data.getSerializable("RESULT_REGISTRATION_DATA", NiceRegistrationData::class.java) as NiceRegistrationData?
+                        openNiceAuthentication()
+                    }
+                RESULT_CANCELED ->
+                    if (data != null) {
+                        val errorCode = data.getStringExtra("RESULT_ERR_CODE")
+                        // Falls back to the generic alert when the resolver has no text for the
+                        // error code.
+                        val title = AlertMessageResolver.getErrorTitle(this, errorCode)
+                            ?: getString(StringRes.alert1_61_title)
+                        val message = AlertMessageResolver.getErrorMessage(this, errorCode)
+                            ?: getString(StringRes.alert1_61_message)
+                        showMessage(title, message)
+                    }
+            }
+            1055 -> if (resultCode == RESULT_OK) {
+                NavigationHelper.openRepeatCreatePassword(this, true)
+            } else {
+                super.onActivityResult(requestCode, resultCode, data)
+            }
+            1056 -> if (resultCode == RESULT_OK) {
+                submitRegistration()
+            } else {
+                super.onActivityResult(requestCode, resultCode, data)
+            }
+            // 1067 is the result LoginChangeRedownloadActivity sets after a completed redownload.
+            // Other results go to the base class.
+            1053 -> if (resultCode == 1067) {
+                presenter.checkPersistedLoginId(true)
+            } else {
+                super.onActivityResult(requestCode, resultCode, data)
+            }
+            else -> super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    /**
+     * Back never leaves this screen. Exit happens only through the button or login.
+     */
+    override fun onBackPressed() {
+        // do nothing
+    }
+
+    private fun onMainButtonClick(view: View?) {
+        val buttonText = (getContentBinding() as LockedMemberBinding).nextButton.text
+        // Dispatch compares the current label to string resources. Giving two of these labels
+        // equal text would merge their branches.
+        when (buttonText) {
+            getString(StringRes.locked_member_btn) -> {
+                // Registration data arrived with the intent, so certification is skipped.
+                if (registrationDone) {
+                    openNiceAuthentication()
+                } else {
+                    NavigationHelper.openCertification(this, NiceMode.FORGOT_PIN)
+                }
+            }
+            getString(StringRes.locked_member_complete_btn) -> {
+                val encryptedPassword = MemberDataRepository.getInstance().getEncrypedPassword()
+                // Without registration data the login is attempted with an empty id.
+                val loginId = registrationData?.loginId ?: ""
+                presenter.login(loginId, encryptedPassword)
+            }
+            else -> {
+                NavigationHelper.openLoginIntroClearTop(this)
+                finish()
+            }
+        }
+    }
+
+    private fun openNiceAuthentication() {
+        NavigationHelper.openCreatePassword(this, true)
+    }
+
+    private fun submitRegistration() {
+        // Release runs only when both entered passwords match, and it does nothing if registration
+        // data is null.
+        if (MemberDataRepository.getInstance().getPassword() == MemberDataRepository.getInstance()
+                .getPasswordRepeat()
+        ) {
+            registrationData?.let {
+                val encryptedPassword = MemberDataRepository.getInstance().getEncrypedPassword()
+                presenter.releaseDormancy(
+                    it,
+                    encryptedPassword
+                )
+            }
+        } else {
+            val title = getString(StringRes.alert1_40_title)
+            val message = getString(StringRes.alert1_40_message)
+            showMessage(title, message);
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The button label must be set before clicks are bound, because the click handler reads
+        // it.
+        setupFragment()
+        bindClickListeners()
+    }
+
+    private fun bindClickListeners() {
+        (getContentBinding() as LockedMemberBinding).nextButton.setOnClickListener { onMainButtonClick(it) }
+    }
+
+    /**
+     * Configure fragment
+     */
+    private fun setupFragment() {
+        registrationData =
+            intent.getSerializable("intent_dormancy_nice_registration_data", NiceRegistrationData::class.java) as NiceRegistrationData?
+        if (registrationData != null) {
+            // Tells the notice fragment and the button handler that certification already
+            // finished.
+            registrationDone = true
+        }
+        fragmentManager = supportFragmentManager
+        fragmentTransaction = fragmentManager?.o()
+        val noticeFragment: Fragment = DormancyNoticeFragment()
+        val bundle = Bundle()
+        bundle.putSerializable("intent_dormancy_user_info_data", userInfo)
+        bundle.putSerializable("intent_dormancy_finish_certification", registrationDone)
+        noticeFragment.y1(bundle)
+        fragmentTransaction?.n(ViewIds.frameLayout, noticeFragment)?.h()
+        (getContentBinding() as LockedMemberBinding).nextButton.text = if (userInfo.gradeType == UserGradeType.ASSOCIATE) {
+            getString(StringRes.text_confirm)
+        } else {
+            getString(StringRes.locked_member_btn)
+        }
+    }
+}

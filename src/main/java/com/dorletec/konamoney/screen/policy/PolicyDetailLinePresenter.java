@@ -1,0 +1,26 @@
+package com.dorletec.konamoney.screen.policy;
+
+import contract.ListenerCtorTag;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class PolicyDetailLinePresenter implements ListenerCtorTag.Presenter {
+    @Nullable
+    public ListenerCtorTag.View view;
+
+    /**
+     * The view may already be null at construction, not only after detachView, so any use must
+     * check it.
+     */
+    public PolicyDetailLinePresenter(@Nullable ListenerCtorTag.View view) {
+        this.view = view;
+    }
+
+    /**
+     * view 해제
+     */
+    @Override
+    public void detachView() {
+        this.view = null;
+    }
+}

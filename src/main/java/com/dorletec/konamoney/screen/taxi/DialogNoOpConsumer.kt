@@ -1,0 +1,13 @@
+package com.dorletec.konamoney.screen.taxi
+
+import android.app.Dialog
+import functions.OneArgFunction
+import kotlin.jvm.internal.Lambda
+
+object DialogNoOpConsumer : Lambda<Unit>(1), OneArgFunction<Dialog, Unit> {
+
+    /**
+     * The dialog is received and left untouched; nothing closes it here.
+     */
+    override fun invoke(p1: Dialog) = Unit
+}

@@ -1,0 +1,13 @@
+package com.dorletec.konamoney.screen.taxi
+
+import android.app.Dialog
+import functions.OneArgFunction
+import kotlin.jvm.internal.Lambda
+
+object DialogNoOpConsumerAlt : Lambda<Unit>(1), OneArgFunction<Dialog, Unit> {
+
+    /**
+     * Same as DialogNoOpConsumer: the dialog is left untouched.
+     */
+    override fun invoke(p1: Dialog) = Unit
+}

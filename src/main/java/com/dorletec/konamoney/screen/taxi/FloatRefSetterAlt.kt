@@ -1,0 +1,16 @@
+package com.dorletec.konamoney.screen.taxi
+
+import functions.OneArgFunction
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+/** Sets the value of the connected [Ref.FloatRef]. */
+class FloatRefSetterAlt(private val floatRef: Ref.FloatRef) : Lambda<Unit>(1), OneArgFunction<Float, Unit> {
+
+    /**
+     * Same as FloatRefSetter: the argument overwrites the ref's element.
+     */
+    override fun invoke(p1: Float) {
+        floatRef.element = p1
+    }
+}

@@ -1,0 +1,8 @@
+package com.dorletec.konamoney.screen.taxi
+
+internal object IgnoreCouponsIssuedError : ((Throwable) -> Unit) {
+    /**
+     * Errors are swallowed; nothing is reported or rethrown.
+     */
+    override fun invoke(e: Throwable) = Unit
+}

@@ -1,0 +1,13 @@
+package com.dorletec.konamoney.screen.taxi
+
+import com.dorletec.konamoney.data.taxi.TaxiRouteData
+import comparisons.ComparisonUtils
+
+class RouteSortComparator : Comparator<TaxiRouteData> {
+
+    /**
+     * Only searchOption.sort is compared; no other route field breaks ties.
+     */
+    override fun compare(o1: TaxiRouteData, o2: TaxiRouteData): Int =
+        ComparisonUtils.compareByInt(o1.searchOption.sort, o2.searchOption.sort)
+}

@@ -1,0 +1,35 @@
+package com.dorletec.konamoney.screen.taxi.event.contract;
+
+import com.dorletec.konamoney.data.taxi.TaxiAddressData;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface TaxiSurveySearchAdapterContract {
+
+    /**
+     * This View does not extend BaseView and only asks for a full refresh.
+     */
+    interface View {
+        void notifyDataAll();
+    }
+
+    interface Model {
+
+        void addItems(@NotNull List<TaxiAddressData> list);
+
+        void clearItems();
+
+        /**
+         * Must never return null, because callers rely on the NotNull return.
+         */
+        @NotNull
+        TaxiAddressData getItem(int i);
+    }
+
+    interface OnTaxiAddressSearchListener {
+
+        void onAddressClick(int position, @NotNull TaxiAddressData data);
+    }
+}

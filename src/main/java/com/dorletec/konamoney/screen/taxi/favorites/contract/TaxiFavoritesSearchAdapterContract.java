@@ -1,0 +1,37 @@
+package com.dorletec.konamoney.screen.taxi.favorites.contract;
+
+import com.dorletec.konamoney.data.taxi.TaxiAddressData;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface TaxiFavoritesSearchAdapterContract {
+
+    interface View {
+        void notifyDataAll();
+    }
+
+    interface Model {
+
+        void addItems(@NotNull List<TaxiAddressData> list);
+
+        void clearItems();
+
+        /**
+         * Must never return null, because callers rely on the NotNull return.
+         */
+        @NotNull
+        TaxiAddressData getItem(int i);
+    }
+
+    interface OnTaxiAddressSearchListener {
+
+        /**
+         * The first argument is named id here but position in the survey search listener.
+         */
+        void onAddressClick(int id, @NotNull TaxiAddressData data);
+
+        void onRecentAddressEditClick();
+    }
+}

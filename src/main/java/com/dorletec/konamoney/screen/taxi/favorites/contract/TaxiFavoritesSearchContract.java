@@ -1,0 +1,34 @@
+package com.dorletec.konamoney.screen.taxi.favorites.contract;
+
+import com.dorletec.konamoney.BasePresenter;
+import com.dorletec.konamoney.BaseView;
+import com.dorletec.konamoney.data.taxi.TaxiAddressData;
+import com.dorletec.konamoney.enums.mas.FavoritesType;
+
+import kr.co.eldalor.mapsdk.model.TMAPSearchPoiResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface TaxiFavoritesSearchContract {
+
+    interface View extends BaseView {
+
+        /**
+         * The response may be null, so the view must handle it.
+         */
+        void setSearch(@Nullable TMAPSearchPoiResponse data);
+
+        void successFavorites();
+    }
+
+    interface Presenter extends BasePresenter {
+
+        /**
+         * Latitude comes before longitude, and keyword must be non-null.
+         */
+        void getSearch(@NotNull String keyword, double latitude, double longitude, int countPerPage, int numPage);
+
+        void setFavorites(@NotNull String favorites, @NotNull FavoritesType type, @NotNull TaxiAddressData addressData);
+    }
+}

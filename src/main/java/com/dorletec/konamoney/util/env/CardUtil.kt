@@ -1,0 +1,16 @@
+package com.dorletec.konamoney.util.env
+
+import com.dorletec.konamoney.KonaApplication
+import com.dorletec.konamoney.TaxiSharedPreferences
+
+internal class CardUtil {
+
+    //즐겨찾기 선택된 카드
+    fun getFavoriteCardId(): String {
+        // Empty string when no favorite card has been stored.
+        val cardId = TaxiSharedPreferences.getString(
+            KonaApplication.getContext(), "name.card", "key.favorite.card")
+
+        return if (cardId.isEmpty()) "" else cardId
+    }
+}

@@ -1,0 +1,33 @@
+package com.dorletec.konaprepaysdk.communicator.map.data;
+
+/**
+ * Nothing is validated; both fields stay null until set, and toString prints them as "null".
+ */
+public class SoftSeWipeTransactionKeyMessage {
+    private String cardId;
+    private String mpaId;
+
+    public String getCardId() {
+        return cardId;
+    }
+
+    public String getMpaId() {
+        return mpaId;
+    }
+
+    public void setCardId(String cardId) {
+        this.cardId = cardId;
+    }
+
+    public void setMpaId(String mpaId) {
+        this.mpaId = mpaId;
+    }
+
+    @Override
+    public String toString() {
+        return "SoftSeWipeTransactionKeyMessage{" +
+                "mpaId='" + mpaId + '\'' +
+                ", cardId='" + cardId + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,20 @@
+package com.dorletec.konaprepaysdk.model.data;
+
+import java.io.Serializable;
+
+/**
+ * Request payload with par and pointPolicyId; both stay null until set.
+ */
+public class WithPaySentReqData implements Serializable {
+
+    private String par;
+    private String pointPolicyId;
+
+    public String getPar() { return par; }
+
+    public String getPointPolicyId() { return pointPolicyId; }
+
+    public void setPar(String par) { this.par = par; }
+
+    public void setPointPolicyId(String pointPolicyId) { this.pointPolicyId = pointPolicyId; }
+}

@@ -1,0 +1,11 @@
+package com.jaldavia.mapsdk
+
+import com.mapbox.maps.extension.style.layers.generated.FillLayerDsl
+
+/**
+ * Applies no fill styling; passed where a configuration block is required.
+ */
+private object FillLayerNoOpC : (FillLayerDsl) -> Unit {
+    override fun invoke(fill: FillLayerDsl) { /* no-op */
+    }
+}

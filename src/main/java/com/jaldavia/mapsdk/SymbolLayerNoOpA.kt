@@ -1,0 +1,11 @@
+package com.jaldavia.mapsdk
+
+import com.mapbox.maps.extension.style.layers.generated.SymbolLayerDsl
+
+/**
+ * Applies no symbol styling; passed where a configuration block is required.
+ */
+private object SymbolLayerNoOpA : (SymbolLayerDsl) -> Unit {
+    override fun invoke(symbol: SymbolLayerDsl) { /* no-op */
+    }
+}

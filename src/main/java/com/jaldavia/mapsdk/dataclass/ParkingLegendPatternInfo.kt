@@ -1,0 +1,6 @@
+package com.jaldavia.mapsdk.dataclass
+
+// Pattern Info
+data class ParkingLegendPatternInfo(
+    val style: Map<String, ParkingLegendStyleData>
+)

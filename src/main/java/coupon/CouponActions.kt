@@ -1,0 +1,77 @@
+package coupon
+
+import android.app.Activity
+import api.ApiException
+import app.BaseView
+import app.R
+import coupon.rx.CouponRequests
+import hl.IoScheduler
+import jk.Notification
+import kotlin.jvm.internal.Lambda
+import lk.MainScheduler
+import mk.CompositeDisposable
+
+abstract class CouponActions {
+	/**
+	 * baseView must also be an Activity, because both handlers cast it to read string resources.
+	 */
+	fun loadCoupon(baseView: BaseView, compositeDisposable: CompositeDisposable, activity: Activity?, couponId: String) {
+		baseView.setProgressVisible(true)
+		val request = CouponRequests.requestCoupon(couponId)
+			.subscribeOn(IoScheduler.get())
+			.observeOn(MainScheduler.get())
+		val progressHider = ProgressHider(baseView)
+		// doOnEach runs for success, error and completion alike, and after observeOn, so the
+		// spinner is hidden on the main thread before either subscribe handler runs.
+		val finishRequest = request.doOnEach { progressHider(it) }
+		val errorHandler = CouponErrorHandler(baseView)
+		compositeDisposable.add(finishRequest.subscribe({
+			baseView.showToast((baseView as Activity).getString(R.string.toast_44))
+		}, { errorHandler(it) }));
+	}
+
+	class CouponErrorHandler(private val baseView: BaseView?) : Lambda<Unit>(1), (Throwable?) -> Unit {
+		override fun invoke(throwable: Throwable?) {
+			// Errors other than ApiException, and any error when baseView is null, show no
+			// message.
+			if (throwable !is ApiException) {
+				return;
+			} else if (baseView != null) {
+				// Each known error code has its own alert. 021 and 025 share one.
+				if (throwable.errorCode.equals("58_0200_026")) {
+					val t1 = (baseView as Activity).getString(R.string.alert1_555_title);
+					val m1 = (baseView as Activity).getString(R.string.alert1_555_message);
+					baseView.showMessage(t1, m1);
+				} else if (throwable.errorCode.equals("58_0200_021") || throwable.errorCode.equals("58_0200_025")) {
+					val t2 = (baseView as Activity).getString(R.string.alert1_556_title);
+					val m2 = (baseView as Activity).getString(R.string.alert1_556_message);
+					baseView.showMessage(t2, m2);
+				} else if (throwable.errorCode.equals("58_0200_004")) {
+					val t3 = (baseView as Activity).getString(R.string.alert1_561_title);
+					val m3 = (baseView as Activity).getString(R.string.alert1_561_message);
+					baseView.showMessage(t3, m3);
+				} else if (throwable.errorCode.equals("58_0200_027")) {
+					val t4 = (baseView as Activity).getString(R.string.alert1_564_title);
+					val m4 = (baseView as Activity).getString(R.string.alert1_564_message);
+					baseView.showMessage(t4, m4);
+				} else if (throwable.errorCode.equals("58_0200_028")) {
+					val t5 = (baseView as Activity).getString(R.string.alert1_586_title);
+					val m5 = (baseView as Activity).getString(R.string.alert1_586_message);
+					baseView.showMessage(t5, m5);
+				} else {
+					// Unknown codes get a generic title with the server's error message.
+					val t6 = (baseView as Activity).getString(R.string.alert_fail_title);
+					baseView.showMessage(t6, throwable.errorMessage);
+				}
+			}
+		}
+	}
+
+	class ProgressHider(private val baseView: BaseView?) : Lambda<Unit>(1), (Notification<*>?) -> Unit {
+		override fun invoke(value: Notification<*>?) {
+			if (baseView != null) {
+				baseView.setProgressVisible(false);
+			}
+		}
+	}
+}

@@ -1,0 +1,87 @@
+package coupon.rx
+
+import android.app.Activity
+import api.ApiException
+import api2.ActivityCallback
+import api2.ApiRequester
+import com.dorletec.konamoney.data.jackson.CouponShopDetailDataRoot
+import jk.l_2
+import jk.s_2
+import mk.b_2
+import network.ApiError2
+import network.NetworkChecker
+import com.dorletec.konamoney.KonaApplication
+
+class CouponShopDetailTask(private val activity: Activity, private val productNo: String) :
+    l_2() {
+    override fun subscribeActual(observer: s_2) {
+        val emitter = CouponShopDetailEmitter(observer, activity)
+
+        // Handed over before the network check, so disposal works even on the offline path.
+        observer.onSubscribe(emitter)
+
+        val isConnected = NetworkChecker.isConnected(KonaApplication.getContext())
+        if (!isConnected) {
+            observer.onError(ApiException("ERROR_NETWORK_CONNECT", ""))
+        } else {
+            ApiRequester().fetchCouponShopDetail(productNo, emitter)
+        }
+    }
+
+    class CouponShopDetailEmitter(
+        private val observer: s_2,
+        activity: Activity,
+    ) : b_2,
+        ActivityCallback(activity) {
+        private var disposed = false
+        override fun dispose() {
+            disposed = true
+        }
+
+        override fun isDisposed() = disposed
+
+        override fun onPreExecute() {
+
+        }
+
+        override fun onSuccess(dataRoot: Any?) {
+            if (!isDisposed) {
+                // dataRoot must be a CouponShopDetailDataRoot; any other type throws
+                // ClassCastException here.
+                val couponShopDetailDataRoot = dataRoot as CouponShopDetailDataRoot
+                // A non-zero header resultCode is a failure even though the call itself returned;
+                // the code becomes the ApiException code as text, e.g. 5 becomes "5".
+                if (couponShopDetailDataRoot.header.resultCode != 0) {
+                    observer.onError(
+                        ApiException(
+                            couponShopDetailDataRoot.header.resultCode.toString(),
+                            couponShopDetailDataRoot.header.resultMessage
+                        )
+                    )
+                } else {
+                    val couponShopDetailRoot = couponShopDetailDataRoot.couponShopDetailRoot
+                    // With resultCode 0 the body must be present; a null body throws here.
+                    observer.onNext(couponShopDetailRoot!!)
+                }
+            }
+        }
+
+        override fun onError(errorData: ApiError2?) {
+            if (!isDisposed) {
+                // A null errorData sends nothing, leaving observer with no terminal signal.
+                if (errorData != null) {
+                    observer.onError(
+                        ApiException(
+                            errorData.errorCode.toString(),
+                            errorData.errorMessage!!
+                        )
+                    )
+                }
+            }
+        }
+
+        override fun onPostExecute() {
+
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package coupon.rx;
+
+import api.ApiException;
+import com.dorletec.konamoney.KonaApplication;
+import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData;
+import com.dorletec.konaprepaysdk.model.data.KonaCouponResponseData;
+import com.dorletec.konaprepaysdk.presenter.coupon.OnCouponResponseListener;
+import jk.l_2;
+import jk.s_2;
+import mk.b_2;
+import util.NetworkChecker;
+
+/**
+ * Redeems an exchange coupon. Success emits the response once, failure becomes ApiException, and
+ * the SDK's internal path ends with completion alone.
+ */
+public final class UseExchangeCoupon extends l_2<KonaCouponResponseData> {
+
+    public CouponBoxItemData couponItem;
+
+    public UseExchangeCoupon(CouponBoxItemData couponItem) {
+        this.couponItem = couponItem;
+    }
+
+    @Override
+    public void subscribeActual(s_2<? super KonaCouponResponseData> observer) {
+        UseExchangeCouponObserver listener = new UseExchangeCouponObserver(observer);
+        observer.onSubscribe(listener);
+
+        if (!NetworkChecker.isConnected(KonaApplication.getContext())) {
+            // When offline, the error is raised before any SDK call, so no use request is sent.
+            observer.onError(new ApiException("ERROR_NETWORK_CONNECT", ""));
+        } else {
+            // The current couponItem is read here. Each subscription issues a separate use
+            // request.
+            KonaPrePay.getInstance().getCoupon().useExchangeCoupon(couponItem, listener);
+        }
+    }
+
+    public final class UseExchangeCouponObserver implements OnCouponResponseListener, b_2 {
+
+        public final s_2 observer;
+
+        public boolean disposed = false;
+
+        @Override
+        public void dispose() {
+            disposed = true;
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
+        }
+
+        public UseExchangeCouponObserver(s_2 observer) {
+            this.observer = observer;
+        }
+
+        @Override
+        public void onSuccess(KonaCouponResponseData data) {
+            if (!isDisposed()) observer.onNext(data);
+        }
+
+        @Override
+        public void onInternal(String errorCode, String message) {
+            // The internal result completes without an item; errorCode and message are dropped.
+            if (!isDisposed()) observer.onComplete();
+        }
+
+        @Override
+        public void onFailure(String errorCode, String message) {
+            // After dispose this callback is ignored, so the subscriber never sees a late failure.
+            if (!isDisposed()) observer.onError(new ApiException(errorCode, message));
+        }
+
+    }
+
+}

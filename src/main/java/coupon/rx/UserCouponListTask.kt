@@ -1,0 +1,73 @@
+package coupon.rx
+
+import api.ApiException
+import com.dorletec.konamoney.KonaApplication
+import com.dorletec.konamoney.data.PageInfoData
+import com.dorletec.konaprepaysdk.KonaPrePay
+import com.dorletec.konaprepaysdk.enums.UserCouponRequestType
+import com.dorletec.konaprepaysdk.enums.UserCouponStatus
+import com.dorletec.konaprepaysdk.model.data.CouponBoxData
+import com.dorletec.konaprepaysdk.model.data.PageInfo
+import com.dorletec.konaprepaysdk.presenter.coupon.OnCouponBoxDataListListener
+import jk.l_2
+import jk.s_2
+import mk.b_2
+import network.NetworkChecker
+
+/**
+ * Page and page size go to the SDK unchanged; no range check is done here.
+ */
+class UserCouponListTask(
+    private var requestType: UserCouponRequestType,
+    private var couponStatus: UserCouponStatus,
+    private var page: Int,
+    private var pageSize: Int,
+) : l_2() {
+    override fun subscribeActual(observer: s_2) {
+        val emitter = UserCouponListEmitter(observer)
+        observer.onSubscribe(emitter)
+
+        val isConnected = NetworkChecker.isConnected(KonaApplication.getContext())
+        if (!isConnected) {
+            // Offline uses the same error code as the other coupon tasks, so callers can handle it
+            // alike.
+            observer.onError(ApiException("ERROR_NETWORK_CONNECT", ""))
+        } else {
+            KonaPrePay.getInstance().coupon.getUserCouponList(
+                requestType, couponStatus, page, pageSize, emitter
+            )
+        }
+    }
+
+    class UserCouponListEmitter(private val observer: s_2) : b_2,
+        OnCouponBoxDataListListener {
+        private var disposed = false
+        override fun dispose() {
+            disposed = true
+        }
+
+        override fun isDisposed() = disposed
+
+        /**
+         * list and pageInfo are wrapped into one PageInfoData, so each request yields a single
+         * item holding both the coupons and the paging state; no onComplete follows.
+         */
+        override fun onSuccess(list: MutableList<CouponBoxData>, pageInfo: PageInfo) {
+            if (!isDisposed) {
+                val couponBoxDataList = PageInfoData()
+                couponBoxDataList.data = list
+                couponBoxDataList.pageInfo = pageInfo
+                observer.onNext(couponBoxDataList)
+            }
+        }
+
+        /**
+         * The SDK's code and message pass through unchanged.
+         */
+        override fun onFailure(errorCode: String, errorMsg: String) {
+            if (!isDisposed) {
+                observer.onError(ApiException(errorCode, errorMsg))
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package favorites
+
+import android.app.Activity
+import api2.TaxiApiFacade
+import app.enums.AddressSettingType
+import app.enums.FavoritesType
+import app.network.ErrorMapper
+import app.view.ErrorDialogHelper
+import com.dorletec.konamoney.data.mas.req.FavoritesAddReqData
+import com.dorletec.konamoney.data.taxi.TaxiAddressData
+import contract.FavoritesEditPresenter
+import contract.FavoritesEditView
+
+/**
+ * Saves one favorite address. It creates a new entry or updates an existing one, depending on the
+ * id passed in.
+ */
+class FavoritesAddPresenter(private var view: FavoritesEditView) : FavoritesEditPresenter {
+
+    private val disposeBag = mk.a_2()
+
+    override fun saveAddress(favoritesId: String, favoritesType: FavoritesType, addressData: TaxiAddressData) {
+        val reqData = FavoritesAddReqData().apply {
+            this.category = favoritesType
+            addr = addressData.addressFull
+            addrDetail = addressData.addressBuildingName
+            addrDetailSub = addressData.addressDetailUser
+            // A point-of-interest address is sent as POI, and any other address is sent as PIN.
+            addrSettingType = if (addressData.isPoi) AddressSettingType.POI else AddressSettingType.PIN
+            latitude = addressData.latitude
+            longitude = addressData.longitude
+            lotAddrCity = addressData.addressUpper
+            lotAddrGu = addressData.addressMiddle
+            lotAddrDong = addressData.addressLower
+            lotAddrRi = addressData.addressDetail
+            lotAddrDetail = addressData.addressBunji
+            adminDong = addressData.addressAdminDong
+        }
+        // An empty id means the favorite does not exist yet and is created. Any other id updates
+        // that entry.
+        if (favoritesId.isNotEmpty()) {
+            updateFavorite(favoritesId, reqData)
+        } else {
+            addFavorite(reqData)
+        }
+    }
+
+    private fun addFavorite(reqData: FavoritesAddReqData) {
+        // Loading is turned on before the request. The lambda passed further down turns it off
+        // again.
+        view.setLoading(true)
+        disposeBag.b(
+            TaxiApiFacade.getInstance().addFavorite(reqData)
+                .t(hl.a_2.a())
+                .i(lk.a_2.a())
+                .c { view.setLoading(false) }
+                .p({ view.onSuccess() }) { throwable ->
+                    val exception = ErrorMapper.fromThrowable(throwable)
+                    // Retry resends the same reqData, so the repeated request is identical to the
+                    // one that failed.
+                    ErrorDialogHelper.show(
+                        Triple(activity, exception, view)
+                    ) { addFavorite(reqData) }
+                }
+        )
+    }
+
+    private fun updateFavorite(id: String, reqData: FavoritesAddReqData) {
+        view.setLoading(true)
+        disposeBag.b(
+            TaxiApiFacade.getInstance().updateFavorite(id, reqData)
+                .t(hl.a_2.a())
+                .i(lk.a_2.a())
+                .c { view.setLoading(false) }
+                .p({ view.onSuccess() }) { throwable ->
+                    val exception = ErrorMapper.fromThrowable(throwable)
+                    ErrorDialogHelper.show(
+                        Triple(activity, exception, view)
+                    ) { updateFavorite(id, reqData) }
+                }
+        )
+    }
+
+    /**
+     * The view must be an Activity. The cast only runs when an error dialog is shown, and it
+     * throws ClassCastException if the view is not one.
+     */
+    private val activity: Activity
+        get() = view as Activity
+}

@@ -1,0 +1,28 @@
+package kotlin.jvm.internal;
+
+/**
+ * Property reference whose a() returns null after querying the reflected property.
+ */
+public abstract class q_2 extends s_2 implements im.f_2 {
+	public q_2(Object receiver, Class owner, String name, String signature, int flags) {
+		super(receiver, owner, name, signature, flags);
+	}
+
+	@Override
+	public im.h_2.a_2 a() {
+		// Queries the reflected property, but the result is not passed on
+		((im.f_2) getReflected()).a();
+		return null;
+	}
+
+	@Override
+	public im.b_2 computeReflected() {
+		return g0_2.d(this);
+	}
+
+	@Override
+	public Object invoke(Object receiver) {
+		// Calling the reference as a one-argument function reads the property on that receiver.
+		return get(receiver);
+	}
+}

@@ -1,0 +1,117 @@
+package kr.co.eldalor.mapsdk.components
+
+import com.mapbox.geojson.Point
+import com.mapbox.geojson.Polygon
+import app.config.CoordinateConverter
+import ph.c_2
+import qh.g_2
+import qh.l_2
+import vh.d_2
+
+class MzwMapPolygon {
+    var mapView: MzwMapView? = null
+    var polygonMeasures: Double = 0.0
+    var id: String = ""
+        set(value) {
+            // A drawn polygon is registered again in the map view under the new id
+            val polygon = mapView?.polygons?.get(field)
+            if (Draw_Check && polygon != null) {
+                mapView?.removePolygon(field)
+                mapView?.addPolygon(value, polygon)
+            }
+            // The field is assigned last so the lookup and removal above still use the old id.
+            field = value
+        }
+    var Draw_Check = false
+    var areaColor = 0
+        set(value) {
+            if (Draw_Check) {
+                // The drawn fill layer is found by "Polygon" plus the current id; a missing layer
+                // or one of another type is skipped by the safe cast.
+                mapView?.mapboxMap?.getStyle { style ->
+                    (c_2.e(style, "Polygon$id") as? g_2)?.g(value)
+                }
+            }
+            // The stored value is updated at once, whether drawn or not.
+            field = value
+        }
+    var lineColor = 0
+        set(value) {
+            // The outline is a separate layer, keyed "polygon_outline" plus the id.
+            if (Draw_Check) {
+                mapView?.mapboxMap?.getStyle { style ->
+                    (c_2.e(style, "polygon_outline$id") as? l_2)?.J(value)
+                }
+            }
+            field = value
+        }
+    var areaAlpha = 1f
+        set(value) {
+            if (Draw_Check) {
+                mapView?.mapboxMap?.getStyle { style ->
+                    (c_2.e(style, "Polygon$id") as? g_2)?.k(value)
+                }
+            }
+            field = value
+        }
+    var lineAlpha = 1f
+        set(value) {
+            if (Draw_Check) {
+                mapView?.mapboxMap?.getStyle { style ->
+                    (c_2.e(style, "polygon_outline$id") as? l_2)?.R(value)
+                }
+            }
+            field = value
+        }
+
+    var width = 0F
+    var polygonWidth: Float = width
+        set(value) {
+            if (Draw_Check) {
+                mapView?.mapboxMap?.getStyle { style ->
+                    (c_2.e(style, "polygon_outline$id") as? l_2)?.V(value)
+                }
+            }
+            // The new value is kept in width, not in this property
+            width = value
+        }
+    var Points = arrayListOf<MzwMapPoint>()
+    /**
+     * This holds the list object Points had at construction; assigning a new list to Points later
+     * does not change it.
+     */
+    val polygonPoint: ArrayList<MzwMapPoint> = Points
+
+    /**
+     * The point is always stored; when drawn, the geometry is rebuilt from every point as one ring
+     * in longitude, latitude order.
+     */
+    fun addPolygonPoint(point: MzwMapPoint) {
+        Points.add(point)
+
+        if (Draw_Check) {
+            mapView?.mapboxMap?.getStyle { style ->
+                (d_2.b(style, "Polygon$id") as? wh.c_2)?.w(
+                    Polygon.fromLngLats(listOf(Points.map { Point.fromLngLat(it.longitude, it.latitude) }))
+                )
+            }
+        }
+    }
+
+    /**
+     * Both conversions take longitude first, then latitude.
+     */
+    fun transferKatechcoordX(lng: Double, lat: Double): Double{
+        val converter = CoordinateConverter.toEasting(lng, lat)
+        return converter
+    }
+    fun transferKatechcoordY(lng: Double, lat: Double): Double{
+        val converter = CoordinateConverter.toNorthing(lng, lat)
+        return converter
+    }
+
+    fun transferbesselLatLon(x: Double, y:Double): String{
+        val transferLatLon = CoordinateConverter.transferbesselLatLon(x, y)
+        return transferLatLon
+    }
+}

@@ -1,0 +1,20 @@
+package kr.co.eldalor.mapsdk.remote.monitoring;
+
+import jk.ApiFlow;
+
+import kr.co.eldalor.mapsdk.model.AuthFailResponse;
+import kr.co.eldalor.mapsdk.model.AuthFailureModel;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface MonitoringRestfulApi {
+
+
+    /**
+     * The leading "/" makes Retrofit resolve from the host root, dropping any base URL path.
+     */
+    @POST("/jaldavia/authfail")
+    ApiFlow<AuthFailResponse> authfail(@Body AuthFailureModel model);
+
+}

@@ -1,0 +1,6 @@
+package kr.co.eldalor.mzwtaxifarelib;
+
+/**
+ * Declares no members; only the implicit public constructor exists.
+ */
+public final class MzwTaxiFareInteractorKt {}

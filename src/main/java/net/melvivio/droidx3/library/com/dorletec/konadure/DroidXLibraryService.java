@@ -1,0 +1,9 @@
+package net.melvivio.droidx3.library.com.dorletec.konadure;
+
+import net.melvivio.d3o.scanner.LibraryServiceMarker;
+
+/**
+ * Empty body, so all behaviour is inherited; this only adds a konadure-package type carrying
+ * LibraryServiceMarker.
+ */
+public class DroidXLibraryService extends net.melvivio.droidx3.library.commonlibrary.DroidXLibraryService implements LibraryServiceMarker {}

@@ -1,0 +1,181 @@
+package presenter
+
+import android.app.Activity
+import android.content.Context
+import api.ApiException
+import app.view.ErrorDialogHelper
+import com.dorletec.konamoney.BaseView
+import com.dorletec.konamoney.data.source.member.MemberDataRepository
+import com.dorletec.konamoney.screen.member.signup.custom.CustomSignupPolicyTitlebarView
+import com.dorletec.konaprepaysdk.enums.Policy
+import com.dorletec.konaprepaysdk.model.data.PolicyData
+import contract.SignupPolicyView
+import account.rx.AccountRepository
+
+class SignupPolicyPresenter(private val context: Context, private val view: SignupPolicyView?) : contract.SignupPolicyPresenter {
+
+    private val requireActivity: Activity
+        get() = view as Activity
+
+    private val disposables: mk.a_2 by lazy {
+        mk.a_2()
+    }
+
+    /**
+     * These start empty, so the bulk setters write nothing until a load has succeeded.
+     */
+    private var mandatoryPolicies: List<PolicyData>? = ArrayList()
+    private var optionalPolicies: List<PolicyData>? = ArrayList()
+    private var deductPolicies: List<PolicyData>? = ArrayList()
+
+    override fun loadPolicies() {
+
+        view?.setProgressVisible(true)
+        val observable = AccountRepository.pendingPolicies
+                .subscribeOn(hl.a_2.b())
+                .observeOn(lk.a_2.a())
+                .doOnEach { view?.setProgressVisible(false) }
+
+        // Splits the result into three disjoint lists, so each policy lands in exactly one. For
+        // example, mandatory A, optional-deduct B and optional C give [A], [C] and [B].
+        val disposable: mk.b_2 = observable.subscribe({ policies ->
+            var filtered: MutableList<PolicyData> = ArrayList()
+            for (data in policies) {
+                // Required is compared by identity, so only the MANDATORY constant itself counts
+                // as mandatory.
+                if (data.required === Policy.Required.MANDATORY) {
+                    filtered.add(data)
+                }
+            }
+            mandatoryPolicies = filtered
+
+            filtered = ArrayList()
+            for (data in policies) {
+                if (data.required !== Policy.Required.MANDATORY
+                        && data.tcActionType != Policy.ActionType.DEDUCT.toString()) {
+                    filtered.add(data)
+                }
+            }
+            optionalPolicies = filtered
+
+            filtered = ArrayList()
+            for (data in policies) {
+                if (data.required !== Policy.Required.MANDATORY
+                        && data.tcActionType == Policy.ActionType.DEDUCT.toString()) {
+                    filtered.add(data)
+                }
+            }
+            deductPolicies = filtered
+            view?.showPolicies(mandatoryPolicies, optionalPolicies, deductPolicies)
+
+        },
+                { throwable ->
+                    if (throwable is ApiException) {
+                        val data = Triple(requireActivity, throwable, view as BaseView)
+                        ErrorDialogHelper.showErrorDialog(data) { loadPolicies() }
+                    }
+                })
+
+        disposables.b(disposable)
+    }
+
+    /**
+     * Returns true for an empty list.
+     */
+    override fun isAllChecked(list: ArrayList<CustomSignupPolicyTitlebarView>): Boolean {
+        for (customPolicyView in list) {
+            if (!customPolicyView.isChecked) {
+                return false
+            }
+        }
+        return true
+    }
+
+    override fun clearDisposables() {
+        disposables.d()
+    }
+
+    /**
+     * The status is stored per tcId in the member repository.
+     */
+    override fun setPolicyChecked(policyData: PolicyData, isChecked: Boolean) {
+        MemberDataRepository.getInstance().updatePolicyStatus(policyData.tcId, isChecked)
+    }
+
+    /**
+     * Writes the same status for every tcId in all three groups. It uses the lists from the last
+     * successful load.
+     */
+    override fun updateAllPolicies(isChecked: Boolean) {
+        if (mandatoryPolicies != null) {
+            var i = 0
+            val policies = mandatoryPolicies
+            val mandatoryPoliciesSize = policies!!.size
+            while (i < mandatoryPoliciesSize) {
+                val policy = policies[i]
+                MemberDataRepository.getInstance().updatePolicyStatus(policy.tcId, isChecked)
+                i++
+            }
+        }
+        if (optionalPolicies != null) {
+            var j = 0
+            val policies = optionalPolicies
+            val i2 = policies!!.size
+            while (j < i2) {
+                val policy = policies[j]
+                MemberDataRepository.getInstance().updatePolicyStatus(policy.tcId, isChecked)
+                j++
+            }
+        }
+        if (deductPolicies != null) {
+            var j = 0
+            val policies = deductPolicies
+            val i2 = policies!!.size
+            while (j < i2) {
+                val policy = policies[j]
+                MemberDataRepository.getInstance().updatePolicyStatus(policy.tcId, isChecked)
+                j++
+            }
+        }
+    }
+
+    override fun setMandatoryPoliciesChecked(isChecked: Boolean) {
+        if (mandatoryPolicies != null) {
+            var i = 0
+            val policies = mandatoryPolicies
+            val mandatoryPoliciesSize = policies!!.size
+            while (i < mandatoryPoliciesSize) {
+                val policy = policies[i]
+                MemberDataRepository.getInstance().updatePolicyStatus(policy.tcId, isChecked)
+                i++
+            }
+        }
+    }
+
+    override fun setOptionalPoliciesChecked(isChecked: Boolean) {
+        if (optionalPolicies != null) {
+            var j = 0
+            val policies = optionalPolicies
+            val i2 = policies!!.size
+            while (j < i2) {
+                val policy = policies[j]
+                MemberDataRepository.getInstance().updatePolicyStatus(policy.tcId, isChecked)
+                j++
+            }
+        }
+    }
+
+    override fun setDeductPoliciesChecked(isChecked: Boolean) {
+        if (deductPolicies != null) {
+            var j = 0
+            val policies = deductPolicies
+            val i2 = policies!!.size
+            while (j < i2) {
+                val policy = policies[j]
+                MemberDataRepository.getInstance().updatePolicyStatus(policy.tcId, isChecked)
+                j++
+            }
+        }
+    }
+
+}

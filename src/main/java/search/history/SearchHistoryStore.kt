@@ -1,0 +1,35 @@
+package search.history
+
+import android.content.Context
+import com.dorletec.konamoney.KonaApplication
+import com.dorletec.konamoney.databases.TaxiDatabase
+import dao.KeywordDao
+import dao.RecentDao
+
+class SearchHistoryStore {
+    companion object {
+        @Volatile
+        private var instance: SearchHistoryStore? = null
+
+        /**
+         * Double-checked locking: the volatile field and the second null check inside the lock let
+         * only one store be created across threads.
+         */
+        @Synchronized
+        fun getInstance(context: Context = KonaApplication.getContext()) =
+            instance ?: synchronized(this) {
+                instance ?: SearchHistoryStore().also { instance = it }
+            }
+    }
+
+    /**
+     * Lazy, so the database is first opened when a DAO is first used, not when the store is built.
+     */
+    private val keywordDao: KeywordDao by lazy { TaxiDatabase.getDatabase().taxiDao }
+    private val recentDao: RecentDao by lazy { TaxiDatabase.getDatabase().routeDao }
+
+    fun searchKeywords(keyword: String) = keywordDao.findByKeyword(keyword)
+    fun searchRecentKeywords(keyword: String) = recentDao.findByKeyword(keyword)
+    fun saveKeywords(data: MutableList<Keyword>) = keywordDao.insertAll(data)
+    fun saveRecentKeywords(recentData: List<Recent>) = recentDao.insertAll(recentData)
+}

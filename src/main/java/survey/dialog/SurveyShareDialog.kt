@@ -1,0 +1,87 @@
+package survey.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import app.binding.TaxiSurveyShareDialogBinding
+import app.resources2.StringRes
+import app.ui.dialog.BaseBottomSheetFragment
+import extensions.hide
+import extensions.setDebouncedClickListener
+import extensions.show
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.dorletec.konamoney.KonaApplication
+import com.dorletec.konamoney.util.SdkFacade
+import com.dorletec.konamoney.util.UiHelper
+
+class SurveyShareDialog : BaseBottomSheetFragment(TaxiSurveyShareDialogBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))) {
+
+    interface ShareCallback : BaseBottomSheetFragment.BaseCallback {
+        fun onKakaoClicked()
+        fun onLinkCopied()
+        fun onSmsClicked()
+        fun onCodeCopied()
+    }
+
+    /**
+     * Same static-argument pattern as the survey dialog: show() must set code and callback before
+     * the view is created.
+     */
+    companion object {
+        lateinit var callback : ShareCallback
+        fun show(code: String, onSurveyShareCallback: ShareCallback): SurveyShareDialog {
+            this.code = code
+            callback = onSurveyShareCallback
+            return SurveyShareDialog()
+        }
+
+        lateinit var code: String
+    }
+
+    /**
+     * code is read only when the flag is on; otherwise the recommend section stays hidden and
+     * tvCode is left unset.
+     */
+    private fun updateMessageVisibility() {
+        if (SdkFacade.isFlag4Enabled()) {
+            binding.tvMessage.show()
+            binding.layoutRecommend.show()
+            binding.tvCode.setText(code)
+        } else {
+            binding.tvMessage.hide()
+            binding.layoutRecommend.hide()
+        }
+    }
+
+    /**
+     * Kakao, link and SMS use debounced clicks, while close and the code button do not. The toasts
+     * are shown before their callbacks run.
+     */
+    private fun bindShareButtons() {
+        binding.btnClose.setOnClickListener { O1() }
+        binding.ivKakao.setDebouncedClickListener { callback.onKakaoClicked() }
+        binding.ivLink.setDebouncedClickListener {
+            UiHelper.showToast(u(), T(StringRes.taxi_dialog_survey_share_link_copied))
+            callback.onLinkCopied()
+        }
+        binding.ivSms.setDebouncedClickListener { callback.onSmsClicked() }
+        binding.btnCode.setOnClickListener {
+            UiHelper.showToast(u(), T(StringRes.taxi_dialog_survey_share_code_copied))
+            callback.onCodeCopied()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // 바텀시트 확장 설정
+        (Q1() as? BottomSheetDialog)?.let { bottomSheetDialog ->
+            bottomSheetDialog.behavior?.let { behavior ->
+                behavior.W0(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.J0(false)
+            }
+        }
+        updateMessageVisibility()
+        bindShareButtons()
+    }
+}
