@@ -5,15 +5,15 @@ package app.resources2;
  * overwrite them.
  */
 public abstract class AnimIds {
-    public static int appear_from_bottom = 2130771980;
-    public static int appear_from_left = 2130771981;
-    public static int appear_from_right = 2130771982;
-    public static int appear_from_up = 2130771983;
-    public static int disappear_to_bottom = 2130772003;
-    public static int disappear_to_left = 2130772004;
-    public static int disappear_to_right = 2130772005;
-    public static int fade_in = 2130772006;
-    public static int fade_out = 2130772007;
-    public static int taxi_shake = 2130772024;
-    public static int taxi_shake_cycle = 2130772025;
+    public static int appear_from_bottom = R.anim.appear_from_bottom;
+    public static int appear_from_left = R.anim.appear_from_left;
+    public static int appear_from_right = R.anim.appear_from_right;
+    public static int appear_from_up = R.anim.appear_from_up;
+    public static int disappear_to_bottom = R.anim.disappear_to_bottom;
+    public static int disappear_to_left = R.anim.disappear_to_left;
+    public static int disappear_to_right = R.anim.disappear_to_right;
+    public static int fade_in = R.anim.fade_in;
+    public static int fade_out = R.anim.fade_out;
+    public static int taxi_shake = R.anim.taxi_shake;
+    public static int taxi_shake_cycle = R.anim.taxi_shake_cycle;
 }
