@@ -1,0 +1,33 @@
+package com.dorletec.konaprepaysdk.utility;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+/** Byte and hex helpers of the payment part of the SDK. */
+public class KonaPaymentSDKUtility {
+    public static byte[] convertHexStringToBytes(String hex) {
+        if (hex == null) return null;
+        int len = hex.length();
+        byte[] out = new byte[len / 2];
+        for (int i = 0; i + 1 < len; i += 2) {
+            out[i / 2] = (byte) ((Character.digit(hex.charAt(i), 16) << 4) + Character.digit(hex.charAt(i + 1), 16));
+        }
+        return out;
+    }
+
+    public static String convertToHex(byte[] bytes) {
+        if (bytes == null) return null;
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) sb.append(String.format(Locale.US, "%02X", b & 0xff));
+        return sb.toString();
+    }
+
+    public static String integerTo2CharsHex(int value) {
+        return String.format(Locale.US, "%02X", value & 0xff);
+    }
+
+    /** Overwrites sensitive bytes with zeros. */
+    public static void clearBytes(byte[] bytes) {
+        if (bytes != null) Arrays.fill(bytes, (byte) 0);
+    }
+}
