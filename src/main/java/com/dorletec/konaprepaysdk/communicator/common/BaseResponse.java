@@ -1,0 +1,4 @@
+package com.dorletec.konaprepaysdk.communicator.common;
+
+public class BaseResponse implements java.io.Serializable {
+}

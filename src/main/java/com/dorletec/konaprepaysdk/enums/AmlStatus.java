@@ -1,0 +1,11 @@
+package com.dorletec.konaprepaysdk.enums;
+
+public enum AmlStatus {
+    UNKNOWN("UNKNOWN");
+
+    private final String code;
+
+    AmlStatus(String code) {
+        this.code = code;
+    }
+}

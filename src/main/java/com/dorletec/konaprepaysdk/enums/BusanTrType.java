@@ -1,0 +1,11 @@
+package com.dorletec.konaprepaysdk.enums;
+
+public enum BusanTrType {
+    UNKNOWN("UNKNOWN");
+
+    private final String code;
+
+    BusanTrType(String code) {
+        this.code = code;
+    }
+}

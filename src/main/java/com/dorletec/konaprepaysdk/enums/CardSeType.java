@@ -1,0 +1,11 @@
+package com.dorletec.konaprepaysdk.enums;
+
+public enum CardSeType {
+    UNKNOWN("UNKNOWN");
+
+    private final String code;
+
+    CardSeType(String code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,11 @@
+package com.dorletec.konaprepaysdk.enums;
+
+public enum CouponOrderStatus {
+    UNKNOWN("UNKNOWN");
+
+    private final String code;
+
+    CouponOrderStatus(String code) {
+        this.code = code;
+    }
+}

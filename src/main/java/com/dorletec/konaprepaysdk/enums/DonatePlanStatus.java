@@ -1,0 +1,11 @@
+package com.dorletec.konaprepaysdk.enums;
+
+public enum DonatePlanStatus {
+    UNKNOWN("UNKNOWN");
+
+    private final String code;
+
+    DonatePlanStatus(String code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,11 @@
+package com.dorletec.konaprepaysdk.enums;
+
+public enum FraudDetectionMode {
+    UNKNOWN("UNKNOWN");
+
+    private final String code;
+
+    FraudDetectionMode(String code) {
+        this.code = code;
+    }
+}

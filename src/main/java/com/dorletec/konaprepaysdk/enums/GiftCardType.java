@@ -1,0 +1,11 @@
+package com.dorletec.konaprepaysdk.enums;
+
+public enum GiftCardType {
+    UNKNOWN("UNKNOWN");
+
+    private final String code;
+
+    GiftCardType(String code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,11 @@
+package com.dorletec.konaprepaysdk.enums;
+
+public enum NamedIdCardType {
+    UNKNOWN("UNKNOWN");
+
+    private final String code;
+
+    NamedIdCardType(String code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,20 @@
+package com.dorletec.konaprepaysdk.enums;
+
+public enum NamedIdentityCode {
+    UNKNOWN("UNKNOWN");
+
+    private final String code;
+
+    NamedIdentityCode(String code) {
+        this.code = code;
+    }
+
+    public static NamedIdentityCode conv(String code) {
+        for (NamedIdentityCode value : values()) {
+            if (value.code.equals(code)) {
+                return value;
+            }
+        }
+        return UNKNOWN;
+    }
+}

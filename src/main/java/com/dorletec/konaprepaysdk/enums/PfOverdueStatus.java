@@ -1,0 +1,11 @@
+package com.dorletec.konaprepaysdk.enums;
+
+public enum PfOverdueStatus {
+    UNKNOWN("UNKNOWN");
+
+    private final String code;
+
+    PfOverdueStatus(String code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,11 @@
+package com.dorletec.konaprepaysdk.enums;
+
+public enum ResetTokenType {
+    UNKNOWN("UNKNOWN");
+
+    private final String code;
+
+    ResetTokenType(String code) {
+        this.code = code;
+    }
+}

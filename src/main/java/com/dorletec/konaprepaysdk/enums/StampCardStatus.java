@@ -1,0 +1,11 @@
+package com.dorletec.konaprepaysdk.enums;
+
+public enum StampCardStatus {
+    UNKNOWN("UNKNOWN");
+
+    private final String code;
+
+    StampCardStatus(String code) {
+        this.code = code;
+    }
+}

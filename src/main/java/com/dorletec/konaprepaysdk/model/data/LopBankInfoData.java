@@ -1,0 +1,4 @@
+package com.dorletec.konaprepaysdk.model.data;
+
+public class LopBankInfoData implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.dorletec.konaprepaysdk.model.data;
+
+public class LopPlaceIntroData implements java.io.Serializable {
+}

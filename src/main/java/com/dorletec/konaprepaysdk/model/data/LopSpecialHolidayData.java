@@ -1,0 +1,4 @@
+package com.dorletec.konaprepaysdk.model.data;
+
+public class LopSpecialHolidayData implements java.io.Serializable {
+}
