@@ -1,5 +1,5 @@
 package com.dorletec.konaprepaysdk.communicator.asp.response.callbacks;
 
 /** For gateway calls whose success reply may have no body: the data is then null. */
-public abstract class ApiGateWayNullableCallback extends ApiGateWayCallback<Object> {
+public abstract class ApiGateWayNullableCallback<T> extends ApiGateWayCallback<T> {
 }

@@ -1,0 +1,35 @@
+// Stand-in of the backend servers: starts the stand-in server with every route set and points the app's server settings at it.
+package server;
+
+import java.io.IOException;
+
+import server.gateway.GatewayRoutes;
+import server.gateway.GatewayState;
+
+/** Starts one stand-in server for the process (tests, the start command) on 127.0.0.1. */
+public class StandIn {
+    private static StandInServer server;
+    private static GatewayState gateway;
+
+    public static synchronized StandInServer start() throws IOException {
+        if (server == null) {
+            server = new StandInServer();
+            gateway = GatewayRoutes.install(server);
+            server.start(0);
+        }
+        // The app reads its server addresses from ServerEndpoints.urls: base, MQTT, identity verification.
+        app.resources2.ServerEndpoints.urls[0] = server.baseUrl();
+        app.resources2.ServerEndpoints.urls[2] = server.baseUrl();
+        return server;
+    }
+
+    public static synchronized GatewayState gateway() {
+        return gateway;
+    }
+
+    public static synchronized void stop() {
+        if (server != null) server.stop();
+        server = null;
+        gateway = null;
+    }
+}
