@@ -1,4 +1,9 @@
 package com.dorletec.konaprepaysdk.model.data;
 
 public class BankAccountData implements java.io.Serializable {
+    protected UserInfoData userInformation;
+
+    public UserInfoData getUserInformation() {
+        return userInformation;
+    }
 }

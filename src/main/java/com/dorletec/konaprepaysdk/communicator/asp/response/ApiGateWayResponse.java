@@ -1,4 +1,32 @@
 package com.dorletec.konaprepaysdk.communicator.asp.response;
 
+// Error body of the API gateway: {"reason":"<code>","message":"...","devMessage":"..."}.
 public class ApiGateWayResponse implements java.io.Serializable {
+    private String reason;
+    private String message;
+    private String devMessage;
+
+    public String getReason() {
+        return reason;
+    }
+
+    public void setReason(String reason) {
+        this.reason = reason;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getDevMessage() {
+        return devMessage;
+    }
+
+    public void setDevMessage(String devMessage) {
+        this.devMessage = devMessage;
+    }
 }

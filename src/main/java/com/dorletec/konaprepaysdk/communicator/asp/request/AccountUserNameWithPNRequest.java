@@ -1,0 +1,29 @@
+package com.dorletec.konaprepaysdk.communicator.asp.request;
+
+public class AccountUserNameWithPNRequest implements java.io.Serializable {
+    private String bankAccount;
+    private String bankCode;
+    private String name;
+    private String personalNumber;
+    private String userId;
+
+    public void setBankAccount(String bankAccount) {
+        this.bankAccount = bankAccount;
+    }
+
+    public void setBankCode(String bankCode) {
+        this.bankCode = bankCode;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPersonalNumber(String personalNumber) {
+        this.personalNumber = personalNumber;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

@@ -1,0 +1,4 @@
+package com.dorletec.konaprepaysdk.communicator.asp.request;
+
+public class RegisterCnvgCardSeRequest implements java.io.Serializable {
+}

@@ -1,0 +1,9 @@
+package com.dorletec.konaprepaysdk.communicator.asp.request;
+
+public class RegisterUserByEasyPrepareRequest implements java.io.Serializable {
+    private String loginId;
+
+    public String getLoginId() {
+        return loginId;
+    }
+}

@@ -1,0 +1,32 @@
+package com.dorletec.konaprepaysdk.communicator.asp.request;
+
+import com.dorletec.konaprepaysdk.communicator.asp.data.IssuanceAdditionalInfo;
+import com.dorletec.konaprepaysdk.communicator.asp.data.UserInfoForIssueCardData;
+
+public class ReturnReissueCardRequest implements java.io.Serializable {
+    private IssuanceAdditionalInfo additionalInfo;
+    private boolean deliveryRequired;
+    private String mpaId;
+    private String preCardApplyNo;
+    private UserInfoForIssueCardData userInfo;
+
+    public void setAdditionalInfo(IssuanceAdditionalInfo additionalInfo) {
+        this.additionalInfo = additionalInfo;
+    }
+
+    public void setDeliveryRequired(boolean deliveryRequired) {
+        this.deliveryRequired = deliveryRequired;
+    }
+
+    public void setMpaId(String mpaId) {
+        this.mpaId = mpaId;
+    }
+
+    public void setPreCardApplyNo(String preCardApplyNo) {
+        this.preCardApplyNo = preCardApplyNo;
+    }
+
+    public void setUserInfo(UserInfoForIssueCardData userInfo) {
+        this.userInfo = userInfo;
+    }
+}

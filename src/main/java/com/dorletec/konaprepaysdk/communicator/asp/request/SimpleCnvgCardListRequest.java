@@ -1,0 +1,24 @@
+package com.dorletec.konaprepaysdk.communicator.asp.request;
+
+public class SimpleCnvgCardListRequest implements java.io.Serializable {
+    private String aspId;
+    private String cnvgAspId;
+    private String par;
+    private String userId;
+
+    public void setAspId(String aspId) {
+        this.aspId = aspId;
+    }
+
+    public void setCnvgAspId(String cnvgAspId) {
+        this.cnvgAspId = cnvgAspId;
+    }
+
+    public void setPar(String par) {
+        this.par = par;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dorletec.konaprepaysdk.communicator.asp.request;
+
+public class UpdatePushTokenRequest implements java.io.Serializable {
+    private String mpaId;
+
+    public void setMpaId(String mpaId) {
+        this.mpaId = mpaId;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dorletec.konaprepaysdk.communicator.asp.response;
+
+public class GenerateSetPassTokenResponse implements java.io.Serializable {
+    private String userId;
+
+    public String getUserId() {
+        return userId;
+    }
+}

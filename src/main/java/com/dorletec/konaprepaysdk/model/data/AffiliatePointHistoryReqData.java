@@ -1,0 +1,29 @@
+package com.dorletec.konaprepaysdk.model.data;
+
+public class AffiliatePointHistoryReqData implements java.io.Serializable {
+    private String endDate;
+    private long order;
+    private int page;
+    private int pageSize;
+    private String startDate;
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public long getOrder() {
+        return order;
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+}
