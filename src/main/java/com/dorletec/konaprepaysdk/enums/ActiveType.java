@@ -9,6 +9,10 @@ public enum ActiveType {
         this.code = code;
     }
 
+    public String getType() {
+        return code;
+    }
+
     public static ActiveType conv(String code) {
         for (ActiveType value : values()) {
             if (value.code.equals(code)) {

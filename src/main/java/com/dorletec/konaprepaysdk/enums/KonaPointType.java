@@ -11,6 +11,10 @@ public enum KonaPointType {
         this.code = code;
     }
 
+    public String getType() {
+        return code;
+    }
+
     public static KonaPointType convType(String code) {
         for (KonaPointType value : values()) {
             if (value.code.equals(code)) {

@@ -1,11 +1,9 @@
 package com.dorletec.konaprepaysdk.enums;
 
+// Where the basic card goes in a sorted prepaid card list (any place, top, bottom, or left out).
 public enum PrepaidCardListSortBy {
-    UNKNOWN("UNKNOWN");
-
-    private final String code;
-
-    PrepaidCardListSortBy(String code) {
-        this.code = code;
-    }
+    basicCardAny,
+    basicCardTop,
+    basicCardBottom,
+    basicCardNone
 }

@@ -1,17 +1,17 @@
 package com.dorletec.konaprepaysdk.communicator.asp.response;
 
-import com.dorletec.konaprepaysdk.model.data.BankAccountData;
-import com.dorletec.konaprepaysdk.model.data.NamedUserInfo;
+import com.dorletec.konaprepaysdk.communicator.asp.data.ExternalBankInfoData;
+import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 
 public class GetExternalBankAccountResponse implements java.io.Serializable {
-    private BankAccountData account;
-    private NamedUserInfo user;
+    private ExternalBankInfoData account;
+    private UserInfoData user;
 
-    public BankAccountData getAccount() {
+    public ExternalBankInfoData getAccount() {
         return account;
     }
 
-    public NamedUserInfo getUser() {
+    public UserInfoData getUser() {
         return user;
     }
 }
