@@ -1,10 +1,11 @@
 package com.dorletec.konaprepaysdk.communicator.asp.response;
 
-// Error body of the API gateway: {"reason":"<code>","message":"...","devMessage":"..."}.
+/** The API gateway's error body: {"reason":"<code>","message":"...","devMessage":"..."}. */
 public class ApiGateWayResponse implements java.io.Serializable {
     private String reason;
     private String message;
     private String devMessage;
+    private String serverCurrentDateTime;
 
     public String getReason() {
         return reason;
@@ -26,7 +27,7 @@ public class ApiGateWayResponse implements java.io.Serializable {
         return devMessage;
     }
 
-    public void setDevMessage(String devMessage) {
-        this.devMessage = devMessage;
+    public String getServerCurrentDateTime() {
+        return serverCurrentDateTime;
     }
 }
