@@ -1,9 +1,4 @@
 package com.dorletec.konaprepaysdk.model.data;
 
 public class BankAccountData implements java.io.Serializable {
-    protected UserInfoData userInformation;
-
-    public UserInfoData getUserInformation() {
-        return userInformation;
-    }
 }

@@ -1,16 +1,6 @@
 package com.dorletec.konaprepaysdk.model.data;
 
-import com.dorletec.konaprepaysdk.enums.KonaNotificationType;
-
-public class KonaNotificationData implements java.io.Serializable {
-    private Object konaNotificationData;
-    private KonaNotificationType konaNotificationType;
-
-    public Object getKonaNotificationData() {
-        return konaNotificationData;
-    }
-
-    public KonaNotificationType getKonaNotificationType() {
-        return konaNotificationType;
-    }
+// A received push as handed around in intents under EXTRA_KONA_NOTIFICATION_DATA.
+public class KonaNotificationData extends KonaNotificationBaseData {
+    public static final String EXTRA_KONA_NOTIFICATION_DATA = "EXTRA_KONA_NOTIFICATION_DATA";
 }

@@ -1,5 +1,7 @@
 package com.dorletec.konaprepaysdk.model.data;
 
+import com.dorletec.konamoney.data.mas.PageInfo;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
