@@ -1,7 +1,7 @@
 package api2
 
 import com.dorletec.konamoney.data.upload.UploadReqData
-import jk.u_2
+import io.reactivex.Single as u_2
 
 class UploadFacade {
     companion object {

@@ -6,7 +6,7 @@ import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.callbacks.OnPushListener
 import com.dorletec.konaprepaysdk.model.data.KonaNotificationData
-import network.NetworkChecker
+import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 import pushdata.PushData
 
 /** 푸시 처리를 위한 Observable */

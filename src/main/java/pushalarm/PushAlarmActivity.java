@@ -22,7 +22,7 @@ import com.dorletec.konaprepaysdk.model.data.PushObject;
 
 import app.resources2.PrefsHelper;
 
-import rx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.ui.dialog.ImageSplashDialog;
 

@@ -2,7 +2,7 @@ package transactionlog
 
 import com.dorletec.konamoney.data.PageInfoData
 import com.dorletec.konaprepaysdk.model.data.TxLogReqData
-import jk.l_2
+import io.reactivex.Observable as l_2
 
 object TransactionLogInquiry {
     fun inquire(par: String, nrNumber: String, startDate: String, endDate: String): l_2<PageInfoData> {

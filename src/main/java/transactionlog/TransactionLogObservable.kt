@@ -8,10 +8,10 @@ import com.dorletec.konaprepaysdk.model.data.PageInfo
 import com.dorletec.konaprepaysdk.model.data.TxInfo
 import com.dorletec.konaprepaysdk.model.data.TxLogReqData
 import com.dorletec.konaprepaysdk.presenter.transaction.OnTransactionLogInquiryListener
-import jk.l_2
-import jk.s_2
-import mk.b_2
-import util.NetworkChecker
+import io.reactivex.Observable as l_2
+import io.reactivex.Observer as s_2
+import io.reactivex.disposables.Disposable as b_2
+import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 
 /**
  * Cold source: nothing is requested until subscription, and each subscription sends its own

@@ -11,7 +11,7 @@ import com.dorletec.konamoney.data.source.member.MemberDataRepository;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import util.NetworkChecker;
+import kr.co.renvenix.networklibrary.PromptNetworkUtil;
 
 public final class BasicCardIssueObservable extends Observable {
 
@@ -29,7 +29,7 @@ public final class BasicCardIssueObservable extends Observable {
         observer.onSubscribe(disposable);
         // When offline, requestBasicCardIssue is skipped and ERROR_NETWORK_CONNECT is sent
         // immediately.
-        if(!NetworkChecker.isConnected(KonaApplication.getContext())){
+        if(!PromptNetworkUtil.isConnected(KonaApplication.getContext())){
             observer.onError(new ApiException("ERROR_NETWORK_CONNECT", ""));
         }else{
             MemberDataRepository.getInstance().requestBasicCardIssue(activity, disposable);

@@ -11,7 +11,7 @@ import api.ApiException;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import util.NetworkChecker;
+import kr.co.renvenix.networklibrary.PromptNetworkUtil;
 
 public final class GradeTypeObservable extends Observable {
 
@@ -30,7 +30,7 @@ public final class GradeTypeObservable extends Observable {
         GradeTypeEmitter disposable = new GradeTypeEmitter(observer);
         observer.onSubscribe(disposable);
         // When offline, getGradeType is not called and ERROR_NETWORK_CONNECT is sent directly.
-        if(!NetworkChecker.isConnected(KonaApplication.getContext())){
+        if(!PromptNetworkUtil.isConnected(KonaApplication.getContext())){
             observer.onError(new ApiException("ERROR_NETWORK_CONNECT", ""));
         }else{
             MemberDataRepository.getInstance().getGradeType(activity, memberId, disposable);

@@ -11,7 +11,7 @@ import com.dorletec.konamoney.data.source.member.MemberDataRepository;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import util.NetworkChecker;
+import kr.co.renvenix.networklibrary.PromptNetworkUtil;
 
 /**
  * MemberDataRepository.doLogin 을 Observable 로 래핑.
@@ -41,7 +41,7 @@ public final class LoginObservable extends Observable {
         observer.onSubscribe(disposable);
         // When offline, doLogin is never called and the observer gets ERROR_NETWORK_CONNECT at
         // once.
-        if(!NetworkChecker.isConnected(KonaApplication.getContext())){
+        if(!PromptNetworkUtil.isConnected(KonaApplication.getContext())){
             observer.onError(new ApiException("ERROR_NETWORK_CONNECT", ""));
         }else{
             MemberDataRepository.getInstance().doLogin(activity, loginId, password, disposable);

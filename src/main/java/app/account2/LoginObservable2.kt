@@ -5,10 +5,10 @@ import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.model.data.LoginResponseData
 import com.dorletec.konaprepaysdk.presenter.account.OnLoginListener
-import jk.l_2
-import jk.s_2
-import mk.b_2
-import util.NetworkChecker
+import io.reactivex.Observable as l_2
+import io.reactivex.Observer as s_2
+import io.reactivex.disposables.Disposable as b_2
+import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 
 class LoginObservable2(val loginId:String, val password:String) : l_2<String>() {
 

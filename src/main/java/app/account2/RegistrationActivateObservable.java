@@ -11,7 +11,7 @@ import com.dorletec.konamoney.data.source.member.MemberDataRepository;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import util.NetworkChecker;
+import kr.co.renvenix.networklibrary.PromptNetworkUtil;
 
 /**
  * MemberDataRepository.activateRegistration 콜백을 Observable 로 감싼다.
@@ -36,7 +36,7 @@ public final class RegistrationActivateObservable extends Observable {
         ActivateRegistrationEmitter disposable = new ActivateRegistrationEmitter(observer);
         observer.onSubscribe(disposable);
         // When offline, no request is made and the error goes straight to the observer.
-        if(!NetworkChecker.isConnected(KonaApplication.getContext())){
+        if(!PromptNetworkUtil.isConnected(KonaApplication.getContext())){
             observer.onError(new ApiException("ERROR_NETWORK_CONNECT", ""));
         }else{
             MemberDataRepository.getInstance().activateRegistration(activity, false, disposable);

@@ -11,7 +11,7 @@ import com.dorletec.konamoney.data.source.member.MemberDataRepository;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import util.NetworkChecker;
+import kr.co.renvenix.networklibrary.PromptNetworkUtil;
 
 public final class ResetPinObservable extends Observable  {
 
@@ -33,7 +33,7 @@ public final class ResetPinObservable extends Observable  {
         // onSubscribe comes first, so the disposable exists before any error or result.
         observer.onSubscribe(disposable);
         // When offline, requestResetPin is not called and ERROR_NETWORK_CONNECT is sent directly.
-        if(!NetworkChecker.isConnected(KonaApplication.getContext())){
+        if(!PromptNetworkUtil.isConnected(KonaApplication.getContext())){
             observer.onError(new ApiException("ERROR_NETWORK_CONNECT", ""));
         }else{
             MemberDataRepository.getInstance().requestResetPin(activity, phone, pin, disposable);

@@ -1,6 +1,6 @@
 package app.api2
 
-import jk.u_2
+import io.reactivex.Single as u_2
 
 /**
  * Delegates every call unchanged to the wrapped Retrofit service.

@@ -2,7 +2,7 @@ package app.network
 
 import api.ApiException
 import app.apigw.ApigwErrorData
-import app.logging.Logger2
+import logging.Logger2
 import app.resources2.StringRes
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException

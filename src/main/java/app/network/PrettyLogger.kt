@@ -1,6 +1,6 @@
 package app.network
 
-import app.logging.Logger2
+import logging.Logger2
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser

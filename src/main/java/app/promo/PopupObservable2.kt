@@ -6,11 +6,11 @@ import api2.ActivityCallback
 import api2.ApiRequester
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.jackson.BaseRoot
-import jk.Observable
-import jk.Observer
-import mk.Disposable
-import network.ApiError2
-import network.NetworkChecker
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import kr.co.renvenix.networklibrary.PromptError as ApiError2
+import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 
 class PopupObservable2(private val activity: Activity, private val popupId: String, private val userId: String) : Observable<String>() {
 

@@ -5,7 +5,7 @@ import android.app.Activity
 import model.CardBizType
 import model.DisplayTarget
 
-import reactive.Observable
+import io.reactivex.Observable
 
 /**
  * Each call builds a new Observable; no request is sent until it is subscribed. BannerObservable

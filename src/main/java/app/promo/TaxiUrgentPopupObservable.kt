@@ -10,13 +10,13 @@ import api.ApiException
 import api2.ActivityCallback
 import api2.ApiRequester
 
-import reactive.Observable
-import reactive.Observer
+import io.reactivex.Observable
+import io.reactivex.Observer
 
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 
-import network.ApiError2
-import network.NetworkChecker
+import kr.co.renvenix.networklibrary.PromptError as ApiError2
+import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 
 class TaxiUrgentPopupObservable(
         val activity: Activity

@@ -1,7 +1,7 @@
 package app.tracer
 
 import java.util.HashMap
-import reactive.Observable
+import io.reactivex.Observable
 
 class DelegatingTracer(private val tracer: TracerApi) : TracerApi {
     override fun postTracer(

@@ -2,7 +2,7 @@ package app.tracer2
 
 import app.tracer.ApiClientFactory
 import java.util.HashMap
-import reactive.Observable
+import io.reactivex.Observable
 
 class TracerClient {
 

@@ -16,8 +16,8 @@ import com.dorletec.konaprepaysdk.presenter.cardservice.OnEasyCardInfoListListen
 import com.dorletec.konaprepaysdk.presenter.cardservice.OnEasyCardReasonListener
 import com.dorletec.konaprepaysdk.presenter.cardservice.OnPrepaidCardDataListListener
 import com.dorletec.konaprepaysdk.utility.Base64Utils
-import reactive.Observable
-import reactive.ObservableEmitter
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import service.CardIssuanceService
 
 /**

@@ -1,6 +1,6 @@
 package app.prepay.login;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 public abstract class LogFactory {
 

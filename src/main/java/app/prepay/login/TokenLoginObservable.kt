@@ -7,7 +7,7 @@ import com.dorletec.konaprepaysdk.presenter.setup.OnTokenListener
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
-import xm.NetworkChecker
+import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 
 /**
  * Each subscription requests one commerce login token from the SDK. Failures arrive as

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.ClickableSpan
-import fc.Logger2
+import logging.Logger2
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.NumberFormat

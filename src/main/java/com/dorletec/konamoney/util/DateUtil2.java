@@ -2,7 +2,7 @@ package com.dorletec.konamoney.util;
 
 import android.text.TextUtils;
 
-import log.Logger2;
+import logging.Logger2;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -128,7 +128,7 @@ import com.dorletec.konaprepaysdk.model.data.UserInfoData
 import app.ui.dialog.ImageSplashDialog
 import app.enums.FavoritesType
 import app.enums.PaymentMethod
-import log.Logger2
+import logging.Logger2
 import app.main.BaseActivity
 import pushalarm.PushAlarmActivity
 import registration.RegistrationHolder

@@ -1,7 +1,7 @@
 package com.dorletec.konamoney.util
 
 import app.view.getString
-import fc.Logger2
+import logging.Logger2
 import app.resources2.StringRes
 import java.net.Inet4Address
 import java.net.InetAddress

@@ -10,7 +10,7 @@ import com.dorletec.konaprepaysdk.communicator.asp.data.DiscountTimeData;
 import com.dorletec.konaprepaysdk.communicator.asp.data.TimeSlotData;
 import com.dorletec.konaprepaysdk.enums.DiscountType;
 
-import log.Logger2;
+import logging.Logger2;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;

@@ -81,4 +81,8 @@ public class PromptNetworkUtil {
         }
         return isNetworkConnected;
     }
+
+    public static boolean isConnected(Context context) { return isNetworkConnected(context); }
+
+    public static boolean isNetworkAvailable(Context context) { return isNetworkConnected(context); }
 }

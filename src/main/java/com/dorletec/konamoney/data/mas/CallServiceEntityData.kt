@@ -1,7 +1,7 @@
 package com.dorletec.konamoney.data.mas
 
-import enums.CallStatus
-import app.enums.PaymentMethod
+import com.dorletec.konamoney.enums.mas.CallServiceStatus as CallStatus
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import app.enums.RideMode
 import com.dorletec.konaprepaysdk.enums.YnStatus
 import java.io.Serializable
@@ -137,9 +137,9 @@ class CallServiceEntityData : Serializable {
      * every read, so it follows later changes to paymentMethod.
      */
     val paymentMethodEnum: PaymentMethod
-        get() = PaymentMethod.fromValue(paymentMethod)
+        get() = PaymentMethod.conv(paymentMethod)
 
     val statusEnum : CallStatus
-        get() = CallStatus.fromValue(status)
+        get() = CallStatus.conv(status)
 
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
-import app.enums.CouponConditionType
+import com.dorletec.konamoney.enums.mas.CouponConditionType
 
 class CouponPolicyEntityData : Serializable {
     @SerializedName("couponPolicyId")

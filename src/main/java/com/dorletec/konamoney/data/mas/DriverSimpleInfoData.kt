@@ -3,8 +3,8 @@ package com.dorletec.konamoney.data.mas
 import java.io.Serializable
 
 import app.enums.CustomerType
-import enums.ProgressDialog
-import enums.DriverStatus
+import com.dorletec.konamoney.enums.mas.DriverServiceStatus as ProgressDialog
+import com.dorletec.konamoney.enums.mas.DriverStatus
 
 class DriverSimpleInfoData : Serializable {
 
@@ -23,7 +23,7 @@ class DriverSimpleInfoData : Serializable {
             // This local shadows the property, so this.bizType below is the raw string.
             var bizType: CustomerType = CustomerType.UNKNOWN
             this.bizType?.let {
-                CustomerType.find(it)?.let { type ->
+                CustomerType.findByType(it)?.let { type ->
                     bizType = type
                 }
             }
@@ -37,7 +37,7 @@ class DriverSimpleInfoData : Serializable {
         get() {
             var serviceStatus: ProgressDialog = ProgressDialog.UNKNOWN
             this.serviceStatus?.let {
-                ProgressDialog.find(it)?.let { type ->
+                ProgressDialog.conv(it)?.let { type ->
                     serviceStatus = type
                 }
             }
@@ -50,7 +50,7 @@ class DriverSimpleInfoData : Serializable {
         get() {
             var status: DriverStatus = DriverStatus.UNKNOWN
             this.status?.let {
-                DriverStatus.find(it)?.let { type ->
+                DriverStatus.conv(it)?.let { type ->
                     status = type
                 }
             }

@@ -22,7 +22,7 @@ open class DriverTCInfoBaseData : Serializable {
             var tcStatus: AgreementStatus = AgreementStatus.UNKNOWN
             // A null status also gives UNKNOWN.
             this.status?.let {
-                AgreementStatus.find(it)?.let { type ->
+                AgreementStatus.findByStatus(it)?.let { type ->
                     tcStatus = type
                 }
             }

@@ -1,7 +1,7 @@
 package com.dorletec.konamoney.data.mas
 
 import app.enums.RequirementLevel
-import app.enums.TcActionType
+import com.dorletec.konamoney.enums.mas.TaxiTcActionType as TcActionType
 
 /**
  * status comes from DriverTCInfoBaseData; this class only reads it and writes to it.
@@ -32,10 +32,10 @@ class DriverTCInfoData : DriverTCInfoBaseData()
     }
 
     fun getTcActionTypeEnum(): TcActionType {
-        return TcActionType.fromValue(tcActionType)
+        return TcActionType.conv(tcActionType)
     }
 
     fun getTcTypeEnum(): RequirementLevel {
-        return RequirementLevel.fromValue(tcType)
+        return RequirementLevel.findByType(tcType)
     }
 }

@@ -1,7 +1,7 @@
 package com.dorletec.konamoney.data.mas
 
-import enums.CalculationType
-import enums.FareType
+import com.dorletec.konamoney.enums.mas.CalculationType
+import com.dorletec.konamoney.enums.mas.FareType
 import app.enums.PackageSize
 import java.io.Serializable
 
@@ -36,18 +36,18 @@ class FareInfoEntityData : Serializable
 
     fun getCalculationType(): CalculationType
     {
-        return  CalculationType.fromValue(calculationType)
+        return  CalculationType.conv(calculationType)
     }
 
     fun getFareType(): FareType
     {
-        return FareType.fromValue(fareType)
+        return FareType.conv(fareType)
     }
 
     // taxiType is mapped through PackageSize.
     fun getTaxiType(): PackageSize
     {
-        return PackageSize.fromValue(taxiType)
+        return PackageSize.findByType(taxiType)
     }
 
 }

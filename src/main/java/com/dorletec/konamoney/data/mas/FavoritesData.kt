@@ -1,7 +1,7 @@
 package com.dorletec.konamoney.data.mas
 
-import app.enums.AddressSettingType
-import app.enums.FavoritesType
+import com.dorletec.konamoney.enums.mas.AddrSettingType as AddressSettingType
+import com.dorletec.konamoney.enums.mas.FavoritesType
 import java.io.Serializable
 
 class FavoritesData : Serializable {

@@ -1,8 +1,8 @@
 package com.dorletec.konamoney.data.taxi
 
-import taxienum.RouteSearchOption
+import com.dorletec.konamoney.enums.taxi.TaxiRouteSearchOption as RouteSearchOption
 
-import app.enums.PenaltyType
+import com.dorletec.konamoney.enums.mas.PenaltyType
 import app.enums.RideMode
 import display.formatPenaltyTime
 

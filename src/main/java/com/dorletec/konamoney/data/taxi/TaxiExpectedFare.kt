@@ -1,6 +1,6 @@
 package com.dorletec.konamoney.data.taxi
 
-import taxienum.RouteSearchOption
+import com.dorletec.konamoney.enums.taxi.TaxiRouteSearchOption as RouteSearchOption
 
 import java.io.Serializable
 

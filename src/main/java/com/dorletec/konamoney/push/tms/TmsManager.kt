@@ -21,7 +21,7 @@ import com.tms.sdk.api.request.SetConfig
 import com.tms.sdk.bean.APIResult
 import com.tms.sdk.common.util.NotificationConfig
 import logging.Logger2
-import network.NetworkChecker
+import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 import org.json.JSONObject
 import resources.R
 import java.util.concurrent.TimeUnit

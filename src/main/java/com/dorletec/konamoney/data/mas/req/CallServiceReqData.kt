@@ -1,6 +1,6 @@
 package com.dorletec.konamoney.data.mas.req
 
-import app.enums.PaymentMethod
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import app.enums.RideMode
 
 class CallServiceReqData {

@@ -1,6 +1,6 @@
 package com.dorletec.konamoney.data.mas.req
 
-import app.enums.PaymentMethod
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 
 open class CheckPayableReqData: CheckPayableExtReqData() {
     var kaId: String =""// 배차된 차량 아이디

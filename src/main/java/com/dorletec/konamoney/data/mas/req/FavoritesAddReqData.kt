@@ -1,7 +1,7 @@
 package com.dorletec.konamoney.data.mas.req
 
-import app.enums.AddressSettingType
-import app.enums.FavoritesType
+import com.dorletec.konamoney.enums.mas.AddrSettingType as AddressSettingType
+import com.dorletec.konamoney.enums.mas.FavoritesType
 
 /**
  * Until set, coordinates are 0.0, category is ETC, setting type is PIN and every address text is

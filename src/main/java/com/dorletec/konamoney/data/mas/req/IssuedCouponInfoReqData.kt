@@ -1,6 +1,6 @@
 package com.dorletec.konamoney.data.mas.req
 
-import app.enums.CouponConditionType
+import com.dorletec.konamoney.enums.mas.CouponConditionType
 import com.google.gson.annotations.SerializedName
 
 class IssuedCouponInfoReqData {

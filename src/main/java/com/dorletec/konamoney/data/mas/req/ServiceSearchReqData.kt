@@ -1,7 +1,7 @@
 package com.dorletec.konamoney.data.mas.req
 
 import app.enums.PackageSize
-import app.enums.PeriodType
+import com.dorletec.konamoney.enums.mas.PeriodType
 import java.io.Serializable
 
 class ServiceSearchReqData : Serializable{
@@ -33,7 +33,7 @@ class ServiceSearchReqData : Serializable{
     /**
      * A null periodType reads as UNKNOWN; otherwise PeriodType.fromType maps it.
      */
-    val periodTypeEnum: PeriodType get() = periodType?.let { PeriodType.fromType(it) } ?: PeriodType.UNKNOWN
+    val periodTypeEnum: PeriodType get() = periodType?.let { PeriodType.conv(it) } ?: PeriodType.UNKNOWN
     fun setPeriodType(periodType: PeriodType) {
         this.periodType = periodType.type
     }

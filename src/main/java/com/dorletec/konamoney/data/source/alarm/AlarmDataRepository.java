@@ -13,7 +13,7 @@ import api2.ApiRequester;
 
 import java.util.List;
 
-import network.NetworkChecker;
+import kr.co.renvenix.networklibrary.PromptNetworkUtil;
 
 public class AlarmDataRepository implements AlarmDataSource {
     private static AlarmDataRepository sInstance = null;
@@ -36,7 +36,7 @@ public class AlarmDataRepository implements AlarmDataSource {
     public void getManagerInfoListByStaff(final Activity activity, final BaseDataCallback callback) {
         // When offline, only onNetworkConnectionError fires, with no onPreExecute or
         // onPostExecute.
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -71,7 +71,7 @@ public class AlarmDataRepository implements AlarmDataSource {
 
     @Override
     public void getPushEventList(final Activity activity, int page, int count, String fromDate, String toDate, final BaseDataCallback callback) {
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }

@@ -25,8 +25,8 @@ import com.dorletec.konaprepaysdk.presenter.point.OnUserPointPolicyListener;
 import api2.ActivityCallback;
 import api2.ApiRequester;
 
-import network.ApiError2;
-import network.NetworkChecker;
+import kr.co.renvenix.networklibrary.PromptError;
+import kr.co.renvenix.networklibrary.PromptNetworkUtil;
 
 /**
  * Connects coupon operations to the prepay SDK and the coupon shop API, and maps each outcome onto
@@ -56,7 +56,7 @@ public class CouponIssuedDataRepository implements CouponIssuedRemoteDataSource 
     public void checkCouponStatus(final Activity activity, CouponBoxItemData couponBoxItemData, final BaseDataCallback callback) {
 
         // Returning here skips onPreExecute, so no onPostExecute follows either.
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -94,7 +94,7 @@ public class CouponIssuedDataRepository implements CouponIssuedRemoteDataSource 
     @Override
     public void extendCouponLife(final Activity activity, CouponBoxItemData couponBoxItemData, final BaseDataCallback callback) {
 
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -124,7 +124,7 @@ public class CouponIssuedDataRepository implements CouponIssuedRemoteDataSource 
     @Override
     public void getCouponDetailData(final Activity activity, String couponShopId, final BaseDataCallback callback) {
 
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -203,7 +203,7 @@ public class CouponIssuedDataRepository implements CouponIssuedRemoteDataSource 
             }
 
             @Override
-            public void onFailure(ApiError2 apiError2) {
+            public void onFailure(PromptError apiError2) {
                 // Transport errors become a decimal code string; for example, 12 becomes "12".
                 callback.onFailure(Integer.toString(apiError2.getCode()), apiError2.getMessage());
             }
@@ -213,7 +213,7 @@ public class CouponIssuedDataRepository implements CouponIssuedRemoteDataSource 
 
     @Override
     public void getKonaPointPolicyInfo(final Activity activity, final BaseDataCallback callback) {
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -242,7 +242,7 @@ public class CouponIssuedDataRepository implements CouponIssuedRemoteDataSource 
 
     @Override
     public void getUseExchangeCoupon(final Activity activity, CouponBoxItemData couponBoxItemData, final BaseDataCallback callback) {
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -281,7 +281,7 @@ public class CouponIssuedDataRepository implements CouponIssuedRemoteDataSource 
 
     @Override
     public void refundCouponCard(final Activity activity, CouponBoxItemData couponBoxItemData, final BaseDataCallback callback) {
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -316,7 +316,7 @@ public class CouponIssuedDataRepository implements CouponIssuedRemoteDataSource 
 
     @Override
     public void removeCoupon(final Activity activity, CouponBoxItemData couponBoxItemData, final BaseDataCallback callback) {
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }

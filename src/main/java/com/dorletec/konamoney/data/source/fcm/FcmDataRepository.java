@@ -22,7 +22,7 @@ import com.dorletec.konaprepaysdk.enums.FcmPayloadStatus;
 
 import app.resources2.PrefsHelper;
 
-import logger.Logger2;
+import logging.Logger2;
 
 import notification.PushNotifier;
 

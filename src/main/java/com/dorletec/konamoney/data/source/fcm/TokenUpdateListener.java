@@ -3,7 +3,7 @@ package com.dorletec.konamoney.data.source.fcm;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 
-import logger.Logger2;
+import logging.Logger2;
 
 /**
  * Handles the first server reply to a token update. On success it stores the token and version so

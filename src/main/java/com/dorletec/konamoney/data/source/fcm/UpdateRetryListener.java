@@ -2,7 +2,7 @@ package com.dorletec.konamoney.data.source.fcm;
 
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 
-import logger.Logger2;
+import logging.Logger2;
 
 /**
  * Handles the single retry. A failure is only logged, with no further attempt, and fcmMode is not

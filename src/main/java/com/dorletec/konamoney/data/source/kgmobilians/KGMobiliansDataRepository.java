@@ -13,7 +13,7 @@ import com.dorletec.konaprepaysdk.presenter.kgmobilians.OnNiceResultListener;
 
 import api2.ApiRequester;
 
-import network.NetworkChecker;
+import kr.co.renvenix.networklibrary.PromptNetworkUtil;
 
 /**
  * Wraps KonaPrePay NICE calls in the app's callback flow: network check, onPreExecute, the SDK
@@ -56,7 +56,7 @@ public class KGMobiliansDataRepository implements KGMobiliansDataSource {
 
         // When offline, only onNetworkConnectionError is delivered, with no
         // onPreExecute/onPostExecute pair.
-        if (!NetworkChecker.isNetworkAvailable(activity)) {
+        if (!PromptNetworkUtil.isNetworkAvailable(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -87,7 +87,7 @@ public class KGMobiliansDataRepository implements KGMobiliansDataSource {
     @Override
     public void checkMvnoNewsAgency(final Activity activity, NiceRequestData niceRequestData, final MvnoDataCallback callback) {
 
-        if (!NetworkChecker.isNetworkAvailable(activity)) {
+        if (!PromptNetworkUtil.isNetworkAvailable(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -117,7 +117,7 @@ public class KGMobiliansDataRepository implements KGMobiliansDataSource {
     @Override
     public void verifyAuthCodeForRegistration(final Activity activity, NiceRequestData niceRequestData, NiceMode mode, final NiceDataCallback callback) {
 
-        if (!NetworkChecker.isNetworkAvailable(activity)) {
+        if (!PromptNetworkUtil.isNetworkAvailable(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -147,7 +147,7 @@ public class KGMobiliansDataRepository implements KGMobiliansDataSource {
     @Override
     public void verifyAuthCodeForOthers(final Activity activity, NiceRequestData niceRequestData, NiceMode mode, String endDate, final NiceDataCallback callback) {
 
-        if (!NetworkChecker.isNetworkAvailable(activity)) {
+        if (!PromptNetworkUtil.isNetworkAvailable(activity)) {
             callback.onNetworkConnectionError();
             return;
         }

@@ -23,8 +23,8 @@ import api2.ApiRequester;
 
 import java.util.List;
 
-import network.ApiError2;
-import network.NetworkChecker;
+import kr.co.renvenix.networklibrary.PromptError;
+import kr.co.renvenix.networklibrary.PromptNetworkUtil;
 
 /**
  * The user-info cache is static. It outlives destroyInstance and is reset only by clearData,
@@ -56,7 +56,7 @@ public class MainDataRepository implements MainDataSource {
 
     @Override
     public void getMainLinkDashBoard(final Activity activity, String dashboardUrl, final BaseDataCallback callback) {
-        if (!NetworkChecker.isNetworkAvailable(activity)) {
+        if (!PromptNetworkUtil.isNetworkAvailable(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -78,7 +78,7 @@ public class MainDataRepository implements MainDataSource {
             }
 
             @Override
-            public void onError(ApiError2 error) {
+            public void onError(PromptError error) {
                 // The numeric code is turned into a string to match the String codes used by the
                 // SDK failures.
                 callback.onFailure(Integer.toString(error.getCode()) , error.getMessage());
@@ -172,7 +172,7 @@ public class MainDataRepository implements MainDataSource {
 
     @Override
     public void getValidatePasswordFormat(final Activity activity, String password, final BaseDataCallback callback) {
-        if (!NetworkChecker.isNetworkAvailable(activity)) {
+        if (!PromptNetworkUtil.isNetworkAvailable(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -201,7 +201,7 @@ public class MainDataRepository implements MainDataSource {
 
     @Override
     public void getValidatePassword(final Activity activity, String password, final BaseDataCallback callback) {
-        if (!NetworkChecker.isNetworkAvailable(activity)) {
+        if (!PromptNetworkUtil.isNetworkAvailable(activity)) {
             callback.onNetworkConnectionError();
             return;
         }

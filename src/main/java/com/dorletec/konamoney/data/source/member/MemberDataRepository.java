@@ -36,7 +36,7 @@ import java.util.List;
 
 import app.resources2.PrefsHelper;
 
-import network.NetworkChecker;
+import kr.co.renvenix.networklibrary.PromptNetworkUtil;
 
 import logging.Logger;
 
@@ -233,7 +233,7 @@ public class MemberDataRepository implements MemberDataSource {
 
         // When offline, only onNetworkConnectionError fires. onPreExecute is skipped, so no
         // onPostExecute is owed. The other network calls follow the same rule.
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -285,7 +285,7 @@ public class MemberDataRepository implements MemberDataSource {
     @Override
     public void getGradeType(final Activity activity, String code, final BaseDataCallback callback) {
 
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -307,7 +307,7 @@ public class MemberDataRepository implements MemberDataSource {
 
     @Override
     public void getKonaNotification(final Activity activity, final BaseDataCallback callback) {
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -363,7 +363,7 @@ public class MemberDataRepository implements MemberDataSource {
 
     @Override
     public void getOwnRecommendCode(final Activity activity, final BaseDataCallback callback) {
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -389,7 +389,7 @@ public class MemberDataRepository implements MemberDataSource {
 
     @Override
     public void getUserInfoFromServer(final Activity activity, final BaseDataCallback callback) {
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -480,7 +480,7 @@ public class MemberDataRepository implements MemberDataSource {
 
     @Override
     public void reDownloadCards(final Activity activity, final BaseDataCallback callback) {
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -527,7 +527,7 @@ public class MemberDataRepository implements MemberDataSource {
 
     @Override
     public void requestBasicCardIssue(final Activity activity, final BaseDataCallback callback) {
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -564,12 +564,12 @@ public class MemberDataRepository implements MemberDataSource {
     @Override
     public void requestChangeDeviceWithoutAuth(final Activity activity, final String loginId, final String userId, final BaseDataCallback callback) {
 
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
 
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -629,7 +629,7 @@ public class MemberDataRepository implements MemberDataSource {
 
     @Override
     public void requestResetPin(final Activity activity, String identificationId, String loginId, final BaseDataCallback callback) {
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -701,7 +701,7 @@ public class MemberDataRepository implements MemberDataSource {
 
     @Override
     public void updateAcceptedRegistrationPolicy(final Activity activity, ArrayList<PolicyData> policyDataArrayList, final BaseDataCallback callback) {
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -727,7 +727,7 @@ public class MemberDataRepository implements MemberDataSource {
 
     @Override
     public void updateKonaNotification(final Activity activity, final boolean accepted, final BaseDataCallback callback) {
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -768,7 +768,7 @@ public class MemberDataRepository implements MemberDataSource {
      * sent without onPostExecute.
      */
     private void updateKonaNotificationStep2(final Activity activity, boolean accepted, final BaseDataCallback callback) {
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }
@@ -825,7 +825,7 @@ public class MemberDataRepository implements MemberDataSource {
 
     @Override
     public void updatePin(final Activity activity, String currentPin, String newPin, final BaseDataCallback callback) {
-        if (!NetworkChecker.isConnected(activity)) {
+        if (!PromptNetworkUtil.isConnected(activity)) {
             callback.onNetworkConnectionError();
             return;
         }

@@ -8,9 +8,9 @@ import com.dorletec.konamoney.data.source.BaseDataCallback;
 import api2.ActivityCallback;
 import api2.ApiRequester;
 
-import network.ApiError2;
-import network.NetworkChecker;
-import network.RequestListener;
+import kr.co.renvenix.networklibrary.PromptError;
+import kr.co.renvenix.networklibrary.PromptNetworkUtil;
+import kr.co.renvenix.networklibrary.PromptNetworkCallback;
 
 /**
  * Forwards search requests to ApiRequester and relays each stage to the given BaseDataCallback.
@@ -44,9 +44,9 @@ public class SearchDataRepository implements SearchRemoteDataSource {
     public void searchAddress(Context context, final int pageIndex, int pageSize, String query, String filter, final BaseDataCallback dataCallback) {
         // When offline, only onNetworkConnectionError() is called, with no
         // onPreExecute()/onPostExecute() pair.
-        if (NetworkChecker.isConnected(context)) {
+        if (PromptNetworkUtil.isConnected(context)) {
             new ApiRequester()
-                    .searchAddress(pageIndex, pageSize, query, filter, new RequestListener() {
+                    .searchAddress(pageIndex, pageSize, query, filter, new PromptNetworkCallback() {
                         @Override
                         public void onPreExecute() {
                             dataCallback.onPreExecute();
@@ -63,7 +63,7 @@ public class SearchDataRepository implements SearchRemoteDataSource {
                         }
 
                         @Override
-                        public void onFailure(ApiError2 error) {
+                        public void onFailure(PromptError error) {
                             // The numeric error code is turned into a string to fit
                             // BaseDataCallback's failure signature.
                             dataCallback.onFailure(Integer.toString(error.getCode()), error.getMessage());
@@ -77,7 +77,7 @@ public class SearchDataRepository implements SearchRemoteDataSource {
 
     @Override
     public void searchBrands(Activity activity, String brand, int pageIndex, final BaseDataCallback callback) {
-        if (NetworkChecker.isConnected(activity)) {
+        if (PromptNetworkUtil.isConnected(activity)) {
             // ActivityCallback is bound to the activity that started the search.
             new ApiRequester().searchBrands(brand, pageIndex, PAGE_SIZE, new ActivityCallback(activity) {
                 @Override
@@ -96,7 +96,7 @@ public class SearchDataRepository implements SearchRemoteDataSource {
                 }
 
                 @Override
-                public void onFailure(ApiError2 error) {
+                public void onFailure(PromptError error) {
                     callback.onFailure(Integer.toString(error.getCode()), error.getMessage());
                 }
             });
@@ -108,7 +108,7 @@ public class SearchDataRepository implements SearchRemoteDataSource {
 
     @Override
     public void searchProducts(Activity activity, String product, int pageIndex, final BaseDataCallback callback) {
-        if (NetworkChecker.isConnected(activity)) {
+        if (PromptNetworkUtil.isConnected(activity)) {
             new ApiRequester().searchProducts(product, pageIndex, PAGE_SIZE, new ActivityCallback(activity) {
                 @Override
                 public void onPreExecute() {
@@ -126,7 +126,7 @@ public class SearchDataRepository implements SearchRemoteDataSource {
                 }
 
                 @Override
-                public void onFailure(ApiError2 error) {
+                public void onFailure(PromptError error) {
                     callback.onFailure(Integer.toString(error.getCode()), error.getMessage());
                 }
             });

@@ -18,8 +18,8 @@ import api2.ApiRequester;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import network.ApiError2;
-import network.NetworkChecker;
+import kr.co.renvenix.networklibrary.PromptError;
+import kr.co.renvenix.networklibrary.PromptNetworkUtil;
 
 /**
  * Holds server-provided strings keyed by id tag, then by language code. The map is static and is
@@ -51,7 +51,7 @@ public class StringsDataRepository implements StringsRemoteDataSource {
 
     @Override
     public void getDynamicStrings(Activity activity, String page, final BaseDataCallback dataCallback) {
-        if (NetworkChecker.isConnected(activity)) {
+        if (PromptNetworkUtil.isConnected(activity)) {
             new ApiRequester().fetchDynamicFile(page, new ActivityCallback(activity) {
                 @Override
                 public void onPreExecute() {
@@ -85,7 +85,7 @@ public class StringsDataRepository implements StringsRemoteDataSource {
                 }
 
                 @Override
-                public void onFailure(ApiError2 error) {
+                public void onFailure(PromptError error) {
                     if (dataCallback != null) {
                         // A null error is reported as JSON_PARSE_ERR_CODE with an empty message.
                         if (error == null) {

@@ -11,7 +11,7 @@ import com.dorletec.konaprepaysdk.presenter.account.OnUserInfoListener;
 
 import api2.ApiRequester;
 
-import network.NetworkChecker;
+import kr.co.renvenix.networklibrary.PromptNetworkUtil;
 
 /**
  * Caches the last UserInfoData returned by the KonaPrePay SDK.
@@ -54,7 +54,7 @@ public class UserInfoDataRepository  implements UserInfoDataSource {
 
     @Override
     public void getUserInfoFromServer(Activity activity, final BaseDataCallback callback) {
-        if (NetworkChecker.isConnected(activity)) {
+        if (PromptNetworkUtil.isConnected(activity)) {
             // onPreExecute() is called here rather than by a listener, so each result path below
             // has to end with onPostExecute().
             callback.onPreExecute();
@@ -109,7 +109,7 @@ public class UserInfoDataRepository  implements UserInfoDataSource {
 
     @Override
     public void setTcScriptionData(Activity activity, TcScriptionData tcScriptionData, final BaseDataCallback callback) {
-        if (NetworkChecker.isConnected(activity)) {
+        if (PromptNetworkUtil.isConnected(activity)) {
             callback.onPreExecute();
             // Success carries no data.
             KonaPrePay.getInstance().getAccount().updateTermsAndConditions(tcScriptionData, new OnTaskFinishListener() {

@@ -8,7 +8,7 @@ import com.dorletec.konamoney.data.mas.LocationData
 import env.AppEnvironment
 import logging.Logger2
 import retrofit2.Response
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers as IoScheduler
 
 class UpdateLocationWorker(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
 

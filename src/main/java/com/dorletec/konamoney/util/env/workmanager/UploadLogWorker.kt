@@ -13,7 +13,7 @@ import com.dorletec.konamoney.util.UiHelper
 import api2.UploadFacade
 import logging.LogFileStore
 import logging.Logger2
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers as IoScheduler
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
