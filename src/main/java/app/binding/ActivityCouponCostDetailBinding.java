@@ -16,15 +16,15 @@ import com.dorletec.konamoney.custom.CustomTextView;
 
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
-import j2.a_2;
-import j2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the coupon cost detail screen: 42 views looked up directly plus one included
  * layout exposed through its own binding. No view is optional; a layout variant lacking any of
  * them fails in bind.
  */
-public final class ActivityCouponCostDetailBinding implements a_2 {
+public final class ActivityCouponCostDetailBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final LinearLayout agreementLayout;
@@ -229,7 +229,7 @@ public final class ActivityCouponCostDetailBinding implements a_2 {
         // against agreementLayout or ivRound against roundImageView; match the layout file by the
         // ViewIds name.
         final int agreementLayoutId = ViewIds.agreement_layout;
-        LinearLayout agreementLayout = (LinearLayout) b_2.a(rootView, agreementLayoutId);
+        LinearLayout agreementLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, agreementLayoutId);
         if (agreementLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(agreementLayoutId)));
@@ -239,56 +239,56 @@ public final class ActivityCouponCostDetailBinding implements a_2 {
         // The id says textview but the cast is to CustomInfoContentsView; the layout must declare
         // that class here, and likewise for the other _textview ids cast to CustomInfoContentsView
         // below.
-        CustomInfoContentsView agreementTextView = (CustomInfoContentsView) b_2.a(rootView, agreementTextview);
+        CustomInfoContentsView agreementTextView = (CustomInfoContentsView) ViewBindings.findChildViewById(rootView, agreementTextview);
         if (agreementTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(agreementTextview)));
         }
 
         final int agreementTitleTextview = ViewIds.agreement_title_textview;
-        CustomTextView agreementTitleTextView = (CustomTextView) b_2.a(rootView, agreementTitleTextview);
+        CustomTextView agreementTitleTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, agreementTitleTextview);
         if (agreementTitleTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(agreementTitleTextview)));
         }
 
         final int balanceLayoutId = ViewIds.balanceLayout;
-        LinearLayout balanceLayout = (LinearLayout) b_2.a(rootView, balanceLayoutId);
+        LinearLayout balanceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, balanceLayoutId);
         if (balanceLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(balanceLayoutId)));
         }
 
         final int barcodeCompleteUseTextViewId = ViewIds.barcodeCompleteUseTextView;
-        CustomTextView barcodeCompleteUseTextView = (CustomTextView) b_2.a(rootView, barcodeCompleteUseTextViewId);
+        CustomTextView barcodeCompleteUseTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, barcodeCompleteUseTextViewId);
         if (barcodeCompleteUseTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(barcodeCompleteUseTextViewId)));
         }
 
         final int barcodeImageViewId = ViewIds.barcodeImageView;
-        ImageView barcodeImageView = (ImageView) b_2.a(rootView, barcodeImageViewId);
+        ImageView barcodeImageView = (ImageView) ViewBindings.findChildViewById(rootView, barcodeImageViewId);
         if (barcodeImageView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(barcodeImageViewId)));
         }
 
         final int barcodeLinearLayoutId = ViewIds.barcodeLinearLayout;
-        LinearLayout barcodeLinearLayout = (LinearLayout) b_2.a(rootView, barcodeLinearLayoutId);
+        LinearLayout barcodeLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, barcodeLinearLayoutId);
         if (barcodeLinearLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(barcodeLinearLayoutId)));
         }
 
         final int barcodeTextViewId = ViewIds.barcodeTextView;
-        CustomTextView barcodeTextView = (CustomTextView) b_2.a(rootView, barcodeTextViewId);
+        CustomTextView barcodeTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, barcodeTextViewId);
         if (barcodeTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(barcodeTextViewId)));
         }
 
         final int bottomTotalinfoLayout = ViewIds.bottom_totalinfo_layout;
-        LinearLayout bottomTotalInfoLayout = (LinearLayout) b_2.a(rootView, bottomTotalinfoLayout);
+        LinearLayout bottomTotalInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, bottomTotalinfoLayout);
         if (bottomTotalInfoLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(bottomTotalinfoLayout)));
@@ -297,7 +297,7 @@ public final class ActivityCouponCostDetailBinding implements a_2 {
         final int couponDetailCommonLayoutId = ViewIds.couponDetailCommonLayout;
         // Kept as a plain View with no cast, so the include's root type is not fixed in this
         // class.
-        View couponDetailCommonLayout = b_2.a(rootView, couponDetailCommonLayoutId);
+        View couponDetailCommonLayout = ViewBindings.findChildViewById(rootView, couponDetailCommonLayoutId);
         // A missing include fails here, before any view inside it is checked.
         if (couponDetailCommonLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -309,70 +309,70 @@ public final class ActivityCouponCostDetailBinding implements a_2 {
         // The nested bind above has already run, so a view missing inside the include is reported
         // before any of the lookups from here on.
         final int couponNameTextview = ViewIds.couponName_textView;
-        CustomTextView couponNameTextView = (CustomTextView) b_2.a(rootView, couponNameTextview);
+        CustomTextView couponNameTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, couponNameTextview);
         if (couponNameTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(couponNameTextview)));
         }
 
         final int couponUseBarcodeGuideTv = ViewIds.couponUseBarcodeGuideTv;
-        CustomTextView couponUseBarcodeGuideTextView = (CustomTextView) b_2.a(rootView, couponUseBarcodeGuideTv);
+        CustomTextView couponUseBarcodeGuideTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, couponUseBarcodeGuideTv);
         if (couponUseBarcodeGuideTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(couponUseBarcodeGuideTv)));
         }
 
         final int couponUseMethodLayoutId = ViewIds.coupon_use_method_layout;
-        LinearLayout couponUseMethodLayout = (LinearLayout) b_2.a(rootView, couponUseMethodLayoutId);
+        LinearLayout couponUseMethodLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, couponUseMethodLayoutId);
         if (couponUseMethodLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(couponUseMethodLayoutId)));
         }
 
         final int couponValidityTextview = ViewIds.couponValidity_textView;
-        CustomTextView couponValidityTextView = (CustomTextView) b_2.a(rootView, couponValidityTextview);
+        CustomTextView couponValidityTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, couponValidityTextview);
         if (couponValidityTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(couponValidityTextview)));
         }
 
         final int couponintroduceLayout = ViewIds.couponintroduce_layout;
-        LinearLayout couponIntroduceLayout = (LinearLayout) b_2.a(rootView, couponintroduceLayout);
+        LinearLayout couponIntroduceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, couponintroduceLayout);
         if (couponIntroduceLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(couponintroduceLayout)));
         }
 
         final int couponintroduceTextview = ViewIds.couponintroduce_textview;
-        CustomInfoContentsView couponIntroduceTextView = (CustomInfoContentsView) b_2.a(rootView, couponintroduceTextview);
+        CustomInfoContentsView couponIntroduceTextView = (CustomInfoContentsView) ViewBindings.findChildViewById(rootView, couponintroduceTextview);
         if (couponIntroduceTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(couponintroduceTextview)));
         }
 
         final int couponintroduceTitleTextview = ViewIds.couponintroduce_title_textview;
-        CustomTextView couponIntroduceTitleTextView = (CustomTextView) b_2.a(rootView, couponintroduceTitleTextview);
+        CustomTextView couponIntroduceTitleTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, couponintroduceTitleTextview);
         if (couponIntroduceTitleTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(couponintroduceTitleTextview)));
         }
 
         final int currentBalanceTextViewId = ViewIds.currentBalanceTextView;
-        CustomTextView currentBalanceTextView = (CustomTextView) b_2.a(rootView, currentBalanceTextViewId);
+        CustomTextView currentBalanceTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, currentBalanceTextViewId);
         if (currentBalanceTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(currentBalanceTextViewId)));
         }
 
         final int customCouponOnOffLineView = ViewIds.customCouponOnOffLineView;
-        CustomCouponOnOfflineView customCouponOnOfflineView = (CustomCouponOnOfflineView) b_2.a(rootView, customCouponOnOffLineView);
+        CustomCouponOnOfflineView customCouponOnOfflineView = (CustomCouponOnOfflineView) ViewBindings.findChildViewById(rootView, customCouponOnOffLineView);
         if (customCouponOnOfflineView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(customCouponOnOffLineView)));
         }
 
         final int dimContentsTextview = ViewIds.dim_contents_textview;
-        CustomTextView dimContentsTextView = (CustomTextView) b_2.a(rootView, dimContentsTextview);
+        CustomTextView dimContentsTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, dimContentsTextview);
         if (dimContentsTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(dimContentsTextview)));
@@ -381,84 +381,84 @@ public final class ActivityCouponCostDetailBinding implements a_2 {
         final int dimLayoutId = ViewIds.dim_layout;
         // dim_layout must be a RelativeLayout in the layout; changing its container type means
         // changing this cast and the field type together.
-        RelativeLayout dimLayout = (RelativeLayout) b_2.a(rootView, dimLayoutId);
+        RelativeLayout dimLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, dimLayoutId);
         if (dimLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(dimLayoutId)));
         }
 
         final int firstBalanceTextViewId = ViewIds.firstBalanceTextView;
-        CustomTextView firstBalanceTextView = (CustomTextView) b_2.a(rootView, firstBalanceTextViewId);
+        CustomTextView firstBalanceTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, firstBalanceTextViewId);
         if (firstBalanceTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(firstBalanceTextViewId)));
         }
 
         final int infosLayoutId = ViewIds.infos_layout;
-        LinearLayout infosLayout = (LinearLayout) b_2.a(rootView, infosLayoutId);
+        LinearLayout infosLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, infosLayoutId);
         if (infosLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(infosLayoutId)));
         }
 
         final int ivRound = ViewIds.ivRound;
-        ImageView roundImageView = (ImageView) b_2.a(rootView, ivRound);
+        ImageView roundImageView = (ImageView) ViewBindings.findChildViewById(rootView, ivRound);
         if (roundImageView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(ivRound)));
         }
 
         final int multiTimeViewId = ViewIds.multiTimeView;
-        CustomMultiTimeView multiTimeView = (CustomMultiTimeView) b_2.a(rootView, multiTimeViewId);
+        CustomMultiTimeView multiTimeView = (CustomMultiTimeView) ViewBindings.findChildViewById(rootView, multiTimeViewId);
         if (multiTimeView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(multiTimeViewId)));
         }
 
         final int noticeLayoutId = ViewIds.notice_layout;
-        LinearLayout noticeLayout = (LinearLayout) b_2.a(rootView, noticeLayoutId);
+        LinearLayout noticeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, noticeLayoutId);
         if (noticeLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(noticeLayoutId)));
         }
 
         final int noticeTextview = ViewIds.notice_textview;
-        CustomInfoContentsView noticeTextView = (CustomInfoContentsView) b_2.a(rootView, noticeTextview);
+        CustomInfoContentsView noticeTextView = (CustomInfoContentsView) ViewBindings.findChildViewById(rootView, noticeTextview);
         if (noticeTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(noticeTextview)));
         }
 
         final int noticeTitleTextview = ViewIds.notice_title_textview;
-        CustomTextView noticeTitleTextView = (CustomTextView) b_2.a(rootView, noticeTitleTextview);
+        CustomTextView noticeTitleTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, noticeTitleTextview);
         if (noticeTitleTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(noticeTitleTextview)));
         }
 
         final int pinCodeTextViewId = ViewIds.pinCodeTextView;
-        CustomTextView pinCodeTextView = (CustomTextView) b_2.a(rootView, pinCodeTextViewId);
+        CustomTextView pinCodeTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, pinCodeTextViewId);
         if (pinCodeTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(pinCodeTextViewId)));
         }
 
         final int pinLayoutId = ViewIds.pinLayout;
-        LinearLayout pinLayout = (LinearLayout) b_2.a(rootView, pinLayoutId);
+        LinearLayout pinLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, pinLayoutId);
         if (pinLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(pinLayoutId)));
         }
 
         final int publisherInfocontentsview = ViewIds.publisher_infocontentsview;
-        CustomInfoContentsView publisherInfoContentsView = (CustomInfoContentsView) b_2.a(rootView, publisherInfocontentsview);
+        CustomInfoContentsView publisherInfoContentsView = (CustomInfoContentsView) ViewBindings.findChildViewById(rootView, publisherInfocontentsview);
         if (publisherInfoContentsView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(publisherInfocontentsview)));
         }
 
         final int publisherLayoutId = ViewIds.publisher_layout;
-        LinearLayout publisherLayout = (LinearLayout) b_2.a(rootView, publisherLayoutId);
+        LinearLayout publisherLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, publisherLayoutId);
         if (publisherLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(publisherLayoutId)));
@@ -467,77 +467,77 @@ public final class ActivityCouponCostDetailBinding implements a_2 {
         final int scrollViewId = ViewIds.scroll_view;
         // Must be the androidx NestedScrollView, not a plain ScrollView, or this cast throws
         // ClassCastException.
-        NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, scrollViewId);
+        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, scrollViewId);
         if (scrollView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(scrollViewId)));
         }
 
         final int tvBrandName = ViewIds.tvBrandName;
-        CustomTextView brandNameTextView = (CustomTextView) b_2.a(rootView, tvBrandName);
+        CustomTextView brandNameTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, tvBrandName);
         if (brandNameTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(tvBrandName)));
         }
 
         final int usablemerchantLayout = ViewIds.usablemerchant_layout;
-        LinearLayout usableMerchantLayout = (LinearLayout) b_2.a(rootView, usablemerchantLayout);
+        LinearLayout usableMerchantLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, usablemerchantLayout);
         if (usableMerchantLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(usablemerchantLayout)));
         }
 
         final int usablemerchantTextview = ViewIds.usablemerchant_textview;
-        CustomInfoContentsView usableMerchantTextView = (CustomInfoContentsView) b_2.a(rootView, usablemerchantTextview);
+        CustomInfoContentsView usableMerchantTextView = (CustomInfoContentsView) ViewBindings.findChildViewById(rootView, usablemerchantTextview);
         if (usableMerchantTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(usablemerchantTextview)));
         }
 
         final int usablemerchantTitleTextview = ViewIds.usablemerchant_title_textview;
-        CustomTextView usableMerchantTitleTextView = (CustomTextView) b_2.a(rootView, usablemerchantTitleTextview);
+        CustomTextView usableMerchantTitleTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, usablemerchantTitleTextview);
         if (usableMerchantTitleTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(usablemerchantTitleTextview)));
         }
 
         final int useCouponTextViewId = ViewIds.useCouponTextView;
-        CustomTextView useCouponTextView = (CustomTextView) b_2.a(rootView, useCouponTextViewId);
+        CustomTextView useCouponTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, useCouponTextViewId);
         if (useCouponTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(useCouponTextViewId)));
         }
 
         final int useInfoTermsOfUseTextViewId = ViewIds.useInfoTermsOfUseTextView;
-        CustomInfoContentsView useInfoTermsOfUseTextView = (CustomInfoContentsView) b_2.a(rootView, useInfoTermsOfUseTextViewId);
+        CustomInfoContentsView useInfoTermsOfUseTextView = (CustomInfoContentsView) ViewBindings.findChildViewById(rootView, useInfoTermsOfUseTextViewId);
         if (useInfoTermsOfUseTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(useInfoTermsOfUseTextViewId)));
         }
 
         final int useinfoLayout = ViewIds.useinfo_layout;
-        LinearLayout useInfoLayout = (LinearLayout) b_2.a(rootView, useinfoLayout);
+        LinearLayout useInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, useinfoLayout);
         if (useInfoLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(useinfoLayout)));
         }
 
         final int useinfoTextview = ViewIds.useinfo_textview;
-        CustomInfoContentsView useInfoTextView = (CustomInfoContentsView) b_2.a(rootView, useinfoTextview);
+        CustomInfoContentsView useInfoTextView = (CustomInfoContentsView) ViewBindings.findChildViewById(rootView, useinfoTextview);
         if (useInfoTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(useinfoTextview)));
         }
 
         final int useinfoTimeDiscountTextview = ViewIds.useinfoTimeDiscountTextview;
-        CustomInfoContentsView useInfoTimeDiscountTextView = (CustomInfoContentsView) b_2.a(rootView, useinfoTimeDiscountTextview);
+        CustomInfoContentsView useInfoTimeDiscountTextView = (CustomInfoContentsView) ViewBindings.findChildViewById(rootView, useinfoTimeDiscountTextview);
         if (useInfoTimeDiscountTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(useinfoTimeDiscountTextview)));
         }
 
         final int useinfoTitleTextview = ViewIds.useinfo_title_textview;
-        CustomTextView useInfoTitleTextView = (CustomTextView) b_2.a(rootView, useinfoTitleTextview);
+        CustomTextView useInfoTitleTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, useinfoTitleTextview);
         if (useInfoTitleTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(useinfoTitleTextview)));

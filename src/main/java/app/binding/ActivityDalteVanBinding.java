@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dorletec.konamoney.custom.CustomTextView;
-import j2.a_2;
-import j2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 
@@ -16,7 +16,7 @@ import app.resources2.ViewIds;
  * Binding for activity_emergency_push. Its root is a LinearLayout, and after bind every field is
  * non-null.
  */
-public final class ActivityDalteVanBinding implements a_2 {
+public final class ActivityDalteVanBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final CustomTextView btnConfirm;
@@ -63,19 +63,19 @@ public final class ActivityDalteVanBinding implements a_2 {
       id = ViewIds.btnConfirm;
       // btnConfirm must be a CustomTextView or a subclass in the layout; otherwise this cast
       // throws ClassCastException.
-      CustomTextView btnConfirm = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView btnConfirm = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = ViewIds.tvContent;
-      TextView tvContent = (TextView) b_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

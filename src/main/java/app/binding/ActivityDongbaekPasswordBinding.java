@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 import com.dorletec.konamoney.custom.CustomPasswordView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the password screen layout. nfNumView is kept as a plain View, while the other

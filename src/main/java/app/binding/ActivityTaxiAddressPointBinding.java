@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import j2.a_2;
-import j2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 
@@ -20,7 +20,7 @@ import app.resources2.ViewIds;
  * Binding for activity_taxi_address_point with nineteen child views. bind finds all of them or
  * throws, so every field is non-null afterwards.
  */
-public final class ActivityTaxiAddressPointBinding implements a_2 {
+public final class ActivityTaxiAddressPointBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final ImageView btnNowLocation;
@@ -140,19 +140,19 @@ public final class ActivityTaxiAddressPointBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.btnNowLocation;
-      ImageView btnNowLocation = (ImageView) b_2.a(rootView, id);
+      ImageView btnNowLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnNowLocation == null) {
         break missingId;
       }
 
       id = ViewIds.btnSetting;
-      TextView btnSetting = (TextView) b_2.a(rootView, id);
+      TextView btnSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSetting == null) {
         break missingId;
       }
 
       id = ViewIds.etDetail;
-      EditText etDetail = (EditText) b_2.a(rootView, id);
+      EditText etDetail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDetail == null) {
         break missingId;
       }
@@ -160,97 +160,97 @@ public final class ActivityTaxiAddressPointBinding implements a_2 {
       id = ViewIds.groupDetail;
       // A view of another type under groupDetail throws ClassCastException here, not the
       // missing-view error.
-      Group groupDetail = (Group) b_2.a(rootView, id);
+      Group groupDetail = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupDetail == null) {
         break missingId;
       }
 
       id = ViewIds.ivBack;
-      ImageView ivBack = (ImageView) b_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = ViewIds.ivBottomLine;
-      ConstraintLayout ivBottomLine = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout ivBottomLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomLine == null) {
         break missingId;
       }
 
       id = ViewIds.ivDetailDelete;
-      ImageView ivDetailDelete = (ImageView) b_2.a(rootView, id);
+      ImageView ivDetailDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDetailDelete == null) {
         break missingId;
       }
 
       id = ViewIds.ivLocationIcon;
-      ImageView ivLocationIcon = (ImageView) b_2.a(rootView, id);
+      ImageView ivLocationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocationIcon == null) {
         break missingId;
       }
 
       id = ViewIds.layoutAddress;
-      ConstraintLayout layoutAddress = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layoutAddress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAddress == null) {
         break missingId;
       }
 
       id = ViewIds.layoutBottomSheet;
-      ConstraintLayout layoutBottomSheet = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layoutBottomSheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomSheet == null) {
         break missingId;
       }
 
       id = ViewIds.layoutContents;
-      ConstraintLayout layoutContents = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layoutContents = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContents == null) {
         break missingId;
       }
 
       id = ViewIds.layoutDetail;
-      ConstraintLayout layoutDetail = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layoutDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDetail == null) {
         break missingId;
       }
 
       id = ViewIds.layoutMap;
-      LinearLayout layoutMap = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutMap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMap == null) {
         break missingId;
       }
 
       id = ViewIds.layoutTop;
-      ConstraintLayout layoutTop = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = ViewIds.tvAddressBuildingName;
-      TextView tvAddressBuildingName = (TextView) b_2.a(rootView, id);
+      TextView tvAddressBuildingName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressBuildingName == null) {
         break missingId;
       }
 
       id = ViewIds.tvAddressFull;
-      TextView tvAddressFull = (TextView) b_2.a(rootView, id);
+      TextView tvAddressFull = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressFull == null) {
         break missingId;
       }
 
       id = ViewIds.tvDetail;
-      TextView tvDetail = (TextView) b_2.a(rootView, id);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = ViewIds.tvEmptyDetail;
-      TextView tvEmptyDetail = (TextView) b_2.a(rootView, id);
+      TextView tvEmptyDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyDetail == null) {
         break missingId;
       }
 
       id = ViewIds.tvWarningSnackbar;
-      TextView tvWarningSnackbar = (TextView) b_2.a(rootView, id);
+      TextView tvWarningSnackbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWarningSnackbar == null) {
         break missingId;
       }

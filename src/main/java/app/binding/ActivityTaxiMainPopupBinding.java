@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 import com.dorletec.konamoney.custom.HeightWrappingViewPager;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the taxi main popup. layoutRoot and rootView refer to the same object, because

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
-import j2.a_2;
-import j2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class BigImageDetailBinding implements a_2 {
+public final class BigImageDetailBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -54,7 +54,7 @@ public final class BigImageDetailBinding implements a_2 {
     // With a single required view there is no labeled block. The null check throws directly, with
     // the same message format as the other bindings.
     int id = ViewIds.constrain_linearlayout;
-    LinearLayout constrainLinearLayout = (LinearLayout) b_2.a(rootView, id);
+    LinearLayout constrainLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
     if (constrainLinearLayout == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

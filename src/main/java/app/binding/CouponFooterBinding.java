@@ -9,14 +9,14 @@ import com.dorletec.konamoney.custom.CustomTextView;
 
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
-import j2.a_2;
-import j2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the coupon footer item layout: an inner layout and six policy text views,
  * all required.
  */
-public final class CouponFooterBinding implements a_2 {
+public final class CouponFooterBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final LinearLayout couponBoxFooterLayout;
@@ -76,49 +76,49 @@ public final class CouponFooterBinding implements a_2 {
      */
     public static CouponFooterBinding bind(View rootView) {
         final int couponboxFooterLayout = ViewIds.couponboxFooterLayout;
-        LinearLayout couponBoxFooterLayout = (LinearLayout) b_2.a(rootView, couponboxFooterLayout);
+        LinearLayout couponBoxFooterLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, couponboxFooterLayout);
         if (couponBoxFooterLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(couponboxFooterLayout)));
         }
 
         final int tvPolicy01 = ViewIds.tvPolicy01;
-        CustomTextView policy01TextView = (CustomTextView) b_2.a(rootView, tvPolicy01);
+        CustomTextView policy01TextView = (CustomTextView) ViewBindings.findChildViewById(rootView, tvPolicy01);
         if (policy01TextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(tvPolicy01)));
         }
 
         final int tvPolicy02 = ViewIds.tvPolicy02;
-        CustomTextView policy02TextView = (CustomTextView) b_2.a(rootView, tvPolicy02);
+        CustomTextView policy02TextView = (CustomTextView) ViewBindings.findChildViewById(rootView, tvPolicy02);
         if (policy02TextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(tvPolicy02)));
         }
 
         final int tvPolicy03 = ViewIds.tvPolicy03;
-        CustomTextView policy03TextView = (CustomTextView) b_2.a(rootView, tvPolicy03);
+        CustomTextView policy03TextView = (CustomTextView) ViewBindings.findChildViewById(rootView, tvPolicy03);
         if (policy03TextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(tvPolicy03)));
         }
 
         final int tvPolicy04 = ViewIds.tvPolicy04;
-        CustomTextView policy04TextView = (CustomTextView) b_2.a(rootView, tvPolicy04);
+        CustomTextView policy04TextView = (CustomTextView) ViewBindings.findChildViewById(rootView, tvPolicy04);
         if (policy04TextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(tvPolicy04)));
         }
 
         final int tvPolicy05 = ViewIds.tvPolicy05;
-        CustomTextView policy05TextView = (CustomTextView) b_2.a(rootView, tvPolicy05);
+        CustomTextView policy05TextView = (CustomTextView) ViewBindings.findChildViewById(rootView, tvPolicy05);
         if (policy05TextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(tvPolicy05)));
         }
 
         final int tvPolicy06 = ViewIds.tvPolicy06;
-        CustomTextView policy06TextView = (CustomTextView) b_2.a(rootView, tvPolicy06);
+        CustomTextView policy06TextView = (CustomTextView) ViewBindings.findChildViewById(rootView, tvPolicy06);
         if (policy06TextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(tvPolicy06)));

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 import com.dorletec.konamoney.custom.refresh.CustomRefreshLayout;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_coupon_list, with two required children under a LinearLayout root.

@@ -16,8 +16,8 @@ import app.resources2.ViewIds;
 import com.dorletec.konamoney.custom.CustomCouponOnOfflineView;
 import com.dorletec.konamoney.custom.CustomMultiTimeView;
 import com.dorletec.konamoney.custom.CustomTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_coupon_list, rooted at a LinearLayout. There is no inflate overload without a

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j2.a_2;
-import j2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 
@@ -18,7 +18,7 @@ import app.resources2.ViewIds;
  * Holds the views of the dialog_main_external_user_notice layout. Views are found once in bind, so
  * callers read fields instead of searching the tree again. After bind, every field is non-null.
  */
-public final class DialogMainExternalUserNoticeBinding implements a_2 {
+public final class DialogMainExternalUserNoticeBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final Button btnCancel;
@@ -112,31 +112,31 @@ public final class DialogMainExternalUserNoticeBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.btnCancel;
-      Button btnCancel = (Button) b_2.a(rootView, id);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ViewIds.btnConfirm;
-      Button btnConfirm = (Button) b_2.a(rootView, id);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = ViewIds.ivPolicyArrow;
-      ImageView ivPolicyArrow = (ImageView) b_2.a(rootView, id);
+      ImageView ivPolicyArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPolicyArrow == null) {
         break missingId;
       }
 
       id = ViewIds.layoutBenefit;
-      ConstraintLayout layoutBenefit = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layoutBenefit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBenefit == null) {
         break missingId;
       }
 
       id = ViewIds.layoutPolicy;
-      ConstraintLayout layoutPolicy = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layoutPolicy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPolicy == null) {
         break missingId;
       }
@@ -146,49 +146,49 @@ public final class DialogMainExternalUserNoticeBinding implements a_2 {
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
       id = ViewIds.tvBenefitEtc;
-      TextView tvBenefitEtc = (TextView) b_2.a(rootView, id);
+      TextView tvBenefitEtc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBenefitEtc == null) {
         break missingId;
       }
 
       id = ViewIds.tvBenefitMessage1;
-      TextView tvBenefitMessage1 = (TextView) b_2.a(rootView, id);
+      TextView tvBenefitMessage1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBenefitMessage1 == null) {
         break missingId;
       }
 
       id = ViewIds.tvBenefitMessage2;
-      TextView tvBenefitMessage2 = (TextView) b_2.a(rootView, id);
+      TextView tvBenefitMessage2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBenefitMessage2 == null) {
         break missingId;
       }
 
       id = ViewIds.tvBenefitMessage3;
-      TextView tvBenefitMessage3 = (TextView) b_2.a(rootView, id);
+      TextView tvBenefitMessage3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBenefitMessage3 == null) {
         break missingId;
       }
 
       id = ViewIds.tvBenefitTitle1;
-      TextView tvBenefitTitle1 = (TextView) b_2.a(rootView, id);
+      TextView tvBenefitTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBenefitTitle1 == null) {
         break missingId;
       }
 
       id = ViewIds.tvBenefitTitle2;
-      TextView tvBenefitTitle2 = (TextView) b_2.a(rootView, id);
+      TextView tvBenefitTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBenefitTitle2 == null) {
         break missingId;
       }
 
       id = ViewIds.tvBenefitTitle3;
-      TextView tvBenefitTitle3 = (TextView) b_2.a(rootView, id);
+      TextView tvBenefitTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBenefitTitle3 == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

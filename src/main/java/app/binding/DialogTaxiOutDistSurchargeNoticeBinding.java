@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j2.a_2;
-import j2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 
 /**
  * View binding for {@code dialog_taxi_out_dist_surcharge_notice.xml}.
  */
-public final class DialogTaxiOutDistSurchargeNoticeBinding implements a_2 {
+public final class DialogTaxiOutDistSurchargeNoticeBinding implements ViewBinding {
 	/**
 	 * Root of the layout. Every field below is non-null once bind returns.
 	 */
@@ -67,16 +67,16 @@ public final class DialogTaxiOutDistSurchargeNoticeBinding implements a_2 {
 		// The nested checks leave id at the last lookup tried, so the error below reports the
 		// first missing view in this order.
 		int id = ViewIds.btnConfirm;
-		TextView tvConfirm = (TextView) b_2.a(rootView, id);
+		TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
 		if (tvConfirm != null) {
 			id = ViewIds.ivIcon;
-			ImageView ivIcon = (ImageView) b_2.a(rootView, id);
+			ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (ivIcon != null) {
 				id = ViewIds.tvMessage;
-				TextView tvMessage = (TextView) b_2.a(rootView, id);
+				TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
 				if (tvMessage != null) {
 					id = ViewIds.tvTitle;
-					TextView tvTitle = (TextView) b_2.a(rootView, id);
+					TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
 					if (tvTitle != null) {
 						return new DialogTaxiOutDistSurchargeNoticeBinding(
 							(ConstraintLayout) rootView, tvConfirm, ivIcon, tvMessage, tvTitle);

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 import com.dorletec.konamoney.custom.CustomClearEditText;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one boarding cancel item. Only the three-argument inflate exists, so a caller must

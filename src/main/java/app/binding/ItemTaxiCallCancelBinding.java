@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorletec.konamoney.custom.CustomClearEditText;
-import j2.a_2;
-import j2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 
 /**
  * Binding for one item_taxi_call_cancel row. After bind, every field is non-null.
  */
-public final class ItemTaxiCallCancelBinding implements a_2 {
+public final class ItemTaxiCallCancelBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final RadioButton btnRadio;
@@ -68,7 +68,7 @@ public final class ItemTaxiCallCancelBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.btnRadio;
-      RadioButton btnRadio = (RadioButton) b_2.a(rootView, id);
+      RadioButton btnRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRadio == null) {
         break missingId;
       }
@@ -76,25 +76,25 @@ public final class ItemTaxiCallCancelBinding implements a_2 {
       id = ViewIds.etInput;
       // The layout's etInput must be a CustomClearEditText or a subclass; any other view type
       // throws ClassCastException here.
-      CustomClearEditText etInput = (CustomClearEditText) b_2.a(rootView, id);
+      CustomClearEditText etInput = (CustomClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = ViewIds.layoutInput;
-      ConstraintLayout layoutInput = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layoutInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInput == null) {
         break missingId;
       }
 
       id = ViewIds.layoutNormal;
-      ConstraintLayout layoutNormal = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layoutNormal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNormal == null) {
         break missingId;
       }
 
       id = ViewIds.tvName;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Group;
 
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
-import j2.a_2;
-import j2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_locked_member_first. It offers inflate only with an explicit parent and
  * attach flag.
  */
-public final class LockedMemberFirstBinding implements a_2 {
+public final class LockedMemberFirstBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -116,79 +116,79 @@ public final class LockedMemberFirstBinding implements a_2 {
     missingId: {
       id = ViewIds.groupContents1;
       // The cast requires groupContents1 to be declared as a Group in the layout.
-      Group contentsGroup1 = (Group) b_2.a(rootView, id);
+      Group contentsGroup1 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (contentsGroup1 == null) {
         break missingId;
       }
 
       id = ViewIds.groupContents2;
-      Group contentsGroup2 = (Group) b_2.a(rootView, id);
+      Group contentsGroup2 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (contentsGroup2 == null) {
         break missingId;
       }
 
       id = ViewIds.ivContents1;
-      ImageView contentImage1 = (ImageView) b_2.a(rootView, id);
+      ImageView contentImage1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (contentImage1 == null) {
         break missingId;
       }
 
       id = ViewIds.ivContents2;
-      ImageView contentImage2 = (ImageView) b_2.a(rootView, id);
+      ImageView contentImage2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (contentImage2 == null) {
         break missingId;
       }
 
       id = ViewIds.tvContents1;
-      TextView contentText1 = (TextView) b_2.a(rootView, id);
+      TextView contentText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText1 == null) {
         break missingId;
       }
 
       id = ViewIds.tvContents2;
-      TextView contentText2 = (TextView) b_2.a(rootView, id);
+      TextView contentText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText2 == null) {
         break missingId;
       }
 
       id = ViewIds.tvDate;
-      TextView dateText = (TextView) b_2.a(rootView, id);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = ViewIds.tvDateTitle;
-      TextView dateTitleText = (TextView) b_2.a(rootView, id);
+      TextView dateTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTitleText == null) {
         break missingId;
       }
 
       id = ViewIds.tvId;
-      TextView idText = (TextView) b_2.a(rootView, id);
+      TextView idText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idText == null) {
         break missingId;
       }
 
       id = ViewIds.tvIdTitle;
-      TextView idTitleText = (TextView) b_2.a(rootView, id);
+      TextView idTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTitleText == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle1;
-      TextView titleText1 = (TextView) b_2.a(rootView, id);
+      TextView titleText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText1 == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle2;
-      TextView titleText2 = (TextView) b_2.a(rootView, id);
+      TextView titleText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText2 == null) {
         break missingId;
       }
 
       id = ViewIds.tvWebSubTitle;
-      TextView webSubtitleText = (TextView) b_2.a(rootView, id);
+      TextView webSubtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (webSubtitleText == null) {
         break missingId;
       }
@@ -196,7 +196,7 @@ public final class LockedMemberFirstBinding implements a_2 {
       id = ViewIds.viewWhite;
       // No cast here because whiteView is typed as plain View. Any view type under viewWhite
       // satisfies the binding, and only its absence fails.
-      View whiteView = b_2.a(rootView, id);
+      View whiteView = ViewBindings.findChildViewById(rootView, id);
       if (whiteView == null) {
         break missingId;
       }

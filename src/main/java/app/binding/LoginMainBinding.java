@@ -17,8 +17,8 @@ import app.resources2.ViewIds;
 import com.dorletec.konamoney.custom.CustomPasswordView;
 import com.dorletec.konamoney.screen.member.signup.custom.CustomSignupClearEditText;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of LayoutRes.activity_login_main, looked up once by bind() so callers skip

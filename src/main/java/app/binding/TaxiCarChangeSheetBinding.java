@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources2.ViewIds;
-import j2.a_2;
-import j2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a bottom sheet with bind only and no inflate. The caller must already hold the view
  * tree and pass its root here.
  */
-public final class TaxiCarChangeSheetBinding implements a_2 {
+public final class TaxiCarChangeSheetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -103,7 +103,7 @@ public final class TaxiCarChangeSheetBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.btnRoof;
-      ImageView roofButton = (ImageView) b_2.a(rootView, id);
+      ImageView roofButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (roofButton == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class TaxiCarChangeSheetBinding implements a_2 {
       // btnSnackbar is bound as a TextView and stored as snackbar. The field type follows the
       // cast, not the ID prefix.
       id = ViewIds.btnSnackbar;
-      TextView snackbar = (TextView) b_2.a(rootView, id);
+      TextView snackbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (snackbar == null) {
         break missingId;
       }
 
       id = ViewIds.btnSnackbarClose;
-      ImageView snackbarCloseButton = (ImageView) b_2.a(rootView, id);
+      ImageView snackbarCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (snackbarCloseButton == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class TaxiCarChangeSheetBinding implements a_2 {
       // cbCarChange is cast to CheckBox, so changing that view's type in the layout needs a
       // matching change here.
       id = ViewIds.cbCarChange;
-      CheckBox carChangeCheckBox = (CheckBox) b_2.a(rootView, id);
+      CheckBox carChangeCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (carChangeCheckBox == null) {
         break missingId;
       }
@@ -133,62 +133,62 @@ public final class TaxiCarChangeSheetBinding implements a_2 {
       // ivBottomLine is cast to ConstraintLayout despite its prefix. Declaring it as any other
       // view type in the layout makes this cast throw.
       id = ViewIds.ivBottomLine;
-      ConstraintLayout bottomLine = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout bottomLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = ViewIds.layoutBottomSheet;
-      ConstraintLayout bottomSheetLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout bottomSheetLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetLayout == null) {
         break missingId;
       }
 
       id = ViewIds.layoutBottomSheetRoof;
-      ConstraintLayout bottomSheetRoofLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout bottomSheetRoofLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetRoofLayout == null) {
         break missingId;
       }
 
       id = ViewIds.layoutRecyclerView;
-      ConstraintLayout recyclerViewLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout recyclerViewLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLayout == null) {
         break missingId;
       }
 
       id = ViewIds.layoutSnackbar;
-      ConstraintLayout snackbarLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout snackbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (snackbarLayout == null) {
         break missingId;
       }
 
       // The carChangeLayout field is bound from layoutTaxiCarChange.
       id = ViewIds.layoutTaxiCarChange;
-      ConstraintLayout carChangeLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout carChangeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (carChangeLayout == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.tvCarChange;
-      TextView carChangeText = (TextView) b_2.a(rootView, id);
+      TextView carChangeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carChangeText == null) {
         break missingId;
       }
 
       id = ViewIds.tvRoofMessage;
-      TextView roofMessage = (TextView) b_2.a(rootView, id);
+      TextView roofMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roofMessage == null) {
         break missingId;
       }
 
       id = ViewIds.tvSnackbarTitle;
-      TextView snackbarTitle = (TextView) b_2.a(rootView, id);
+      TextView snackbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (snackbarTitle == null) {
         break missingId;
       }

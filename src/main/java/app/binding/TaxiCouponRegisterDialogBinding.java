@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Group;
 
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
-import j2.a_2;
-import j2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view the coupon register dialog layout needs. All fields are
  * final and set once in the constructor, so a binding never changes which views it points to.
  */
-public final class TaxiCouponRegisterDialogBinding implements a_2 {
+public final class TaxiCouponRegisterDialogBinding implements ViewBinding {
     /**
      * Same object as the view passed to bind, cast to ConstraintLayout.
      */
@@ -101,7 +101,7 @@ public final class TaxiCouponRegisterDialogBinding implements a_2 {
      */
     public static TaxiCouponRegisterDialogBinding bind(View rootView) {
         final int btnClose = ViewIds.btnClose;
-        ImageView closeButton = (ImageView) b_2.a(rootView, btnClose);
+        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, btnClose);
         if (closeButton == null) {
             // The id is turned into a name only on this failure path, so a successful bind does no
             // name lookups.
@@ -110,63 +110,63 @@ public final class TaxiCouponRegisterDialogBinding implements a_2 {
         }
 
         final int btnRegister = ViewIds.btnRegister;
-        TextView registerButton = (TextView) b_2.a(rootView, btnRegister);
+        TextView registerButton = (TextView) ViewBindings.findChildViewById(rootView, btnRegister);
         if (registerButton == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(btnRegister)));
         }
 
         final int etCode = ViewIds.etCode;
-        EditText codeEditText = (EditText) b_2.a(rootView, etCode);
+        EditText codeEditText = (EditText) ViewBindings.findChildViewById(rootView, etCode);
         if (codeEditText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(etCode)));
         }
 
         final int groupCode = ViewIds.groupCode;
-        Group codeGroup = (Group) b_2.a(rootView, groupCode);
+        Group codeGroup = (Group) ViewBindings.findChildViewById(rootView, groupCode);
         if (codeGroup == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(groupCode)));
         }
 
         final int ivDelete = ViewIds.ivDelete;
-        ImageView deleteImageView = (ImageView) b_2.a(rootView, ivDelete);
+        ImageView deleteImageView = (ImageView) ViewBindings.findChildViewById(rootView, ivDelete);
         if (deleteImageView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(ivDelete)));
         }
 
         final int layoutCouponCode = ViewIds.layoutCouponCode;
-        ConstraintLayout couponCodeLayout = (ConstraintLayout) b_2.a(rootView, layoutCouponCode);
+        ConstraintLayout couponCodeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, layoutCouponCode);
         if (couponCodeLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(layoutCouponCode)));
         }
 
         final int layoutTitle = ViewIds.layoutTitle;
-        ConstraintLayout titleLayout = (ConstraintLayout) b_2.a(rootView, layoutTitle);
+        ConstraintLayout titleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, layoutTitle);
         if (titleLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(layoutTitle)));
         }
 
         final int tvCode = ViewIds.tvCode;
-        TextView codeTextView = (TextView) b_2.a(rootView, tvCode);
+        TextView codeTextView = (TextView) ViewBindings.findChildViewById(rootView, tvCode);
         if (codeTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(tvCode)));
         }
 
         final int tvEmptyCode = ViewIds.tvEmptyCode;
-        TextView emptyCodeTextView = (TextView) b_2.a(rootView, tvEmptyCode);
+        TextView emptyCodeTextView = (TextView) ViewBindings.findChildViewById(rootView, tvEmptyCode);
         if (emptyCodeTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(tvEmptyCode)));
         }
 
         final int tvTitle = ViewIds.tvTitle;
-        TextView titleTextView = (TextView) b_2.a(rootView, tvTitle);
+        TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, tvTitle);
         if (titleTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(tvTitle)));

@@ -15,15 +15,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
-import j2.a_2;
-import j2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every required view of the activity_taxi_easy_pay_card_list layout.
  * All fields are final and set once in the constructor, so a binding never switches to another
  * view tree.
  */
-public final class TaxiEasyPayCardListBinding implements a_2 {
+public final class TaxiEasyPayCardListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -163,121 +163,121 @@ public final class TaxiEasyPayCardListBinding implements a_2 {
       id = ViewIds.btnDelete;
       // Each cast throws ClassCastException if the layout declares this ID on a view of another
       // type. That is a different failure from the missing-view NullPointerException.
-      TextView btnDelete = (TextView) b_2.a(rootView, id);
+      TextView btnDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = ViewIds.btnRegister;
-      TextView btnRegister = (TextView) b_2.a(rootView, id);
+      TextView btnRegister = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
       id = ViewIds.groupCardInfo;
-      Group groupCardInfo = (Group) b_2.a(rootView, id);
+      Group groupCardInfo = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupCardInfo == null) {
         break missingId;
       }
 
       id = ViewIds.ivEmptyIcon;
-      ImageView ivEmptyIcon = (ImageView) b_2.a(rootView, id);
+      ImageView ivEmptyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyIcon == null) {
         break missingId;
       }
 
       id = ViewIds.ivNoticeIcon;
-      ImageView ivNoticeIcon = (ImageView) b_2.a(rootView, id);
+      ImageView ivNoticeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoticeIcon == null) {
         break missingId;
       }
 
       id = ViewIds.ivNoticeMessage;
-      TextView ivNoticeMessage = (TextView) b_2.a(rootView, id);
+      TextView ivNoticeMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoticeMessage == null) {
         break missingId;
       }
 
       id = ViewIds.ivNoticeTitle;
-      TextView ivNoticeTitle = (TextView) b_2.a(rootView, id);
+      TextView ivNoticeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoticeTitle == null) {
         break missingId;
       }
 
       id = ViewIds.layoutBottom;
-      ConstraintLayout layoutBottom = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = ViewIds.layoutCardInfo;
-      LinearLayout layoutCardInfo = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutCardInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCardInfo == null) {
         break missingId;
       }
 
       id = ViewIds.layoutCardType;
-      ConstraintLayout layoutCardType = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layoutCardType = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCardType == null) {
         break missingId;
       }
 
       id = ViewIds.layoutContents;
-      ConstraintLayout layoutContents = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layoutContents = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContents == null) {
         break missingId;
       }
 
       id = ViewIds.layoutEmpty;
-      ConstraintLayout layoutEmpty = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layoutEmpty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = ViewIds.layoutIndCorpType;
-      ConstraintLayout layoutIndCorpType = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layoutIndCorpType = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIndCorpType == null) {
         break missingId;
       }
 
       id = ViewIds.tvCardName;
-      TextView tvCardName = (TextView) b_2.a(rootView, id);
+      TextView tvCardName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;
       }
 
       id = ViewIds.tvCardNumber;
-      TextView tvCardNumber = (TextView) b_2.a(rootView, id);
+      TextView tvCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardNumber == null) {
         break missingId;
       }
 
       id = ViewIds.tvCardType;
-      TextView tvCardType = (TextView) b_2.a(rootView, id);
+      TextView tvCardType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardType == null) {
         break missingId;
       }
 
       id = ViewIds.tvEmptyMessage;
-      TextView tvEmptyMessage = (TextView) b_2.a(rootView, id);
+      TextView tvEmptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyMessage == null) {
         break missingId;
       }
 
       id = ViewIds.tvEmptyTitle;
-      TextView tvEmptyTitle = (TextView) b_2.a(rootView, id);
+      TextView tvEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tvIndCorp;
-      TextView tvIndCorp = (TextView) b_2.a(rootView, id);
+      TextView tvIndCorp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIndCorp == null) {
         break missingId;
       }
 
       id = ViewIds.viewPager;
-      ViewPager2 viewPager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

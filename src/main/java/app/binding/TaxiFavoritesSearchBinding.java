@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 import com.dorletec.konamoney.custom.CustomClearEditText;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_taxi_favorites_search layout. It holds typed, final handles to the root

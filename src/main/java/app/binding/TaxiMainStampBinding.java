@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
-import j2.a_2;
-import j2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_taxi_main_stamp: a ConstraintLayout root with three required children.
  */
-public final class TaxiMainStampBinding implements a_2 {
+public final class TaxiMainStampBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -64,19 +64,19 @@ public final class TaxiMainStampBinding implements a_2 {
       // Lookup order is ivStamp, layoutStamp, tvStamp, and the first missing one is reported in
       // the exception.
       id = ViewIds.ivStamp;
-      ImageView stampImage = (ImageView) b_2.a(rootView, id);
+      ImageView stampImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stampImage == null) {
         break missingId;
       }
 
       id = ViewIds.layoutStamp;
-      ConstraintLayout stampLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout stampLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (stampLayout == null) {
         break missingId;
       }
 
       id = ViewIds.tvStamp;
-      TextView stampText = (TextView) b_2.a(rootView, id);
+      TextView stampText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stampText == null) {
         break missingId;
       }

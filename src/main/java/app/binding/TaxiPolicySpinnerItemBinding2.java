@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
-import j2.a_2;
-import j2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the spinner dropdown item layout; its only required child is the version text view.
  */
-public final class TaxiPolicySpinnerItemBinding2 implements a_2 {
+public final class TaxiPolicySpinnerItemBinding2 implements ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView versionTextView;
@@ -43,7 +43,7 @@ public final class TaxiPolicySpinnerItemBinding2 implements a_2 {
 
     public static TaxiPolicySpinnerItemBinding2 bind(View rootView) {
         final int tvVersion = ViewIds.tvVersion;
-        TextView versionTextView = (TextView) b_2.a(rootView, tvVersion);
+        TextView versionTextView = (TextView) ViewBindings.findChildViewById(rootView, tvVersion);
         if (versionTextView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(tvVersion)));

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 import com.dorletec.konamoney.screen.member.signup.custom.CustomSignupClearEditText;
-import j2.a_2;
-import j2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_taxi_update_email. Several fields have names that differ from their layout
  * IDs, so renaming an ID means editing bind, not the field.
  */
-public final class TaxiUpdateEmailBinding implements a_2 {
+public final class TaxiUpdateEmailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -83,7 +83,7 @@ public final class TaxiUpdateEmailBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.btnEmailNext;
-      TextView btnEmailNext = (TextView) b_2.a(rootView, id);
+      TextView btnEmailNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnEmailNext == null) {
         break missingId;
       }
@@ -91,25 +91,25 @@ public final class TaxiUpdateEmailBinding implements a_2 {
       // emailInput is bound from etCreateEmail, and closeButton below from ivClose. A search for
       // the field name will not find the layout ID.
       id = ViewIds.etCreateEmail;
-      CustomSignupClearEditText emailInput = (CustomSignupClearEditText) b_2.a(rootView, id);
+      CustomSignupClearEditText emailInput = (CustomSignupClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = ViewIds.ivClose;
-      ImageButton closeButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = ViewIds.layoutBody;
-      ConstraintLayout layoutBody = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layoutBody = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBody == null) {
         break missingId;
       }
 
       id = ViewIds.layoutTop;
-      ConstraintLayout layoutTop = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class TaxiUpdateEmailBinding implements a_2 {
       // titleText comes from tvCreateEmailTitle. This is the last lookup, so a failure here means
       // every earlier view was found.
       id = ViewIds.tvCreateEmailTitle;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

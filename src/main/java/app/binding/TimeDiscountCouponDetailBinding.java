@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 import com.dorletec.konamoney.custom.CustomTextView;
-import j2.a_2;
-import j2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_timediscount_coupon_detail, whose root is a LinearLayout.
  */
-public final class TimeDiscountCouponDetailBinding implements a_2 {
+public final class TimeDiscountCouponDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class TimeDiscountCouponDetailBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.layoutMultiTimeCouponDetail;
-      LinearLayout multiTimeCouponDetailLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout multiTimeCouponDetailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (multiTimeCouponDetailLayout == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class TimeDiscountCouponDetailBinding implements a_2 {
       id = ViewIds.tvCouponDetailTitle;
       // Cast straight to CustomTextView, so a plain TextView declared under this ID makes the cast
       // throw.
-      CustomTextView couponDetailTitle = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView couponDetailTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (couponDetailTitle == null) {
         break missingId;
       }

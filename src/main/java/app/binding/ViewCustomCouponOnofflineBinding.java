@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j2.a_2;
-import j2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources2.LayoutRes;
 import app.resources2.ViewIds;
 
 /**
  * Binding for view_custom_coupon_onoffline. After bind, ivDim and tvBadge are never null.
  */
-public final class ViewCustomCouponOnofflineBinding implements a_2 {
+public final class ViewCustomCouponOnofflineBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final ImageView ivDim;
@@ -51,13 +51,13 @@ public final class ViewCustomCouponOnofflineBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.ivDim;
-      ImageView ivDim = (ImageView) b_2.a(rootView, id);
+      ImageView ivDim = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDim == null) {
         break missingId;
       }
 
       id = ViewIds.tvBadge;
-      TextView tvBadge = (TextView) b_2.a(rootView, id);
+      TextView tvBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadge == null) {
         break missingId;
       }

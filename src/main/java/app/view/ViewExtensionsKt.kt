@@ -19,8 +19,6 @@ import androidx.viewpager2.widget.ViewPager2
 
 import app.veldavex.DebouncedClickListener
 
-import functions.NoArgAction
-import functions.OneArgFunction
 
 import java.util.regex.Pattern
 
@@ -113,7 +111,7 @@ fun filterAlphanumericHangul(source: CharSequence,
     } else null
 }
 
-fun View.setDebouncedClickListener(action: OneArgFunction<View>) {
+fun View.setDebouncedClickListener(action: (View) -> Unit) {
 
     val clickListener = View.OnClickListener { invokeClickAction(action, it) }
 
@@ -121,9 +119,9 @@ fun View.setDebouncedClickListener(action: OneArgFunction<View>) {
 }
 
 @Suppress("NOTHING_TO_INLINE")
-private inline fun invokeClickAction(action: OneArgFunction<View>, view: View) = action.invoke(view)
+private inline fun invokeClickAction(action: (View) -> Unit, view: View) = action.invoke(view)
 
-fun TextView.runWhenLaidOut(function: NoArgAction) {
+fun TextView.runWhenLaidOut(function: () -> Unit) {
     // A zero line count means the text has no layout yet; the listener removes itself first so
     // function runs only once.
     if (this.lineCount == 0) {

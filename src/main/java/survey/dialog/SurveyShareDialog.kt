@@ -6,9 +6,9 @@ import android.view.View
 import app.binding.TaxiSurveyShareDialogBinding
 import app.resources2.StringRes
 import app.ui.dialog.BaseBottomSheetFragment
-import extensions.hide
-import extensions.setDebouncedClickListener
-import extensions.show
+import app.view.hide
+import app.view.setDebouncedClickListener
+import app.view.show
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication

@@ -13,9 +13,9 @@ import app.resources2.ColorIds
 import app.resources2.DrawableIds
 import app.ui.BindingViewHolder
 import view.getColorRes
-import view.hide
-import view.setDebouncedClickListener
-import view.show
+import app.view.hide
+import app.view.setDebouncedClickListener
+import app.view.show
 
 class TaxiAddressViewHolder(viewGroup: ViewGroup, onTaxiEventSurveySearchListener: AddressSelectListener)
     :  BindingViewHolder<ItemTaxiAddressSearchBinding>(

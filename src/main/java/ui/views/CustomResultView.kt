@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.TextViewCompat
 import app.binding.TaxiCustomResultBinding
 import app.resources2.StyleableIds
-import r0.b_2
+import androidx.core.text.HtmlCompat
 
 class CustomResultView : ConstraintLayout {
     /**
@@ -83,7 +83,7 @@ class CustomResultView : ConstraintLayout {
 
     fun setNameStyle(@StyleRes resId: Int) {
         if (resId != -1) {
-            TextViewCompat.p(binding.tvName, resId)
+            TextViewCompat.setTextAppearance(binding.tvName, resId)
         }
     }
 
@@ -113,12 +113,12 @@ class CustomResultView : ConstraintLayout {
     }
 
     fun setValueStringHtml(html: String) {
-        binding.tvValue.setText(b_2.a(html, 0))
+        binding.tvValue.setText(HtmlCompat.fromHtml(html, 0))
     }
 
     fun setValueStringHtmlRes(@StringRes resId: Int) {
         if (resId != -1) {
-            binding.tvValue.setText(b_2.a(context.getString(resId), 0))
+            binding.tvValue.setText(HtmlCompat.fromHtml(context.getString(resId), 0))
         }
     }
 
@@ -130,7 +130,7 @@ class CustomResultView : ConstraintLayout {
 
     fun setValueStyle(@StyleRes resId: Int) {
         if (resId != -1) {
-            TextViewCompat.p(binding.tvValue, resId);
+            TextViewCompat.setTextAppearance(binding.tvValue, resId);
         }
     }
 }

@@ -7,9 +7,9 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.binding.TaxiCustomTabBinding
-import extensions.applyTextAppearance
-import extensions.hide
-import extensions.show
+import app.view.applyTextAppearance
+import app.view.hide
+import app.view.show
 import app.resources2.StyleRes
 import app.resources2.StyleableIds
 

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.TaxiCouponBannerBinding
 import com.dorletec.konamoney.data.taxi.TaxiMainCouponData
 import com.dorletec.konamoney.util.NavigationHelper
-import extensions.hide
-import extensions.runWhenLaidOut
-import extensions.setDebouncedClickListener
-import extensions.setVisible
+import app.view.hide
+import app.view.runWhenLaidOut
+import app.view.setDebouncedClickListener
+import app.view.setVisible
 import java.nio.charset.Charset
 import app.resources2.PrefsHelper
 

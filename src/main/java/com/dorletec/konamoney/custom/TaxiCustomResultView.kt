@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
 import androidx.core.widget.TextViewCompat
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.ViewTaxiCustomResultBinding
+import app.binding.TaxiCustomResultBinding
 
 class TaxiCustomResultView : ConstraintLayout {
 
@@ -29,7 +29,7 @@ class TaxiCustomResultView : ConstraintLayout {
      * single inflation.
      */
     val binding by lazy {
-        ViewTaxiCustomResultBinding.inflate(LayoutInflater.from(context), this, true)
+        TaxiCustomResultBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     private fun applyAttributes(context: Context, set: AttributeSet? = null) {

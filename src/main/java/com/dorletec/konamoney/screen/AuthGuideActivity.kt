@@ -10,7 +10,7 @@ import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.setHtmlText
 import extensions.normalizeText
-import extensions.show
+import app.view.show
 import app.resources2.StringRes
 import app.resources2.ViewIds
 

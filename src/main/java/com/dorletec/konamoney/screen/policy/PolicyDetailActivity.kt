@@ -17,8 +17,8 @@ import app.policy.view.PolicyDetailView
 import app.policy.view.PolicyRequestView
 import app.resources2.StringRes
 import app.view.IntentExtras
-import extensions.hide
-import extensions.show
+import app.view.hide
+import app.view.show
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType

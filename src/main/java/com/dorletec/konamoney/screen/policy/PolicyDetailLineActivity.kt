@@ -14,8 +14,8 @@ import app.main.BaseActivity
 import app.policy.view.PolicyDetailListView
 import policy.PolicyDetailPresenter
 import app.resources2.StringRes
-import view.hide
-import view.show
+import app.view.hide
+import app.view.show
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType

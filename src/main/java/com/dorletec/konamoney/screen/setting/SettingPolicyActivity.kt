@@ -14,8 +14,8 @@ import android.webkit.WebViewClient
 import app.binding.PolicySettingBinding
 import app.main.BaseActivity
 import app.resources2.StringRes
-import view.hide
-import view.show
+import app.view.hide
+import app.view.show
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.binding.SettingWithdrawBinding
 import app.main.BaseActivity
 import app.resources2.StringRes
-import view.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 import withdraw.WithdrawPresenter
 import withdraw.WithdrawView
 import com.dorletec.konamoney.enums.MenuType

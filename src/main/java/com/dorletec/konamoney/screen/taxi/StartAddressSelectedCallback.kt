@@ -1,7 +1,7 @@
 package com.dorletec.konamoney.screen.taxi
 
-import view.hide
-import view.show
+import app.view.hide
+import app.view.show
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
 import kotlin.jvm.functions.Function2
 

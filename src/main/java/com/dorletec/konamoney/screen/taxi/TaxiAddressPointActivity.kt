@@ -15,11 +15,11 @@ import app.ui.view.AddressPresenter
 import app.ui.view.ViewMarker
 import databinding.ActivityTaxiAddressPointBinding
 import extension.getSerializable
-import extension.hide
-import extension.makeInvisible
-import extension.setDebouncedClickListener
+import app.view.hide
+import app.view.makeInvisible
+import app.view.setDebouncedClickListener
 import extension.setTextStyle
-import extension.show
+import app.view.show
 import logger.Logger2
 import app.taxi.call.TaxiSurgePresenter
 import app.resources2.DrawableIds

@@ -18,11 +18,11 @@ import app.resources2.StyleRes
 import app.taxi.call.AssessmentPresenter
 import app.ui.view.AssessmentListView
 import app.ui.view.AssessmentView
-import extensions.autoScroll
-import extensions.hide
-import extensions.setDebouncedClickListener
+import app.view.autoScroll
+import app.view.hide
+import app.view.setDebouncedClickListener
 import extensions.setTextStyle
-import extensions.show
+import app.view.show
 import app.binding.TaxiAssessmentBinding
 import app.binding.TaxiAssessmentItemBinding
 import com.dorletec.konamoney.data.mas.AssessmentData

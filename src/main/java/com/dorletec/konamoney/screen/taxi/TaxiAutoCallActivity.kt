@@ -43,11 +43,11 @@ import taxi.dialog.AutoRechargeBottomSheet
 import taxi.dialog.CarEmptyDialog
 import taxi.dialog.ConfirmDialog
 import extensions.getSerializable
-import extensions.hide
-import extensions.setDebouncedClickListener
+import app.view.hide
+import app.view.setDebouncedClickListener
 import extensions.setSpannedText
 import extensions.setTextStyle
-import extensions.show
+import app.view.show
 import extensions.toSpanned
 import app.main.MainHandler
 import kotlin.math.ceil

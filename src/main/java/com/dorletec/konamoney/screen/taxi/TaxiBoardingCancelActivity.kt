@@ -17,10 +17,10 @@ import app.ui.view.ProgressView
 import app.binding.TaxiBoardingCancelBinding
 import taxi.dialog.PhoneCallNoticeDialog
 import extensions.getParcelableExtraCompat
-import extensions.hide
-import extensions.setDebouncedClickListener
-import extensions.setTextAppearanceCompat
-import extensions.show
+import app.view.hide
+import app.view.setDebouncedClickListener
+import app.view.setTextAppearanceCompat
+import app.view.show
 import model.ViewPosition
 import com.dorletec.konamoney.data.mas.CallCancelReasonData
 import com.dorletec.konamoney.data.mas.CallServiceEntityData

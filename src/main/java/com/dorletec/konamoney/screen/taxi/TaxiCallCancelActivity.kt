@@ -18,9 +18,9 @@ import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.screen.main.MainActivity
 import app.binding.TaxiCallCancelBinding
 import extensions.extraOrNull
-import extensions.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 import extensions.setTextStyle
-import extensions.show
+import app.view.show
 import presenters.PenaltyPresenter
 import app.resources2.DrawableIds
 import app.resources2.StringRes

@@ -69,13 +69,13 @@ import dialog.CommonDialog
 import dialog.TaxiServiceNoticeDialog
 import extensions.getHeldData
 import extensions.getSerializableCompat
-import extensions.hide
+import app.view.hide
 import extensions.orBlank
 import extensions.orDefault
-import extensions.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 import extensions.setSpannedText
 import extensions.setTextStyle
-import extensions.show
+import app.view.show
 import extensions.toHtml
 import grpc.GrpcCallManager
 import grpcclient.CallEventObserver

@@ -13,10 +13,10 @@ import app.ui.view.CouponView2
 import app.enums.CouponConditionType
 import app.enums.PaymentMethod
 import extension.getSerializable
-import extension.hide
+import app.view.hide
 import extension.resString
-import extension.setDebouncedClickListener
-import extension.show
+import app.view.setDebouncedClickListener
+import app.view.show
 import taxi.dialog.ConfirmDialog
 
 import com.dorletec.konamoney.custom.TaxiCouponBannerView

@@ -52,11 +52,11 @@ import extensions.applyTextStyle
 import extensions.formatApplyDate
 import extensions.getSerializable
 import extensions.getStringById
-import extensions.hide
+import app.view.hide
 import extensions.orDefault
-import extensions.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 import extensions.setStyledText
-import extensions.show
+import app.view.show
 import extensions.toStyledText
 import app.taxi.grpc.TaxiGrpcRepository
 import app.main.MainHandler

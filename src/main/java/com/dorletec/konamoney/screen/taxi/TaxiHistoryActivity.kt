@@ -13,8 +13,8 @@ import app.taxi.call.CallHistoryPresenter
 import contract.PagedListPresenter
 import app.ui.view.PagedListView
 import app.ui.view.RideListener
-import extensions.hide
-import extensions.show
+import app.view.hide
+import app.view.show
 import com.dorletec.konamoney.data.mas.CallServiceEntityData
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType

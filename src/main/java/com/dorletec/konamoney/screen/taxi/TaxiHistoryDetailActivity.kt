@@ -13,10 +13,10 @@ import app.taxi.call.UsedPointPresenter
 import app.ui.view.CallSubmitView
 import app.ui.view.RouteListView
 import extension.getExtra
-import extension.hide
-import extension.setDebouncedClickListener
+import app.view.hide
+import app.view.setDebouncedClickListener
 import extension.setTextStyle
-import extension.show
+import app.view.show
 import com.dorletec.konamoney.data.mas.CallServiceEntityData
 import com.dorletec.konamoney.data.mas.DrivingRouteData
 import com.dorletec.konamoney.data.mas.TransactionPointEntityData

@@ -18,9 +18,9 @@ import app.taxi.adapter.TaxiNoticePagerAdapter
 import app.taxi.call.PopupPresenter
 import app.ui.view.AccountView
 import app.ui.view.UserInfoView
-import view.hide
-import view.setHeight
-import view.show
+import app.view.hide
+import app.view.setHeight
+import app.view.show
 import c4.c_2
 import com.bumptech.glide.Glide
 import com.dorletec.konamoney.data.jackson.TaxiNoticePopupData

@@ -51,12 +51,12 @@ import taxi.dialog.TaxiFeeDialog
 import app.ui.dialog.BaseBottomSheetFragment
 import extension.getExtra
 import extension.getResString
-import extension.hide
-import extension.setDebouncedClickListener
-import extension.setMargins
+import app.view.hide
+import app.view.setDebouncedClickListener
+import app.view.setMargins
 import extension.setTextStyle
-import extension.setWidth
-import extension.show
+import app.view.setWidth
+import app.view.show
 import app.main.MainHandler
 import kotlin.math.ceil
 import kr.co.eldalor.exception.SearchError

@@ -12,11 +12,11 @@ import app.ui.view.AddressCheckView
 import app.ui.view.MarkerView
 import app.binding.TaxiStartAddressCheckBinding
 import extension.getSerializableExtraCompat
-import extension.hide
-import extension.makeInvisible
-import extension.setDebouncedClickListener
-import extension.setTextAppearanceCompat
-import extension.show
+import app.view.hide
+import app.view.makeInvisible
+import app.view.setDebouncedClickListener
+import app.view.setTextAppearanceCompat
+import app.view.show
 import logging.Logger2
 import app.taxi.call.SurgeInfoPresenter
 import app.resources2.DrawableIds

@@ -14,8 +14,8 @@ import contract.EmailUpdatePresenter
 import app.ui.view.ReviewView
 import app.binding.TaxiUpdateEmailBinding
 import extension.getSerializableExtraCompat
-import extension.setDebouncedClickListener
-import extension.setTextAppearanceCompat
+import app.view.setDebouncedClickListener
+import app.view.setTextAppearanceCompat
 import app.taxi.call.ForgotPasswordPresenter
 import app.resources2.DrawableIds
 import app.resources2.StringRes

@@ -30,8 +30,8 @@ import app.coupon.view.CouponShopDetailView
 import app.binding.ActivityCouponCostDetailBinding
 import app.coupon.dialog.CouponBoxDialog
 import app.view.IntentExtras
-import extensions.hide
-import extensions.show
+import app.view.hide
+import app.view.show
 import app.coupon.box.CouponBoxPresenter2
 import app.resources2.DrawableIds
 import app.resources2.LayoutRes

@@ -20,8 +20,8 @@ import app.resources2.LayoutRes
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
 import app.resources2.ViewIds
-import extensions.hide
-import extensions.show
+import app.view.hide
+import app.view.show
 import com.dorletec.konamoney.custom.CustomTextView
 import com.dorletec.konamoney.data.jackson.CouponShopDetailDataRoot
 import com.dorletec.konamoney.data.jackson.item.CouponShopDetailCoupon

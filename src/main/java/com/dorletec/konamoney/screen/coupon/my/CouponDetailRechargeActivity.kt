@@ -18,8 +18,8 @@ import app.resources2.LayoutRes
 import app.resources2.StringRes
 import app.resources2.ViewIds
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
-import ui.hide
-import ui.show
+import app.view.hide
+import app.view.show
 import com.dorletec.konamoney.custom.CustomTextView
 import com.dorletec.konamoney.data.jackson.CouponShopDetailDataRoot
 import com.dorletec.konamoney.data.jackson.item.CouponShopDetailCoupon

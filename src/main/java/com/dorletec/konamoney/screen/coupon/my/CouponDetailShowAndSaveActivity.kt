@@ -29,8 +29,8 @@ import com.dorletec.konaprepaysdk.model.data.UserPointPolicyData
 import app.coupon.view.CouponPointView
 import app.coupon.view.CouponUseView
 import app.binding.CouponShowAndSaveDetailBinding
-import extension.hide
-import extension.show
+import app.view.hide
+import app.view.show
 import logging.Logger2
 import app.coupon.dialog.CouponBoxDialog
 import app.coupon.box.CouponBoxPresenter

@@ -26,7 +26,7 @@ import com.dorletec.konaprepaysdk.enums.UserGradeType
 import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData
 import contract.LoginIntroView
 import app.view.IntentExtras
-import extensions.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 import util.flags.Flags
 import pager.IntroPagerAdapter
 import app.login2.LoginPresenter

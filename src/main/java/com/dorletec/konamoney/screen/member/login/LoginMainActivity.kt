@@ -14,9 +14,9 @@ import com.dorletec.konamoney.util.NavigationHelper
 import com.dorletec.konamoney.util.TextFormatUtil
 import contract.LoginMainPresenter
 import contract.LoginMainView
-import extensions.hide
-import extensions.makeInvisible
-import extensions.show
+import app.view.hide
+import app.view.makeInvisible
+import app.view.show
 import app.login2.LoginPresenter2
 import app.resources2.PrefsHelper
 import app.resources2.StringRes

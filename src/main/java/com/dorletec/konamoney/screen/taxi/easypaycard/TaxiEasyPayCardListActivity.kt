@@ -22,11 +22,11 @@ import app.policy.ButtonDialog
 import app.resources2.DimenIds
 import app.resources2.StringRes
 import ui.CardSelectionBottomSheet
-import ui.configurePager
-import ui.hide
+import app.view.configurePager
+import app.view.hide
 import ui.invisible
-import ui.setDebouncedClickListener
-import ui.show
+import app.view.setDebouncedClickListener
+import app.view.show
 
 class TaxiEasyPayCardListActivity : BaseActivity<TaxiEasyPayCardListBinding>(), AccountView {
     private var cards: List<EasyCardInfoData> = ArrayList()

@@ -15,9 +15,9 @@ import app.main.BaseActivity
 import app.main.MainHandler
 import app.policy.TermsAgreementDialog
 import resources.R
-import extension.hide
-import extension.setDebouncedClickListener
-import extension.show
+import app.view.hide
+import app.view.setDebouncedClickListener
+import app.view.show
 import com.dorletec.konamoney.custom.CustomTab
 import com.dorletec.konamoney.custom.TaxiCustomSecuritySmallView
 import com.dorletec.konamoney.dialog.TaxiAlertDialog

@@ -10,10 +10,10 @@ import app.main.BaseActivity
 import app.mission.InfoPresenter
 import app.resources2.StringRes
 import app.resources2.StyleRes
-import view.hide
-import view.setDebouncedClickListener
-import view.setTextAppearance
-import view.show
+import app.view.hide
+import app.view.setDebouncedClickListener
+import app.view.setTextAppearance
+import app.view.show
 import com.dorletec.konamoney.data.mas.ChallengeInfoEntityData
 import com.dorletec.konamoney.data.mas.ChallengeSummaryEntityData
 import com.dorletec.konamoney.data.mas.StampInfoEntityData

@@ -28,9 +28,9 @@ import app.binding.TaxiSurveyWeekItemBinding
 import taxi.dialog.ConfirmDialog
 import extensions.applyStyle
 import extensions.getExtra
-import extensions.hide
-import extensions.setDebouncedClickListener
-import extensions.show
+import app.view.hide
+import app.view.setDebouncedClickListener
+import app.view.show
 import log.Logger2
 import app.mission.SurveyPresenter
 import app.resources2.AnimIds

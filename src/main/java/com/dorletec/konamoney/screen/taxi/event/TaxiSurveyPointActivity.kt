@@ -9,11 +9,11 @@ import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.screen.taxi.TaxiBase
 import app.binding.TaxiSurveyPointBinding
 import extensions.getSerializableCompat
-import extensions.hide
-import extensions.makeInvisible
-import extensions.setDebouncedClickListener
+import app.view.hide
+import app.view.makeInvisible
+import app.view.setDebouncedClickListener
 import extensions.setTextStyle
-import extensions.show
+import app.view.show
 import logging.Logger
 import res.R
 

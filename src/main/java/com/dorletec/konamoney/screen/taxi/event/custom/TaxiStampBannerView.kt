@@ -19,10 +19,10 @@ import com.dorletec.konamoney.util.DateTimeUtil
 import com.dorletec.konamoney.util.NavigationHelper
 import app.binding.TaxiStampBannerBinding
 import extensions.getResourceString
-import extensions.hide
-import extensions.setDebouncedClickListener
+import app.view.hide
+import app.view.setDebouncedClickListener
 import extensions.setFormattedText
-import extensions.setVisible
+import app.view.setVisible
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
