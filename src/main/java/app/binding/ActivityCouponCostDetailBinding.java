@@ -25,11 +25,20 @@ import androidx.viewbinding.ViewBindings;
  * them fails in bind.
  */
 public final class ActivityCouponCostDetailBinding implements ViewBinding {
+    public final android.widget.TextView purchaseIdTextView;
+    public final android.widget.TextView statusTextView;
+    public final android.view.View statusBadgeView;
+    public final android.view.View discountInfoView;
+    public final com.dorletec.konamoney.custom.CustomInfoContentsView marketingContentsView;
+    public final android.widget.LinearLayout marketingLayout;
+    public final android.widget.LinearLayout couponLayout;
+    public final android.widget.LinearLayout contentLayout;
     public final LinearLayout root;
 
     public final LinearLayout agreementLayout;
 
     public final CustomInfoContentsView agreementTextView;
+    public final CustomInfoContentsView agreementContentsView;
 
     public final CustomTextView agreementTitleTextView;
 
@@ -49,14 +58,17 @@ public final class ActivityCouponCostDetailBinding implements ViewBinding {
      * Holds the binding of the included layout rather than the include's root view.
      */
     public final CouponButtonsBinding couponDetailCommonBinding;
+    public final CouponButtonsBinding menuLayout;
 
     public final CustomTextView couponNameTextView;
+    public final CustomTextView serviceNameTextView;
 
     public final CustomTextView couponUseBarcodeGuideTextView;
 
     public final LinearLayout couponUseMethodLayout;
 
     public final CustomTextView couponValidityTextView;
+    public final CustomTextView validDateTextView;
 
     public final LinearLayout couponIntroduceLayout;
 
@@ -67,6 +79,7 @@ public final class ActivityCouponCostDetailBinding implements ViewBinding {
     public final CustomTextView currentBalanceTextView;
 
     public final CustomCouponOnOfflineView customCouponOnOfflineView;
+    public final CustomCouponOnOfflineView couponCardView;
 
     public final CustomTextView dimContentsTextView;
 
@@ -75,42 +88,54 @@ public final class ActivityCouponCostDetailBinding implements ViewBinding {
     public final CustomTextView firstBalanceTextView;
 
     public final LinearLayout infosLayout;
+    public final LinearLayout infoListLayout;
 
     public final ImageView roundImageView;
+    public final ImageView serviceImageView;
 
     public final CustomMultiTimeView multiTimeView;
+    public final CustomMultiTimeView timeInfoView;
 
     public final LinearLayout noticeLayout;
 
     public final CustomInfoContentsView noticeTextView;
+    public final CustomInfoContentsView noticeContentsView;
 
     public final CustomTextView noticeTitleTextView;
 
     public final CustomTextView pinCodeTextView;
+    public final CustomTextView couponNumberTextView;
 
     public final LinearLayout pinLayout;
 
     public final CustomInfoContentsView publisherInfoContentsView;
+    public final CustomInfoContentsView issuerContentsView;
 
     public final LinearLayout publisherLayout;
+    public final LinearLayout issuerLayout;
 
     public final NestedScrollView scrollView;
 
     public final CustomTextView brandNameTextView;
+    public final CustomTextView serviceGroupNameTextView;
 
     public final LinearLayout usableMerchantLayout;
+    public final LinearLayout useAreaLayout;
 
     public final CustomInfoContentsView usableMerchantTextView;
+    public final CustomInfoContentsView useAreaContentsView;
 
     public final CustomTextView usableMerchantTitleTextView;
 
     public final CustomTextView useCouponTextView;
+    public final CustomTextView useButton;
 
     public final CustomInfoContentsView useInfoTermsOfUseTextView;
 
     public final LinearLayout useInfoLayout;
 
     public final CustomInfoContentsView useInfoTextView;
+    public final CustomInfoContentsView useGuideView;
 
     public final CustomInfoContentsView useInfoTimeDiscountTextView;
 
@@ -146,9 +171,18 @@ public final class ActivityCouponCostDetailBinding implements ViewBinding {
             CustomInfoContentsView useInfoTextView,
             CustomInfoContentsView useInfoTimeDiscountTextView,
             CustomTextView useInfoTitleTextView) {
+        this.purchaseIdTextView = root.findViewById(com.dorletec.konamoney.R.id.purchaseIdTextView);
+        this.statusTextView = root.findViewById(com.dorletec.konamoney.R.id.statusTextView);
+        this.statusBadgeView = root.findViewById(com.dorletec.konamoney.R.id.statusBadgeView);
+        this.discountInfoView = root.findViewById(com.dorletec.konamoney.R.id.discountInfoView);
+        this.marketingContentsView = root.findViewById(com.dorletec.konamoney.R.id.marketingContentsView);
+        this.marketingLayout = root.findViewById(com.dorletec.konamoney.R.id.marketingLayout);
+        this.couponLayout = root.findViewById(com.dorletec.konamoney.R.id.couponLayout);
+        this.contentLayout = root.findViewById(com.dorletec.konamoney.R.id.contentLayout);
         this.root = root;
         this.agreementLayout = agreementLayout;
         this.agreementTextView = agreementTextView;
+        this.agreementContentsView = agreementTextView;
         this.agreementTitleTextView = agreementTitleTextView;
         this.balanceLayout = balanceLayout;
         this.barcodeCompleteUseTextView = barcodeCompleteUseTextView;
@@ -157,37 +191,53 @@ public final class ActivityCouponCostDetailBinding implements ViewBinding {
         this.barcodeTextView = barcodeTextView;
         this.bottomTotalInfoLayout = bottomTotalInfoLayout;
         this.couponDetailCommonBinding = couponDetailCommonBinding;
+        this.menuLayout = couponDetailCommonBinding;
         this.couponNameTextView = couponNameTextView;
+        this.serviceNameTextView = couponNameTextView;
         this.couponUseBarcodeGuideTextView = couponUseBarcodeGuideTextView;
         this.couponUseMethodLayout = couponUseMethodLayout;
         this.couponValidityTextView = couponValidityTextView;
+        this.validDateTextView = couponValidityTextView;
         this.couponIntroduceLayout = couponIntroduceLayout;
         this.couponIntroduceTextView = couponIntroduceTextView;
         this.couponIntroduceTitleTextView = couponIntroduceTitleTextView;
         this.currentBalanceTextView = currentBalanceTextView;
         this.customCouponOnOfflineView = customCouponOnOfflineView;
+        this.couponCardView = customCouponOnOfflineView;
         this.dimContentsTextView = dimContentsTextView;
         this.dimLayout = dimLayout;
         this.firstBalanceTextView = firstBalanceTextView;
         this.infosLayout = infosLayout;
+        this.infoListLayout = infosLayout;
         this.roundImageView = roundImageView;
+        this.serviceImageView = roundImageView;
         this.multiTimeView = multiTimeView;
+        this.timeInfoView = multiTimeView;
         this.noticeLayout = noticeLayout;
         this.noticeTextView = noticeTextView;
+        this.noticeContentsView = noticeTextView;
         this.noticeTitleTextView = noticeTitleTextView;
         this.pinCodeTextView = pinCodeTextView;
+        this.couponNumberTextView = pinCodeTextView;
         this.pinLayout = pinLayout;
         this.publisherInfoContentsView = publisherInfoContentsView;
+        this.issuerContentsView = publisherInfoContentsView;
         this.publisherLayout = publisherLayout;
+        this.issuerLayout = publisherLayout;
         this.scrollView = scrollView;
         this.brandNameTextView = brandNameTextView;
+        this.serviceGroupNameTextView = brandNameTextView;
         this.usableMerchantLayout = usableMerchantLayout;
+        this.useAreaLayout = usableMerchantLayout;
         this.usableMerchantTextView = usableMerchantTextView;
+        this.useAreaContentsView = usableMerchantTextView;
         this.usableMerchantTitleTextView = usableMerchantTitleTextView;
         this.useCouponTextView = useCouponTextView;
+        this.useButton = useCouponTextView;
         this.useInfoTermsOfUseTextView = useInfoTermsOfUseTextView;
         this.useInfoLayout = useInfoLayout;
         this.useInfoTextView = useInfoTextView;
+        this.useGuideView = useInfoTextView;
         this.useInfoTimeDiscountTextView = useInfoTimeDiscountTextView;
         this.useInfoTitleTextView = useInfoTitleTextView;
     }

@@ -53,36 +53,45 @@ public final class ActivityTaxiCallingBinding implements ViewBinding {
 
   @NonNull
   public final ImageView carIcon;
+    public final ImageView ivConnectFailCar;
 
   @NonNull
   public final ImageView startMarker;
 
   @NonNull
   public final ConstraintLayout connectFailLayout;
+    public final ConstraintLayout layoutConnectFail;
 
   @NonNull
   public final ConstraintLayout callOptionContents;
+    public final ConstraintLayout layoutConnectFailCallOptionContents;
 
   @NonNull
   public final LinearLayout callOptionList;
+    public final LinearLayout layoutConnectFailCallOptionList;
 
   @NonNull
   public final ConstraintLayout contents;
 
   @NonNull
   public final LinearLayout map;
+    public final LinearLayout layoutMap;
 
   @NonNull
   public final TextView areaNotice;
+    public final TextView tvConnectFailNotice;
 
   @NonNull
   public final TextView areaNotice2;
+    public final TextView tvConnectFailNotice2;
 
   @NonNull
   public final TextView callOptionListTitle;
+    public final TextView tvConnectFailCallOptionTitle;
 
   @NonNull
   public final TextView typeName;
+    public final TextView tvConnectFailCarName;
 
   @NonNull
   public final TaxiCouponBannerView taxiCouponBanner;
@@ -112,16 +121,25 @@ public final class ActivityTaxiCallingBinding implements ViewBinding {
     this.taxiCallingFailQuick = taxiCallingFailQuick;
     this.taxiCallingFailRecommend = taxiCallingFailRecommend;
     this.carIcon = carIcon;
+        this.ivConnectFailCar = carIcon;
     this.startMarker = startMarker;
     this.connectFailLayout = connectFailLayout;
+        this.layoutConnectFail = connectFailLayout;
     this.callOptionContents = callOptionContents;
+        this.layoutConnectFailCallOptionContents = callOptionContents;
     this.callOptionList = callOptionList;
+        this.layoutConnectFailCallOptionList = callOptionList;
     this.contents = contents;
     this.map = map;
+        this.layoutMap = map;
     this.areaNotice = areaNotice;
+        this.tvConnectFailNotice = areaNotice;
     this.areaNotice2 = areaNotice2;
+        this.tvConnectFailNotice2 = areaNotice2;
     this.callOptionListTitle = callOptionListTitle;
+        this.tvConnectFailCallOptionTitle = callOptionListTitle;
     this.typeName = typeName;
+        this.tvConnectFailCarName = typeName;
     this.taxiCouponBanner = taxiCouponBanner;
   }
 

@@ -31,6 +31,7 @@ import com.dorletec.konamoney.custom.TaxiCustomSecuritySmallView;
  */
 public final class ActivityTaxiEasyPayCardManualInsertBinding implements ViewBinding {
   @NonNull
+    public final android.widget.LinearLayout layoutHeader;
   public final ConstraintLayout rootView;
 
   @NonNull
@@ -241,6 +242,7 @@ public final class ActivityTaxiEasyPayCardManualInsertBinding implements ViewBin
       @NonNull TextView tvCorpLabel, @NonNull TextView tvCorpPublicLabel,
       @NonNull TextView tvCvcLabel, @NonNull TextView tvExpireDayDash,
       @NonNull TextView tvExpireDayLabel, @NonNull TextView tvPasswordLabel) {
+        this.layoutHeader = rootView.findViewById(com.dorletec.konamoney.R.id.layoutHeader);
     this.rootView = rootView;
     this.btnCloseSupportCardInfoBox = btnCloseSupportCardInfoBox;
     this.btnRegister = btnRegister;

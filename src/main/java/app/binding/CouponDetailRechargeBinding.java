@@ -21,22 +21,32 @@ public final class CouponDetailRechargeBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final CustomTextView commonMessageTextView;
+    public final CustomTextView messageText;
     public final CustomTextView coupon_name_tv;
+    public final CustomTextView couponNameText;
     public final CustomTextView coupon_price_tv;
+    public final CustomTextView couponPriceText;
     public final View divider_view;
     public final ImageView iconImageView;
     public final CustomTextView negativeTextView;
+    public final CustomTextView negativeText;
     public final CustomTextView positiveTextView;
+    public final CustomTextView positiveText;
 
     public CouponDetailRechargeBinding(LinearLayout rootView, CustomTextView commonMessageTextView, CustomTextView coupon_name_tv, CustomTextView coupon_price_tv, View divider_view, ImageView iconImageView, CustomTextView negativeTextView, CustomTextView positiveTextView) {
         this.rootView = rootView;
         this.commonMessageTextView = commonMessageTextView;
+        this.messageText = commonMessageTextView;
         this.coupon_name_tv = coupon_name_tv;
+        this.couponNameText = coupon_name_tv;
         this.coupon_price_tv = coupon_price_tv;
+        this.couponPriceText = coupon_price_tv;
         this.divider_view = divider_view;
         this.iconImageView = iconImageView;
         this.negativeTextView = negativeTextView;
+        this.negativeText = negativeTextView;
         this.positiveTextView = positiveTextView;
+        this.positiveText = positiveTextView;
     }
 
     /**

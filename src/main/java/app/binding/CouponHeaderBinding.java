@@ -33,6 +33,7 @@ public final class CouponHeaderBinding implements ViewBinding {
   public final CustomEmptyView emptyView;
 
   public final LinearLayout registerLayout;
+    public final LinearLayout layoutRegister;
 
   public final LinearLayout rootLayout;
 
@@ -51,6 +52,7 @@ public final class CouponHeaderBinding implements ViewBinding {
     this.register = register;
     this.emptyView = emptyView;
     this.registerLayout = registerLayout;
+        this.layoutRegister = registerLayout;
     this.rootLayout = rootLayout;
     this.couponCount = couponCount;
     this.tab1 = tab1;

@@ -28,6 +28,7 @@ public final class CouponRechargeDetailBinding implements ViewBinding {
      * layout's root element must stay a LinearLayout or binding fails with ClassCastException.
      */
     @NonNull
+    public final android.widget.ImageView closeButton;
     public final LinearLayout root;
 
     /**
@@ -141,6 +142,7 @@ public final class CouponRechargeDetailBinding implements ViewBinding {
             @NonNull CustomInfoContentsView useInfoTextView,
             @NonNull CustomInfoContentsView useInfoTimeDiscountTextView,
             @NonNull CustomTextView useInfoTitleTextView) {
+        this.closeButton = root.findViewById(com.dorletec.konamoney.R.id.closeButton);
         this.root = root;
         this.agreementLayout = agreementLayout;
         this.agreementTextView = agreementTextView;

@@ -22,10 +22,12 @@ public final class CreatePasswordBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public final CustomTextView alert_textView;
+    public final CustomTextView alertText;
     public final ImageButton close_imageButton;
     public final CustomPasswordView passwordView;
     public final ProgressBar progressBar;
     public final CustomTextView title_textView;
+    public final CustomTextView titleText;
 
     /**
      * There are no null checks here. Only bind guarantees that every view exists.
@@ -33,10 +35,12 @@ public final class CreatePasswordBinding implements ViewBinding {
     public CreatePasswordBinding(RelativeLayout rootView, CustomTextView alert_textView, ImageButton close_imageButton, CustomPasswordView passwordView, ProgressBar progressBar, CustomTextView title_textView) {
         this.rootView = rootView;
         this.alert_textView = alert_textView;
+        this.alertText = alert_textView;
         this.close_imageButton = close_imageButton;
         this.passwordView = passwordView;
         this.progressBar = progressBar;
         this.title_textView = title_textView;
+        this.titleText = title_textView;
     }
 
     /**

@@ -27,14 +27,17 @@ public final class DialogSignupPolicyListBinding implements ViewBinding {
     public final TextView confirmButton;
 
     public final CheckBox allPolicyCheckBox;
+    public final CheckBox checkAllPolicy;
 
     public final ImageView dividerLine;
 
     public final ConstraintLayout bottomSheetLayout;
 
     public final LinearLayout mandatoryListLayout;
+    public final LinearLayout layoutMandatoryList;
 
     public final LinearLayout optionalListLayout;
+    public final LinearLayout layoutOptionalList;
 
     public final ConstraintLayout titleLayout;
 
@@ -48,10 +51,13 @@ public final class DialogSignupPolicyListBinding implements ViewBinding {
         this.closeButton = closeButton;
         this.confirmButton = confirmButton;
         this.allPolicyCheckBox = allPolicyCheckBox;
+        this.checkAllPolicy = allPolicyCheckBox;
         this.dividerLine = dividerLine;
         this.bottomSheetLayout = bottomSheetLayout;
         this.mandatoryListLayout = mandatoryListLayout;
+        this.layoutMandatoryList = mandatoryListLayout;
         this.optionalListLayout = optionalListLayout;
+        this.layoutOptionalList = optionalListLayout;
         this.titleLayout = titleLayout;
         this.titleText = titleText;
     }

@@ -36,6 +36,7 @@ public final class DialogTaxiAutoRechargeBinding implements ViewBinding {
 
   @NonNull
   public final TextView balanceText;
+    public final TextView tvBalance;
 
   @NonNull
   public final TextView noticeText;
@@ -53,6 +54,7 @@ public final class DialogTaxiAutoRechargeBinding implements ViewBinding {
     this.icon = icon;
     this.bodyLayout = bodyLayout;
     this.balanceText = balanceText;
+        this.tvBalance = balanceText;
     this.noticeText = noticeText;
     this.titleText = titleText;
   }

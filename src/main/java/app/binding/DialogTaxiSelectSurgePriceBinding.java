@@ -48,6 +48,7 @@ public final class DialogTaxiSelectSurgePriceBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout tooltipRecommendLayout;
+    public final ConstraintLayout layoutTooltipRecommend;
 
   @NonNull
   public final LinearLayout normalLayout;
@@ -103,6 +104,7 @@ public final class DialogTaxiSelectSurgePriceBinding implements ViewBinding {
     this.priceLayout = priceLayout;
     this.surgePriceLayout = surgePriceLayout;
     this.tooltipRecommendLayout = tooltipRecommendLayout;
+        this.layoutTooltipRecommend = tooltipRecommendLayout;
     this.normalLayout = normalLayout;
     this.normalRadioGroup = normalRadioGroup;
     this.normalRb1 = normalRb1;

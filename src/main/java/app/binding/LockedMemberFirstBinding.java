@@ -26,9 +26,11 @@ public final class LockedMemberFirstBinding implements ViewBinding {
 
   @NonNull
   public final Group contentsGroup1;
+    public final Group groupContents1;
 
   @NonNull
   public final Group contentsGroup2;
+    public final Group groupContents2;
 
   @NonNull
   public final ImageView contentImage1;
@@ -62,6 +64,7 @@ public final class LockedMemberFirstBinding implements ViewBinding {
 
   @NonNull
   public final TextView webSubtitleText;
+    public final TextView tvWebSubTitle;
 
   @NonNull
   public final View whiteView;
@@ -75,7 +78,9 @@ public final class LockedMemberFirstBinding implements ViewBinding {
       @NonNull TextView webSubtitleText, @NonNull View whiteView) {
     this.rootView = rootView;
     this.contentsGroup1 = contentsGroup1;
+        this.groupContents1 = contentsGroup1;
     this.contentsGroup2 = contentsGroup2;
+        this.groupContents2 = contentsGroup2;
     this.contentImage1 = contentImage1;
     this.contentImage2 = contentImage2;
     this.contentText1 = contentText1;
@@ -87,6 +92,7 @@ public final class LockedMemberFirstBinding implements ViewBinding {
     this.titleText1 = titleText1;
     this.titleText2 = titleText2;
     this.webSubtitleText = webSubtitleText;
+        this.tvWebSubTitle = webSubtitleText;
     this.whiteView = whiteView;
   }
 

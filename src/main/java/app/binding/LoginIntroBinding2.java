@@ -39,6 +39,7 @@ public final class LoginIntroBinding2 implements ViewBinding {
 
   @NonNull
   public final CustomIndicatorView viewPagerIndicator;
+    public final CustomIndicatorView viewpagerIndicator;
 
   public LoginIntroBinding2(@NonNull ConstraintLayout rootView, @NonNull ImageView ivKonaIcon,
       @NonNull ConstraintLayout layoutSwipe, @NonNull TextView tvNext,
@@ -49,6 +50,7 @@ public final class LoginIntroBinding2 implements ViewBinding {
     this.tvNext = tvNext;
     this.viewPager = viewPager;
     this.viewPagerIndicator = viewPagerIndicator;
+        this.viewpagerIndicator = viewPagerIndicator;
   }
 
   @Override

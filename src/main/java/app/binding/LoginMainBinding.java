@@ -28,8 +28,10 @@ public final class LoginMainBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final CustomSignupClearEditText inputEdit;
+    public final CustomSignupClearEditText etId;
 
   public final ImageButton closeButton;
+    public final ImageButton ivClose;
 
   public final ImageView logoView;
 
@@ -42,6 +44,7 @@ public final class LoginMainBinding implements ViewBinding {
   public final TextView findIdPwText;
 
   public final TextView idText;
+    public final TextView tvId;
 
   public final TextView pwHintText;
 
@@ -55,13 +58,16 @@ public final class LoginMainBinding implements ViewBinding {
       View passwordArea) {
     this.rootView = rootView;
     this.inputEdit = inputEdit;
+        this.etId = inputEdit;
     this.closeButton = closeButton;
+        this.ivClose = closeButton;
     this.logoView = logoView;
     this.titleLayout = titleLayout;
     this.passwordView = passwordView;
     this.scrollView = scrollView;
     this.findIdPwText = findIdPwText;
     this.idText = idText;
+        this.tvId = idText;
     this.pwHintText = pwHintText;
     this.passwordArea = passwordArea;
   }

@@ -22,14 +22,19 @@ public final class SignupPolicyListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final TextView btnNext;
+    public final TextView nextButton;
     public final LinearLayout layoutDeductionList;
     public final LinearLayout layoutMandatoryList;
+    public final LinearLayout mandatoryList;
     public final LinearLayout layoutOptionalList;
     public final CustomSignupPolicyTitlebarView policyAll;
+    public final CustomSignupPolicyTitlebarView allPolicy;
     public final CustomSignupPolicyTitlebarView policyDeduction;
     public final CustomSignupPolicyTitlebarView policyMandatory;
+    public final CustomSignupPolicyTitlebarView mandatoryPolicy;
     public final CustomSignupPolicyTitlebarView policyOptional;
     public final CustomSignupPolicyTitlebarView policyUnder14;
+    public final CustomSignupPolicyTitlebarView under14Policy;
 
     /**
      * There are no null checks here. Only bind guarantees that every view exists.
@@ -37,14 +42,19 @@ public final class SignupPolicyListBinding implements ViewBinding {
     public SignupPolicyListBinding(ConstraintLayout rootView, TextView btnNext, LinearLayout layoutDeductionList, LinearLayout layoutMandatoryList, LinearLayout layoutOptionalList, CustomSignupPolicyTitlebarView policyAll, CustomSignupPolicyTitlebarView policyDeduction, CustomSignupPolicyTitlebarView policyMandatory, CustomSignupPolicyTitlebarView policyOptional, CustomSignupPolicyTitlebarView policyUnder14) {
         this.rootView = rootView;
         this.btnNext = btnNext;
+        this.nextButton = btnNext;
         this.layoutDeductionList = layoutDeductionList;
         this.layoutMandatoryList = layoutMandatoryList;
+        this.mandatoryList = layoutMandatoryList;
         this.layoutOptionalList = layoutOptionalList;
         this.policyAll = policyAll;
+        this.allPolicy = policyAll;
         this.policyDeduction = policyDeduction;
         this.policyMandatory = policyMandatory;
+        this.mandatoryPolicy = policyMandatory;
         this.policyOptional = policyOptional;
         this.policyUnder14 = policyUnder14;
+        this.under14Policy = policyUnder14;
     }
 
     /**

@@ -20,6 +20,7 @@ public final class TaxiAlertDialogBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView negativeButton;
+    public final TextView btnNegative;
 
     public final TextView positiveButton;
 
@@ -28,16 +29,19 @@ public final class TaxiAlertDialogBinding implements ViewBinding {
     public final TextView messageText;
 
     public final TextView titleText;
+    public final TextView tvTitle;
 
     public TaxiAlertDialogBinding(ConstraintLayout root, TextView negativeButton,
             TextView positiveButton, ConstraintLayout buttonLayout, TextView messageText,
             TextView titleText) {
         this.root = root;
         this.negativeButton = negativeButton;
+        this.btnNegative = negativeButton;
         this.positiveButton = positiveButton;
         this.buttonLayout = buttonLayout;
         this.messageText = messageText;
         this.titleText = titleText;
+        this.tvTitle = titleText;
     }
 
     @Override

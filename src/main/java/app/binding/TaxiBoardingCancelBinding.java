@@ -23,14 +23,17 @@ public final class TaxiBoardingCancelBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ImageView backButton;
+    public final ImageView btnBack;
 
     public final TextView cancelButton;
+    public final TextView btnCancel;
 
     public final ImageView dividerLine;
 
     public final ConstraintLayout buttonLayout;
 
     public final ConstraintLayout driverLayout;
+    public final ConstraintLayout layoutDriver;
 
     public final ConstraintLayout noticeLayout;
 
@@ -51,6 +54,7 @@ public final class TaxiBoardingCancelBinding implements ViewBinding {
     public final TextView messageTitleText;
 
     public final TextView snackbarText;
+    public final TextView tvSnackbar;
 
     public final TextView titleText;
 
@@ -62,10 +66,13 @@ public final class TaxiBoardingCancelBinding implements ViewBinding {
             TextView messageTitleText, TextView snackbarText, TextView titleText) {
         this.root = root;
         this.backButton = backButton;
+        this.btnBack = backButton;
         this.cancelButton = cancelButton;
+        this.btnCancel = cancelButton;
         this.dividerLine = dividerLine;
         this.buttonLayout = buttonLayout;
         this.driverLayout = driverLayout;
+        this.layoutDriver = driverLayout;
         this.noticeLayout = noticeLayout;
         this.topLayout = topLayout;
         this.recyclerView = recyclerView;
@@ -76,6 +83,7 @@ public final class TaxiBoardingCancelBinding implements ViewBinding {
         this.message3Text = message3Text;
         this.messageTitleText = messageTitleText;
         this.snackbarText = snackbarText;
+        this.tvSnackbar = snackbarText;
         this.titleText = titleText;
     }
 

@@ -30,6 +30,7 @@ public final class TaxiComingBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout mapLayout;
+    public final LinearLayout layoutMap;
 
   public TaxiComingBinding(@NonNull ConstraintLayout rootView,
       @NonNull CoordinatorLayout bottomSheet, @NonNull TaxiCallBottomSheetBinding taxiComing,
@@ -38,6 +39,7 @@ public final class TaxiComingBinding implements ViewBinding {
     this.bottomSheet = bottomSheet;
     this.taxiComing = taxiComing;
     this.mapLayout = mapLayout;
+        this.layoutMap = mapLayout;
   }
 
   @Override

@@ -18,8 +18,10 @@ import app.resources2.ViewIds;
  */
 public final class TaxiCouponBannerBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final ConstraintLayout rootView;
 
     public final ImageView closeButton;
+    public final ImageView btnClose;
 
     public final ConstraintLayout textLayout;
 
@@ -30,7 +32,9 @@ public final class TaxiCouponBannerBinding implements ViewBinding {
     public TaxiCouponBannerBinding(ConstraintLayout root, ImageView closeButton,
             ConstraintLayout textLayout, ConstraintLayout container, TextView descriptionText) {
         this.root = root;
+        this.rootView = root;
         this.closeButton = closeButton;
+        this.btnClose = closeButton;
         this.textLayout = textLayout;
         this.container = container;
         this.descriptionText = descriptionText;

@@ -28,12 +28,15 @@ public final class TaxiCouponRegisterDialogBinding implements ViewBinding {
     public final ImageView closeButton;
 
     public final TextView registerButton;
+    public final TextView btnRegister;
 
     public final EditText codeEditText;
 
     public final Group codeGroup;
+    public final Group groupCode;
 
     public final ImageView deleteImageView;
+    public final ImageView ivDelete;
 
     public final ConstraintLayout couponCodeLayout;
 
@@ -42,6 +45,7 @@ public final class TaxiCouponRegisterDialogBinding implements ViewBinding {
     public final TextView codeTextView;
 
     public final TextView emptyCodeTextView;
+    public final TextView tvEmptyCode;
 
     public final TextView titleTextView;
 
@@ -58,13 +62,17 @@ public final class TaxiCouponRegisterDialogBinding implements ViewBinding {
         this.root = root;
         this.closeButton = closeButton;
         this.registerButton = registerButton;
+        this.btnRegister = registerButton;
         this.codeEditText = codeEditText;
         this.codeGroup = codeGroup;
+        this.groupCode = codeGroup;
         this.deleteImageView = deleteImageView;
+        this.ivDelete = deleteImageView;
         this.couponCodeLayout = couponCodeLayout;
         this.titleLayout = titleLayout;
         this.codeTextView = codeTextView;
         this.emptyCodeTextView = emptyCodeTextView;
+        this.tvEmptyCode = emptyCodeTextView;
         this.titleTextView = titleTextView;
     }
 

@@ -24,15 +24,19 @@ public final class TaxiCouponUsageTypeArrivedBinding implements ViewBinding {
 
   @NonNull
   public final TextView policyNameText;
+    public final TextView tvPolicyName;
 
   @NonNull
   public final TextView trAmountText;
+    public final TextView tvTrAmt;
 
   public TaxiCouponUsageTypeArrivedBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView policyNameText, @NonNull TextView trAmountText) {
     this.rootView = rootView;
     this.policyNameText = policyNameText;
+        this.tvPolicyName = policyNameText;
     this.trAmountText = trAmountText;
+        this.tvTrAmt = trAmountText;
   }
 
   @Override

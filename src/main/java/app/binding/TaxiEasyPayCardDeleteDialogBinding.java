@@ -32,8 +32,10 @@ public final class TaxiEasyPayCardDeleteDialogBinding implements ViewBinding {
   public final TextView tvMessage;
 
   public final TextView tvNegative;
+    public final TextView negative;
 
   public final TextView tvPositive;
+    public final TextView positive;
 
   public final TextView tvTitle;
 
@@ -46,7 +48,9 @@ public final class TaxiEasyPayCardDeleteDialogBinding implements ViewBinding {
     this.ivLineButton = ivLineButton;
     this.tvMessage = tvMessage;
     this.tvNegative = tvNegative;
+        this.negative = tvNegative;
     this.tvPositive = tvPositive;
+        this.positive = tvPositive;
     this.tvTitle = tvTitle;
   }
 

@@ -31,6 +31,7 @@ public final class TaxiFavoritesPointBinding implements ViewBinding {
   public final ImageView btnNowLocation;
 
   public final ImageView btnSnackbarClose;
+    public final ImageView snackbarClose;
 
   public final TextView btnSetting;
 
@@ -47,6 +48,7 @@ public final class TaxiFavoritesPointBinding implements ViewBinding {
   public final ConstraintLayout layoutContents;
 
   public final ConstraintLayout layoutDetail;
+    public final ConstraintLayout detailLayout;
 
   public final LinearLayout layoutMap;
 
@@ -67,6 +69,7 @@ public final class TaxiFavoritesPointBinding implements ViewBinding {
   public final TextView tvWarningSnackbar;
 
   public final EditText etDetail;
+    public final EditText detail;
 
   public final Group groupDetail;
 
@@ -86,7 +89,9 @@ public final class TaxiFavoritesPointBinding implements ViewBinding {
     this.btnNowLocation = btnNowLocation;
     this.btnSetting = btnSetting;
     this.btnSnackbarClose = btnSnackbarClose;
+        this.snackbarClose = btnSnackbarClose;
     this.etDetail = etDetail;
+        this.detail = etDetail;
     this.groupDetail = groupDetail;
     // back is filled from the view with id ivBack, not from an id named back.
     this.back = back;
@@ -97,6 +102,7 @@ public final class TaxiFavoritesPointBinding implements ViewBinding {
     this.layoutBottomSheet = layoutBottomSheet;
     this.layoutContents = layoutContents;
     this.layoutDetail = layoutDetail;
+        this.detailLayout = layoutDetail;
     this.layoutMap = layoutMap;
     this.layoutSnackbar = layoutSnackbar;
     this.layoutTop = layoutTop;

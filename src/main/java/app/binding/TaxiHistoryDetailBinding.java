@@ -31,30 +31,39 @@ public final class TaxiHistoryDetailBinding implements ViewBinding {
 
   @NonNull
   public final TextView addAmountTextView;
+    public final TextView tvAddAmt;
 
   @NonNull
   public final TextView addTextView;
+    public final TextView tvAdd;
 
   @NonNull
   public final TextView allocTimeLabelTextView;
+    public final TextView tvAllocTimeLabel;
 
   @NonNull
   public final TextView allocTimeTextView;
+    public final TextView tvAllocTime;
 
   @NonNull
   public final TextView assessmentTextView;
+    public final TextView tvAssessment;
 
   @NonNull
   public final TextView callFeeLabelTextView;
+    public final TextView tvCallFeeLabel;
 
   @NonNull
   public final TextView callFeeTextView;
+    public final TextView tvCallFee;
 
   @NonNull
   public final TextView callPenaltyFeeLabelTextView;
+    public final TextView tvCallPenaltyFeeLabel;
 
   @NonNull
   public final TextView callPenaltyFeeTextView;
+    public final TextView tvCallPenaltyFee;
 
   @NonNull
   public final TextView carInfoTextView;
@@ -79,18 +88,22 @@ public final class TaxiHistoryDetailBinding implements ViewBinding {
 
   @NonNull
   public final TextView drivingPayTypeTextView;
+    public final TextView tvDrivingPayType;
 
   @NonNull
   public final TextView drivingTypeTextView;
+    public final TextView tvDrivingType;
 
   @NonNull
   public final TextView drivingUnpaidTextView;
+    public final TextView tvDrivingUnpaid;
 
   @NonNull
   public final TextView endAddressTextView;
 
   @NonNull
   public final TextView endDateTextView;
+    public final TextView tvEndDate;
 
   @NonNull
   public final TextView endLabelTextView;
@@ -167,12 +180,14 @@ public final class TaxiHistoryDetailBinding implements ViewBinding {
 
   @NonNull
   public final TextView startAddressDetailTextView;
+    public final TextView tvStartAddressDetail;
 
   @NonNull
   public final TextView startAddressTextView;
 
   @NonNull
   public final TextView startDateTextView;
+    public final TextView tvStartDate;
 
   @NonNull
   public final TextView startLabelTextView;
@@ -182,9 +197,11 @@ public final class TaxiHistoryDetailBinding implements ViewBinding {
 
   @NonNull
   public final TextView totalAmountTextView;
+    public final TextView tvTotalAmt;
 
   @NonNull
   public final TextView totalTextView;
+    public final TextView tvTotal;
 
   /**
    * The numbered notice fields are declared before noticeInfoTextView. bind and the constructor
@@ -195,9 +212,11 @@ public final class TaxiHistoryDetailBinding implements ViewBinding {
 
   @NonNull
   public final TextView noticeInfo2TextView;
+    public final TextView tvNoticeInfo2;
 
   @NonNull
   public final TextView noticeInfo3TextView;
+    public final TextView tvNoticeInfo3;
 
   @NonNull
   public final TextView noticeInfo4TextView;
@@ -207,24 +226,30 @@ public final class TaxiHistoryDetailBinding implements ViewBinding {
 
   @NonNull
   public final TextView operationAmountTextView;
+    public final TextView fareAmtTextView;
 
   @NonNull
   public final TextView operationTextView;
 
   @NonNull
   public final TextView paymentDateLabelTextView;
+    public final TextView tvPaymentDateLabel;
 
   @NonNull
   public final TextView paymentDateTextView;
+    public final TextView tvPaymentDate;
 
   @NonNull
   public final TextView paymentMethodLabelTextView;
+    public final TextView tvPaymentMethodLabel;
 
   @NonNull
   public final TextView paymentMethodTextView;
+    public final TextView tvPaymentMethod;
 
   @NonNull
   public final TextView paymentTextView;
+    public final TextView tvPayment;
 
   @NonNull
   public final TextView priceInfoTextView;
@@ -272,14 +297,23 @@ public final class TaxiHistoryDetailBinding implements ViewBinding {
     // the call in bind.
     this.rootView = rootView;
     this.addAmountTextView = addAmountTextView;
+        this.tvAddAmt = addAmountTextView;
     this.addTextView = addTextView;
+        this.tvAdd = addTextView;
     this.allocTimeLabelTextView = allocTimeLabelTextView;
+        this.tvAllocTimeLabel = allocTimeLabelTextView;
     this.allocTimeTextView = allocTimeTextView;
+        this.tvAllocTime = allocTimeTextView;
     this.assessmentTextView = assessmentTextView;
+        this.tvAssessment = assessmentTextView;
     this.callFeeLabelTextView = callFeeLabelTextView;
+        this.tvCallFeeLabel = callFeeLabelTextView;
     this.callFeeTextView = callFeeTextView;
+        this.tvCallFee = callFeeTextView;
     this.callPenaltyFeeLabelTextView = callPenaltyFeeLabelTextView;
+        this.tvCallPenaltyFeeLabel = callPenaltyFeeLabelTextView;
     this.callPenaltyFeeTextView = callPenaltyFeeTextView;
+        this.tvCallPenaltyFee = callPenaltyFeeTextView;
     this.carInfoTextView = carInfoTextView;
     this.carModelTextView = carModelTextView;
     this.carNumberTextView = carNumberTextView;
@@ -288,10 +322,14 @@ public final class TaxiHistoryDetailBinding implements ViewBinding {
     this.driverNameTextView = driverNameTextView;
     this.driverTextView = driverTextView;
     this.drivingPayTypeTextView = drivingPayTypeTextView;
+        this.tvDrivingPayType = drivingPayTypeTextView;
     this.drivingTypeTextView = drivingTypeTextView;
+        this.tvDrivingType = drivingTypeTextView;
     this.drivingUnpaidTextView = drivingUnpaidTextView;
+        this.tvDrivingUnpaid = drivingUnpaidTextView;
     this.endAddressTextView = endAddressTextView;
     this.endDateTextView = endDateTextView;
+        this.tvEndDate = endDateTextView;
     this.endLabelTextView = endLabelTextView;
     this.ivEndIcon = ivEndIcon;
     this.ivLineAmount = ivLineAmount;
@@ -316,24 +354,36 @@ public final class TaxiHistoryDetailBinding implements ViewBinding {
     this.layoutTaxi = layoutTaxi;
     this.recyclerView = recyclerView;
     this.startAddressDetailTextView = startAddressDetailTextView;
+        this.tvStartAddressDetail = startAddressDetailTextView;
     this.startAddressTextView = startAddressTextView;
     this.startDateTextView = startDateTextView;
+        this.tvStartDate = startDateTextView;
     this.startLabelTextView = startLabelTextView;
     this.taxiInfoTextView = taxiInfoTextView;
     this.totalAmountTextView = totalAmountTextView;
+        this.tvTotalAmt = totalAmountTextView;
     this.totalTextView = totalTextView;
+        this.tvTotal = totalTextView;
     this.noticeInfo1TextView = noticeInfo1TextView;
     this.noticeInfo2TextView = noticeInfo2TextView;
+        this.tvNoticeInfo2 = noticeInfo2TextView;
     this.noticeInfo3TextView = noticeInfo3TextView;
+        this.tvNoticeInfo3 = noticeInfo3TextView;
     this.noticeInfo4TextView = noticeInfo4TextView;
     this.noticeInfoTextView = noticeInfoTextView;
     this.operationAmountTextView = operationAmountTextView;
+        this.fareAmtTextView = operationAmountTextView;
     this.operationTextView = operationTextView;
     this.paymentDateLabelTextView = paymentDateLabelTextView;
+        this.tvPaymentDateLabel = paymentDateLabelTextView;
     this.paymentDateTextView = paymentDateTextView;
+        this.tvPaymentDate = paymentDateTextView;
     this.paymentMethodLabelTextView = paymentMethodLabelTextView;
+        this.tvPaymentMethodLabel = paymentMethodLabelTextView;
     this.paymentMethodTextView = paymentMethodTextView;
+        this.tvPaymentMethod = paymentMethodTextView;
     this.paymentTextView = paymentTextView;
+        this.tvPayment = paymentTextView;
     this.priceInfoTextView = priceInfoTextView;
   }
 

@@ -20,11 +20,13 @@ public final class TaxiPopupContentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView ivImage;
+    public final ImageView image;
     public final ScrollView scrollViewImage;
 
     public TaxiPopupContentBinding(ConstraintLayout rootView, ImageView ivImage, ScrollView scrollViewImage) {
         this.rootView = rootView;
         this.ivImage = ivImage;
+        this.image = ivImage;
         this.scrollViewImage = scrollViewImage;
     }
 

@@ -21,6 +21,7 @@ public final class TaxiRecentAddressEditBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView deleteButton;
+    public final TextView btnDelete;
 
     public final ConstraintLayout buttonLayout;
 
@@ -32,6 +33,7 @@ public final class TaxiRecentAddressEditBinding implements ViewBinding {
             ConstraintLayout buttonLayout, RecyclerView recyclerView, TextView allCheckText) {
         this.root = root;
         this.deleteButton = deleteButton;
+        this.btnDelete = deleteButton;
         this.buttonLayout = buttonLayout;
         this.recyclerView = recyclerView;
         this.allCheckText = allCheckText;

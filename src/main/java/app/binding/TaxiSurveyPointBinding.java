@@ -28,18 +28,22 @@ public final class TaxiSurveyPointBinding implements ViewBinding {
 
   @NonNull
   public final TextView btnSetting;
+    public final TextView settingButton;
 
   @NonNull
   public final ImageView btnSnackbarClose;
+    public final ImageView snackbarCloseButton;
 
   @NonNull
   public final ImageView ivBack;
+    public final ImageView backButton;
 
   @NonNull
   public final ConstraintLayout ivBottomLine;
 
   @NonNull
   public final ImageView ivLocationIcon;
+    public final ImageView locationIcon;
 
   @NonNull
   public final ConstraintLayout layoutAddress;
@@ -88,10 +92,14 @@ public final class TaxiSurveyPointBinding implements ViewBinding {
     this.rootView = rootView;
     this.btnNowLocation = btnNowLocation;
     this.btnSetting = btnSetting;
+        this.settingButton = btnSetting;
     this.btnSnackbarClose = btnSnackbarClose;
+        this.snackbarCloseButton = btnSnackbarClose;
     this.ivBack = ivBack;
+        this.backButton = ivBack;
     this.ivBottomLine = ivBottomLine;
     this.ivLocationIcon = ivLocationIcon;
+        this.locationIcon = ivLocationIcon;
     this.layoutAddress = layoutAddress;
     this.layoutBottomSheet = layoutBottomSheet;
     this.layoutContents = layoutContents;

@@ -46,14 +46,14 @@ import com.dorletec.konaprepaysdk.model.data.UserInfoData
 import permission.PermissionCallback
 import permission.PermissionRequest
 import logging.Logger2
-import compat.ColorCompat
-import scheduler.IoScheduler
-import viewbinding.ViewBinding
-import mainthread.MainScheduler
-import disposable.CompositeDisposable
+import androidx.core.content.ContextCompat
+import io.reactivex.schedulers.Schedulers
+import androidx.viewbinding.ViewBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import net.melvivio.droidx3.manager.library.DroidXLibraryManager
 
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 
     /**
      * Uses BaseActivity::class rather than the runtime class, so every subclass logs under the
@@ -66,10 +66,16 @@ abstract class BaseActivity : AppCompatActivity() {
      * Assigned only in setupContentView(). While the tracer is still waiting, reading it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var binding: ViewBinding
+    lateinit var binding: T
     protected var loadingDialog: LoadingDialog? = null
 
-    abstract fun getContentBinding(): ViewBinding
+    abstract fun createContentBinding(): T
+
+    /** The content binding, for subclasses that read it under this name. */
+    val contentBinding: T
+        @JvmName("contentBindingValue") get() = binding
+
+    fun getContentBinding(): T = binding
 
     private val droidxLogTag = "DXLog_Activity"
 
@@ -178,8 +184,8 @@ abstract class BaseActivity : AppCompatActivity() {
             val pageUrl: String = this.tracerRequest!!.getPageUrl()
 
             disposables.add(AccessLogFacade.getInstance().sendAccessLog(this.tracerUrl, clientIpAddress, userId, host, pageUrl)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { this.setProgressVisible(false) }
                 .subscribe({ response ->
                     Logger2.debug(this.logTag, "tracer requestTracer >> subscribe")
@@ -260,7 +266,7 @@ abstract class BaseActivity : AppCompatActivity() {
     protected open fun setupContentView() {
         // binding becomes readable from this point. It fills the base container, below the toolbar
         // views of baseBinding.
-        binding = getContentBinding()
+        binding = createContentBinding()
 
         baseBinding.baseContainerLayout.addView(binding.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
@@ -678,12 +684,12 @@ abstract class BaseActivity : AppCompatActivity() {
 
 
     // 단일 권한을 요청하고, 이미 허용된 경우 바로 결과를 전달합니다.
-    open fun requestSinglePermission(permission: String, listener: PermissionListener) {
+    open fun requestPermission(permission: String, listener: PermissionListener) {
         // Only one listener is kept. A later request replaces it before an earlier result arrives.
         this.permissionListener = listener
         // Both branches send the same request code. The rationale check does not change the
         // request.
-        if (ColorCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                 ActivityCompat.requestPermissions(activity, arrayOf(permission), 2001)
             } else {
@@ -697,7 +703,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     // 여러 권한을 한 번에 요청합니다.
-    open fun requestMultiplePermissions(permissions: Array<String>, listener: PermissionListener) {
+    open fun requestPermissions(permissions: Array<String>, listener: PermissionListener) {
         permissionListener = listener
         PermissionRequest.with(this)
             .setPermissionListener(object : PermissionCallback {
