@@ -2,7 +2,12 @@ package app.config;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
+import org.json.JSONObject;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
+import java.net.URLEncoder;
 import java.net.URL;
 import java.util.Locale;
 
@@ -18,6 +23,7 @@ public class JaldaviaConfig {
     public String clientId;
     public String mapboxKey;
     public String verifyToken;
+    public String mapboxToken = "";
 
     public Boolean verifiedResult;
     public String packageName;
@@ -146,6 +152,19 @@ public class JaldaviaConfig {
         return mapboxKey;
     }
 
+    /** Init succeeded once the key check has set the verified result. */
+    public boolean getJaldaviaInitSuccess() {
+        return Boolean.TRUE.equals(verifiedResult);
+    }
+
+    public String getMapboxToken() {
+        return mapboxToken;
+    }
+
+    public void setMapboxToken(String mapboxToken) {
+        this.mapboxToken = mapboxToken;
+    }
+
     public Boolean getVerifiedResult() {
         return verifiedResult;
     }
@@ -202,9 +221,35 @@ public class JaldaviaConfig {
         this.uuid = uuid;
     }
 
+    /**
+     * Checks the key against /v1/verify on a worker thread. A 200 answer carries the map token as
+     * "key" and calls back "OK"; any other status calls back "HTTP <code>", a failure its message.
+     */
     public static void verify(VerifyCallback callback) {
         Thread verifyThread = new Thread() {
             public void run() {
+                JaldaviaConfig config = JaldaviaConfig.getInstance();
+                HttpURLConnection connection = null;
+                try {
+                    URL url = new URL(getBaseUrl() + "/v1/verify?key=" + URLEncoder.encode(config.getMapboxKey(), "UTF-8")
+                            + "&uuid=" + config.getUuid() + "&packagename=" + config.getPackageName() + "&os=AOS&version=1.14.0");
+                    connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+                    connection.setRequestMethod("GET");
+                    int responseCode = connection.getResponseCode();
+                    if (responseCode == 200) {
+                        BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"));
+                        StringBuilder body = new StringBuilder();
+                        for (String line; (line = in.readLine()) != null; ) body.append(line);
+                        config.setMapboxToken(new JSONObject(body.toString()).optString("key", ""));
+                        callback.onResult("OK");
+                    } else {
+                        callback.onResult("HTTP " + responseCode);
+                    }
+                } catch (Exception e) {
+                    callback.onResult(e.getMessage());
+                } finally {
+                    if (connection != null) connection.disconnect();
+                }
             }
         };
         verifyThread.start();

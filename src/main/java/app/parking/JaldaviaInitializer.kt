@@ -11,6 +11,7 @@ import app.config.CrashReporter
 import app.config.JaldaviaConfig
 import app.log.AppLogger
 import app.log.LocaleReceiver
+import com.dorletec.konamoney.R
 import com.mapbox.common.MapboxOptions
 import java.util.Locale
 import unnamed.DeviceIdProvider
@@ -39,8 +40,8 @@ open class JaldaviaInitializer(private val context: Context) {
         private fun handleAuthResult(initializer: JaldaviaInitializer, strResult: String) {
             if (strResult == "OK") {
                 AppLogger.log(TAG, "JaldaviaAuthentication mapboxToken : ***")
-                if (JaldaviaConfig.getInstance().getMapboxToken().length > 0) {
-                    MapboxOptions.setAccessToken(JaldaviaConfig.getInstance().getMapboxToken())
+                if (JaldaviaConfig.getInstance().mapboxToken.length > 0) {
+                    MapboxOptions.accessToken = JaldaviaConfig.getInstance().mapboxToken
                     Log.d(TAG, "setMapboxToken OK initializeMeta")
                     // The listener is posted to the main looper, and the verified flag is set
                     // right after posting, so the flag may change before the listener runs.
@@ -197,7 +198,7 @@ open class JaldaviaInitializer(private val context: Context) {
         )
     }
 
-    interface TokenListener {
+    fun interface TokenListener {
         fun onResult(error: String?)
     }
 }

@@ -3,32 +3,41 @@ package app.parking
 import aj.GeoJsonParser
 import android.animation.Animator
 import android.content.Context
+import android.graphics.Bitmap
 import android.util.AttributeSet
 import android.util.Log
-import bm.OneArgFunction
-import ci.AnimationOptions
-import ci.CameraAnimations
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.mapbox.maps.plugin.animation.MapAnimationOptions
+import com.mapbox.maps.plugin.animation.easeTo
 import com.mapbox.geojson.Feature
+import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.Point
 import com.mapbox.geojson.Polygon
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.EdgeInsets
+import com.mapbox.maps.MapView
 import com.mapbox.maps.Snapshotter
 import com.mapbox.maps.Style
-import km.parseDoubleOrNull
-import km.replaceText
 import kotlin.jvm.internal.Lambda
-import mm.Dispatchers
-import mm.withContext
-import nh.Expression
-import nh.Expression.FilterExpressionBuilder
-import ph.LayerLookup
-import ql.ComparisonUtils
-import qh.SymbolLayerBuilder
-import sh.Visibility
-import wh.GeoJsonSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.mapbox.maps.extension.style.expressions.generated.Expression
+import com.mapbox.maps.extension.style.layers.generated.FillLayer
+import com.mapbox.maps.extension.style.layers.getLayer
+import com.mapbox.maps.extension.style.layers.addLayer
+import com.mapbox.maps.extension.style.sources.addSource
+import kotlin.comparisons.compareValues
+import com.mapbox.maps.extension.style.layers.generated.SymbolLayer
+import com.mapbox.maps.extension.style.layers.properties.generated.Visibility as StyleVisibility
+import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
+import app.config.CodeMapParser
+import app.config.JaldaviaConfig
 import app.factory.TerrainBuilder
 import app.parking2.ParkingLotInfo
+import com.jaldavia.mapsdk.dataclass.ScaleBarSettingOption
+import app.config.ScaleBarView
+import org.json.JSONArray
 
 private const val PARKING_F = "F"
 
@@ -38,35 +47,99 @@ private const val PARKING_P = "P"
 
 private const val PARKING_BASEMENT = " 지하"
 
-class ParkingMapView(context: Context?, attrs: AttributeSet?) {
+open class ParkingMapView(context: Context?, attrs: AttributeSet?) : MapView(context!!, attrs) {
 
     constructor(context: Context?) : this(context, null)
 
+    companion object {
+        const val TAG: String = "JaldaviaMapView"
+    }
+
+    /** Parking lot id by name code, from the mapping table that loadParkingData reads. */
+    val mapping = HashMap<String, Int>()
+    var currentParkingFloor: String = ""
+    private var scaleBar: ScaleBarView? = null
+
+    fun loadStyle(styleUri: String) {
+        mapboxMap.loadStyle(styleUri)
+    }
+
+    /** Shows the scale bar as the option says, or removes it. */
+    fun setScaleBar(option: ScaleBarSettingOption) {
+        scaleBar?.let { removeView(it) }
+        scaleBar = null
+        if (!option.enabled) return
+        scaleBar = ScaleBarView(context).also { bar ->
+            addView(bar, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, option.position))
+            bar.updateScale(mapboxMap.cameraState)
+        }
+    }
+
+    /** Moves the camera centre to the point (and zoom), animating over speed milliseconds. */
+    fun updateCameraCenter(point: Point, speed: Long?, padding: EdgeInsets, zoom: Double? = null) {
+        val position = CameraOptions.Builder().center(point).padding(padding).zoom(zoom).build()
+        mapboxMap.easeTo(position, MapAnimationOptions.Builder().duration(speed ?: 1L).build(), CameraCenterAnimatorLogger())
+    }
+
+    /** Reads the parking id mapping table from the map server once; false when it can't be had. */
+    private suspend fun loadParkingData(): Boolean {
+        if (mapping.isNotEmpty()) return true
+        return try {
+            val url = JaldaviaConfig.getBaseUrl() + "/v1/parking/mapping?key=" + JaldaviaConfig.getInstance().getMapboxKey()
+            mapping.putAll(CodeMapParser.parseCodeMap(JSONArray(GeoJsonParser().read(url))))
+            mapping.isNotEmpty()
+        } catch (e: Exception) {
+            Log.e(TAG, "loadParkingData: " + e.message)
+            false
+        }
+    }
+
+    private fun buildDetailUrl(parkingId: String, floor: String): String =
+        JaldaviaConfig.getBaseUrl() + "/v1/parking/" + parkingId + "/" + floor + "?key=" + JaldaviaConfig.getInstance().getMapboxKey()
+
+    /** Shows the lot's floor plan in a source and fill layer of its own; returns the lot's centre. */
+    private fun applyParkingDetail(style: Style, info: ParkingLotInfo, geoJson: FeatureCollection): Point? {
+        style.removeStyleLayer("parking_detail_polygon_layer")
+        style.removeStyleSource("parking_detail_source")
+        style.addSource(GeoJsonSource.Builder("parking_detail_source").featureCollection(geoJson).build())
+        style.addLayer(FillLayer("parking_detail_polygon_layer", "parking_detail_source"))
+        val points = info.getCoordinates()
+        if (points.isEmpty()) return null
+        return Point.fromLngLat(points.map { it.longitude() }.average(), points.map { it.latitude() }.average())
+    }
+
+    /** Draws the view as it stands into a bitmap for the callback. */
+    private fun takeSnapshot(callback: Function1<Any?, Any?>) {
+        val bitmap = Bitmap.createBitmap(maxOf(width, 1), maxOf(height, 1), Bitmap.Config.ARGB_8888)
+        draw(android.graphics.Canvas(bitmap))
+        callback.invoke(bitmap)
+    }
+
     // Loads the detail GeoJSON of the selected parking lot, centers the snapshotter on it,
     // hides the extrusion and status layers and then hands the snapshot to the callback.
-    private suspend fun takeParkingSnapshot(lot: ParkingLotInfo?, style: Style, snapshotter: Snapshotter, callback: OneArgFunction) {
+    private suspend fun takeParkingSnapshot(lot: ParkingLotInfo?, style: Style, snapshotter: Snapshotter, callback: Function1<Any?, Any?>) {
         try {
             // With a null lot or an empty nameCode, no detail data is loaded and the camera stays
             // where it was, but the layers are still hidden and a snapshot is still taken.
             lot?.let { info ->
-                if (info.nameCode.length > 0) {
+                if (info.getNameCode().length > 0) {
                     // This early return never invokes the callback. Only the exception path below
                     // reports failure by passing null.
                     if (!loadParkingData()) {
                         Log.e(TAG, "jaldavia snapshotBitmap initParking Fail")
                         return
                     }
-                    val parkingSlotCode = info.nameCode
+                    val parkingSlotCode = info.getNameCode()
                     // The lot's own slot takes precedence, and the mapping lookup by name code is
                     // used only when it is null.
-                    val slot = info.parkingSlot ?: mapping[parkingSlotCode]
-                    currentParkingFloor = info.selectFloor
+                    val slot = info.getParkingSlot() ?: mapping[parkingSlotCode]
+                    currentParkingFloor = info.getSelectFloor()
                     val url = buildDetailUrl(slot.toString(), currentParkingFloor)
                     val parser = GeoJsonParser()
                     val geoJson = parser.parse(url)
                     // Style and snapshotter changes are made on the main dispatcher, while the
                     // GeoJSON parse runs in the caller's context.
-                    withContext(Dispatchers.main()) {
+                    withContext(Dispatchers.Main) {
                         // The snapshot camera moves only when a center comes back. Otherwise it
                         // keeps its previous position.
                         applyParkingDetail(style, info, geoJson)?.let {
@@ -76,34 +149,34 @@ class ParkingMapView(context: Context?, attrs: AttributeSet?) {
                     }
                 } else null
             }
-            withContext(Dispatchers.main()) {
+            withContext(Dispatchers.Main) {
                 // Extrusion layers are hidden only in a flat (pitch 0) view. The status layers
                 // below are hidden at any pitch.
                 if (mapboxMap.cameraState.pitch == 0.0) {
                     "milk_polygon_extrusion".let { id ->
-                        if (LayerLookup.getLayer(style, id) != null) {
-                            LayerLookup.getLayer(style, id)?.visibility(Visibility.HIDDEN)
+                        if (style.getLayer(id) != null) {
+                            style.getLayer(id)?.visibility(StyleVisibility.NONE)
                         }
                     }
                     "mapbox-building-extrusion".let { id ->
-                        if (LayerLookup.getLayer(style, id) != null) {
-                            LayerLookup.getLayer(style, id)?.visibility(Visibility.HIDDEN)
+                        if (style.getLayer(id) != null) {
+                            style.getLayer(id)?.visibility(StyleVisibility.NONE)
                         }
                     }
                 }
                 "parking_detail_polygon_status_layer".let { id ->
-                    if (LayerLookup.getLayer(style, id) != null) {
-                        LayerLookup.getLayer(style, id)?.visibility(Visibility.HIDDEN)
+                    if (style.getLayer(id) != null) {
+                        style.getLayer(id)?.visibility(StyleVisibility.NONE)
                     }
                 }
                 "parking_detail_polyline_status_layer".let { id ->
-                    if (LayerLookup.getLayer(style, id) != null) {
-                        LayerLookup.getLayer(style, id)?.visibility(Visibility.HIDDEN)
+                    if (style.getLayer(id) != null) {
+                        style.getLayer(id)?.visibility(StyleVisibility.NONE)
                     }
                 }
                 "parking_detail_circle_status_layer".let { id ->
-                    if (LayerLookup.getLayer(style, id) != null) {
-                        LayerLookup.getLayer(style, id)?.visibility(Visibility.HIDDEN)
+                    if (style.getLayer(id) != null) {
+                        style.getLayer(id)?.visibility(StyleVisibility.NONE)
                     }
                 }
 
@@ -134,7 +207,7 @@ class ParkingMapView(context: Context?, attrs: AttributeSet?) {
                 )
             }
         }
-        AnimationOptions.Builder().also { builder ->
+        MapAnimationOptions.Builder().also { builder ->
             speed?.let {
                 builder.duration(it)
             } ?: run {
@@ -142,8 +215,7 @@ class ParkingMapView(context: Context?, attrs: AttributeSet?) {
             }
         }.build()
             .let { animationOptions ->
-                CameraAnimations.animateCamera(
-                    mapboxMap,
+                mapboxMap.easeTo(
                     position,
                     animationOptions,
                     CameraBoundsAnimatorLogger()
@@ -198,9 +270,9 @@ class ParkingMapView(context: Context?, attrs: AttributeSet?) {
 // Floor labels are ordered by the number left after removing the prefix; labels without a number go last.
 class FloorFComparator : Comparator<String> {
     override fun compare(o1: String, o2: String): Int {
-        val numberA = parseDoubleOrNull(replaceText(o1, PARKING_F, "")) ?: Double.MAX_VALUE
-        val numberB = parseDoubleOrNull(replaceText(o2, PARKING_F, "")) ?: Double.MAX_VALUE
-        return ComparisonUtils.compareValues(numberA, numberB)
+        val numberA = o1.replace(PARKING_F, "").toDoubleOrNull() ?: Double.MAX_VALUE
+        val numberB = o2.replace(PARKING_F, "").toDoubleOrNull() ?: Double.MAX_VALUE
+        return compareValues(numberA, numberB)
     }
 }
 
@@ -209,18 +281,18 @@ class BlockComparator : Comparator<String> {
         // Double.MIN_VALUE is the smallest positive double, not the most negative one. Unparsed
         // labels therefore sort after zero and negatives but before any positive number: "B2",
         // "Bx", "B0" sorts to "B0", "Bx", "B2".
-        val numberA = parseDoubleOrNull(replaceText(o1, PARKING_B, "")) ?: Double.MIN_VALUE
-        val numberB = parseDoubleOrNull(replaceText(o2, PARKING_B, "")) ?: Double.MIN_VALUE
-        return ComparisonUtils.compareValues(numberA, numberB)
+        val numberA = o1.replace(PARKING_B, "").toDoubleOrNull() ?: Double.MIN_VALUE
+        val numberB = o2.replace(PARKING_B, "").toDoubleOrNull() ?: Double.MIN_VALUE
+        return compareValues(numberA, numberB)
     }
 }
 
 class PNumberComparator : Comparator<String> {
     override fun compare(o1: String, o2: String): Int {
         // Same fallback as BlockComparator: an unparsed label sorts just above zero, not first.
-        val numberA = parseDoubleOrNull(replaceText(o1, PARKING_P, "")) ?: Double.MIN_VALUE
-        val numberB = parseDoubleOrNull(replaceText(o2, PARKING_P, "")) ?: Double.MIN_VALUE
-        return ComparisonUtils.compareValues(numberA, numberB)
+        val numberA = o1.replace(PARKING_P, "").toDoubleOrNull() ?: Double.MIN_VALUE
+        val numberB = o2.replace(PARKING_P, "").toDoubleOrNull() ?: Double.MIN_VALUE
+        return compareValues(numberA, numberB)
     }
 }
 
@@ -228,55 +300,55 @@ class BasementFloorComparator : Comparator<String> {
     override fun compare(o1: String, o2: String): Int {
         // The removed text includes its leading space, so only labels containing that exact spaced
         // form lose it before parsing.
-        val numberA = parseDoubleOrNull(replaceText(o1, PARKING_BASEMENT, "")) ?: Double.MIN_VALUE
-        val numberB = parseDoubleOrNull(replaceText(o2, PARKING_BASEMENT, "")) ?: Double.MIN_VALUE
-        return ComparisonUtils.compareValues(numberA, numberB)
+        val numberA = o1.replace(PARKING_BASEMENT, "").toDoubleOrNull() ?: Double.MIN_VALUE
+        val numberB = o2.replace(PARKING_BASEMENT, "").toDoubleOrNull() ?: Double.MIN_VALUE
+        return compareValues(numberA, numberB)
     }
 }
 
 /**
  * Emits the operand pair "type", "floor" for the enclosing filter expression. Passing anything but
- * a FilterExpressionBuilder throws ClassCastException.
+ * a Expression.ExpressionBuilder throws ClassCastException.
  */
-object TypeFloorFilterBlock : Lambda<Any?>(1), OneArgFunction {
-    fun applyFilter(it: FilterExpressionBuilder) {
+object TypeFloorFilterBlock : Lambda<Any?>(1), Function1<Any?, Any?> {
+    fun applyFilter(it: Expression.ExpressionBuilder) {
         it.literal("type")
         it.literal("floor")
     }
 
     override fun invoke(p1: Any?): Any? {
-        applyFilter(p1 as FilterExpressionBuilder)
+        applyFilter(p1 as Expression.ExpressionBuilder)
         return Unit
     }
 }
 
-object FacilityType8FilterBlock : Lambda<Any?>(1), OneArgFunction {
-    fun applyFilter(it: FilterExpressionBuilder) {
+object FacilityType8FilterBlock : Lambda<Any?>(1), Function1<Any?, Any?> {
+    fun applyFilter(it: Expression.ExpressionBuilder) {
         it.literal("facility_type")
         // The value is a string literal, so it only equals a string property value.
         it.literal("8")
     }
 
     override fun invoke(p1: Any?): Any? {
-        applyFilter(p1 as FilterExpressionBuilder)
+        applyFilter(p1 as Expression.ExpressionBuilder)
         return Unit
     }
 }
 
-object FacilityType11FilterBlock : Lambda<Any?>(1), OneArgFunction {
-    fun applyFilter(it: FilterExpressionBuilder) {
+object FacilityType11FilterBlock : Lambda<Any?>(1), Function1<Any?, Any?> {
+    fun applyFilter(it: Expression.ExpressionBuilder) {
         it.literal("facility_type")
         // Also a string literal, not a number.
         it.literal("11")
     }
 
     override fun invoke(p1: Any?): Any? {
-        applyFilter(p1 as FilterExpressionBuilder)
+        applyFilter(p1 as Expression.ExpressionBuilder)
         return Unit
     }
 }
 
-class TerrainSourceBlock(private val urlExpr: Expression) : Lambda<Any?>(1), OneArgFunction {
+class TerrainSourceBlock(private val urlExpr: Expression) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * The terrain source takes its value from the given expression.
      */
@@ -290,7 +362,7 @@ class TerrainSourceBlock(private val urlExpr: Expression) : Lambda<Any?>(1), One
     }
 }
 
-class CircleSourceBlock(private val parkingCircle: Polygon) : Lambda<Any?>(1), OneArgFunction {
+class CircleSourceBlock(private val parkingCircle: Polygon) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * The source holds only this polygon as its geometry.
      */
@@ -307,12 +379,12 @@ class CircleSourceBlock(private val parkingCircle: Polygon) : Lambda<Any?>(1), O
 /**
  * Leaves the symbol layer builder at its defaults.
  */
-object EmptySymbolLayerBlockImpl : Lambda<Any?>(1), OneArgFunction {
-    fun noop(layer: SymbolLayerBuilder) {
+object EmptySymbolLayerBlockImpl : Lambda<Any?>(1), Function1<Any?, Any?> {
+    fun noop(layer: SymbolLayer) {
     }
 
     override fun invoke(p1: Any?): Any? {
-        noop(p1 as SymbolLayerBuilder)
+        noop(p1 as SymbolLayer)
         return Unit
     }
 }
@@ -320,7 +392,7 @@ object EmptySymbolLayerBlockImpl : Lambda<Any?>(1), OneArgFunction {
 /**
  * Accepts a feature and ignores it. Used where an action is required but nothing should happen.
  */
-object EmptyFeatureActionImpl : Lambda<Any?>(1), OneArgFunction {
+object EmptyFeatureActionImpl : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun consume(feature: Feature) {
     }
 
@@ -330,43 +402,43 @@ object EmptyFeatureActionImpl : Lambda<Any?>(1), OneArgFunction {
     }
 }
 
-class NameFilterBlock(private val nameCodes: List<String>) : Lambda<Any?>(1), OneArgFunction {
+class NameFilterBlock(private val nameCodes: List<String>) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Adds one expression per name code in list order. An empty list adds nothing.
      */
-    fun addNames(builder: FilterExpressionBuilder) {
+    fun addNames(builder: Expression.ExpressionBuilder) {
         nameCodes.forEach { nameCode: String ->
-            builder.addExpression(
+            builder.neq(
                 PoiKindValueFilter(nameCode)
             )
         }
     }
 
     override fun invoke(p1: Any?): Any? {
-        addNames(p1 as FilterExpressionBuilder)
+        addNames(p1 as Expression.ExpressionBuilder)
         return Unit
     }
 }
 
-object NameKeyFilterBlock : Lambda<Any?>(1), OneArgFunction {
-    fun applyFilter(builder: FilterExpressionBuilder) {
+object NameKeyFilterBlock : Lambda<Any?>(1), Function1<Any?, Any?> {
+    fun applyFilter(builder: Expression.ExpressionBuilder) {
         builder.literal("name")
     }
 
     override fun invoke(value: Any?): Any? {
-        applyFilter(value as FilterExpressionBuilder)
+        applyFilter(value as Expression.ExpressionBuilder)
         return Unit
     }
 }
 
-object SlotFilterBlock : Lambda<Any?>(1), OneArgFunction {
-    object TypeKeyBlock : Lambda<Any?>(1), OneArgFunction {
-        fun applyFilter(it: FilterExpressionBuilder) {
+object SlotFilterBlock : Lambda<Any?>(1), Function1<Any?, Any?> {
+    object TypeKeyBlock : Lambda<Any?>(1), Function1<Any?, Any?> {
+        fun applyFilter(it: Expression.ExpressionBuilder) {
             it.literal("type")
         }
 
         override fun invoke(value: Any?): Any? {
-            applyFilter(value as FilterExpressionBuilder)
+            applyFilter(value as Expression.ExpressionBuilder)
             return Unit
         }
     }
@@ -374,25 +446,25 @@ object SlotFilterBlock : Lambda<Any?>(1), OneArgFunction {
     /**
      * Builds the operands get("type") and "slot", so features whose type is "slot" match.
      */
-    fun applyFilter(it: FilterExpressionBuilder) {
+    fun applyFilter(it: Expression.ExpressionBuilder) {
         it.get(TypeKeyBlock)
         it.literal("slot")
     }
 
     override fun invoke(value: Any?): Any? {
-        applyFilter(value as FilterExpressionBuilder)
+        applyFilter(value as Expression.ExpressionBuilder)
         return Unit
     }
 }
 
-object SlotFilterBlockAlt : Lambda<Any?>(1), OneArgFunction {
-    object TypeKeyBlockAlt : Lambda<Any?>(1), OneArgFunction {
-        fun applyFilter(it: FilterExpressionBuilder) {
+object SlotFilterBlockAlt : Lambda<Any?>(1), Function1<Any?, Any?> {
+    object TypeKeyBlockAlt : Lambda<Any?>(1), Function1<Any?, Any?> {
+        fun applyFilter(it: Expression.ExpressionBuilder) {
             it.literal("type")
         }
 
         override fun invoke(value: Any?): Any? {
-            applyFilter(value as FilterExpressionBuilder)
+            applyFilter(value as Expression.ExpressionBuilder)
             return Unit
         }
     }
@@ -400,13 +472,13 @@ object SlotFilterBlockAlt : Lambda<Any?>(1), OneArgFunction {
     /**
      * Produces the same operands as SlotFilterBlock.
      */
-    fun applyFilter(it: FilterExpressionBuilder) {
+    fun applyFilter(it: Expression.ExpressionBuilder) {
         it.get(TypeKeyBlockAlt)
         it.literal("slot")
     }
 
     override fun invoke(value: Any?): Any? {
-        applyFilter(value as FilterExpressionBuilder)
+        applyFilter(value as Expression.ExpressionBuilder)
         return Unit
     }
 }

@@ -1,8 +1,7 @@
 package app.parking2
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
 import com.mapbox.geojson.Point
-import util.CollectionUtils
 
 /**
  * equals and hashCode of this data class cover every field, and the setters below mutate them, so
@@ -10,12 +9,12 @@ import util.CollectionUtils
  */
 data class ParkingLotInfo(
     private var name_code: String = "",
-    private var floor_info: List<*> = CollectionUtils.emptyList(),
+    private var floor_info: List<*> = emptyList<Any>(),
     private var parking_lot_id: Int? = null,
     private var parking_lot_name: String? = null,
     private var parking_lot_name_en: String? = null,
-    private var _select_floor: q_2<String> = q_2<String>(""),
-    private var coordinates: List<Point> = CollectionUtils.emptyList(),
+    private var _select_floor: MutableLiveData<String> = MutableLiveData<String>(""),
+    private var coordinates: List<Point> = emptyList(),
     private var carPoint: Point? = null,
     private var parking_slot: String = "",
     private var parking_zone: String = "",
@@ -32,7 +31,7 @@ data class ParkingLotInfo(
             parking_lot_id,
             parking_lot_name,
             parking_lot_name_en,
-            q_2<String>(_select_floor.f() ?: ""),
+            MutableLiveData<String>(_select_floor.value ?: ""),
             coordinates,
             carPoint,
             parking_slot,
@@ -53,7 +52,7 @@ data class ParkingLotInfo(
     /**
      * A null from the holder reads as the empty string, so callers always get a non-null String.
      */
-    fun getSelectFloor(): String = _select_floor.f() ?: ""
+    fun getSelectFloor(): String = _select_floor.value ?: ""
     fun setCarPoint(carPoint: Point?) {
         this.carPoint = carPoint
     }
@@ -69,11 +68,11 @@ data class ParkingLotInfo(
     fun setSelectFloor(value: String) {
         // The field keeps the same q_2 instance here. Only copySnapshot creates a new one for an
         // instance.
-        this._select_floor.n(value)
+        this._select_floor.value = value
     }
     class Builder {
         private var nameCode: String = ""
-        private var floorInfo: List<*> = CollectionUtils.emptyList()
+        private var floorInfo: List<*> = emptyList<Any>()
         private var parkingLotId: Int? = null
         private var parkingLotName: String? = null
         private var parkingLotNameEn: String? = null
@@ -81,8 +80,8 @@ data class ParkingLotInfo(
          * build() hands over this same q_2 instance, so every ParkingLotInfo built from one
          * Builder shares it. Use copySnapshot for an independent holder.
          */
-        private var selectFloor: q_2<String> = q_2<String>("")
-        private var coordinates: List<Point> = CollectionUtils.emptyList()
+        private var selectFloor: MutableLiveData<String> = MutableLiveData<String>("")
+        private var coordinates: List<Point> = emptyList()
         private var carPoint: Point? = null
         private var parkingSlot: String = ""
         private var parkingZone: String = ""
@@ -131,7 +130,7 @@ data class ParkingLotInfo(
             return this
         }
         fun setSelectFloor(select_floor: String): Builder {
-            this.selectFloor.n(select_floor)
+            this.selectFloor.value = select_floor
             return this
         }
         fun build(): ParkingLotInfo{

@@ -1,14 +1,14 @@
 package kr.co.eldalor.mapsdk
 
-import nh.Expression.Interpolation
+import com.mapbox.maps.extension.style.expressions.generated.Expression.InterpolatorBuilder as Interpolation
 
 /**
  * Same single-keyframe linear setup: value 1.0, keyframe 11.0 to 1.0.
  */
 private object AddCustomMarkerInterpolate5 : Function1<Interpolation, Unit> {
     override fun invoke(interpolate: Interpolation) {
-        interpolate.value(1.0)
+        interpolate.literal(1.0)
         interpolate.linear()
-        interpolate.keyframe(11.0, 1.0)
+        interpolate.stop(11.0, 1.0)
     }
 }

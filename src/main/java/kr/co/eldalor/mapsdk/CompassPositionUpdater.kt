@@ -5,23 +5,23 @@ import kr.co.eldalor.mapsdk.enums.CompassPositionType
 
 class CompassPositionUpdater(
     private val position: CompassPositionType
-) : (CompassSettings.a_2) -> Unit {
+) : (CompassSettings.Builder) -> Unit {
     // applies the gravity, then each margin the position defines
-    override fun invoke(updateSettings: CompassSettings.a_2) {
+    override fun invoke(updateSettings: CompassSettings.Builder) {
         // A null margin is skipped, so that side keeps whatever value the settings already held.
         // Integer margins are converted to Float.
-        updateSettings.u(position.gravity)
+        updateSettings.setPosition(position.gravity)
         position.marginTop?.let {
-            updateSettings.p(it.toFloat())
+            updateSettings.setMarginTop(it.toFloat())
         }
         position.marginBottom?.let {
-            updateSettings.j(it.toFloat())
+            updateSettings.setMarginBottom(it.toFloat())
         }
         position.marginRight?.let {
-            updateSettings.n(it.toFloat())
+            updateSettings.setMarginRight(it.toFloat())
         }
         position.marginLeft?.let {
-            updateSettings.l(it.toFloat())
+            updateSettings.setMarginLeft(it.toFloat())
         }
     }
 }

@@ -3,7 +3,7 @@ package kr.co.eldalor.mapsdk
 import kotlin.jvm.internal.Ref
 import kr.co.eldalor.mapsdk.model.NearestRoadsResponse
 import kr.co.eldalor.mapsdk.remote.playmap.PlayMapRestfulService
-import mk.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * The caller owns the returned Disposable, and the result appears in the ref only on error 0.

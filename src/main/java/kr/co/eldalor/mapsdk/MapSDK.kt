@@ -69,7 +69,34 @@ import kr.co.eldalor.mapsdk.widget.LocationMapMarker
 import kr.co.eldalor.mzwtaxifarelib.MzwTaxiFare
 import kr.co.eldalor.mzwtaxifarelib.beans.DirectionInfo
 import app.parking.JaldaviaInitializer
-import settings.ScaleBarOptions
+import com.jaldavia.mapsdk.dataclass.ScaleBarSettingOption
+import com.mapbox.maps.extension.style.expressions.generated.Expression
+import com.mapbox.maps.extension.style.layers.addLayer
+import com.mapbox.maps.extension.style.layers.addLayerBelow
+import com.mapbox.maps.extension.style.layers.getLayer
+import com.mapbox.maps.extension.style.layers.generated.FillLayer
+import com.mapbox.maps.extension.style.layers.generated.LineLayer
+import com.mapbox.maps.extension.style.layers.generated.SymbolLayer
+import com.mapbox.maps.extension.style.layers.properties.generated.IconAnchor
+import com.mapbox.maps.extension.style.layers.properties.generated.IconRotationAlignment
+import com.mapbox.maps.extension.style.layers.properties.generated.LineCap
+import com.mapbox.maps.extension.style.layers.properties.generated.LineJoin
+import com.mapbox.maps.extension.style.layers.properties.generated.Visibility
+import com.mapbox.maps.extension.style.sources.addSource
+import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
+import com.mapbox.maps.extension.style.sources.getSource
+import com.mapbox.maps.plugin.animation.CameraAnimatorChangeListener
+import com.mapbox.maps.plugin.animation.MapAnimationOptions
+import com.mapbox.maps.plugin.animation.camera
+import com.mapbox.maps.plugin.animation.easeTo
+import com.mapbox.maps.plugin.attribution.attribution
+import com.mapbox.maps.plugin.compass.compass
+import com.mapbox.maps.plugin.gestures.OnMoveListener
+import com.mapbox.maps.plugin.gestures.addOnMoveListener
+import com.mapbox.maps.plugin.gestures.gestures
+import com.mapbox.maps.plugin.gestures.removeOnMoveListener
+import com.mapbox.maps.plugin.scalebar.scalebar
+import com.mapbox.android.gestures.MoveGestureDetector
 
 class MapSDK {
     companion object {
@@ -165,13 +192,13 @@ class MapSDK {
 
     private var mapView: MzwMapView? = null
 
-    private val JALDAVIA_REST_API_KEY = "YOUR_JALDAVIA_REST_API_KEY"
-    private fun trySetAppKey(context: Context, completion: (Boolean, MzwMapView?) -> Unit) {
+    internal val JALDAVIA_REST_API_KEY = "YOUR_JALDAVIA_REST_API_KEY"
+    internal fun trySetAppKey(context: Context, completion: (Boolean, MzwMapView?) -> Unit) {
         // The old reference is dropped before init. Until the listener fires, every call that
         // needs mapView logs an error and does nothing.
         this@MapSDK.mapView = null
         val jaldaviaInitializer = JaldaviaInitializer(context)
-        jaldaviaInitializer.setOnInitListener { exception ->
+        jaldaviaInitializer.setTokenListener { exception ->
             if (exception == null) {
                 // No Exception when init is successful
                 Log.d("[MzwTaxiFareLib]", "onCreate jaldavia init success")
@@ -222,7 +249,7 @@ class MapSDK {
         jaldaviaInitializer.initialize()
     }
 
-    private var attempts = 0
+    internal var attempts = 0
     fun onCreate(context: Context, completion: (Boolean, MzwMapView?) -> Unit) {
         val jaldaviaInitSuccess = JaldaviaConfig.getInstance().jaldaviaInitSuccess
         if (jaldaviaInitSuccess) {
@@ -299,10 +326,10 @@ class MapSDK {
             try {
                 // Unregistering may fail if the listeners were never added. That exception is
                 // swallowed, so onDestroy always finishes.
-                ki.g_2.g(playMapView.getMapboxMap(), onMoveListener)
+                playMapView.getMapboxMap().removeOnMoveListener(onMoveListener)
 
-                ci.j_2.k(playMapView).r(cameraAnimatorChangeListener)
-                ci.j_2.k(playMapView).l(cameraCenterChangeListener)
+                playMapView.camera.removeCameraZoomChangeListener(cameraAnimatorChangeListener)
+                playMapView.camera.removeCameraCenterChangeListener(cameraCenterChangeListener)
 
             } catch (e: Exception) {
                 // listeners may already be detached
@@ -327,7 +354,7 @@ class MapSDK {
             mapView?.let { mapView ->
                 Log.d("[PlayMapSdkConverter]", "setOnDisableScrollWithZoomLevelListener()")
                 mapView.getMapboxMap().cameraAnimationsPlugin {
-                    e(cameraAnimatorChangeListener)
+                    addCameraZoomChangeListener(cameraAnimatorChangeListener)
                 }
 
                 zoomLevelChangeListener = listener
@@ -367,7 +394,7 @@ class MapSDK {
         try {
             mapView?.let { mapView ->
                 Log.d("[PlayMapSdkConverter]", "setOnDisableScrollWithZoomLevelListener()")
-                ci.j_2.k(mapView).v(cameraCenterChangeListener)
+                mapView.camera.addCameraCenterChangeListener(cameraCenterChangeListener)
                 // The listener is stored only when a map view exists to register the center
                 // listener on.
                 this.disableScrollWithZoomLevelListener = listener
@@ -383,7 +410,7 @@ class MapSDK {
         try {
             mapView?.let { mapView ->
                 Log.d("[PlayMapSdkConverter]", "setOnDisableScrollWithZoomLevelListener()")
-                ci.j_2.k(mapView).l(cameraCenterChangeListener)
+                mapView.camera.removeCameraCenterChangeListener(cameraCenterChangeListener)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -399,7 +426,7 @@ class MapSDK {
 
                 // The enable-scroll callback comes from onMove of this move listener. It reports
                 // the current camera zoom and center on every move step.
-                ki.g_2.b(mapView.getMapboxMap(), onMoveListener)
+                mapView.getMapboxMap().addOnMoveListener(onMoveListener)
 
                 this.enableScrollWithZoomLevelListener = listener
             } ?: Log.e(
@@ -436,7 +463,7 @@ class MapSDK {
         customMarkerItems = LinkedHashMap()
         customMarkerItems2 = LinkedHashMap()
         customPolyLines = LinkedHashMap()
-        setNonClickableMarkers(ArrayList())
+        nonClickableMarkers = ArrayList()
         mapView?.setMapInitialState()
             ?: Log.d("[MzwTaxiFareLib]", "initMap fail, mapView: $mapView")
     }
@@ -479,8 +506,8 @@ class MapSDK {
                 )
                 // Inside run this resolves to the map view's own setLocationPoint, taking a
                 // MzwMapPoint. The icon is then placed at the point read back from the view.
-                setLocationPoint(MzwMapPoint(locationLatitude, locationLongitude))
-                this@MapSDK.setIconLocationPoint(getLocationPoint())
+                locationPoint = MzwMapPoint(locationLatitude, locationLongitude)
+                this@MapSDK.setIconLocationPoint(locationPoint)
             } ?: Log.e(
                 "[PlayMapSdkConverter]",
                 "setLocationPoint() error! [locationLongitude= $locationLongitude, locationLatitude= $locationLatitude]"
@@ -500,7 +527,7 @@ class MapSDK {
                 getLocationPointByFusedLocation(context, callback)
                 return
             }
-            mapView?.getLocationPoint()?.let {
+            mapView?.locationPoint?.let {
                 callback.invoke(it)
             } ?: getLocationPointByFusedLocation(context, callback)
         } catch (e: Exception) {
@@ -554,7 +581,7 @@ class MapSDK {
     fun getZoomLevel(): Double {
         return try {
             // Without a map view, or on any exception, the zoom level reads as 0.0.
-            mapView?.getZoomLevel() ?: return 0.0
+            mapView?.zoomLevel ?: return 0.0
         } catch (e: Exception) {
             e.printStackTrace()
             0.0
@@ -565,7 +592,7 @@ class MapSDK {
         try {
             mapView?.let { mapView ->
                 Log.d("[PlayMapSdkConverter]", "setPanEnabled()")
-                ki.g_2.d(mapView).w(isLocationChange)
+                mapView.gestures.scrollEnabled = isLocationChange
             } ?: Log.d("[PlayMapSdkConverter]", "setPanEnabled Error")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -576,8 +603,8 @@ class MapSDK {
         try {
             mapView?.let { mapView ->
                 Log.d("[PlayMapSdkConverter]", "setMapRotate()")
-                ki.g_2.d(mapView).d(isMapRotate)
-                hi.b_2.b(mapView).setEnabled(isMapRotate)
+                mapView.gestures.rotateEnabled = isMapRotate
+                mapView.compass.enabled = isMapRotate
             } ?: Log.d("[PlayMapSdkConverter]", "setMapRotate Error")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -588,10 +615,10 @@ class MapSDK {
         try {
             mapView?.let { mapView ->
                 Log.d("[PlayMapSdkConverter]", "setZoomEnabled()")
-                ki.g_2.d(mapView).L(isZoomEnabled)
-                ki.g_2.d(mapView).n(isZoomEnabled)
-                ki.g_2.d(mapView).s(isZoomEnabled)
-                ki.g_2.d(mapView).a(isZoomEnabled)
+                mapView.gestures.pinchToZoomEnabled = isZoomEnabled
+                mapView.gestures.doubleTapToZoomInEnabled = isZoomEnabled
+                mapView.gestures.doubleTouchToZoomOutEnabled = isZoomEnabled
+                mapView.gestures.quickZoomEnabled = isZoomEnabled
             } ?: Log.d("[PlayMapSdkConverter]", "setMapRotate Error")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -602,10 +629,10 @@ class MapSDK {
         try {
             mapView?.let { playMapView ->
                 Log.d("[PlayMapSdkConverter]", "setPlugInEnable()")
-                pi.b_2.b(playMapView).setEnabled(isPlugInEnable)
-                gi.m_2.b(playMapView).setEnabled(isPlugInEnable)
+                playMapView.scalebar.enabled = isPlugInEnable
+                playMapView.attribution.enabled = isPlugInEnable
                 // The scale bar is hidden whether the flag is true or false.
-                playMapView.setScaleBar(ScaleBarOptions.Builder().setVisibility(false).build())
+                playMapView.setScaleBar(ScaleBarSettingOption.Builder().enabled(false).build())
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -616,7 +643,7 @@ class MapSDK {
         try {
             mapView?.let { playMapView ->
                 Log.d("[PlayMapSdkConverter]", "setCompassLocation")
-                hi.b_2.b(playMapView).a {
+                playMapView.compass.updateSettings {
                     this.position = position.gravity
                 }
             } ?: Log.d("[PlayMapSdkConverter]", "setCompassLocation Error")
@@ -762,7 +789,7 @@ class MapSDK {
                         carType = resCarType
                     )
                 }.await().body()
-                completion.invoke(res?.toDirectionInfo())
+                completion.invoke(res)
             } catch (e: Exception) {
                 completion.invoke(null)
             }
@@ -914,7 +941,7 @@ class MapSDK {
                     val distance = 30.0
                     val count = 20
                     val res = JaldaviaApiService.jaldaviaApi.getReverseLabel(
-                        centerLon, centerLat, distance, kind?.title, count
+                        centerLon, centerLat, distance, kind?.value, count
                     ).body()
                     labels = res?.let { convertJaldaviaToTMAPReverseLabelResponse(it) }
                 } catch (e: Exception) {
@@ -940,7 +967,7 @@ class MapSDK {
         }
     }
 
-    private fun convertJaldaviaToTMAPPoiResponse(
+    internal fun convertJaldaviaToTMAPPoiResponse(
         response: SearchPoiResponse,
         lat: Double? = null,
         lon: Double? = null,
@@ -957,7 +984,7 @@ class MapSDK {
         return TMAPSearchPoiResponse(TMAPSearchPoiInfo(response.total, page, count, TMAPPois(pois)))
     }
 
-    private fun convertJaldaviaToTMAPReverseGeocodingResponse(
+    internal fun convertJaldaviaToTMAPReverseGeocodingResponse(
         addressType: String,
         response: ReverseGeocodingResponse
     ): TMAPReverseGeocodingResponse {
@@ -968,7 +995,7 @@ class MapSDK {
         return TMAPReverseGeocodingResponse(info)
     }
 
-    private fun convertJaldaviaToTMAPReverseLabelResponse(response: ReverseLabelResponse): List<TMAPReverseLabelResponse> {
+    internal fun convertJaldaviaToTMAPReverseLabelResponse(response: ReverseLabelResponse): List<TMAPReverseLabelResponse> {
         val result = response.result
         val labels = ArrayList<TMAPReverseLabelResponse>()
         if (!result.isNullOrEmpty()) {
@@ -1004,7 +1031,7 @@ class MapSDK {
                 mapView?.run {
                     Log.d("[MzwTaxiFareLib]", "addCustomMarker $id")
                     getMapboxMap().getStyle { style ->
-                        markerItem.setMapView(this)
+                        markerItem.mapView = this
 
                         // Placement transitions are switched off while the symbol is added so it
                         // appears without a fade. They are switched back on with 300 ms once the
@@ -1029,7 +1056,7 @@ class MapSDK {
                         markerItem.setId(id)
                         val markerFeature = Feature.fromGeometry(
                             Point.fromLngLat(
-                                markerItem.getLongitude(), markerItem.getLatitude()
+                                markerItem.longitude, markerItem.latitude
                             )
                         )
 
@@ -1047,54 +1074,54 @@ class MapSDK {
                         val image = markerItem.getIcon()!!
                         style.addImage(sourceId, image)
 
-                        val markerSource = vh.d_2.b(style, sourceId) as? wh.c_2
+                        val markerSource = style.getSource(sourceId) as? GeoJsonSource
                         // An existing source or layer is updated in place. Otherwise it is
                         // created, so calling this again with the same id moves and restyles the
                         // marker.
                         if (markerSource != null) {
-                            markerSource.s(markerFeature)
+                            markerSource.feature(markerFeature)
                         } else {
-                            val sourceBuilder = wh.c_2.a_2(sourceId)
-                            sourceBuilder.e(markerFeature)
-                            vh.d_2.a(style, sourceBuilder.a())
+                            val sourceBuilder = GeoJsonSource.Builder(sourceId)
+                            sourceBuilder.feature(markerFeature)
+                            style.addSource(sourceBuilder.build())
                         }
 
-                        val symbolLayer = ph.c_2.e(style, symbolLayerId) as? qh.w_2
+                        val symbolLayer = style.getLayer(symbolLayerId) as? SymbolLayer
                         if (symbolLayer != null) {
-                            symbolLayer.Q(sourceId)
-                            symbolLayer.P(true)
-                            symbolLayer.H(sh.a_2.b.a(markerItem.getPosition().uppercase(Locale.ROOT)))
-                            symbolLayer.T(markerItem.getIconOffset().map { it.toDouble() })
-                            symbolLayer.C(
-                                if (markerItem.getVisibleType()) sh.j_2.c else sh.j_2.d
+                            symbolLayer.iconImage(sourceId)
+                            symbolLayer.iconIgnorePlacement(true)
+                            symbolLayer.iconAnchor(IconAnchor.valueOf(markerItem.position.uppercase(Locale.ROOT)))
+                            symbolLayer.iconOffset(markerItem.iconOffset.map { it.toDouble() })
+                            symbolLayer.visibility(
+                                if (markerItem.visibleType) Visibility.VISIBLE else Visibility.NONE
                             )
-                            symbolLayer.F(true)
-                            symbolLayer.Y(sh.c_2.d)
-                            symbolLayer.a0(nh.a_2.b.k { })
+                            symbolLayer.iconAllowOverlap(true)
+                            symbolLayer.iconRotationAlignment(IconRotationAlignment.VIEWPORT)
+                            symbolLayer.iconSize(Expression.interpolate { })
                         } else {
-                            with(qh.w_2(symbolLayerId, sourceId)) {
-                                Q(sourceId)
-                                P(true)
-                                H(sh.a_2.b.a(markerItem.getPosition().uppercase(Locale.ROOT)))
-                                T(markerItem.getIconOffset().map { it.toDouble() })
-                                C(
-                                    if (markerItem.getVisibleType()) sh.j_2.c else sh.j_2.d
+                            with(SymbolLayer(symbolLayerId, sourceId)) {
+                                iconImage(sourceId)
+                                iconIgnorePlacement(true)
+                                iconAnchor(IconAnchor.valueOf(markerItem.position.uppercase(Locale.ROOT)))
+                                iconOffset(markerItem.iconOffset.map { it.toDouble() })
+                                visibility(
+                                    if (markerItem.visibleType) Visibility.VISIBLE else Visibility.NONE
                                 )
-                                F(true)
-                                Y(sh.c_2.d)
-                                a0(nh.a_2.b.k { })
+                                iconAllowOverlap(true)
+                                iconRotationAlignment(IconRotationAlignment.VIEWPORT)
+                                iconSize(Expression.interpolate { })
 
                                 val lineLayerList = style.styleLayers.filter { it.type == "LineLayer" }.map { it.id }
 
                                 // the marker layer goes right after the last line layer
                                 if (lineLayerList.isNotEmpty()) {
-                                    ph.c_2.b(style, this, lineLayerList.last())
+                                    style.addLayerBelow(this, lineLayerList.last())
                                 } else {
-                                    ph.c_2.a(style, this)
+                                    style.addLayer(this)
                                 }
                             }
                         }
-                        markerItem.setDraw_Check(true)
+                        markerItem.Draw_Check = true
 
                         // Removing the id before putting it moves a re-added marker to the end of
                         // the LinkedHashMap, so it wins zIndex ties in getTopMarker.
@@ -1111,7 +1138,7 @@ class MapSDK {
                             val transitionOptions = TransitionOptions.Builder().duration(300).delay(0).enablePlacementTransitions(true).build()
                             style.setStyleTransition(transitionOptions)
                         }
-                        markerItem.setMarkerZIndex(markerItem.getZIndex())
+                        markerItem.markerZIndex = markerItem.zIndex
                     }
                 } ?: Log.e("[PlayMapSdkConverter]", "addCustomMarker() error!")
             } catch (e: Exception) {
@@ -1138,83 +1165,83 @@ class MapSDK {
                     val outlineLayerId = OUTLINE_LAYER_ID.replace("id", id)
                     val lineLayerId = LINE_LAYER_ID.replace("id", id)
 
-                    playMapPolyLine.setId(id)
+                    playMapPolyLine.id = id
 
-                    val lineStringPoints = playMapPolyLine.getLinePoint().map { mzwMapPoint ->
-                        Point.fromLngLat(mzwMapPoint.getLongitude(), mzwMapPoint.getLatitude())
+                    val lineStringPoints = playMapPolyLine.linePoint.map { mzwMapPoint ->
+                        Point.fromLngLat(mzwMapPoint.longitude, mzwMapPoint.latitude)
                     }
                     val lineStringFeature = Feature.fromGeometry(LineString.fromLngLats(lineStringPoints))
 
                     // Each polyline keeps two sources with the same geometry, one for the outline
                     // layer and one for the inner line layer.
-                    val outlineSource = vh.d_2.b(style, outlineSourceId) as? wh.c_2
+                    val outlineSource = style.getSource(outlineSourceId) as? GeoJsonSource
                     if (outlineSource != null) {
-                        outlineSource.u(FeatureCollection.fromFeature(lineStringFeature))
+                        outlineSource.featureCollection(FeatureCollection.fromFeature(lineStringFeature))
                     } else {
-                        val sourceBuilder = wh.c_2.a_2(outlineSourceId)
-                        sourceBuilder.g(FeatureCollection.fromFeature(lineStringFeature))
-                        vh.d_2.a(style, sourceBuilder.a())
+                        val sourceBuilder = GeoJsonSource.Builder(outlineSourceId)
+                        sourceBuilder.featureCollection(FeatureCollection.fromFeature(lineStringFeature))
+                        style.addSource(sourceBuilder.build())
                     }
 
-                    val lineSource = vh.d_2.b(style, lineSourceId) as? wh.c_2
+                    val lineSource = style.getSource(lineSourceId) as? GeoJsonSource
                     if (lineSource != null) {
-                        lineSource.u(FeatureCollection.fromFeature(lineStringFeature))
+                        lineSource.featureCollection(FeatureCollection.fromFeature(lineStringFeature))
                     } else {
-                        val sourceBuilder = wh.c_2.a_2(lineSourceId)
-                        sourceBuilder.g(FeatureCollection.fromFeature(lineStringFeature))
-                        vh.d_2.a(style, sourceBuilder.a())
+                        val sourceBuilder = GeoJsonSource.Builder(lineSourceId)
+                        sourceBuilder.featureCollection(FeatureCollection.fromFeature(lineStringFeature))
+                        style.addSource(sourceBuilder.build())
                     }
 
-                    val outLineLayer = (ph.c_2.e(style, outlineLayerId) as? qh.l_2)
+                    val outLineLayer = (style.getLayer(outlineLayerId) as? LineLayer)
                     // A path effect whose first two values are both 0 means a solid line. Anything
                     // else, for example [10f, 5f], is sent as a dash array. getPathEffect must
                     // hold at least two values.
                     val isDashedPath =
-                        !(playMapPolyLine.getPathEffect()[0].equals(0f) && playMapPolyLine.getPathEffect()[1].equals(0f))
+                        !(playMapPolyLine.pathEffect[0].equals(0f) && playMapPolyLine.pathEffect[1].equals(0f))
 
                     if (outLineLayer != null) {
-                        outLineLayer.V(playMapPolyLine.getOutLineWidth())
-                        outLineLayer.J(playMapPolyLine.getOutLineColor())
-                        outLineLayer.R(playMapPolyLine.getOutLineAlpha())
+                        outLineLayer.lineWidth(playMapPolyLine.outLineWidth.toDouble())
+                        outLineLayer.lineColor(playMapPolyLine.outLineColor)
+                        outLineLayer.lineOpacity(playMapPolyLine.outLineAlpha.toDouble())
                         if (isDashedPath) {
-                            outLineLayer.M(
-                                playMapPolyLine.getPathEffect().map { it.toDouble() }
+                            outLineLayer.lineDasharray(
+                                playMapPolyLine.pathEffect.map { it.toDouble() }
                             )
                         }
                     } else {
                         val newOutLineLayer = if (!isDashedPath) {
-                            qh.l_2(outlineLayerId, outlineSourceId).V(playMapPolyLine.getOutLineWidth()).J(playMapPolyLine.getOutLineColor()).R(playMapPolyLine.getOutLineAlpha())
+                            LineLayer(outlineLayerId, outlineSourceId).lineWidth(playMapPolyLine.outLineWidth.toDouble()).lineColor(playMapPolyLine.outLineColor).lineOpacity(playMapPolyLine.outLineAlpha.toDouble())
                         } else {
-                            qh.l_2(outlineLayerId, outlineSourceId).V(playMapPolyLine.getOutLineWidth()).J(playMapPolyLine.getOutLineColor()).R(playMapPolyLine.getOutLineAlpha()).M(
-                                playMapPolyLine.getPathEffect().map { it.toDouble() }
+                            LineLayer(outlineLayerId, outlineSourceId).lineWidth(playMapPolyLine.outLineWidth.toDouble()).lineColor(playMapPolyLine.outLineColor).lineOpacity(playMapPolyLine.outLineAlpha.toDouble()).lineDasharray(
+                                playMapPolyLine.pathEffect.map { it.toDouble() }
                             )
                         }
-                        ph.c_2.a(style, newOutLineLayer)
+                        style.addLayer(newOutLineLayer)
                     }
 
-                    val inLineLayer = (ph.c_2.e(style, lineLayerId) as? qh.l_2)
+                    val inLineLayer = (style.getLayer(lineLayerId) as? LineLayer)
                     if (inLineLayer != null) {
-                        inLineLayer.J(playMapPolyLine.getLineColor())
-                        inLineLayer.V(playMapPolyLine.getLineWidth())
-                        inLineLayer.R(playMapPolyLine.getLineAlpha())
+                        inLineLayer.lineColor(playMapPolyLine.lineColor)
+                        inLineLayer.lineWidth(playMapPolyLine.lineWidth.toDouble())
+                        inLineLayer.lineOpacity(playMapPolyLine.lineAlpha.toDouble())
                         if (isDashedPath) {
-                            inLineLayer.M(
-                                playMapPolyLine.getPathEffect().map { it.toDouble() }
+                            inLineLayer.lineDasharray(
+                                playMapPolyLine.pathEffect.map { it.toDouble() }
                             )
                         }
                     } else {
                         val newInLineLayer = if (!isDashedPath) {
-                            qh.l_2(lineLayerId, lineSourceId).J(playMapPolyLine.getLineColor()).V(playMapPolyLine.getLineWidth()).R(playMapPolyLine.getLineAlpha())
+                            LineLayer(lineLayerId, lineSourceId).lineColor(playMapPolyLine.lineColor).lineWidth(playMapPolyLine.lineWidth.toDouble()).lineOpacity(playMapPolyLine.lineAlpha.toDouble())
                         } else {
-                            qh.l_2(lineLayerId, lineSourceId).J(playMapPolyLine.getLineColor()).V(playMapPolyLine.getLineWidth()).R(playMapPolyLine.getLineAlpha()).M(
-                                playMapPolyLine.getPathEffect().map { it.toDouble() }
+                            LineLayer(lineLayerId, lineSourceId).lineColor(playMapPolyLine.lineColor).lineWidth(playMapPolyLine.lineWidth.toDouble()).lineOpacity(playMapPolyLine.lineAlpha.toDouble()).lineDasharray(
+                                playMapPolyLine.pathEffect.map { it.toDouble() }
                             )
                         }
                         // the inner line is placed relative to its outline layer
-                        ph.c_2.b(style, newInLineLayer, outlineLayerId)
+                        style.addLayerBelow(newInLineLayer, outlineLayerId)
                     }
 
-                    playMapPolyLine.setDraw_Check(true)
+                    playMapPolyLine.draw_Check = true
 
                     if (customPolyLines?.isNullOrEmpty() == false) {
                         if (customPolyLines?.containsKey(id) == true) {
@@ -1248,16 +1275,16 @@ class MapSDK {
                         val getAutoCallOutId = SYMBOL_LAYER_ID.replace("id", markerItem.getId())
                         // The layer named "marker<id>" is tried first. The custom symbol layer
                         // "symbol-layer-<id>" is only used when that layer does not exist.
-                        var targetLayerMarker = ph.c_2.e(style, targetMarker) as? qh.w_2
+                        var targetLayerMarker = style.getLayer(targetMarker) as? SymbolLayer
                         if (targetLayerMarker == null) {
-                            targetLayerMarker = ph.c_2.e(style, getAutoCallOutId) as? qh.w_2
+                            targetLayerMarker = style.getLayer(getAutoCallOutId) as? SymbolLayer
                         }
-                        val targetLayerCallout = ph.c_2.e(style, targetCallout) as? qh.w_2
+                        val targetLayerCallout = style.getLayer(targetCallout) as? SymbolLayer
 
                         // With no position given, a layer moves to the top of the style. The
                         // callout moves second, so it ends up above its own marker.
-                        targetLayerMarker?.let { style.moveStyleLayer(it.s(), null) }
-                        targetLayerCallout?.let { style.moveStyleLayer(it.s(), null) }
+                        targetLayerMarker?.let { style.moveStyleLayer(it.layerId, null) }
+                        targetLayerCallout?.let { style.moveStyleLayer(it.layerId, null) }
 
                         // The zIndex is only raised, never lowered, and the comparison starts from
                         // 0. For example, registered markers at 2, 5 and 3 and a tapped marker at
@@ -1268,11 +1295,11 @@ class MapSDK {
                             customMarkerItems?.entries?.iterator()?.run {
                                 if (hasNext()) {
                                     val firstKey = next()
-                                    currentMaxMarkerZIndex = firstKey.value.getZIndex()
+                                    currentMaxMarkerZIndex = firstKey.value.zIndex
                                 }
 
                                 for (key in this) {
-                                    val entryZIndex = key.value.getZIndex()
+                                    val entryZIndex = key.value.zIndex
                                     if (currentMaxMarkerZIndex != null) {
                                         if (currentMaxMarkerZIndex!! < entryZIndex) currentMaxMarkerZIndex =
                                             entryZIndex
@@ -1281,11 +1308,11 @@ class MapSDK {
                             }
                         }
 
-                        if (markerItem.getZIndex() < currentMaxMarkerZIndex ?: 0) {
+                        if (markerItem.zIndex < currentMaxMarkerZIndex ?: 0) {
                             Log.d(
-                                "[PlayMapSdkConverter]", "bringToTopLayer() 현재 마커 목록 중 설정된 가장 큰 zIndex로 변경 [${markerItem.getZIndex()} -> $currentMaxMarkerZIndex]"
+                                "[PlayMapSdkConverter]", "bringToTopLayer() 현재 마커 목록 중 설정된 가장 큰 zIndex로 변경 [${markerItem.zIndex} -> $currentMaxMarkerZIndex]"
                             )
-                            markerItem.setZIndex(currentMaxMarkerZIndex ?: 0)
+                            markerItem.zIndex = currentMaxMarkerZIndex ?: 0
                         }
 
                         // Re-inserting puts this marker last in insertion order. Among markers
@@ -1310,7 +1337,7 @@ class MapSDK {
         Log.d("[MzwTaxiFareLib]", "addMarkerWithPolyLine")
         // The polyline is added first. The marker add is posted to the main looper, so it runs
         // after this call returns.
-        addCustomPolyLine(playMapPolyLine.getId(), playMapPolyLine)
+        addCustomPolyLine(playMapPolyLine.id, playMapPolyLine)
         addCustomMarker(markerItem.getId(), markerItem)
     }
 
@@ -1379,7 +1406,7 @@ class MapSDK {
                             Log.d("[MzwTaxiFareLib]", "remove customMarkerItem list $id")
 
                             val customMarker = markers[id]
-                            customMarker?.setDraw_Check(false)
+                            customMarker?.Draw_Check = false
 
                             markers.remove(id)
                             Log.d("[MzwTaxiFareLib]", "remove customMarkerItem finish")
@@ -1588,7 +1615,7 @@ class MapSDK {
                     val polyLines = customPolyLines
                     if (polyLines != null && polyLines.containsKey(id)) {
                         val playMapPolyLine = polyLines[id]
-                        playMapPolyLine?.setDraw_Check(false)
+                        playMapPolyLine?.draw_Check = false
                         polyLines.remove(id)
                     }
                 } ?: Log.e(
@@ -1681,11 +1708,11 @@ class MapSDK {
             markerItems.iterator().run {
                 if (hasNext()) {
                     val firstKey = next()
-                    currentMaxMarkerZIndex = firstKey.getZIndex()
+                    currentMaxMarkerZIndex = firstKey.zIndex
                 } else return null
 
                 for (key in this) {
-                    val entryZIndex = key.getZIndex()
+                    val entryZIndex = key.zIndex
                     if (currentMaxMarkerZIndex != null) {
                         if (currentMaxMarkerZIndex!! < entryZIndex) currentMaxMarkerZIndex =
                             entryZIndex
@@ -1695,7 +1722,7 @@ class MapSDK {
 
             if (currentMaxMarkerZIndex != null) {
                 val topMaker = markerItems.filter {
-                    it.getZIndex() == currentMaxMarkerZIndex
+                    it.zIndex == currentMaxMarkerZIndex
                 }
 
                 // If none of the markers sharing the top zIndex is a key in customMarkerItems,
@@ -1751,7 +1778,7 @@ class MapSDK {
                 mGestureDetector.onTouchEvent(event)
             }
 
-            ki.g_2.b(getMapboxMap(), onMoveListener)
+            getMapboxMap().addOnMoveListener(onMoveListener)
         }
     }
 
@@ -1761,16 +1788,16 @@ class MapSDK {
                 // Four id families are queried: "marker<key>" for view markers,
                 // "symbol-layer-<key>" for custom markers, "callout<key>" for callouts, and the
                 // custom layer ids as they are.
-                val markerList = getMarkeritems()?.map { "marker${it.key}" }
+                val markerList = markeritems?.map { "marker${it.key}" }
                     ?: emptyList()
                 val customMarkerList =
                     customMarkerItems?.map { SYMBOL_LAYER_ID.replace("id", it.key) }
                         ?: emptyList()
                 val calloutMarkerList =
-                    getMCalloutViewMap()?.map { "callout${it.key}" }
+                    mCalloutViewMap?.map { "callout${it.key}" }
                         ?: emptyList()
                 val customLayerId =
-                    getCustomLayerIds()
+                    customLayerIds
                         ?: emptyList()
 
                 val layerList = markerList + customMarkerList + calloutMarkerList + customLayerId
@@ -1858,10 +1885,10 @@ class MapSDK {
         val markerList =
             customMarkerItems?.filter { layerList.contains(it.key) }?.values ?: emptyList()
         val markerList2 =
-            mapView?.getMarkeritems()?.filter { markerIds.contains(it.key) }?.values
+            mapView?.markeritems?.filter { markerIds.contains(it.key) }?.values
                 ?: emptyList()
         val customLayerList =
-            mapView?.getCustomLayerIds()?.filter { layerList.contains(it) } ?: emptyList()
+            mapView?.customLayerIds?.filter { layerList.contains(it) } ?: emptyList()
 
         // Custom markers take priority, then map-view markers through the info-window listener,
         // then the first custom layer. If custom markers are hit but none is clickable, the result
@@ -1869,21 +1896,21 @@ class MapSDK {
         if (markerList.isNotEmpty()) {
             val clickable = markerList.filter { it.isClickable() }
             clickable.forEach {
-                Log.d("[PlayMapSdkConverter]", "handleMultipleFeatures() clickable marker [id= ${it.getId()}, zIndex= ${it.getZIndex()}]")
+                Log.d("[PlayMapSdkConverter]", "handleMultipleFeatures() clickable marker [id= ${it.getId()}, zIndex= ${it.zIndex}]")
             }
             if (clickable.isNotEmpty()) {
                 val targetMarker = getTopMarker(clickable)
                 clickable.forEach {
                     // Callouts of every other clickable marker under the tap are hidden, so at
                     // most the chosen marker keeps one.
-                    if (it != targetMarker) it.setAutoCalloutVisible(false)
+                    if (it != targetMarker) it.autoCalloutVisible = false
                 }
 
                 if (targetMarker != null) {
                     bringToTopLayer(targetMarker)
-                    Log.d("[PlayMapSdkConverter]", "handleMultipleFeatures() onMarkerClick [id= ${targetMarker.getId()}, zIndex= ${targetMarker.getZIndex()}]")
+                    Log.d("[PlayMapSdkConverter]", "handleMultipleFeatures() onMarkerClick [id= ${targetMarker.getId()}, zIndex= ${targetMarker.zIndex}]")
                     onMarkerClickListener?.onMarkerClickEvent(targetMarker)
-                    if (targetMarker.getCanShowCallout()) {
+                    if (targetMarker.canShowCallout) {
                         mapView?.getMapboxMap()?.getStyle { style ->
                             handleMultipleFeaturesStyle(targetMarker, style)
                         }
@@ -1917,11 +1944,11 @@ class MapSDK {
      * does not exist, the callout is left as it is.
      */
     private fun handleMultipleFeaturesStyle(targetMarker: MzwMapMarker, style: Style) {
-        (ph.c_2.e(style, "callout${targetMarker.getId()}") as? qh.w_2)?.let { layer ->
-            if ((layer.E() != null) && (layer.E() == sh.j_2.c)) {
-                targetMarker.setAutoCalloutVisible(false)
+        (style.getLayer("callout${targetMarker.getId()}") as? SymbolLayer)?.let { layer ->
+            if ((layer.visibility != null) && (layer.visibility == Visibility.VISIBLE)) {
+                targetMarker.autoCalloutVisible = false
             } else {
-                targetMarker.setAutoCalloutVisible(true)
+                targetMarker.autoCalloutVisible = true
             }
         } ?: Log.d("[PlayMapSdkConverter]", "layer null")
     }
@@ -1931,15 +1958,15 @@ class MapSDK {
         val markerIds = feature.getStringProperty("marker_id")
 
         val markerItem = customMarkerItems?.get(markerId)
-        val markerItem2 = mapView?.getMarkeritems()?.get(markerIds)
+        val markerItem2 = mapView?.markeritems?.get(markerIds)
 
         // Auto callouts of all other custom markers that have a callout view are hidden before
         // anything else. This happens even when the tapped marker turns out to be non-clickable.
         customMarkerItems?.forEach { entry ->
-            mapView?.getMCalloutViewMap()?.keys?.takeIf { layerList ->
+            mapView?.mCalloutViewMap?.keys?.takeIf { layerList ->
                 layerList.contains(entry.key) && (entry.key != markerIds)
             }?.also {
-                entry.value.setAutoCalloutVisible(false)
+                entry.value.autoCalloutVisible = false
             }
         }
 
@@ -1951,13 +1978,13 @@ class MapSDK {
                 }
 
                 bringToTopLayer(markerItem)
-                if (markerItem.getCanShowCallout()) {
+                if (markerItem.canShowCallout) {
                     // A marker that can show a callout toggles it on each tap. One that cannot is
                     // always hidden.
-                    markerItem.setAutoCalloutVisible(!markerItem.getAutoCalloutVisible())
-                } else markerItem.setAutoCalloutVisible(false)
+                    markerItem.autoCalloutVisible = !markerItem.autoCalloutVisible
+                } else markerItem.autoCalloutVisible = false
 
-                Log.d("[PlayMapSdkConverter]", "handleSingleFeature() onMarkerClick [id= ${markerItem.getId()}, zIndex= ${markerItem.getZIndex()}]")
+                Log.d("[PlayMapSdkConverter]", "handleSingleFeature() onMarkerClick [id= ${markerItem.getId()}, zIndex= ${markerItem.zIndex}]")
                 onMarkerClickListener?.onMarkerClickEvent(markerItem)
                 return true
             }
@@ -1968,7 +1995,7 @@ class MapSDK {
             }
 
             else -> {
-                if (mapView?.getCustomLayerIds()?.contains(markerId) == true) {
+                if (mapView?.customLayerIds?.contains(markerId) == true) {
                     // contains returned true for markerId, so it is non-null here.
                     onCustomLayerClickListener?.onCustomLayerClickEvent(markerId!!)
                     return true
@@ -1980,12 +2007,12 @@ class MapSDK {
         }
     }
 
-    private val onMoveListener = object : ki.i_2 {
-        override fun onMoveBegin(detector: bh.d_2) {
+    private val onMoveListener = object : OnMoveListener {
+        override fun onMoveBegin(detector: MoveGestureDetector) {
             isUserInteracting = true
         }
 
-        override fun onMove(detector: bh.d_2): Boolean {
+        override fun onMove(detector: MoveGestureDetector): Boolean {
             mapView?.let { playMapView ->
                 playMapView.getMapboxMap()?.let {
                     enableScrollWithZoomLevelListener?.onEnableScrollWithZoomLevelEvent(
@@ -2001,7 +2028,7 @@ class MapSDK {
             return false
         }
 
-        override fun onMoveEnd(detector: bh.d_2) {
+        override fun onMoveEnd(detector: MoveGestureDetector) {
 
         }
     }
@@ -2013,10 +2040,10 @@ class MapSDK {
      * after the center stops moving. Changes while isUserInteracting is false are ignored, and
      * only onMoveBegin sets it, so camera moves made from code report nothing.
      */
-    private val cameraCenterChangeListener = ci.k_2<Point> {
+    private val cameraCenterChangeListener = CameraAnimatorChangeListener<Point> {
         mapView?.let { it ->
             it.getMapboxMap()?.let { mapboxMap ->
-                if (!isUserInteracting) return@k_2
+                if (!isUserInteracting) return@CameraAnimatorChangeListener
                 if (isDisableScrollScheduled) {
                     // This handler is used only by this listener, so clearing all of its callbacks
                     // drops nothing but the earlier pending report.
@@ -2048,7 +2075,7 @@ class MapSDK {
     private var isDisableScrollScheduled = false
     private var isUserInteracting = false
 
-    private val cameraAnimatorChangeListener = ci.k_2<Double> {
+    private val cameraAnimatorChangeListener = CameraAnimatorChangeListener<Double> {
         // The zoom is truncated, not rounded, so 15.7 is reported as 15.
         zoomLevelChangeListener?.onZoomLevelChangeEvent(it.toInt())
     }
@@ -2100,12 +2127,12 @@ class MapSDK {
         try {
             mapView?.run {
                 Log.d("[PlayMapSdkConverter]", "setIcon() [icon= $bitmap]")
-                val markeritems = getMarkeritems()
+                val markeritems = markeritems
                 if (bitmap != null) {
                     val locationMapMarker = LocationMapMarker.getInstance()
                     locationMapMarker.setIconBitmap(bitmap)
-                    if (getLocationPoint() != null) {
-                        locationMapMarker.setIconLocationPoint(getLocationPoint())
+                    if (locationPoint != null) {
+                        locationMapMarker.setIconLocationPoint(locationPoint)
                     }
 
                     // The location icon always lives under the fixed id "LocationMapMarker". An
@@ -2132,7 +2159,7 @@ class MapSDK {
     fun setIconLocationPoint(point: MzwMapPoint?) {
         try {
             mapView?.run {
-                Log.d("[PlayMapSdkConverter]", "setIconLocationPoint() [x= ${point?.getLatitude()}, y= ${point?.getLongitude()}]")
+                Log.d("[PlayMapSdkConverter]", "setIconLocationPoint() [x= ${point?.latitude}, y= ${point?.longitude}]")
                 LocationMapMarker.getInstance().setIconLocationPoint(point)
             } ?: Log.e("[PlayMapSdkConverter]", "setIconLocationPoint() error!")
         } catch (e: Exception) {
@@ -2172,7 +2199,7 @@ class MapSDK {
                 )
             )
 
-            if (playMapView.getMapboxMap().isStyleLoaded) {
+            if (playMapView.getMapboxMap().isStyleLoaded()) {
                 Log.d("[MzwTaxiFareLib]", "handleMapLoading isStyleLoaded true")
                 playMapView.removeView(mapLoadingView)
             } else {
@@ -2261,8 +2288,8 @@ class MapSDK {
                 var minLongitude = 99999999.0
                 var maxLongitude = 0.0
                 for (i in 0 until point.size) {
-                    val lati = point[i].getLatitude()
-                    val longi = point[i].getLongitude()
+                    val lati = point[i].latitude
+                    val longi = point[i].longitude
                     minLongitude = min(minLongitude, longi)
                     maxLongitude = max(maxLongitude, longi)
                     minLatitude = min(minLatitude, lati)
@@ -2270,11 +2297,11 @@ class MapSDK {
                 }
                 val centerLatitude = (minLatitude + maxLatitude) / 2
                 val centerLongitude = (minLongitude + maxLongitude) / 2
-                val verticalBounds = minLatitude.getDistance(
-                    minLongitude, minLatitude, maxLongitude
+                val verticalBounds = getDistance(
+                    minLatitude, minLongitude, minLatitude, maxLongitude
                 ) + nMargin
-                val horizontalBounds = minLatitude.getDistance(
-                    minLongitude, maxLatitude, minLongitude
+                val horizontalBounds = getDistance(
+                    minLatitude, minLongitude, maxLatitude, minLongitude
                 ) + nMargin
                 val maxSize = 30.0
                 val tileSize = 256f * renderScale
@@ -2427,13 +2454,13 @@ class MapSDK {
                 when (enable) {
                     // The fixed zoom center uses the view size at the time of the call. A later
                     // resize does not move it.
-                    true -> ki.g_2.d(it).E(
+                    true -> it.gestures.focalPoint = (
                         ScreenCoordinate(
                             it.width / 2.0, it.height / 2.0
                         )
                     )
 
-                    false -> ki.g_2.d(it).E(null)
+                    false -> it.gestures.focalPoint = (null)
                 }
             } ?: Log.d("[PlayMapSdkConverter]", "setCenterFixedZoomEnabled Error")
         } catch (e: Exception) {

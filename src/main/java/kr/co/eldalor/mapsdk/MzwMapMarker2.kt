@@ -37,7 +37,7 @@ class MzwMapMarker2 @JvmOverloads constructor(
         this.mapPoint = mapPoint
 
         val mapView: MapView? = MapSDK.getInstance().mzwMapView(context)
-        val point: Point = Point.fromLngLat(mapPoint.getLongitude(), mapPoint.getLatitude())
+        val point: Point = Point.fromLngLat(mapPoint.longitude, mapPoint.latitude)
         // The position is projected once, when the point is set, and does not follow later camera
         // moves unless this is called again. Without a map view the marker sits at 0,0.
         val screenCoordinate: ScreenCoordinate? = mapView?.mapboxMap?.pixelForCoordinate(point)

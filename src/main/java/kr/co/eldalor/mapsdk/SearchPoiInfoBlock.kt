@@ -3,7 +3,7 @@ package kr.co.eldalor.mapsdk
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import mm.b1_2
+import kotlinx.coroutines.Dispatchers
 
 class SearchPoiInfoBlock(
     private val completion: (Any?) -> Unit,
@@ -22,7 +22,7 @@ class SearchPoiInfoBlock(
         // The element starts as null. Completion gets whatever the handler has stored by the time
         // the block returns, and null if nothing was stored by then.
         val tmapSearchPoiResponse: Ref.ObjectRef<Any?> = Ref.ObjectRef()
-        withContext(CoroutineScope(b1_2.b()).coroutineContext) {
+        withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
             SearchPoiInfoRequest(sdk, searchKeyword, location, inputType, rankBy, from, size, tmapSearchPoiResponse, centerLon, centerLat, page).search()
         }
         completion(tmapSearchPoiResponse.element)

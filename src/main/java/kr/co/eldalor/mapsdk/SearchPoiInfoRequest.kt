@@ -30,9 +30,9 @@ class SearchPoiInfoRequest(
             from,
             size,
             null)
-            .d(SearchPoiLogCallback())
+            .doOnError(SearchPoiErrorPrinter)
             .subscribe(
-                SearchPoiResultHandler(tmapSearchPoiResponse, sdk, centerLon, centerLat, size, page)::invoke,
-                SearchPoiErrorLogCallback()::invoke,
+                SearchPoiSuccessHandler(tmapSearchPoiResponse, sdk, centerLon, centerLat, size, page)::invoke,
+                SearchPoiFailureHandler::invoke,
             )
 }

@@ -135,7 +135,7 @@ fun MzwTaxiFare.SearchRoute(nSearchOption: Int, fStartPosX: Float, fStartPosY: F
 private fun MzwTaxiFare.SetRouteDetailData(oRoute: Route): Int {
     val oMzwTaxiRoute = MzwTaxiRoute()
     val oVertexArray = MzwVertexDblVct()
-    for (oVertex in oRoute.vertexArray) {
+    for (oVertex in oRoute.VertexArray) {
         val oMzwVertex = MzwVertexDbl()
         oMzwVertex.x = oVertex.dX
         oMzwVertex.y = oVertex.dY
@@ -143,7 +143,7 @@ private fun MzwTaxiFare.SetRouteDetailData(oRoute: Route): Int {
     }
     val oDistanceInfoArray = MzwDistanceInfoArray()
 
-    for (oDistanceInfo in oRoute.distanceInfoArray) {
+    for (oDistanceInfo in oRoute.DistanceInfoArray) {
         val oMzwDistanceInfo = MzwDistanceInfo()
 
         oMzwDistanceInfo.m_nSegmentIdx = oDistanceInfo.nSegmentIdx
@@ -156,7 +156,7 @@ private fun MzwTaxiFare.SetRouteDetailData(oRoute: Route): Int {
     }
     val oTollFareInfoArray = MzwTollFareInfoArray()
 
-    for (oTollFareInfo in oRoute.tollFareInfoArray) {
+    for (oTollFareInfo in oRoute.TollFareInfoArray) {
         val oMzwTollFareInfo = MzwTollFareInfo()
 
         oMzwTollFareInfo.m_nVertexIndex = oTollFareInfo.nVertexIndex
@@ -167,7 +167,7 @@ private fun MzwTaxiFare.SetRouteDetailData(oRoute: Route): Int {
     }
     val oTrafficInfoArray = MzwTrafficInfoArray()
 
-    for (oTrafficInfo in oRoute.trafficInfoArray) {
+    for (oTrafficInfo in oRoute.TrafficInfoArray) {
         val oMzwTrafficInfo = MzwTrafficInfo()
 
         oMzwTrafficInfo.m_nStartVertexIndex = oTrafficInfo.nStartVertexIndex
@@ -180,11 +180,11 @@ private fun MzwTaxiFare.SetRouteDetailData(oRoute: Route): Int {
         oTrafficInfoArray.add(oMzwTrafficInfo)
     }
     val oSummary = MzwSummary()
-    val oSummaryData = oRoute.summary
+    val oSummaryData = oRoute.Summary
 
     oSummary.m_nTotalDistance = oSummaryData.nTotalDistance
     oSummary.m_nTotalTime = oSummaryData.nTotalTime
-    oSummary.m_nTollFare = oSummaryData.tollFare
+    oSummary.m_nTollFare = oSummaryData.TollFare
     oSummary.m_szStartName = oSummaryData.szStartName
     oSummary.m_szEndName = oSummaryData.szEndName
 

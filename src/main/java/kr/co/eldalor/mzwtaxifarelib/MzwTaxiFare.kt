@@ -32,7 +32,7 @@ class MzwTaxiFare: MzwTaxiFareInput{
                     val interactor = MzwTaxiFareInteractor()
                     // Wiring forms a loop. The interactor passes results to the presenter, which
                     // calls back into this object's searchComplete or searchFailure.
-                    presenter.setMzwTaxiFare(this)
+                    presenter.mzwTaxiFare = this
                     interactor.apply {
                         this.presenter = presenter
                         this.worker = worker
@@ -111,27 +111,27 @@ class MzwTaxiFare: MzwTaxiFareInput{
         val nTaxiCostInfoArray: MzwTaxiCostInfoArray = MzwTaxiCostInfoArray()
         for (info in taxiCostInfoArray) {
             MzwTaxiCostInfo().apply {
-                m_nTaxiType = info.getNTaxiType()
-                m_nBasicRate = info.getNBasicRate()
-                m_nBasicDist = info.getNBasicDist()
-                m_nRatePerDist = info.getNRatePerDist()
-                m_nRatePerTime = info.getNRatePerTime()
-                m_nMaxSpeed = info.getNMaxSpeed()
-                m_nCalcDistance = info.getNCalcDistance()
-                m_nTimeRate = info.getNTimeRate()
+                m_nTaxiType = info.nTaxiType
+                m_nBasicRate = info.nBasicRate
+                m_nBasicDist = info.nBasicDist
+                m_nRatePerDist = info.nRatePerDist
+                m_nRatePerTime = info.nRatePerTime
+                m_nMaxSpeed = info.nMaxSpeed
+                m_nCalcDistance = info.nCalcDistance
+                m_nTimeRate = info.nTimeRate
 
                 m_aTaxiSurchargeArray = MzwTaxiExchargeArray()
-                for (rate in info.getTaxiExchargeRate()) {
+                for (rate in info.taxiExchargeRate) {
                     MzwTaxiExcharge().apply {
-                        m_uTime = rate.getNTime()
-                        m_fComplexRate = rate.getFComplexRate()
-                        m_fTimeRate = rate.getFTimeRate()
+                        m_uTime = rate.nTime
+                        m_fComplexRate = rate.fComplexRate
+                        m_fTimeRate = rate.fTimeRate
                     }.also {
                         m_aTaxiSurchargeArray.add(it)
                     }
                 }
-                m_fRangeSurcharge = info.getFRangeSurcharge()
-                m_nCalcType = info.getNCalcType()
+                m_fRangeSurcharge = info.fRangeSurcharge
+                m_nCalcType = info.nCalcType
             }.also {
                 nTaxiCostInfoArray.add(it)
             }
@@ -205,7 +205,7 @@ class MzwTaxiFare: MzwTaxiFareInput{
         destinationDir.mkdirs()
         val subFiles = assetManager.list("Map")
         try {
-            for (fileName in subFiles) {
+            for (fileName in subFiles!!) {
                 try {
                     assetManager.open("Map/$fileName").use { `is` ->
                         FileOutputStream(File(DEST_FOLDER, fileName)).use { os ->

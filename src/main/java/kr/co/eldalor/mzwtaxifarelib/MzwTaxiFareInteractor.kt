@@ -11,12 +11,12 @@ class MzwTaxiFareInteractor: MzwTaxiFareOutput{
         // If there is no worker, no search runs and no callback fires.
         worker?.let {
             it.searchRouteByOption(context, request){ res ->
-                if(res is Result.Success){
+                if(res is Result.Success<*, *>){
                     // If there is no presenter, the result is dropped.
                     presenter?.let {
-                        it.searchComplete(res.value)
+                        it.searchComplete(res.value as HashMap<MzwTaxiFareModel.SearchOption, MzwTaxiFareModel.SearchResponse>)
                     }
-                }else if(res is Result.Failure){
+                }else if(res is Result.Failure<*, *>){
                     presenter?.let {
                         it.searchFailure(res.failure)
                     }

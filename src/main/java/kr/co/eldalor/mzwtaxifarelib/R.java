@@ -2,7 +2,7 @@ package kr.co.eldalor.mzwtaxifarelib;
 
 public final class R {
     private R() {}
-    public static final class Id {
+    public static final class id {
         public static int bubble_left =2131230929;
         public static int bubble_right =2131230930;
         public static int callout_subtitle =2131230934;
@@ -10,7 +10,7 @@ public final class R {
         public static int constraintLayoutTextBubble =2131230985;
         public static int linearLayout =2131231703;
         public static int viewDownArrow =2131232616;
-        private Id() {}
+        private id() {}
     }
     public static final class color {
         public static int black =2131034148;

@@ -23,7 +23,7 @@ import com.mapbox.maps.extension.style.sources.getSource
 import kr.co.eldalor.mapsdk.MapSDK
 import kr.co.eldalor.mzwtaxifarelib.R
 
-class MzwMapMarker {
+open class MzwMapMarker {
     val TAG: String = MzwMapMarker::class.java.simpleName
     var mapView: MzwMapView? = null
     val name = ""
@@ -33,7 +33,7 @@ class MzwMapMarker {
     }
 
     fun setId(value: String) {
-        val markers = mapView?.getMarkeritems()
+        val markers = mapView?.markeritems
         val new_marker = markers?.get(id)
         // The map entry moves only when the marker is drawn and registered under the old id. id
         // must still be the old value here, so it is overwritten last.
@@ -80,8 +80,8 @@ class MzwMapMarker {
     var mapPoint: MzwMapPoint
         get() = MzwMapPoint(latitude, longitude)
         set(value) {
-            latitude = value.getLatitude()
-            longitude = value.getLongitude()
+            latitude = value.latitude
+            longitude = value.longitude
             if (Draw_Check) mapView?.getMapboxMap()?.getStyle { style ->
                 val markerCalloutLayer =
                     style.getSource("marker$id") as? GeoJsonSource

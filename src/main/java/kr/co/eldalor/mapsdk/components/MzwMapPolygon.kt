@@ -3,10 +3,33 @@ package kr.co.eldalor.mapsdk.components
 import com.mapbox.geojson.Point
 import com.mapbox.geojson.Polygon
 import app.config.CoordinateConverter
-import ph.c_2
-import qh.g_2
-import qh.l_2
-import vh.d_2
+import com.mapbox.maps.extension.style.expressions.generated.Expression
+import com.mapbox.maps.extension.style.layers.addLayer
+import com.mapbox.maps.extension.style.layers.addLayerBelow
+import com.mapbox.maps.extension.style.layers.getLayer
+import com.mapbox.maps.extension.style.layers.generated.FillLayer
+import com.mapbox.maps.extension.style.layers.generated.LineLayer
+import com.mapbox.maps.extension.style.layers.generated.SymbolLayer
+import com.mapbox.maps.extension.style.layers.properties.generated.IconAnchor
+import com.mapbox.maps.extension.style.layers.properties.generated.IconRotationAlignment
+import com.mapbox.maps.extension.style.layers.properties.generated.LineCap
+import com.mapbox.maps.extension.style.layers.properties.generated.LineJoin
+import com.mapbox.maps.extension.style.layers.properties.generated.Visibility
+import com.mapbox.maps.extension.style.sources.addSource
+import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
+import com.mapbox.maps.extension.style.sources.getSource
+import com.mapbox.maps.plugin.animation.CameraAnimatorChangeListener
+import com.mapbox.maps.plugin.animation.MapAnimationOptions
+import com.mapbox.maps.plugin.animation.camera
+import com.mapbox.maps.plugin.animation.easeTo
+import com.mapbox.maps.plugin.attribution.attribution
+import com.mapbox.maps.plugin.compass.compass
+import com.mapbox.maps.plugin.gestures.OnMoveListener
+import com.mapbox.maps.plugin.gestures.addOnMoveListener
+import com.mapbox.maps.plugin.gestures.gestures
+import com.mapbox.maps.plugin.gestures.removeOnMoveListener
+import com.mapbox.maps.plugin.scalebar.scalebar
+import com.mapbox.android.gestures.MoveGestureDetector
 
 class MzwMapPolygon {
     var mapView: MzwMapView? = null
@@ -29,7 +52,7 @@ class MzwMapPolygon {
                 // The drawn fill layer is found by "Polygon" plus the current id; a missing layer
                 // or one of another type is skipped by the safe cast.
                 mapView?.mapboxMap?.getStyle { style ->
-                    (c_2.e(style, "Polygon$id") as? g_2)?.g(value)
+                    (style.getLayer("Polygon$id") as? FillLayer)?.fillColor(value)
                 }
             }
             // The stored value is updated at once, whether drawn or not.
@@ -40,7 +63,7 @@ class MzwMapPolygon {
             // The outline is a separate layer, keyed "polygon_outline" plus the id.
             if (Draw_Check) {
                 mapView?.mapboxMap?.getStyle { style ->
-                    (c_2.e(style, "polygon_outline$id") as? l_2)?.J(value)
+                    (style.getLayer("polygon_outline$id") as? LineLayer)?.lineColor(value)
                 }
             }
             field = value
@@ -49,7 +72,7 @@ class MzwMapPolygon {
         set(value) {
             if (Draw_Check) {
                 mapView?.mapboxMap?.getStyle { style ->
-                    (c_2.e(style, "Polygon$id") as? g_2)?.k(value)
+                    (style.getLayer("Polygon$id") as? FillLayer)?.fillOpacity(value.toDouble())
                 }
             }
             field = value
@@ -58,7 +81,7 @@ class MzwMapPolygon {
         set(value) {
             if (Draw_Check) {
                 mapView?.mapboxMap?.getStyle { style ->
-                    (c_2.e(style, "polygon_outline$id") as? l_2)?.R(value)
+                    (style.getLayer("polygon_outline$id") as? LineLayer)?.lineOpacity(value.toDouble())
                 }
             }
             field = value
@@ -69,7 +92,7 @@ class MzwMapPolygon {
         set(value) {
             if (Draw_Check) {
                 mapView?.mapboxMap?.getStyle { style ->
-                    (c_2.e(style, "polygon_outline$id") as? l_2)?.V(value)
+                    (style.getLayer("polygon_outline$id") as? LineLayer)?.lineWidth(value.toDouble())
                 }
             }
             // The new value is kept in width, not in this property
@@ -91,7 +114,7 @@ class MzwMapPolygon {
 
         if (Draw_Check) {
             mapView?.mapboxMap?.getStyle { style ->
-                (d_2.b(style, "Polygon$id") as? wh.c_2)?.w(
+                (style.getSource("Polygon$id") as? GeoJsonSource)?.geometry(
                     Polygon.fromLngLats(listOf(Points.map { Point.fromLngLat(it.longitude, it.latitude) }))
                 )
             }
@@ -111,7 +134,7 @@ class MzwMapPolygon {
     }
 
     fun transferbesselLatLon(x: Double, y:Double): String{
-        val transferLatLon = CoordinateConverter.transferbesselLatLon(x, y)
+        val transferLatLon = CoordinateConverter.toWgs84String(x, y)
         return transferLatLon
     }
 }

@@ -22,8 +22,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.parking.ParkingMapView
 
-import ci.j_2
-import ci.s_2
 
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.FeatureCollection
@@ -43,6 +41,33 @@ import kr.co.eldalor.mapsdk.nonClickableMarkers
 import kr.co.eldalor.mzwtaxifarelib.R
 
 import textutil.StringUtils
+import com.mapbox.maps.extension.style.expressions.generated.Expression
+import com.mapbox.maps.extension.style.layers.addLayer
+import com.mapbox.maps.extension.style.layers.addLayerBelow
+import com.mapbox.maps.extension.style.layers.getLayer
+import com.mapbox.maps.extension.style.layers.generated.FillLayer
+import com.mapbox.maps.extension.style.layers.generated.LineLayer
+import com.mapbox.maps.extension.style.layers.generated.SymbolLayer
+import com.mapbox.maps.extension.style.layers.properties.generated.IconAnchor
+import com.mapbox.maps.extension.style.layers.properties.generated.IconRotationAlignment
+import com.mapbox.maps.extension.style.layers.properties.generated.LineCap
+import com.mapbox.maps.extension.style.layers.properties.generated.LineJoin
+import com.mapbox.maps.extension.style.layers.properties.generated.Visibility as StyleVisibility
+import com.mapbox.maps.extension.style.sources.addSource
+import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
+import com.mapbox.maps.extension.style.sources.getSource
+import com.mapbox.maps.plugin.animation.CameraAnimatorChangeListener
+import com.mapbox.maps.plugin.animation.MapAnimationOptions
+import com.mapbox.maps.plugin.animation.camera
+import com.mapbox.maps.plugin.animation.easeTo
+import com.mapbox.maps.plugin.attribution.attribution
+import com.mapbox.maps.plugin.compass.compass
+import com.mapbox.maps.plugin.gestures.OnMoveListener
+import com.mapbox.maps.plugin.gestures.addOnMoveListener
+import com.mapbox.maps.plugin.gestures.gestures
+import com.mapbox.maps.plugin.gestures.removeOnMoveListener
+import com.mapbox.maps.plugin.scalebar.scalebar
+import com.mapbox.android.gestures.MoveGestureDetector
 
 /**
  * Keeps markers, circles, polylines, polygons and custom layers in id-keyed collections that
@@ -151,14 +176,14 @@ class MzwMapView : ParkingMapView
      * @param point (위도,경도 좌표)
      */
     fun setMapCenterPoint(point: MzwMapPoint, animationTime: Int) {
-        val NewPoint = Point.fromLngLat(point.getLongitude(), point.getLatitude())
+        val NewPoint = Point.fromLngLat(point.longitude, point.latitude)
         // An animationTime of 0 or less passes a null duration. The current padding is kept in
         // both cases.
         if (animationTime > 0) updateCameraCenter(NewPoint, animationTime.toLong(), mapboxMap.getCameraState().padding) else updateCameraCenter(NewPoint, null, mapboxMap.getCameraState().padding)
     }
 
     fun setMapCenterPoint(point: MzwMapPoint, zoomLevel: Double, animationTime: Int) {
-        val NewPoint = Point.fromLngLat(point.getLongitude(), point.getLatitude())
+        val NewPoint = Point.fromLngLat(point.longitude, point.latitude)
         if (animationTime > 0) updateCameraCenter(NewPoint, animationTime.toLong(), mapboxMap.getCameraState().padding, zoomLevel) else updateCameraCenter(NewPoint, null, mapboxMap.getCameraState().padding, zoomLevel)
     }
 
@@ -166,20 +191,20 @@ class MzwMapView : ParkingMapView
     // the camera to them.
     fun setMapCenterPointByMeter(mzwMapPoint: MzwMapPoint, setMapLevByMeter: Int, animationTime: Int) {
         val latInDiff: Double = mzwMapPoint.LatitudeInDifference(setMapLevByMeter.toFloat())
-        val lonInDiff = mzwMapPoint.LongitudeInDifference(mzwMapPoint.getLatitude(), setMapLevByMeter.toFloat())
+        val lonInDiff = mzwMapPoint.LongitudeInDifference(mzwMapPoint.latitude, setMapLevByMeter.toFloat())
         var tempDiffLat = 0.0
         var tempDiffLon = 0.0
         tempDiffLat =
-            if (java.lang.Double.MAX_VALUE > mzwMapPoint.getLatitude() - latInDiff) mzwMapPoint.getLatitude() - latInDiff else java.lang.Double.MAX_VALUE
+            if (java.lang.Double.MAX_VALUE > mzwMapPoint.latitude - latInDiff) mzwMapPoint.latitude - latInDiff else java.lang.Double.MAX_VALUE
         tempDiffLon =
-            if (java.lang.Double.MAX_VALUE > mzwMapPoint.getLongitude() - lonInDiff) mzwMapPoint.getLongitude() - lonInDiff else java.lang.Double.MAX_VALUE
+            if (java.lang.Double.MAX_VALUE > mzwMapPoint.longitude - lonInDiff) mzwMapPoint.longitude - lonInDiff else java.lang.Double.MAX_VALUE
         // MzwMapPoint takes latitude first, while Point.fromLngLat takes longitude first.
         val mapPoint_ab = MzwMapPoint(tempDiffLat, tempDiffLon)
 
         tempDiffLat =
-            if (java.lang.Double.MIN_VALUE < mzwMapPoint.getLatitude() + latInDiff) mzwMapPoint.getLatitude() + latInDiff else java.lang.Double.MIN_VALUE
+            if (java.lang.Double.MIN_VALUE < mzwMapPoint.latitude + latInDiff) mzwMapPoint.latitude + latInDiff else java.lang.Double.MIN_VALUE
         tempDiffLon =
-            if (java.lang.Double.MIN_VALUE < mzwMapPoint.getLongitude() + lonInDiff) mzwMapPoint.getLongitude() + lonInDiff else java.lang.Double.MIN_VALUE
+            if (java.lang.Double.MIN_VALUE < mzwMapPoint.longitude + lonInDiff) mzwMapPoint.longitude + lonInDiff else java.lang.Double.MIN_VALUE
         val mapPoint_cd = MzwMapPoint(tempDiffLat, tempDiffLon)
 
         val markerlist: MutableList<MzwMapPoint> = ArrayList<MzwMapPoint>()
@@ -211,7 +236,7 @@ class MzwMapView : ParkingMapView
         try {
             val points = ArrayList<Point>()
             for (point in locationList) {
-                points.add(Point.fromLngLat(point.getLongitude(), point.getLatitude()))
+                points.add(Point.fromLngLat(point.longitude, point.latitude))
             }
             // A padding below 1 is shifted by 50, so 0 becomes 50 while 1 stays 1.
             // setMapCenterPointByMeter passes 0 and so always gets 50 on each side.
@@ -225,9 +250,9 @@ class MzwMapView : ParkingMapView
                 null
             ) { cameraOptions ->
                 if (durationMs > 0) {
-                    val builder = s_2.a_2()
-                    builder.b(durationMs.toLong())
-                    j_2.j(mapboxMap, cameraOptions, builder.a())
+                    val builder = MapAnimationOptions.Builder()
+                    builder.duration(durationMs.toLong())
+                    mapboxMap.easeTo(cameraOptions, builder.build())
                 } else {
                     mapboxMap.setCamera(cameraOptions)
                 }
@@ -248,7 +273,7 @@ class MzwMapView : ParkingMapView
         try {
             val points = ArrayList<Point>()
             for (point in locationList) {
-                points.add(Point.fromLngLat(point.getLongitude(), point.getLatitude()))
+                points.add(Point.fromLngLat(point.longitude, point.latitude))
             }
 
             // Each side follows the single-padding rule: below 1 it is shifted by 50, so a top of
@@ -266,9 +291,9 @@ class MzwMapView : ParkingMapView
                 null
             ) { cameraOptions ->
                 if (durationMs > 0) {
-                    val builder = s_2.a_2()
-                    builder.b(durationMs.toLong())
-                    j_2.j(mapboxMap, cameraOptions, builder.a())
+                    val builder = MapAnimationOptions.Builder()
+                    builder.duration(durationMs.toLong())
+                    mapboxMap.easeTo(cameraOptions, builder.build())
                 } else {
                     mapboxMap.setCamera(cameraOptions)
                 }
@@ -355,7 +380,7 @@ class MzwMapView : ParkingMapView
                     }
                 }
 
-                marker.setMapView(this)
+                marker.mapView = this
                 // The id must be set before the callout is built, because
                 // getCalloutViewBitmapFromMarker files the view under marker.id.
                 marker.setId(id)
@@ -370,7 +395,7 @@ class MzwMapView : ParkingMapView
                     Log.d("[MzwTaxiFareLib]", "duplicate marker")
                     var duplicateMarker = markeritems?.get(id)
                     if (duplicateMarker != null) {
-                        duplicateMarker.setDraw_Check(false)
+                        duplicateMarker.Draw_Check = false
                     }
 
                     markeritems?.remove(id)
@@ -397,8 +422,8 @@ class MzwMapView : ParkingMapView
                 // Marker 생성
                 val markerSource = Feature.fromGeometry(
                     Point.fromLngLat(
-                        marker.getLongitude(),
-                        marker.getLatitude()
+                        marker.longitude,
+                        marker.latitude
                     )
                 )
                 markerSource.addStringProperty("key", id)
@@ -406,14 +431,14 @@ class MzwMapView : ParkingMapView
                 // Callout 생성
                 val calloutSource = Feature.fromGeometry(
                     Point.fromLngLat(
-                        marker.getLongitude(),
-                        marker.getLatitude()
+                        marker.longitude,
+                        marker.latitude
                     )
                 )
                 calloutSource.addStringProperty("marker_id", id)
 
-                val geoJsonLayerSourceMarker = wh.c_2.a_2(markerId).apply { e(markerSource) }.a()
-                val geoJsonLayerSourceCallout = wh.c_2.a_2(calloutId).apply { e(calloutSource) }.a()
+                val geoJsonLayerSourceMarker = GeoJsonSource.Builder(markerId).apply { feature(markerSource) }.build()
+                val geoJsonLayerSourceCallout = GeoJsonSource.Builder(calloutId).apply { feature(calloutSource) }.build()
 
                 val newImage = marker.getIcon()
                 if(newImage != null)
@@ -421,42 +446,42 @@ class MzwMapView : ParkingMapView
                     style.addImage(markerIconId, newImage);
                 }
 
-                vh.d_2.a(style,geoJsonLayerSourceMarker)
-                vh.d_2.a(style,geoJsonLayerSourceCallout)
+                style.addSource(geoJsonLayerSourceMarker)
+                style.addSource(geoJsonLayerSourceCallout)
 
                 // 마커 데이터 추가
-                val symbolLayerMarker = qh.w_2(
+                val symbolLayerMarker = SymbolLayer(
                     markerId,
                     markerId
                 ).apply {
-                    Q(markerIconId)
-                    P(true)
+                    iconImage(markerIconId)
+                    iconIgnorePlacement(true)
                     // Locale.ROOT keeps the upper-casing independent of the device locale, for
                     // example Turkish dotted and dotless i.
-                    H(sh.a_2.a(marker.getPosition().uppercase(Locale.ROOT)))
-                    T(marker.getIconOffset().map { it.toDouble() })
-                    C(if (marker.getVisibleType()) sh.j_2.c else sh.j_2.d)
+                    iconAnchor(IconAnchor.valueOf(marker.position.uppercase(Locale.ROOT)))
+                    iconOffset(marker.iconOffset.map { it.toDouble() })
+                    visibility(if (marker.visibleType) StyleVisibility.VISIBLE else StyleVisibility.NONE)
                 }
-                ph.c_2.a(style,symbolLayerMarker)
+                style.addLayer(symbolLayerMarker)
 
 
-                val symbolLayerCallout = qh.w_2(
+                val symbolLayerCallout = SymbolLayer(
                     calloutId,
                     calloutId
                 ).apply {
-                    Q(calloutIconId)
-                    H(sh.a_2.a(marker.getPosition().uppercase(Locale.ROOT))) // AnchorPosition를 설정
-                    C(if (marker.getMbAutoVisible()) sh.j_2.c else sh.j_2.d)
-                    P(true)
-                    T(listOf(0.0, -5.0))
+                    iconImage(calloutIconId)
+                    iconAnchor(IconAnchor.valueOf(marker.position.uppercase(Locale.ROOT))) // AnchorPosition를 설정
+                    visibility(if (marker.mbAutoVisible) StyleVisibility.VISIBLE else StyleVisibility.NONE)
+                    iconIgnorePlacement(true)
+                    iconOffset(listOf(0.0, -5.0))
                 }
-                ph.c_2.a(style,symbolLayerCallout)
+                style.addLayer(symbolLayerCallout)
 
-                marker.setDraw_Check(true)
+                marker.Draw_Check = true
                 // If initMap has not run, markeritems is null. The layers are still added, but the
                 // marker is not recorded, so getMarkerItem will not find it.
                 markeritems?.put(id,marker)
-                marker.setMarkerZIndex(marker.getZIndex())
+                marker.markerZIndex = marker.zIndex
 
             })
         })
@@ -488,7 +513,7 @@ class MzwMapView : ParkingMapView
                     Log.d("[MzwTaxiFareLib]", "markerItem: $markerItem")
                     if (markerItem != null) {
                         Log.d("[MzwTaxiFareLib]", "remove markerItem")
-                        markerItem.setDraw_Check(false)
+                        markerItem.Draw_Check = false
                         markeritems?.remove(id)
                         Log.d("[MzwTaxiFareLib]", "markerItems remove finish")
                         mCalloutViewMap?.remove(id)
@@ -534,7 +559,7 @@ class MzwMapView : ParkingMapView
     fun addPolyLine(id: String, polyLine: MzwMapPolyLine) {
         Handler(Looper.getMainLooper()).post(Runnable {
             mapboxMap.getStyle { style ->
-                polyLine.setId(id)
+                polyLine.id = id
                 val sourceSourceId = "polyLine$id"
                 val outLineSourceSourceId = "polyLine_outline$id"
 
@@ -546,69 +571,69 @@ class MzwMapView : ParkingMapView
 
                 if (polyLines?.get(id)!=null) {
                     var line = polyLines?.get(id)
-                    line?.setDraw_Check(false)
+                    line?.draw_Check = false
                     Log.d("[MzwTaxiFareLib]", "duplicate polyline")
                     polyLines?.remove(id)
                     Log.d("[MzwTaxiFareLib]", "remove polyline before add")
                 }
 
                 //poly라인 추가
-                val geoJsonLayerSource = wh.c_2.a_2(sourceSourceId).apply {
-                    g(FeatureCollection.fromFeature(Feature.fromGeometry(
+                val geoJsonLayerSource = GeoJsonSource.Builder(sourceSourceId).apply {
+                    featureCollection(FeatureCollection.fromFeature(Feature.fromGeometry(
                         LineString.fromLngLats(
-                            polyLine.getLinePoint().map { Point.fromLngLat(it.getLongitude(), it.getLatitude()) }
+                            polyLine.linePoint.map { Point.fromLngLat(it.longitude, it.latitude) }
                         )
                     )))
-                }.a()
+                }.build()
 
-                vh.d_2.a(style,geoJsonLayerSource)
+                style.addSource(geoJsonLayerSource)
 
                 // 라인 layer 생성
-                if (polyLine.getOutLinePathEffect()[0].equals(0F) && polyLine.getOutLinePathEffect()[1].equals(0F)) {
+                if (polyLine.outLinePathEffect[0].equals(0F) && polyLine.outLinePathEffect[1].equals(0F)) {
                     // poly라인 아웃라인 추가
-                    val lineLayerOutLine = qh.l_2(outLineSourceSourceId, sourceSourceId)
+                    val lineLayerOutLine = LineLayer(outLineSourceSourceId, sourceSourceId)
                         .apply {
-                            V(polyLine.getOutLineWidth().toDouble())
-                            J(polyLine.getOutLineColor())
-                            R(polyLine.getOutLineAlpha().toDouble())
+                            lineWidth(polyLine.outLineWidth.toDouble())
+                            lineColor(polyLine.outLineColor)
+                            lineOpacity(polyLine.outLineAlpha.toDouble())
                         }
                     // The outline layer is added before the line layer, so the line draws on top
                     // of it.
-                    ph.c_2.a(style,lineLayerOutLine)
+                    style.addLayer(lineLayerOutLine)
                 } else {
-                    val lineLayerOutLine = qh.l_2(outLineSourceSourceId, sourceSourceId)
+                    val lineLayerOutLine = LineLayer(outLineSourceSourceId, sourceSourceId)
                         .apply {
-                            V(polyLine.getOutLineWidth().toDouble())
-                            J(polyLine.getOutLineColor())
-                            M(polyLine.getOutLinePathEffect().map { it.toDouble() })
-                            R(polyLine.getOutLineAlpha().toDouble())
+                            lineWidth(polyLine.outLineWidth.toDouble())
+                            lineColor(polyLine.outLineColor)
+                            lineDasharray(polyLine.outLinePathEffect.map { it.toDouble() })
+                            lineOpacity(polyLine.outLineAlpha.toDouble())
 
                         }
-                    ph.c_2.a(style,lineLayerOutLine)
+                    style.addLayer(lineLayerOutLine)
                 }
 
                 // This uses the same solid-or-dash rule as the outline, applied to the line's own
                 // pathEffect.
                 if (polyLine.pathEffect[0].equals(0f) && polyLine.pathEffect[1].equals(0f)) {
-                    val lineLayer = qh.l_2(sourceSourceId, sourceSourceId)
+                    val lineLayer = LineLayer(sourceSourceId, sourceSourceId)
                         .apply {
-                            V(polyLine.getLineWidth().toDouble())
-                            J(polyLine.lineColor)
-                            R(polyLine.lineAlpha.toDouble())
+                            lineWidth(polyLine.lineWidth.toDouble())
+                            lineColor(polyLine.lineColor)
+                            lineOpacity(polyLine.lineAlpha.toDouble())
                         }
-                    ph.c_2.a(style,lineLayer)
+                    style.addLayer(lineLayer)
                 } else {
-                    val lineLayer = qh.l_2(sourceSourceId, sourceSourceId)
+                    val lineLayer = LineLayer(sourceSourceId, sourceSourceId)
                         .apply {
-                            V(polyLine.getLineWidth().toDouble())
-                            J(polyLine.lineColor)
-                            M(polyLine.pathEffect.map { it.toDouble() })
-                            R(polyLine.lineAlpha.toDouble())
+                            lineWidth(polyLine.lineWidth.toDouble())
+                            lineColor(polyLine.lineColor)
+                            lineDasharray(polyLine.pathEffect.map { it.toDouble() })
+                            lineOpacity(polyLine.lineAlpha.toDouble())
                         }
 
-                    ph.c_2.a(style,lineLayer)
+                    style.addLayer(lineLayer)
                 }
-                polyLine.setDraw_Check(true)
+                polyLine.draw_Check = true
                 polyLines?.put(id,polyLine)
             }
         })
@@ -631,7 +656,7 @@ class MzwMapView : ParkingMapView
                 if (polyLines?.get(id) != null) {
                     Log.d("[MzwTaxiFareLib]", "removePolyline: ${polyLines?.get(id)}")
                     var line = polyLines?.get(id)
-                    line?.setDraw_Check(false)
+                    line?.draw_Check = false
                     polyLines?.remove(id)
                     Log.d("[MzwTaxiFareLib]", "finish removePolyline")
                 }
@@ -671,7 +696,7 @@ class MzwMapView : ParkingMapView
                         return@OnStyleLoaded
                     }
                 }
-                circleItem.setId(id)
+                circleItem.id = id
                 val sourceId = "circle$id"
                 val markerIconId = "circle_icon$id"
 
@@ -679,7 +704,7 @@ class MzwMapView : ParkingMapView
                 if (circles != null) {
                     val circle = circles!!.remove(id)
                     if (circle != null) {
-                        circle.setDraw_Check(false)
+                        circle.draw_Check = false
                     }
                 }
 
@@ -689,8 +714,8 @@ class MzwMapView : ParkingMapView
 
                 val markerSource = Feature.fromGeometry(
                     Point.fromLngLat(
-                        circleItem.getLongitude(),
-                        circleItem.getLatitude()
+                        circleItem.longitude,
+                        circleItem.latitude
                     )
                 )
                 markerSource.addStringProperty("key", id)
@@ -698,37 +723,37 @@ class MzwMapView : ParkingMapView
                 markerSource.addStringProperty("zIndex", level.toString())
                 style.addImage(markerIconId, circleBit)
 
-                val geoJsonLayerSource = wh.c_2.a_2(sourceId).apply {
-                    e(markerSource)
-                }.a()
-                vh.d_2.a(style,geoJsonLayerSource)
+                val geoJsonLayerSource = GeoJsonSource.Builder(sourceId).apply {
+                    feature(markerSource)
+                }.build()
+                style.addSource(geoJsonLayerSource)
 
                 // 첫 원은 "symbol-layer-id" 레이어로 추가하고, 이후 원은 그 레이어 아래에 추가
-                if (ph.c_2.e(style,"symbol-layer-id") == null) {
-                    val symbolLayer = qh.w_2(
+                if (style.getLayer("symbol-layer-id") == null) {
+                    val symbolLayer = SymbolLayer(
                         "symbol-layer-id",
                         sourceId
                     ).apply {
-                        Q(markerIconId)
-                        P(true)
-                        F(true)
-                        Y(sh.c_2.d)
-                        Z(1.0)
+                        iconImage(markerIconId)
+                        iconIgnorePlacement(true)
+                        iconAllowOverlap(true)
+                        iconRotationAlignment(IconRotationAlignment.VIEWPORT)
+                        iconSize(1.0)
                     }
-                    ph.c_2.a(style,symbolLayer)
+                    style.addLayer(symbolLayer)
                 } else {
-                    val symbolLayer = qh.w_2(sourceId, sourceId)
+                    val symbolLayer = SymbolLayer(sourceId, sourceId)
                         .apply {
-                            Q(markerIconId)
-                            P(true)
-                            F(true)
-                            Y(sh.c_2.d)
-                            Z(1.0)
+                            iconImage(markerIconId)
+                            iconIgnorePlacement(true)
+                            iconAllowOverlap(true)
+                            iconRotationAlignment(IconRotationAlignment.VIEWPORT)
+                            iconSize(1.0)
                         }
-                    ph.c_2.b(style,symbolLayer, "symbol-layer-id")
+                    style.addLayerBelow(symbolLayer, "symbol-layer-id")
                 }
 
-                circleItem.setDraw_Check(true)
+                circleItem.draw_Check = true
                 circles?.put(id, circleItem)
             })
         })
@@ -783,7 +808,7 @@ class MzwMapView : ParkingMapView
     fun addPolygon(id: String, polygon: MzwMapPolygon) {
         Handler(Looper.getMainLooper()).post(Runnable {
             mapboxMap.getStyle { style ->
-                polygon.setId(id)
+                polygon.id = id
                 val sourceSourceId = "polygon$id"
                 val outLineSourceSourceId = "polygon_outline$id"
 
@@ -795,39 +820,39 @@ class MzwMapView : ParkingMapView
                 if (polygons?.get(id) != null) {
                     val polygon = polygons?.get(id)
                     if (polygon != null) {
-                        polygon.setDraw_Check(false)
+                        polygon.Draw_Check = false
                     }
                     polygons?.remove(id)
                 }
 
-                val latLngList = polygon.getPolygonPoint().map { Point.fromLngLat(it.getLongitude(), it.getLatitude()) }
+                val latLngList = polygon.polygonPoint.map { Point.fromLngLat(it.longitude, it.latitude) }
                 // The polygon is built from a single outer ring with no holes.
                 val polygonSource = Feature.fromGeometry(Polygon.fromLngLats(listOf(latLngList)))
 
-                val geoJsonLayerSource = wh.c_2.a_2(sourceSourceId).apply {
-                    e(polygonSource)
-                }.a()
-                vh.d_2.a(style,geoJsonLayerSource)
+                val geoJsonLayerSource = GeoJsonSource.Builder(sourceSourceId).apply {
+                    feature(polygonSource)
+                }.build()
+                style.addSource(geoJsonLayerSource)
 
-                val polygonLayer = qh.g_2(sourceSourceId, sourceSourceId)
+                val polygonLayer = FillLayer(sourceSourceId, sourceSourceId)
                     .apply {
-                        g(polygon.getAreaColor())
-                        k(polygon.getAreaAlpha().toDouble())
+                        fillColor(polygon.areaColor)
+                        fillOpacity(polygon.areaAlpha.toDouble())
                     }
-                ph.c_2.a(style,polygonLayer)
+                style.addLayer(polygonLayer)
 
                 // 아웃 라인 설정 ( 주변 선 표시)
-                val outLinePolygon = qh.l_2(outLineSourceSourceId, sourceSourceId)
+                val outLinePolygon = LineLayer(outLineSourceSourceId, sourceSourceId)
                     .apply {
-                        V(polygon.getWidth().toDouble())
-                        J(polygon.getLineColor())
-                        R(polygon.getLineAlpha().toDouble())
-                        I(sh.f_2.d)
-                        P(sh.g_2.d)
+                        lineWidth(polygon.width.toDouble())
+                        lineColor(polygon.lineColor)
+                        lineOpacity(polygon.lineAlpha.toDouble())
+                        lineCap(LineCap.ROUND)
+                        lineJoin(LineJoin.ROUND)
                     }
-                ph.c_2.a(style,outLinePolygon)
+                style.addLayer(outLinePolygon)
 
-                polygon.setDraw_Check(true)
+                polygon.Draw_Check = true
                 polygons?.put(id,polygon)
             }
         })
@@ -877,77 +902,77 @@ class MzwMapView : ParkingMapView
             R.layout.callout_popup, if (rootView is ViewGroup) rootView as ViewGroup else null, false
         )
 
-        val textViewGroup = view.findViewById<ConstraintLayout>(R.id.constraintLayoutTextBubble)
+        val textViewGroup = view.findViewById<ConstraintLayout>(R.id.constraintLayoutTextBubble)!!
 
-        val mobilityVisit_down_arrow = view.findViewById<View>(R.id.viewDownArrow)
+        val mobilityVisit_down_arrow = view.findViewById<View>(R.id.viewDownArrow)!!
 
         if (marker.getCalloutLeftButtonImage() != null) {
-            val bubble_left = textViewGroup.findViewById<ImageView>(R.id.bubble_left)
+            val bubble_left = textViewGroup.findViewById<ImageView>(R.id.bubble_left)!!
             bubble_left.setImageBitmap(marker.getCalloutLeftButtonImage())
         }
 
         if (marker.getCalloutRightButtonImage() != null) {
-            val bubble_right = textViewGroup.findViewById<ImageView>(R.id.bubble_right)
+            val bubble_right = textViewGroup.findViewById<ImageView>(R.id.bubble_right)!!
             bubble_right.setImageBitmap(marker.getCalloutRightButtonImage())
         }
 
-        if (marker.getCalloutBitmap() != null) {
-            textViewGroup.background = BitmapDrawable(resources, marker.getCalloutBitmap())
+        if (marker.calloutBitmap != null) {
+            textViewGroup.background = BitmapDrawable(resources, marker.calloutBitmap)
         }
         // Color.parseColor throws IllegalArgumentException on a malformed string. The same holds
         // for the arrow, title and subtitle colors.
         if (!StringUtils.isEmpty(marker.getCalloutBackgroundColor())) {
             textViewGroup.background.setTint(Color.parseColor(marker.getCalloutBackgroundColor()))
         }
-        if (!StringUtils.isEmpty(marker.getCalloutArrowColor())) {
-            mobilityVisit_down_arrow.background.setTint(Color.parseColor(marker.getCalloutArrowColor()))
+        if (!StringUtils.isEmpty(marker.calloutArrowColor)) {
+            mobilityVisit_down_arrow.background.setTint(Color.parseColor(marker.calloutArrowColor))
         }
-        mobilityVisit_down_arrow.visibility = if (marker.getCalloutArrowVisible()) View.VISIBLE else View.GONE
-        val constraintLayout = view.findViewById<LinearLayout>(R.id.linearLayout)
+        mobilityVisit_down_arrow.visibility = if (marker.calloutArrowVisible) View.VISIBLE else View.GONE
+        val constraintLayout = view.findViewById<LinearLayout>(R.id.linearLayout)!!
         val params = constraintLayout.layoutParams
         val layout_params: ConstraintLayout.LayoutParams?
         layout_params = params as? ConstraintLayout.LayoutParams
         // -1 turns the margin off, while 0 is applied as a real margin.
-        if (marker.getCalloutTitleViewHorizontalMargin() > -1) {
-            layout_params?.leftMargin = marker.getCalloutTitleViewHorizontalMargin()
-            layout_params?.rightMargin = marker.getCalloutTitleViewHorizontalMargin()
+        if (marker.calloutTitleViewHorizontalMargin > -1) {
+            layout_params?.leftMargin = marker.calloutTitleViewHorizontalMargin
+            layout_params?.rightMargin = marker.calloutTitleViewHorizontalMargin
         }
-        if (marker.getCalloutBtmMargin() > -1) {
-            layout_params?.bottomMargin = marker.getCalloutBtmMargin()
-            layout_params?.l = 0
+        if (marker.calloutBtmMargin > -1) {
+            layout_params?.bottomMargin = marker.calloutBtmMargin
+            layout_params?.bottomToBottom = 0
         }
 
-        val title_text = view.findViewById<TextView>(R.id.callout_title)
+        val title_text = view.findViewById<TextView>(R.id.callout_title)!!
         // An empty title hides the title view. The subtitle is always set, even when it is empty.
-        if (marker.getCallout_title() != "") {
-            title_text.text = marker.getCallout_title()
-            if (marker.getTitleSize() > 0) {
-                title_text.textSize = marker.getTitleSize().toFloat()
+        if (marker.callout_title != "") {
+            title_text.text = marker.callout_title
+            if (marker.titleSize > 0) {
+                title_text.textSize = marker.titleSize.toFloat()
             }
-            if (marker.getTitleColor() != "") {
-                title_text.setTextColor(Color.parseColor(marker.getTitleColor()))
+            if (marker.titleColor != "") {
+                title_text.setTextColor(Color.parseColor(marker.titleColor))
             }
         } else {
             title_text.visibility = View.GONE
         }
 
-        var subtitle_text = view.findViewById<TextView>(R.id.callout_subtitle)
-        subtitle_text.text = marker.getSubTitle()
-        if (marker.getSubTitleSize() > 0) {
-            subtitle_text.textSize = marker.getSubTitleSize().toFloat()
+        var subtitle_text = view.findViewById<TextView>(R.id.callout_subtitle)!!
+        subtitle_text.text = marker.subTitle
+        if (marker.subTitleSize > 0) {
+            subtitle_text.textSize = marker.subTitleSize.toFloat()
         }
-        if (marker.getMinWidth() > 0) {
-            subtitle_text.minWidth = marker.getMinWidth()
+        if (marker.minWidth > 0) {
+            subtitle_text.minWidth = marker.minWidth
         }
-        if (marker.getMaxWidth() > 0) {
-            subtitle_text.maxWidth = marker.getMaxWidth()
+        if (marker.maxWidth > 0) {
+            subtitle_text.maxWidth = marker.maxWidth
         }
-        if (marker.getSubTitleColor() != "") {
-            subtitle_text.setTextColor(Color.parseColor(marker.getSubTitleColor()))
+        if (marker.subTitleColor != "") {
+            subtitle_text.setTextColor(Color.parseColor(marker.subTitleColor))
         }
         // The view is filed under the marker id, so removeMarkerItem and duplicate handling can
         // drop it by the same key.
-        mCalloutViewMap?.put(marker.id, view)
+        mCalloutViewMap?.put(marker.getId(), view)
 
         // UNSPECIFIED lets the callout size itself to its content, not to the map view.
         val makeMeasureSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
@@ -974,7 +999,7 @@ class MzwMapView : ParkingMapView
     private fun createGradientStrokeBitmap(circle: MzwMapCircle, colors: IntArray): Bitmap {
         // The bitmap holds the fill plus a stroke of the full width on each side. For example,
         // radius 50 and width 10 give 120 px.
-        val bitmapSize = (circle.getRadius() * 2 + circle.getWidth() * 2).toInt()
+        val bitmapSize = (circle.radius * 2 + circle.width * 2).toInt()
         val positions = FloatArray(colors.size)
 
         for (i in positions.indices) {
@@ -987,7 +1012,7 @@ class MzwMapView : ParkingMapView
 
         val paint = Paint()
         paint.style = Paint.Style.STROKE
-        paint.strokeWidth = circle.getWidth().toFloat()
+        paint.strokeWidth = circle.width.toFloat()
         paint.shader = LinearGradient(
             0f,
             0f,
@@ -1000,19 +1025,19 @@ class MzwMapView : ParkingMapView
         // A radius of radius + width/2 puts the stroke's inner edge on the fill's edge and its
         // outer edge on the bitmap border. With radius 50 and width 10, the stroke spans 50 to 60
         // px from the centre at 60.
-        orgCanvas.drawCircle(bitmapSize / 2f, bitmapSize / 2f, circle.getRadius() + circle.getWidth() / 2f, paint)
+        orgCanvas.drawCircle(bitmapSize / 2f, bitmapSize / 2f, circle.radius + circle.width / 2f, paint)
 
-        val newbitmap = Bitmap.createBitmap(((circle.getRadius() * 2)).toInt(), ((circle.getRadius() * 2)).toInt(), Bitmap.Config.ARGB_8888)
+        val newbitmap = Bitmap.createBitmap(((circle.radius * 2)).toInt(), ((circle.radius * 2)).toInt(), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(newbitmap)
 
         // Draw the circle area
         val paint2 = Paint().apply {
-            color = circle.getAreaColor()
+            color = circle.areaColor
             // areaAlpha is taken as a 0..1 fraction, so 0.5 becomes alpha 127.
-            alpha = (circle.getAreaAlpha() * 255).toInt()
+            alpha = (circle.areaAlpha * 255).toInt()
             style = Paint.Style.FILL
         }
-        canvas.drawCircle(circle.getRadius(), circle.getRadius(), circle.getRadius(), paint2)
+        canvas.drawCircle(circle.radius, circle.radius, circle.radius, paint2)
 
         val mergedBitmap = Bitmap.createBitmap(bitmapSize, bitmapSize, Bitmap.Config.ARGB_8888)
         val mergedCanvas = Canvas(mergedBitmap)
@@ -1020,7 +1045,7 @@ class MzwMapView : ParkingMapView
         mergedCanvas.drawBitmap(outBit, 0f, 0f, null)
         // Offsetting the fill by width centres it inside the stroke. With width 10 the 100 px fill
         // starts at (10,10), and its centre lands on (60,60).
-        mergedCanvas.drawBitmap(newbitmap, circle.getWidth().toFloat(), circle.getWidth().toFloat(), null)
+        mergedCanvas.drawBitmap(newbitmap, circle.width.toFloat(), circle.width.toFloat(), null)
         return mergedBitmap
     }
 
@@ -1037,27 +1062,27 @@ class MzwMapView : ParkingMapView
                 if (customLayerIds!!.contains(id)) return@OnStyleLoaded
             }
 
-            val builder = wh.c_2.a_2(id)
+            val builder = GeoJsonSource.Builder(id)
             val source2 = Feature.fromGeometry(
                 Point.fromLngLat(
-                    centerPoint.getLongitude(),
-                    centerPoint.getLatitude()
+                    centerPoint.longitude,
+                    centerPoint.latitude
                 )
             )
             source2.addStringProperty("key", id)
-            builder.e(source2)
-            val geoJsonLayerSource = builder.a()
+            builder.feature(source2)
+            val geoJsonLayerSource = builder.build()
 
             style.addImage(id, bitmap)
-            vh.d_2.a(style,geoJsonLayerSource)
-            val symbolLayer = qh.w_2(id, id)
-            symbolLayer.Q(id)
-            symbolLayer.P(true)
+            style.addSource(geoJsonLayerSource)
+            val symbolLayer = SymbolLayer(id, id)
+            symbolLayer.iconImage(id)
+            symbolLayer.iconIgnorePlacement(true)
 
             val result = offset.map { it.toDouble() }
-            symbolLayer.T(result)
-            symbolLayer.C(sh.j_2.c)
-            ph.c_2.a( style, symbolLayer)
+            symbolLayer.iconOffset(result)
+            symbolLayer.visibility(StyleVisibility.VISIBLE)
+            style.addLayer(symbolLayer)
             customLayerIds!!.add(id)
         })
     }

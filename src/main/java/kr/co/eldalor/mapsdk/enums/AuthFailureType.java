@@ -1,7 +1,7 @@
 package kr.co.eldalor.mapsdk.enums;
 
-import ul.EnumEntries;
-import ul.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a string code, "0" through "4" in declaration order, read back through
@@ -23,7 +23,7 @@ public enum AuthFailureType {
     JALDAVIA_API_FAILED("4"),
     ;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String type;
 
     AuthFailureType(String type) {

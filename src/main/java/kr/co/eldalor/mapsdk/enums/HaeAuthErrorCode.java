@@ -1,7 +1,7 @@
 package kr.co.eldalor.mapsdk.enums;
 
-import ul.EnumEntries;
-import ul.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Codes are four-digit strings: 3xxx entries reject the message, device or service, and 4xxx
@@ -34,7 +34,7 @@ public enum HaeAuthErrorCode {
     SERVER_REQUEST_FAILED("4003"),
     ;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /** error code */
     private final String code;

@@ -1,7 +1,7 @@
 package kr.co.eldalor.mapsdk.enums;
 
-import ul.EnumEntries;
-import ul.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Carries no code, so callers can tell cases apart only by constant identity.
@@ -14,7 +14,7 @@ public enum JaldaviaAuthError {
     /** Jaldavia authentication failed(Jaldavia 인증실패) */
     JaldaviaAuthFail;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package kr.co.eldalor.mapsdk.enums;
 
-import ul.EnumEntries;
-import ul.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /*
 oil (유가)
@@ -35,7 +35,7 @@ public enum ReverseLabelKind {
     ADDRESS("address"),
     ;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Not final: the setter below can replace it, and each constant is one shared instance, so the
      * change is seen everywhere.

@@ -37,7 +37,7 @@ class FusedLocationProvider {
 
 		val locationRequest = LocationRequest.create().apply {
 			// Interval in milliseconds (1 s); used here only for the settings check.
-			setInterval(1000)
+			interval = 1000
 			priority = LocationRequest.PRIORITY_HIGH_ACCURACY
 		}
 

@@ -21,7 +21,7 @@ data class DirectionsResponse(
      * properties null.
      */
     fun toTMAPRouteResponse(): TMAPRoutesResponse {
-        val sgRgDataIndex = RgData.map { it.endIdx } // 인데스 리스트
+        val sgRgDataIndex = RgData.map { it.EndIdx } // 인데스 리스트
 
         // Typed Point but given no coordinates, so readers must not expect a start position here.
         val startFeature = TMAPFeatures(

@@ -170,10 +170,10 @@ data class Result(
 
         return TMAPPoi(
             id = this.poiId?.toString(),
-            type = if (this.poiId != null) "poi" else "address",
+            collectionType = if (this.poiId != null) "poi" else "address",
             name = this.title,
-            lat = this.guide?.lat,
-            lon = this.guide?.lon,
+            frontLat = this.guide?.lat,
+            frontLon = this.guide?.lon,
             noorLat = this.center.lat,
             noorLon = this.center.lon,
             upperAddrName = address?.upperAddrName,
@@ -187,7 +187,7 @@ data class Result(
             radius = geoDistance(currentLon, currentLat, this.center.lat, this.center.lon),
             desc = this.addr,
             parkFlag = this.parkYn,// 부속 주차장의 유무
-            hasDetailInfo = this.hasDetailInfo,// 상세정보 없음 (0) or 있음 (1)
+            detailInfoFlag = this.hasDetailInfo,// 상세정보 없음 (0) or 있음 (1)
             zipCode = this.zipCode
         )
     }

@@ -6,9 +6,33 @@ import com.mapbox.geojson.Feature
 import com.mapbox.geojson.Point
 import kr.co.eldalor.mapsdk.components.MzwMapMarker
 import kr.co.eldalor.mapsdk.components.MzwMapPoint
-import nh.a_2
-import qh.w_2
-import vh.d_2
+import com.mapbox.maps.extension.style.expressions.generated.Expression
+import com.mapbox.maps.extension.style.layers.addLayer
+import com.mapbox.maps.extension.style.layers.addLayerBelow
+import com.mapbox.maps.extension.style.layers.getLayer
+import com.mapbox.maps.extension.style.layers.generated.FillLayer
+import com.mapbox.maps.extension.style.layers.generated.LineLayer
+import com.mapbox.maps.extension.style.layers.generated.SymbolLayer
+import com.mapbox.maps.extension.style.layers.properties.generated.IconAnchor
+import com.mapbox.maps.extension.style.layers.properties.generated.IconRotationAlignment
+import com.mapbox.maps.extension.style.layers.properties.generated.LineCap
+import com.mapbox.maps.extension.style.layers.properties.generated.LineJoin
+import com.mapbox.maps.extension.style.layers.properties.generated.Visibility
+import com.mapbox.maps.extension.style.sources.addSource
+import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
+import com.mapbox.maps.extension.style.sources.getSource
+import com.mapbox.maps.plugin.animation.CameraAnimatorChangeListener
+import com.mapbox.maps.plugin.animation.MapAnimationOptions
+import com.mapbox.maps.plugin.animation.camera
+import com.mapbox.maps.plugin.animation.easeTo
+import com.mapbox.maps.plugin.attribution.attribution
+import com.mapbox.maps.plugin.compass.compass
+import com.mapbox.maps.plugin.gestures.OnMoveListener
+import com.mapbox.maps.plugin.gestures.addOnMoveListener
+import com.mapbox.maps.plugin.gestures.gestures
+import com.mapbox.maps.plugin.gestures.removeOnMoveListener
+import com.mapbox.maps.plugin.scalebar.scalebar
+import com.mapbox.android.gestures.MoveGestureDetector
 
 class LocationMapMarker : MzwMapMarker() {
 
@@ -16,7 +40,7 @@ class LocationMapMarker : MzwMapMarker() {
     private var bitmap: Bitmap? = null
 
     init {
-        setPosition("bototm")
+        position = "bototm"
     }
 
     fun setIconVisibility(isVisible: Boolean) {
@@ -29,7 +53,7 @@ class LocationMapMarker : MzwMapMarker() {
         mapView?.mapboxMap?.let { map ->
             map.getStyle { style ->
                 mLocationPoint?.let { point ->
-                    var geoSource = d_2.b(style, "markerLocationMapMarker") as? wh.c_2
+                    var geoSource = style.getSource("markerLocationMapMarker") as? GeoJsonSource
 
                     if (geoSource != null) {
                         val cameraPoint = Point.fromLngLat(
@@ -40,13 +64,13 @@ class LocationMapMarker : MzwMapMarker() {
                         feature.addStringProperty("key", "markerLocationMapMarker")
                         feature.addStringProperty("marker_id", "markerLocationMapMarker")
                         feature.addNumberProperty("angle", srcAngle)
-                        geoSource.s(feature)
+                        geoSource.feature(feature)
                     }
 
-                    var markerLayer = ph.c_2.e(style, "markerLocationMapMarker") as? w_2
+                    var markerLayer = style.getLayer("markerLocationMapMarker") as? SymbolLayer
                     if (markerLayer != null) {
                         Log.d("[$TAG]", "setIconAngle($srcAngle)")
-                        markerLayer.X(a_2.b.i("angle"))
+                        markerLayer.iconRotate(Expression.get("angle"))
                     } else {
                         Log.e("[$TAG]", "setIconAngle($srcAngle) fail")
                     }
@@ -66,7 +90,7 @@ class LocationMapMarker : MzwMapMarker() {
     fun setIconLocationPoint(point: MzwMapPoint?) {
         this.mLocationPoint = point
         point?.let {
-            setMapPoint(it)
+            mapPoint = it
             Log.d("[$TAG]", "setIconLocationPoint(${it.latitude}, ${it.longitude})")
         }
     }

@@ -1,7 +1,7 @@
 package kr.co.eldalor.mzwtaxifarelib.beans;
 
-import ul.EnumEntries;
-import ul.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Codes 0, 1 and 2 currently equal ordinal(); keep them in step if constants are reordered.
@@ -12,7 +12,7 @@ public enum ExpectedFareType {
     NONE(2),
     ;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int type;
 
     ExpectedFareType(int type) {

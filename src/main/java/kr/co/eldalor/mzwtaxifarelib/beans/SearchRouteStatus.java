@@ -1,7 +1,7 @@
 package kr.co.eldalor.mzwtaxifarelib.beans;
 
-import ul.EnumEntries;
-import ul.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Values 0 to 9 follow declaration order; 0 to 2 are progress states and 3 onward are errors.
@@ -48,7 +48,7 @@ public enum SearchRouteStatus {
      **/
     DESTINATION_CLOSE_ERROR(9),
     ;
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Not final: setValue changes it for every holder, since each constant is one shared instance.
      */

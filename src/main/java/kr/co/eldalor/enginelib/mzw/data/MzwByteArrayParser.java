@@ -130,6 +130,12 @@ public class MzwByteArrayParser
 		return 1;
 	}
 	
+	// A boolean is written as an int (1 or 0) by SerializeBoolean.
+	static public int GetSerializeSizeBoolean(boolean bValue)
+	{
+		return GetSerializeSizeInt(bValue ? 1 : 0);
+	}
+
 	static public int GetSerializeSizeInt(int nValue)
 	{
 		return 4;

@@ -1,6 +1,6 @@
 package kr.co.eldalor.enginelib.mzw.tmap
 
-import kr.co.eldalor.mzwtaxifarelib.beans.AreaCode
+import kr.co.eldalor.mzwtaxifarelib.MzwTaxiFareModel.AreaCode
 import kr.co.eldalor.mzwtaxifarelib.beans.SearchRouteStatus
 import kr.co.eldalor.mzwtaxifarelib.listener.OnSearchRouteListener
 import kr.co.eldalor.util.HttpConnectionTask
@@ -28,10 +28,10 @@ class TmapManager {
         onSearchRouteListener.searchRouteCallback(SearchRouteStatus.CONNECTING.value)
 
         val tmapRpRequest = TmapRpRequest()
-        tmapRpRequest.mStartX = startX
-        tmapRpRequest.mStartY = startY
-        tmapRpRequest.mEndX = endX
-        tmapRpRequest.mEndY = endY
+        tmapRpRequest.mStartX = startX.toDouble()
+        tmapRpRequest.mStartY = startY.toDouble()
+        tmapRpRequest.mEndX = endX.toDouble()
+        tmapRpRequest.mEndY = endY.toDouble()
         tmapRpRequest.mSearchOption = mSearchOption
         tmapRpRequest.mCamOption = 7
         tmapRpRequest.mReqCoordType = "WGS84GEO"
@@ -44,10 +44,10 @@ class TmapManager {
         try {
             // Busan and every unmatched area code use the same host; only Incheon is routed
             // elsewhere.
-            val url = if (areaCode == AreaCode.BUSAN.value) {
+            val url = if (areaCode == AreaCode.busan.value) {
                 "route.example"
             }
-            else if (areaCode == AreaCode.INCHEON.value) {
+            else if (areaCode == AreaCode.incheon.value) {
                 "route-incheon.example"
             }
             else {

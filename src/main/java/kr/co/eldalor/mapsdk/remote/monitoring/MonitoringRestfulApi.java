@@ -1,6 +1,6 @@
 package kr.co.eldalor.mapsdk.remote.monitoring;
 
-import jk.ApiFlow;
+import io.reactivex.Single;
 
 import kr.co.eldalor.mapsdk.model.AuthFailResponse;
 import kr.co.eldalor.mapsdk.model.AuthFailureModel;
@@ -15,6 +15,6 @@ public interface MonitoringRestfulApi {
      * The leading "/" makes Retrofit resolve from the host root, dropping any base URL path.
      */
     @POST("/jaldavia/authfail")
-    ApiFlow<AuthFailResponse> authfail(@Body AuthFailureModel model);
+    Single<AuthFailResponse> authfail(@Body AuthFailureModel model);
 
 }

@@ -1,6 +1,6 @@
 package kr.co.eldalor.mapsdk.remote.playmap
 
-import jk.u_2
+import io.reactivex.Single
 import kr.co.eldalor.mapsdk.model.AutoCompleteResponse
 import kr.co.eldalor.mapsdk.model.DirectionsRequest
 import kr.co.eldalor.mapsdk.model.DirectionsResponse
@@ -23,14 +23,14 @@ interface PlayMapRestfulApi {
         @Query("location") location: String = "0,0",
         @Query("from") from: Int? = 0,
         @Query("size") size: Int? = 20,
-    ): u_2<AutoCompleteResponse>
+    ): Single<AutoCompleteResponse>
 
     @Headers("Content-Type: application/json")
     @POST("v1/directions/basic")
     fun directions(
         @Query("key") key: String,
         @Body request: DirectionsRequest
-    ): u_2<List<DirectionsResponse>>
+    ): Single<List<DirectionsResponse>>
 
     @GET("v1/nearestroads")
     fun nearestRoads(
@@ -38,7 +38,7 @@ interface PlayMapRestfulApi {
         @Query("points") points: String,
         @Query("type") type: String,
         @Query("option") option: String
-    ): u_2<NearestRoadsResponse>
+    ): Single<NearestRoadsResponse>
 
 
     @GET("v1/rgeocode")
@@ -47,7 +47,7 @@ interface PlayMapRestfulApi {
         @Query("latlng") latlng: String,
         @Query("result_type") result_type: String,
         @Query("option") option: String
-    ): u_2<ReverseGeocodingResponse>
+    ): Single<ReverseGeocodingResponse>
 
     @GET("v1/reverselabel")
     fun reverseLabel(
@@ -56,7 +56,7 @@ interface PlayMapRestfulApi {
         @Query("kind") kind: String,
         @Query("beginIndex") beginIndex: Int?,
         @Query("option") option: String
-    ): u_2<ReverseLabelResponse>
+    ): Single<ReverseLabelResponse>
 
     @GET("v1/places/findplacefromtext")
     fun searchPoi(
@@ -68,5 +68,5 @@ interface PlayMapRestfulApi {
         @Query("from") from: Int? = 0,
         @Query("size") size: Int? = 20,
         @Query("polygonFilter") polygonFilter: String? = null
-    ): u_2<SearchPoiResponse>
+    ): Single<SearchPoiResponse>
 }

@@ -1,6 +1,6 @@
 package kr.co.eldalor.mapsdk.remote.trs;
 
-import jk.ApiFlow;
+import io.reactivex.Single;
 
 import kr.co.eldalor.mapsdk.model.TrsNearestRoadRespose;
 
@@ -13,7 +13,7 @@ public interface TrsRestfulApi {
      * No leading slash, so Retrofit appends this path to the base URL's path.
      */
     @GET("TrsNearestRoad/LinkInfo")
-    ApiFlow<TrsNearestRoadRespose> trsNearestRoad(@Query("lat")double lat, @Query("lon")double lon);
+    Single<TrsNearestRoadRespose> trsNearestRoad(@Query("lat")double lat, @Query("lon")double lon);
 
 
 }

@@ -1,0 +1,13 @@
+package kr.co.eldalor.mapsdk.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * TMAP API 도로명 좌표 정보
+ */
+data class TMAPRoadCoord (
+    @SerializedName("lat") var lat: String? = null,
+    @SerializedName("lon") var lon: String? = null,
+    @SerializedName("latEntr") var latEntr: String? = null,
+    @SerializedName("lonEntr") var lonEntr: String? = null
+)

@@ -1,0 +1,6 @@
+// Stand-in for the Mapbox Maps SDK v11 (not served by Maven Central): only the members the app calls.
+package com.mapbox.maps.plugin.animation
+
+fun interface CameraAnimatorChangeListener<T> {
+    fun onChanged(updatedValue: T)
+}
