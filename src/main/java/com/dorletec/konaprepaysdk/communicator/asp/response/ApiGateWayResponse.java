@@ -27,6 +27,10 @@ public class ApiGateWayResponse implements java.io.Serializable {
         return devMessage;
     }
 
+    public void setDevMessage(String devMessage) {
+        this.devMessage = devMessage;
+    }
+
     public String getServerCurrentDateTime() {
         return serverCurrentDateTime;
     }
