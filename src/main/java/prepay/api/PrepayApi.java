@@ -1,61 +1,213 @@
 package prepay.api;
 
+import com.dorletec.konaprepaysdk.communicator.asp.data.CanRemittanceUserHoldingLimitRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.data.NiceIdentityInfoRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.data.OvrsBenefitRegisterData;
+import com.dorletec.konaprepaysdk.communicator.asp.data.PersonalUserInfoRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.AgreeConsentPolicyRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.AgreeOneConsentPolicyRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.AllowanceUserInfoListRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.AmlsCddRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.AmlsEddInfoRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.AmlsGroupCodeRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.AmlsResultRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.ArsAuthAndRegisterAutoRechargeAccountRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.ArsAuthAndRegisterRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.ArsAuthenticationRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.AtmOtpResultRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.AtmRefundInfoRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.AutoWithdrawRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.AvailableCardListWithMerchantRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.BalanceRefundRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.BankCodeByServiceRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.BrandCouponListRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.BrandDetailInfoRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.BrandListRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.BrandRecommendListRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.CancelAtmWithdrawalRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.CancelCnvgCardDeliveryBeingRequestedRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.CancelRechargeCnvgCardBeyondRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.CancelWithPayRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.CarbonPointDateRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.CardBalanceRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.CardSummaryAtHomeRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.CheckDonationV2Request;
+import com.dorletec.konaprepaysdk.communicator.asp.request.CheckPasswordAtBusanRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.CheckingCnvgCardListRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.CnvgUserRegistrationRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.CollectBalanceToCardRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.CollectPointToCardRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.CollectTotalAmountToCardRequestV2;
+import com.dorletec.konaprepaysdk.communicator.asp.request.ConfirmOvrsRemittanceRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.ConnectCnvgCardRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.ConsentServiceAndPolicyRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.CreateLopFolderRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.DaCreativesIdRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.DaInventoryListRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.DaInventoryRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.DeleteLopFolderRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.DeleteMultiBankAccountRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.DetailCardInfoRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.DisconnectCnvgCardRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.DonationV2Request;
+import com.dorletec.konaprepaysdk.communicator.asp.request.DummyRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.EMParticipationStatusForIntroRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.ExpandableCardListRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.ExtRequestTradeRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.ExtTransactionHistoryRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GenerateOvrsRemittanceEstimateRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GenerateTokenByEasyPrepareRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetCardBenefitMonthlyRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetCardBenefitSummaryRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetCnvgCardListForCanConvertedRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetCoCardAccumulationInfoRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetDonationCardListRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetEmChallengeDetailRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetEmChallengeInfoRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetEmChallengeListRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetEmChallengeStatisticsRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetEmDailyStatisticsRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetEmHistoryRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetEmJoinInfoRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetEmNoticeDetailRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetEmNoticeListRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetEmPolicyRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetEmProgressChallengeListV2Request;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetEmRestrictionUserInfoRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetEmTotalAmountRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetEmYearlyStatisticsRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetGlobalCardBenefitMonthlyRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetIntegratedCardShippingListRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetPaymentSummaryRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetPhysicalCardSeInfoRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetPointBenefitInfosRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetPointSummaryInfoRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetProductConditionRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetRefundHistoryRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetRefundInfosRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetRefundPointListRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetTxBenefitLogListRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetTxDiscountLogsRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GiftMoneyTransferRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.GlobalPaymentAvailableRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GlobalTransactionLogsRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.IncreaseDaRepeatCntV2Request;
+import com.dorletec.konaprepaysdk.communicator.asp.request.InitializeCnvgWalletRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.JoinEmChallengeRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.JoinPinoMemberRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.KrwAuthCodeByAccountRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.KrwAuthCodeRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.KrwAuthCompletionRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.LatestGiftMoneyRecordsRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.LoginNonceV3Request;
+import com.dorletec.konaprepaysdk.communicator.asp.request.LopFolderKaidRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.MerchantListByRemotePaymentRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.MultiBankAccountListRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.OvrsAtmLmtUpRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.OvrsRemittanceBaseRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.OvrsRemittanceRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.OvrsRemittanceTermsRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.ParForUiccRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.ParRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.PersonalDeliveryShippingListRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.PhysicalCnvgCardWaitingListRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.PhysicalDeliveryRequiredRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.PinoDocumentListRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.PinoMemberRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.PointGovInfoDetailRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.PointGovSummaryRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.PointTxLogInquiryRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.PolicyRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.ReIssuableCardListRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.RealCardSeTokenRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.RecentWithPayParticipantRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.RechargeCnvgCardBeyondRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.RechargeFeeInquiryRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.RechargeWithKibnetRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.RegisterCardSeRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.RegisterCnvgCardSeRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.RegisterEasyPayCardRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.RegisterEpayRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.RegisterUserByEasyPrepareRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.ReleaseAtmWithdrawLockCardRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.ReleaseEasyPayCardRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.RemoveCardRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.RequestIssuanceOfCardV2Request;
 import com.dorletec.konaprepaysdk.communicator.asp.request.RequestIssuanceOfMobileCardRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.RequestIssuanceOfPhysicalCardRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.RequestIssuedCardActivationRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.RequestReissuanceOfCardRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.RequestReissuanceOfCnvgCardRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.RequestReissueExpiredCnvgCardRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.ReserveAtmWithdrawalRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.ResetPinoPvPasswordRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.ReturnIssuedCardInfoRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.ReturnReissueCardRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.ReturnReissueCnvgCardRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.SetEmPolicyRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.SetLopFolderRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.SetMainBankAccountRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.SetNewPasswordRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.SetRedeemPointV2Request;
+import com.dorletec.konaprepaysdk.communicator.asp.request.SimpleCnvgCardListRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.TransactionHistoryRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.TransactionHistoryV3Request;
 import com.dorletec.konaprepaysdk.communicator.asp.request.TransactionLogWithNrRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.TransactionSummaryRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.TransferEmToPointRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.TreatPinoDocumentRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.UpdateAddressOfCnvgCardDeliveryRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.UpdateEmCountRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.UpdateEmDailyCountRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.UpdateLopFolderListRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.UpdatePinoPolicyRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.UpdatePushTokenRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.UpdateRechargeAccountRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.UpdateUserInfoV3InfoRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.UserBenefitRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.UserCouponAndStampInfoRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.UserIdRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.UserInfoV3Request;
 import com.dorletec.konaprepaysdk.communicator.asp.request.UserOnboardingDetailRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.UserSummaryRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.VerifyTokenByEasyPrepareRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.WalletInitializationRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.WithPayCardInfoRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.WithPayCreateRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.WithPayReceivedRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.WithPaySentRequestInfoRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.WithPayTransactionDetailRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.response.ConsentServiceAndPolicyResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.ExpiryPointListResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.GetExpandableCardListResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.GetTxDiscountLogsResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.LastDeliveryAddressResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.PointGovAlarmCheckupResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.PointGovSummaryListResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.PrepaidCardLiteListResponse;
+import com.dorletec.konaprepaysdk.communicator.vvan.request.InAppPaymentRequest;
+import com.dorletec.konaprepaysdk.model.data.ApprovalWithPayReqData;
+import com.dorletec.konaprepaysdk.model.data.ArsRegNoData;
 import com.dorletec.konaprepaysdk.model.data.AvailablePointConversionReqData;
 import com.dorletec.konaprepaysdk.model.data.BankCodeByServiceData;
+import com.dorletec.konaprepaysdk.model.data.CardBenefitSummaryData;
+import com.dorletec.konaprepaysdk.model.data.CardSummaryAtHomeData;
+import com.dorletec.konaprepaysdk.model.data.ConsentAccessTokenInfo;
 import com.dorletec.konaprepaysdk.model.data.DeliveryReceiptReqData;
 import com.dorletec.konaprepaysdk.model.data.ExtendExpirationReqData;
 import com.dorletec.konaprepaysdk.model.data.GlobalTransactionSummaryReqData;
 import com.dorletec.konaprepaysdk.model.data.KrwAuthData;
+import com.dorletec.konaprepaysdk.model.data.LopAlarmIntervalData;
+import com.dorletec.konaprepaysdk.model.data.LuckySummaryAtHomeData;
 import com.dorletec.konaprepaysdk.model.data.ManagerOrderAcceptableReqData;
 import com.dorletec.konaprepaysdk.model.data.PaymentTrReqData;
 import com.dorletec.konaprepaysdk.model.data.PlaceIdListReqData;
+import com.dorletec.konaprepaysdk.model.data.PointBenefitInfosData;
 import com.dorletec.konaprepaysdk.model.data.PointConversionReqData;
 import com.dorletec.konaprepaysdk.model.data.PointPolicyReqData;
+import com.dorletec.konaprepaysdk.model.data.PointSummaryInfo;
+import com.dorletec.konaprepaysdk.model.data.RechargeLimitUserInfoReqData;
+import com.dorletec.konaprepaysdk.model.data.RefundPointListData;
 import com.dorletec.konaprepaysdk.model.data.RejectWithPayReqData;
 import com.dorletec.konaprepaysdk.model.data.ResetCvcErrorReqData;
 import com.dorletec.konaprepaysdk.model.data.ResetCvcErrorResData;
@@ -76,14 +228,56 @@ import retrofit2.http.QueryMap;
 
 /** The prepaid API gateway (Retrofit 2). Paths not kept in the code follow the method name. */
 public interface PrepayApi {
+    @POST("/api/get-recent-with-pay-participants")
+    Call<Object> getRecentWithPayParticipants(@Body RecentWithPayParticipantRequest request);
+
     @POST("/api/get-bank-code-by-service")
     Call<BankCodeByServiceData> getBankCodeByService(@Body BankCodeByServiceRequest request);
 
     @POST("/api/increase-da-repeat-count")
     Call<Object> increaseDaRepeatCount(@Body IncreaseDaRepeatCntV2Request request);
 
+    @POST("/api/prepare-cnvg-user-registration")
+    Call<Object> prepareCnvgUserRegistration(@Body CnvgUserRegistrationRequest request);
+
+    @POST("/api/uis/v1/users/nice-auth-info/{param}")
+    Call<Object> requestNiceIdentityAuth(@Path("param") String param, @Body NiceIdentityInfoRequest request);
+
     @POST("/api/update-one-consent-policy/{consentSvcId}")
     Call<Object> updateOneConsentPolicy(@Path("consentSvcId") String consentSvcId, @Body AgreeOneConsentPolicyRequest request);
+
+    @POST("/api/get-cnvg-card-point-info")
+    Call<Object> getCnvgCardPointInfo(@Body ParRequest request);
+
+    @POST("/api/get-with-pay-participation-status/{userId}")
+    Call<Object> getWithPayParticipationStatus(@Path("userId") String userId, @Body UserIdRequest requestBody);
+
+    @POST("/api/get-em-challenge-detail")
+    Call<Object> getEmChallengeDetail(@Body GetEmChallengeDetailRequest request);
+
+    @POST("/api/reissue-cnvg-card")
+    Call<Object> reissueCnvgCard(@Body RequestReissuanceOfCnvgCardRequest request);
+
+    @POST("/api/reissue-returned-cnvg-card")
+    Call<Object> reissueReturnedCnvgCard(@Body ReturnReissueCnvgCardRequest request);
+
+    @POST("/api/request-uicc-issue")
+    Call<Object> requestUiccIssue(@Body ParForUiccRequest request);
+
+    @POST("/api/uis/v1/users/auth-infos")
+    Call<Object> getPersonalIdentityAuthInfo(@Body PersonalUserInfoRequest request);
+
+    @POST("/api/get-donation-card-list")
+    Call<Object> getDonationCardList(@Body GetDonationCardListRequest request);
+
+    @POST("/api/get-em-mileage-history")
+    Call<Object> getEmMileageHistory(@Body GetEmHistoryRequest request);
+
+    @POST("/api/get-with-pay-card-info")
+    Call<Object> getWithPayCardInfo(@Body WithPayCardInfoRequest request);
+
+    @POST("/api/issue-prepay-card-v2")
+    Call<Object> issuePrepayCardV2(@Body RequestIssuanceOfCardV2Request request);
 
     @POST("/api/cancel-remittance/{txSvcId}")
     Call<Object> cancelRemittance(@Path("txSvcId") String txSvcId, @Body OvrsRemittanceBaseRequest request);
@@ -91,20 +285,41 @@ public interface PrepayApi {
     @POST("/api/update-consent-policy")
     Call<Object> updateConsentPolicy(@Body AgreeConsentPolicyRequest request);
 
+    @POST("/api/get-da-collect-creatives")
+    Call<Object> getDaCollectCreatives(@Body DaInventoryRequest request);
+
     @GET("/api/get-collection-card-transaction/{cnvgCardId}")
     Call<Object> getCollectionCardTransaction(@Path("cnvgCardId") String cnvgCardId);
 
     @POST("/api/get-remittance-receipt/{txSvcId}")
     Call<Object> getRemittanceReceipt(@Path("txSvcId") String txSvcId, @Body OvrsRemittanceBaseRequest request);
 
+    @POST("/api/generate-remittance-estimate")
+    Call<Object> generateRemittanceEstimate(@Body GenerateOvrsRemittanceEstimateRequest request);
+
     @POST("/api/cs/identities/krw-auth/user")
     Call<Object> requestKrwAuthCode(@Body KrwAuthCodeRequest request);
+
+    @POST("/api/get-card-benefit-summary")
+    Call<CardBenefitSummaryData> getCardBenefitSummary(@Body GetCardBenefitSummaryRequest request);
 
     @POST("/api/cs/identities/krw-auth/verification")
     Call<Object> verifyKrwAuth(@Body KrwAuthData request);
 
     @POST("/api/get-transaction-history")
     Call<Object> getTransactionHistory(@Body TransactionHistoryRequest request);
+
+    @POST("/api/remove-lop-folder/{folderId}")
+    Call<Object> removeLopFolder(@Path("folderId") String folderId, @Body DeleteLopFolderRequest request);
+
+    @POST("/api/join-em-challenge")
+    Call<Object> joinEmChallenge(@Body JoinEmChallengeRequest request);
+
+    @POST("/api/ezps/easy-pay-cards/register")
+    Call<Object> registerEasyPayCard(@Body RegisterEasyPayCardRequest requestBody);
+
+    @POST("/api/get-em-restriction-user-info")
+    Call<Object> getEmRestrictionUserInfo(@Body GetEmRestrictionUserInfoRequest request);
 
     @POST("/api/confirm-card-delivery-receipt")
     Call<Object> confirmCardDeliveryReceipt(@Body DeliveryReceiptReqData request);
@@ -115,11 +330,35 @@ public interface PrepayApi {
     @POST("/api/get-user-onboarding-detail")
     Call<Object> getUserOnboardingDetail(@Body UserOnboardingDetailRequest request);
 
+    @POST("/api/transfer-em-to-point")
+    Call<Object> transferEmToPoint(@Body TransferEmToPointRequest request);
+
+    @POST("/api/get-real-card-se-tokens")
+    Call<Object> getRealCardSeTokens(@Body RealCardSeTokenRequest request);
+
+    @POST("/api/prepare-easy-user-registration/{cardSeId}")
+    Call<Object> prepareEasyUserRegistration(@Path("cardSeId") String cardSeId, @Body RegisterUserByEasyPrepareRequest request);
+
+    @POST("/api/get-physical-cnvg-card-waiting-list")
+    Call<Object> getPhysicalCnvgCardWaitingList(@Body PhysicalCnvgCardWaitingListRequest request);
+
     @POST("/api/get-latest-gift-money-records")
     Call<Object> getLatestGiftMoneyRecords(@Body LatestGiftMoneyRecordsRequest request);
 
+    @POST("/api/get-checking-cnvg-card-list")
+    Call<Object> getCheckingCnvgCardList(@Body CheckingCnvgCardListRequest requestBody);
+
+    @POST("/api/get-main-bank-account")
+    Call<Object> getMainBankAccount(@Body UserIdRequest request);
+
+    @POST("/api/get-prepaid-card-lite-list")
+    Call<PrepaidCardLiteListResponse> getPrepaidCardLiteList(@Body UserIdRequest request);
+
     @GET("/api/get-atm-accumulated-amount")
     Call<Object> getAtmAccumulatedAmount(@Header("X-KM-OTP-TOKEN") String otpToken, @Header("X-KM-AUTH-TOKEN") String authToken);
+
+    @POST("/api/check-lop-folder-registered/{folderId}")
+    Call<Object> checkLopFolderRegistered(@Path("folderId") String folderId, @Body LopFolderKaidRequest request);
 
     @POST("/api/register-ars-auto-recharge-account")
     Call<Object> registerArsAutoRechargeAccount(@Body ArsAuthAndRegisterAutoRechargeAccountRequest request);
@@ -127,17 +366,32 @@ public interface PrepayApi {
     @POST("/api/get-carbon-point-annual-actions")
     Call<Object> getCarbonPointAnnualActions(@Body CarbonPointDateRequest request);
 
+    @POST("/api/get-point-summary-info")
+    Call<PointSummaryInfo> getPointSummaryInfo(@Body GetPointSummaryInfoRequest request);
+
     @POST("/api/submit-supplement-service-approach")
     Call<Object> submitSupplementServiceApproach(@Body SupplementServiceApproachListData request);
 
     @POST("/api/get-reissuable-cards")
     Call<Object> getReissuableCards(@Body ReIssuableCardListRequest request);
 
+    @POST("/secure-filter/api/ezps/easy-pay-cards/register/{token}")
+    Call<Object> registerEasyPayCardSecure(@Path("token") String token, @Body RegisterEasyPayCardRequest requestBody);
+
+    @POST("/api/authenticate-ars-by-kibnet")
+    Call<Object> authenticateArsByKibnet(@Body ArsAuthenticationRequest request);
+
     @POST("/api/reject-with-pay-request")
     Call<Object> rejectWithPayRequest(@Body RejectWithPayReqData requestBody);
 
+    @POST("/api/get-with-pay-sent-requests")
+    Call<Object> getWithPaySentRequests(@Body WithPaySentRequestInfoRequest requestBody);
+
     @POST("/api/register-ovrs-benefit")
     Call<Object> registerOvrsBenefit(@Body OvrsBenefitRegisterData request);
+
+    @POST("/api/register-bank-account-after-ars")
+    Call<Object> registerBankAccountAfterArs(@Body ArsRegNoData request);
 
     @POST("/api/consent-remittance-terms")
     Call<Object> consentRemittanceTerms(@Body OvrsRemittanceTermsRequest request);
@@ -145,11 +399,35 @@ public interface PrepayApi {
     @POST("/api/update-user-info-v3")
     Call<Object> updateUserInfoV3(@Body UpdateUserInfoV3InfoRequest request);
 
+    @POST("/api/collect-total-amount-to-card")
+    Call<Object> collectTotalAmountToCard(@Body CollectTotalAmountToCardRequestV2 requestBody);
+
+    @POST("/api/approve-with-pay-request")
+    Call<Object> approveWithPayRequest(@Body ApprovalWithPayReqData requestBody);
+
+    @POST("/api/get-global-payment-summary")
+    Call<Object> getGlobalPaymentSummary(@Body GetPaymentSummaryRequest request);
+
     @POST("/api/sdts/v1/docs/exif/elecdoc/treat/{id}")
     Call<Object> treatPinoDocument(@Path("id") String id, @Body TreatPinoDocumentRequest request);
 
+    @POST("/api/get-atm-reservation-info")
+    Call<Object> getAtmReservationInfo(@Body UserIdRequest request);
+
+    @POST("/api/get-card-benefit-monthly")
+    Call<Object> getCardBenefitMonthly(@Body GetCardBenefitMonthlyRequest request);
+
     @POST("/api/get-transaction-summary")
     Call<Object> getTransactionSummary(@Body TransactionSummaryRequest request);
+
+    @POST("/api/session/blacklist-token")
+    Call<Object> blacklistSessionToken(@Body DummyRequest request);
+
+    @POST("/secure-filter/api/uis/v1/users/auth-infos/save")
+    Call<Object> savePersonalIdentityAuthInfoSecure(@Header("X-KM-CSI") String csi, @Body PersonalUserInfoRequest request);
+
+    @POST("/api/check-product-condition")
+    Call<Object> checkProductCondition(@Body GetProductConditionRequest request);
 
     @POST("/api/get-pino-member-info")
     Call<Object> getPinoMemberInfo(@Body PinoMemberRequest request);
@@ -157,8 +435,23 @@ public interface PrepayApi {
     @POST("/api/remove-convergence-card")
     Call<Object> removeConvergenceCard(@Body RemoveCardRequest request);
 
+    @POST("/api/set-main-bank-account")
+    Call<Object> setMainBankAccount(@Body SetMainBankAccountRequest request);
+
+    @POST("/api/verify-easy-kyc")
+    Call<Object> verifyEasyKyc(@Body VerifyTokenByEasyPrepareRequest request);
+
+    @POST("/api/get-allowance-user-info-list")
+    Call<Object> getAllowanceUserInfoList(@Body AllowanceUserInfoListRequest request);
+
     @POST("/api/join-pino-member")
     Call<Object> joinPinoMember(@Body JoinPinoMemberRequest request);
+
+    @POST("/api/get-ext-transaction-history")
+    Call<Object> getExtTransactionHistory(@Body ExtTransactionHistoryRequest request);
+
+    @POST("/api/get-point-benefit-infos")
+    Call<PointBenefitInfosData> getPointBenefitInfos(@Body GetPointBenefitInfosRequest request);
 
     @GET("/api/get-lop-manager-alarm/{userId}")
     Call<Object> getLopManagerAlarm(@Path("userId") String userId);
@@ -166,11 +459,32 @@ public interface PrepayApi {
     @GET("/api/get-atm-limit-policy")
     Call<Object> getAtmLimitPolicy(@Header("X-KM-OTP-TOKEN") String otpToken, @Header("X-KM-AUTH-TOKEN") String authToken);
 
+    @POST("/api/get-em-mileage-total")
+    Call<Object> getEmMileageTotal(@Body GetEmTotalAmountRequest request);
+
+    @POST("/api/amls/edd/user/registration")
+    Call<Object> registerAmlEdd(@Header("X-KM-ACCESS-TOKEN") String accessToken, @Body AmlsEddInfoRequest request);
+
+    @POST("/api/get-registered-subsidy-condition")
+    Call<Object> getRegisteredSubsidyCondition(@Body UserIdRequest request);
+
     @POST("/api/transfer-point-conversion")
     Call<Object> transferPointConversion(@Body PointConversionReqData request);
 
+    @POST("/api/get-available-cards-with-merchant")
+    Call<Object> getAvailableCardsWithMerchant(@Body AvailableCardListWithMerchantRequest request);
+
+    @POST("/api/signup-carbon-point")
+    Call<Object> signupCarbonPoint(@Body UserIdRequest request);
+
+    @POST("/api/get-brand-list")
+    Call<Object> getBrandList(@Body BrandListRequest request);
+
     @POST("/api/refund-balance")
     Call<Object> refundBalance(@Body BalanceRefundRequest requestBody);
+
+    @POST("/api/register-physical-prepay-card")
+    Call<Object> registerPhysicalPrepayCard(@Body RegisterCardSeRequest request);
 
     @POST("/api/reset-cvc-error-count")
     Call<ResetCvcErrorResData> resetCvcErrorCount(@Body ResetCvcErrorReqData requestBody);
@@ -181,6 +495,9 @@ public interface PrepayApi {
     @GET("/api/get-info-by-id/{id}")
     Call<Object> getInfoById(@Path("id") String id);
 
+    @POST("/api/get-em-notice-detail")
+    Call<Object> getEmNoticeDetail(@Body GetEmNoticeDetailRequest request);
+
     @POST("/api/get-card-balance")
     Call<Object> getCardBalance(@Body CardBalanceRequest request);
 
@@ -190,38 +507,167 @@ public interface PrepayApi {
     @POST("/api/sdts/v1/auth/exif/cert/reIssue/{svcMemTgryCd}")
     Call<Object> reissuePinoCert(@Path("svcMemTgryCd") String svcMemTgryCd, @Body ResetPinoPvPasswordRequest request);
 
+    @POST("/api/confirm-remittance")
+    Call<Object> confirmRemittance(@Body ConfirmOvrsRemittanceRequest requestBody);
+
     @POST("/api/get-remittance-detail/{txSvcId}")
     Call<Object> getRemittanceDetail(@Path("txSvcId") String txSvcId, @Body OvrsRemittanceBaseRequest request);
+
+    @POST("/api/reissue-returned-card")
+    Call<Object> reissueReturnedCard(@Body ReturnIssuedCardInfoRequest request);
 
     @POST("/api/get-remittance-limit-policy")
     Call<Object> getRemittanceLimitPolicy(@Body OvrsRemittanceBaseRequest request);
 
+    @POST("/api/map/open-api/v1/user/initializeWallet")
+    Call<Object> completeWalletRegistration(@Body WalletInitializationRequest requestBody);
+
+    @POST("/api/get-refund-infos")
+    Call<Object> getRefundInfos(@Body GetRefundInfosRequest request);
+
+    @POST("/api/get-corporate-card-accumulation")
+    Call<Object> getCorporateCardAccumulation(@Body GetCoCardAccumulationInfoRequest request);
+
+    @POST("/api/get-point-gov-info-detail")
+    Call<ExpiryPointListResponse> getPointGovInfoDetail(@Body PointGovInfoDetailRequest request);
+
     @GET("/api/get-atm-reservation-policy")
     Call<Object> getAtmReservationPolicy(@Header("X-KM-OBP-TOKEN") String obpToken);
+
+    @POST("/api/pcsi/card/physical/info")
+    Call<Object> getPhysicalCardSeInfo(@Body GetPhysicalCardSeInfoRequest request);
+
+    @POST("/api/update-em-count")
+    Call<Object> updateEmCount(@Body UpdateEmCountRequest request);
 
     @POST("/api/get-pino-document-list")
     Call<Object> getPinoDocumentList(@Body PinoDocumentListRequest request);
 
+    @POST("/api/get-can-converted-card-list")
+    Call<Object> getCanConvertedCardList(@Body GetCnvgCardListForCanConvertedRequest request);
+
+    @POST("/api/confirm-carbon-point-user")
+    Call<Object> confirmCarbonPointUser(@Body UserIdRequest request);
+
+    @POST("/api/create-with-pay-request")
+    Call<Object> createWithPayRequest(@Body WithPayCreateRequest requestBody);
+
+    @POST("/api/map/v3/user/generate/login/nonce")
+    Call<Object> generateLoginNonce(@Body LoginNonceV3Request requestBody);
+
+    @POST("/api/get-da-initial-inventory")
+    Call<Object> getDaInitialInventory(@Body DaInventoryRequest request);
+
+    @POST("/api/get-atm-refund-info")
+    Call<Object> getAtmRefundInfo(@Body AtmRefundInfoRequest requestBody);
+
+    @POST("/api/reissue-expired-cnvg-card")
+    Call<Object> reissueExpiredCnvgCard(@Body RequestReissueExpiredCnvgCardRequest request);
+
+    @POST("/api/check-cnvg-connected-history")
+    Call<Object> checkCnvgConnectedHistory(@Body ParRequest request);
+
+    @POST("/api/reserve-em-challenge")
+    Call<Object> reserveEmChallenge(@Body JoinEmChallengeRequest request);
+
     @POST("/api/get-card-point-policies")
     Call<Object> getCardPointPolicies(@Body PointPolicyReqData request);
+
+    @POST("/api/get-multi-bank-account-list")
+    Call<Object> getMultiBankAccountList(@Body MultiBankAccountListRequest request);
+
+    @POST("/api/mis/user/verify/busan/taxi")
+    Call<Object> verifyBusanTaxiPassword(@Header("X-KM-OBP-INTERACTIVE-TOKEN") String obpInteractiveToken, @Body CheckPasswordAtBusanRequest request);
+
+    @POST("/api/get-point-gov-summary")
+    Call<PointGovSummaryListResponse> getPointGovSummary(@Body PointGovSummaryRequest request);
+
+    @POST("/api/get-can-remittance-holding-limit")
+    Call<Object> getCanRemittanceHoldingLimit(@Body CanRemittanceUserHoldingLimitRequest request);
 
     @POST("/api/wallet/refreshToken")
     Call<Object> refreshWalletToken(@Header("X-KM-REFRESH-TOKEN") String refreshToken);
 
+    @POST("/api/initialize-cnvg-wallet")
+    Call<Object> initializeCnvgWallet(@Body InitializeCnvgWalletRequest requestBody);
+
+    @POST("/secure-filter/api/uis/v1/users/auth-infos")
+    Call<Object> getPersonalIdentityAuthInfoSecure(@Header("X-KM-CSI") String csi, @Body PersonalUserInfoRequest request);
+
+    @POST("/api/get-personal-delivery-shipping-list")
+    Call<Object> getPersonalDeliveryShippingList(@Body PersonalDeliveryShippingListRequest request);
+
+    @POST("/api/change-recharge-account")
+    Call<Object> changeRechargeAccount(@Body UpdateRechargeAccountRequest request);
+
+    @POST("/api/get-remote-payment-merchants")
+    Call<Object> getRemotePaymentMerchants(@Body MerchantListByRemotePaymentRequest requestBody);
+
+    @POST("/api/delete-multi-bank-account")
+    Call<Object> deleteMultiBankAccount(@Body DeleteMultiBankAccountRequest requestBody);
+
     @POST("/api/get-global-transaction-summary")
     Call<Object> getGlobalTransactionSummary(@Body GlobalTransactionSummaryReqData request);
+
+    @POST("/api/get-user-info-details")
+    Call<Object> getUserInfoDetails(@Body UserIdRequest request);
+
+    @POST("/api/get-aml-group-info")
+    Call<Object> getAmlGroupInfo(@Body AmlsGroupCodeRequest request);
+
+    @POST("/api/request-in-app-purchase")
+    Call<Object> requestInAppPurchase(@Body InAppPaymentRequest request);
+
+    @POST("/api/get-point-tx-logs")
+    Call<Object> getPointTxLogs(@Body PointTxLogInquiryRequest request);
 
     @GET("/api/dbmt/db/status/all/{tableName}")
     Call<Object> fetchDbStatusAll(@Path("tableName") String tableName);
 
+    @POST("/api/redownload-uicc-issue")
+    Call<Object> redownloadUiccIssue(@Body ParForUiccRequest request);
+
     @POST("/api/cs/identities/krw-auth/account")
     Call<Object> requestKrwAuthCodeByAccount(@Body KrwAuthCodeByAccountRequest request);
+
+    @POST("/api/execute-aml-cdd")
+    Call<Object> executeAmlCdd(@Body AmlsCddRequest request);
+
+    @POST("/api/get-atm-withdraw-lock-cards")
+    Call<Object> getAtmWithdrawLockCards(@Body UserIdRequest request);
+
+    @POST("/api/update-cnvg-card-delivery-address")
+    Call<Object> updateCnvgCardDeliveryAddress(@Body UpdateAddressOfCnvgCardDeliveryRequest request);
 
     @POST("/api/user/set-new-password/{targetSvc}")
     Call<Object> setNewPassword(@Body SetNewPasswordRequest request, @Path("targetSvc") String targetSvc);
 
+    @POST("/api/get-auto-withdraw-plans")
+    Call<Object> getAutoWithdrawPlans(@Body UserIdRequest request);
+
+    @POST("/api/check-lop-register-possible")
+    Call<Object> checkLopRegisterPossible(@Header("X-KM-OBP-TOKEN") String obpToken, @Body LopFolderKaidRequest request);
+
+    @POST("/api/get-em-challenge-management")
+    Call<Object> getEmChallengeManagement(@Body GetEmChallengeInfoRequest request);
+
     @GET("/api/get-lop-order-waiting-count/{userId}")
     Call<Object> getLopOrderWaitingCount(@Path("userId") String userId);
+
+    @POST("/api/get-simple-cnvg-card-waiting-list")
+    Call<Object> getSimpleCnvgCardWaitingList(@Body SimpleCnvgCardListRequest requestBody);
+
+    @POST("/api/get-atm-otp-result")
+    Call<Object> getAtmOtpResult(@Body AtmOtpResultRequest request);
+
+    @POST("/api/get-em-challenge-list")
+    Call<Object> getEmChallengeList(@Body GetEmChallengeListRequest request);
+
+    @POST("/api/register-epay-card")
+    Call<Object> registerEpayCard(@Body RegisterEpayRequest request);
+
+    @POST("/api/register-physical-cnvg-card")
+    Call<Object> registerPhysicalCnvgCard(@Body RegisterCnvgCardSeRequest request);
 
     @GET("/api/get-with-pay-status/{userId}")
     Call<Object> getWithPayStatus(@Path("userId") String userId);
@@ -229,11 +675,26 @@ public interface PrepayApi {
     @GET("/api/get-lop-alarm-interval/{userId}")
     Call<Object> getLopAlarmInterval(@Path("userId") String userId);
 
+    @POST("/api/get-lop-registered-folders")
+    Call<Object> getLopRegisteredFolders(@Body LopFolderKaidRequest request);
+
+    @POST("/api/recharge-with-kibnet")
+    Call<Object> rechargeWithKibnet(@Body RechargeWithKibnetRequest request);
+
+    @POST("/api/get-refund-history")
+    Call<Object> getRefundHistory(@Body GetRefundHistoryRequest request);
+
     @POST("/api/delete-card-option")
     Call<Object> deleteCardOption(@Body RemoveCardRequest requestBody);
 
     @GET("/api/dbmt/db/status/{tableName}")
     Call<Object> fetchDbStatus(@Path("tableName") String tableName);
+
+    @POST("/api/get-brand-detail")
+    Call<Object> getBrandDetail(@Body BrandDetailInfoRequest request);
+
+    @POST("/api/set-em-policy-agreement")
+    Call<Object> setEmPolicyAgreement(@Body SetEmPolicyRequest request);
 
     @POST("/api/get-prepaid-card-details")
     Call<Object> getPrepaidCardDetails(@Body DetailCardInfoRequest requestBody);
@@ -241,23 +702,83 @@ public interface PrepayApi {
     @POST("/api/check-pino-member-exists")
     Call<Object> checkPinoMemberExists(@Body PinoMemberRequest request);
 
+    @POST("/api/release-atm-withdraw-lock")
+    Call<Object> releaseAtmWithdrawLock(@Body ReleaseAtmWithdrawLockCardRequest request);
+
     @GET("/api/get-ext-trade-info/{txId}")
     Call<Object> getExtTradeInfo(@Path("txId") String txId);
+
+    @POST("/api/request-remittance")
+    Call<Object> requestRemittance(@Body OvrsRemittanceRequest request);
+
+    @POST("/api/get-global-transaction-logs")
+    Call<Object> getGlobalTransactionLogs(@Body GlobalTransactionLogsRequest requestBody);
+
+    @POST("/api/get-with-pay-transaction-detail")
+    Call<Object> getWithPayTransactionDetail(@Body WithPayTransactionDetailRequest requestBody);
 
     @GET("/api/get-remittance-currencies")
     Call<Object> getRemittanceCurrencies();
 
+    @POST("/api/activate-issued-card")
+    Call<Object> activateIssuedCard(@Body RequestIssuedCardActivationRequest request);
+
+    @POST("/api/uis/v1/users/auth-infos/save")
+    Call<Object> savePersonalIdentityAuthInfo(@Body PersonalUserInfoRequest request);
+
+    @POST("/api/get-recommended-brands")
+    Call<Object> getRecommendedBrands(@Body BrandRecommendListRequest requestBody);
+
+    @POST("/api/register-aml-edd-info")
+    Call<Object> registerAmlEddInfo(@Body AmlsEddInfoRequest request);
+
+    @POST("/api/get-point-gov-alarm-checkup")
+    Call<PointGovAlarmCheckupResponse> getPointGovAlarmCheckup(@Body UserIdRequest requestBody);
+
     @GET("/api/get-easy-card-list/{token}")
     Call<Object> getEasyCardList(@Path("token") String token);
+
+    @POST("/api/cancel-with-pay-request")
+    Call<Object> cancelWithPayRequest(@Body CancelWithPayRequest requestBody);
 
     @POST("/api/issue-mobile-prepay-card")
     Call<Object> issueMobilePrepayCard(@Body RequestIssuanceOfMobileCardRequest requestBody);
 
+    @POST("/api/set-lop-folder-remark")
+    Call<Object> setLopFolderRemark(@Body SetLopFolderRequest request);
+
     @POST("/api/get-coupon-and-stamp-info")
     Call<Object> getCouponAndStampInfo(@Body UserCouponAndStampInfoRequest requestBody);
 
+    @POST("/api/register-ars-bank-account")
+    Call<Object> registerArsBankAccount(@Body ArsAuthAndRegisterRequest request);
+
+    @POST("/api/get-integrated-card-shipping-list")
+    Call<Object> getIntegratedCardShippingList(@Body GetIntegratedCardShippingListRequest requestBody);
+
+    @POST("/api/get-gift-money-transfer")
+    Call<Object> getGiftMoneyTransfer(@Body GiftMoneyTransferRequest requestBody);
+
+    @POST("/api/get-recharge-limit-user")
+    Call<Object> getRechargeLimitUser(@Body RechargeLimitUserInfoReqData requestBody);
+
+    @POST("/api/get-em-policy-list")
+    Call<Object> getEmPolicyList(@Body GetEmPolicyRequest requestBody);
+
+    @POST("/api/get-consent-service-list")
+    Call<Object> getConsentServiceList(@Body UserIdRequest requestBody);
+
+    @POST("/api/get-em-progress-challenge-list-v2")
+    Call<Object> getEmProgressChallengeListV2(@Body GetEmProgressChallengeListV2Request request);
+
     @GET("/api/get-user-holding-limit/{userId}")
     Call<Object> getUserHoldingLimit(@Path("userId") String userId);
+
+    @POST("/api/get-tx-discount-logs")
+    Call<GetTxDiscountLogsResponse> getTxDiscountLogs(@Body GetTxDiscountLogsRequest request);
+
+    @POST("/api/get-recharge-fee-info")
+    Call<Object> getRechargeFeeInfo(@Body RechargeFeeInquiryRequest requestBody);
 
     @POST("/api/get-remittance-terms")
     Call<Object> getRemittanceTerms(@Body OvrsRemittanceBaseRequest request);
@@ -265,20 +786,56 @@ public interface PrepayApi {
     @GET("/api/get-card-brand-info/{cardCode}")
     Call<Object> getCardBrandInfo(@Path("cardCode") String cardCode);
 
+    @POST("/api/get-card-summary-at-home")
+    Call<CardSummaryAtHomeData> getCardSummaryAtHome(@Body CardSummaryAtHomeRequest request);
+
+    @POST("/api/get-with-pay-received-requests")
+    Call<Object> getWithPayReceivedRequests(@Body WithPayReceivedRequest requestBody);
+
+    @POST("/api/get-em-daily-statistics")
+    Call<Object> getEmDailyStatistics(@Body GetEmDailyStatisticsRequest request);
+
+    @POST("/api/get-vos-user-status")
+    Call<Object> getVosUserStatus(@Body UserIdRequest requestBody);
+
     @POST("/api/delete-card-option-v2")
     Call<Object> deleteCardOptionV2(@Body RemoveCardRequest requestBody);
 
     @POST("/api/get-user-summary")
     Call<Object> getUserSummary(@Body UserSummaryRequest requestBody);
 
+    @POST("/api/update-carbon-point-matching")
+    Call<Object> updateCarbonPointMatching(@Body UserIdRequest requestBody);
+
+    @POST("/api/cancel-cnvg-card-delivery")
+    Call<Object> cancelCnvgCardDelivery(@Body CancelCnvgCardDeliveryBeingRequestedRequest request);
+
+    @POST("/api/get-aml-cdd-result")
+    Call<Object> getAmlCddResult(@Body AmlsResultRequest requestBody);
+
+    @POST("/api/get-tx-benefit-logs")
+    Call<Object> getTxBenefitLogs(@Body GetTxBenefitLogListRequest request);
+
+    @POST("/api/request-ext-trade")
+    Call<Object> requestExtTrade(@Body ExtRequestTradeRequest requestBody);
+
     @POST("/api/register-global-payment-available")
     Call<Object> registerGlobalPaymentAvailable(@Body GlobalPaymentAvailableRequest request);
+
+    @POST("/api/cs/identities/krw-auth/completed-check")
+    Call<Object> checkKrwAuthCompletion(@Body KrwAuthCompletionRequest request);
+
+    @POST("/api/create-lop-folder")
+    Call<Object> createLopFolder(@Body CreateLopFolderRequest request);
 
     @POST("/api/withdraw-consent-service")
     Call<Object> withdrawConsentService(@Body ConsentServiceAndPolicyRequest request);
 
     @POST("/api/click-da-creatives")
     Call<Object> clickDaCreatives(@Body DaCreativesIdRequest request);
+
+    @POST("/api/release-easy-pay-card")
+    Call<Object> releaseEasyPayCard(@Body ReleaseEasyPayCardRequest request);
 
     @POST("/api/get-da-initial-inventory-list")
     Call<Object> getDaInitialInventoryList(@Body DaInventoryListRequest request);
@@ -289,6 +846,15 @@ public interface PrepayApi {
     @POST("/api/get-available-point-conversion")
     Call<Object> getAvailablePointConversion(@Body AvailablePointConversionReqData request);
 
+    @POST("/api/get-em-yearly-statistics")
+    Call<Object> getEmYearlyStatistics(@Body GetEmYearlyStatisticsRequest request);
+
+    @POST("/api/update-wallet-push-token/{deviceId}")
+    Call<Object> updateWalletPushToken(@Path("deviceId") String deviceId, @Body UpdatePushTokenRequest request);
+
+    @POST("/api/reissue-returned-prepay-card")
+    Call<Object> reissueReturnedPrepayCard(@Body ReturnReissueCardRequest request);
+
     @POST("/api/get-consent-service-and-policy")
     Call<ConsentServiceAndPolicyResponse> getConsentServiceAndPolicy(@Body ConsentServiceAndPolicyRequest request);
 
@@ -298,26 +864,74 @@ public interface PrepayApi {
     @POST("/api/deactivate-pino-service")
     Call<Object> deactivatePinoService(@Body PinoMemberRequest request);
 
+    @POST("/api/user/getTermsAndConditions")
+    Call<Object> getTermsAndConditions(@Body PolicyRequest request);
+
     @POST("/api/get-carbon-point-actions")
     Call<Object> getCarbonPointActions(@Body CarbonPointDateRequest request);
+
+    @POST("/api/recharge-cnvg-card-beyond")
+    Call<Object> rechargeCnvgCardBeyond(@Body RechargeCnvgCardBeyondRequest request);
 
     @POST("/api/get-barcode-payment-result")
     Call<Object> getBarcodePaymentResult(@Body PaymentTrReqData requestBody);
 
+    @POST("/api/set-lop-manager-alarm/{userId}")
+    Call<Object> setLopManagerAlarm(@Path("userId") String userId, @Body LopAlarmIntervalData request);
+
     @POST("/api/update-pino-policy")
     Call<Object> updatePinoPolicy(@Body UpdatePinoPolicyRequest request);
+
+    @POST("/api/check-physical-delivery-required")
+    Call<Object> checkPhysicalDeliveryRequired(@Body PhysicalDeliveryRequiredRequest request);
 
     @POST("/api/issue-physical-prepay-card")
     Call<Object> issuePhysicalPrepayCard(@Body RequestIssuanceOfPhysicalCardRequest request);
 
+    @POST("/api/reissue-expired-prepay-card")
+    Call<Object> reissueExpiredPrepayCard(@Body RequestReissuanceOfCardRequest request);
+
+    @POST("/api/get-em-notice-list")
+    Call<Object> getEmNoticeList(@Body GetEmNoticeListRequest request);
+
+    @POST("/api/generate-easy-auth-code")
+    Call<Object> generateEasyAuthCode(@Body GenerateTokenByEasyPrepareRequest request);
+
+    @POST("/api/get-em-challenge-info")
+    Call<Object> getEmChallengeInfo(@Body GetEmChallengeInfoRequest request);
+
+    @POST("/api/get-recharge-bank-accounts")
+    Call<Object> getRechargeBankAccounts(@Body UserIdRequest requestBody);
+
+    @POST("/api/collect-point-to-card")
+    Call<Object> collectPointToCard(@Body CollectPointToCardRequest requestBody);
+
+    @POST("/api/cancel-recharge-cnvg-card-beyond")
+    Call<Object> cancelRechargeCnvgCardBeyond(@Body CancelRechargeCnvgCardBeyondRequest request);
+
+    @POST("/secure-filter/api/pcsi/card/physical/info/{token}")
+    Call<Object> getPhysicalCardSeInfoSecure(@Path("token") String token, @Body GetPhysicalCardSeInfoRequest request);
+
+    @POST("/api/get-last-delivery-address")
+    Call<LastDeliveryAddressResponse> getLastDeliveryAddress(@Body UserIdRequest request);
+
     @POST("/api/disconnect-cnvg-card")
     Call<Object> disconnectCnvgCard(@Body DisconnectCnvgCardRequest requestBody);
+
+    @POST("/api/get-aml-target-info")
+    Call<Object> getAmlTargetInfo(@Body UserIdRequest request);
 
     @POST("/api/set-lop-manager-order-acceptable/{userId}")
     Call<Object> setLopManagerOrderAcceptable(@Path("userId") String userId, @Body ManagerOrderAcceptableReqData requestBody);
 
+    @POST("/api/get-lucky-summary-at-home")
+    Call<LuckySummaryAtHomeData> getLuckySummaryAtHome(@Body UserIdRequest requestBody);
+
     @POST("/api/simulate-donation-transaction")
     Call<Object> simulateDonationTransaction(@Body CheckDonationV2Request requestBody);
+
+    @POST("/api/refresh-redeem-point-period")
+    Call<Object> refreshRedeemPointPeriod(@Body SetRedeemPointV2Request requestBody);
 
     @POST("/api/get-transaction-log-with-nr")
     Call<Object> getTransactionLogWithNr(@Body TransactionLogWithNrRequest request);
@@ -328,26 +942,86 @@ public interface PrepayApi {
     @POST("/api/connect-cnvg-card")
     Call<Object> connectCnvgCard(@Body ConnectCnvgCardRequest request);
 
+    @POST("/api/get-em-participation-status-for-intro")
+    Call<Object> getEmParticipationStatusForIntro(@Body EMParticipationStatusForIntroRequest requestBody);
+
     @POST("/api/register-auto-withdraw")
     Call<Object> registerAutoWithdraw(@Body AutoWithdrawRequest requestBody);
+
+    @POST("/api/get-em-challenge-statistics")
+    Call<Object> getEmChallengeStatistics(@Body GetEmChallengeStatisticsRequest request);
+
+    @POST("/api/terminate-auto-recharge")
+    Call<Object> terminateAutoRecharge(@Body UserIdRequest request);
+
+    @POST("/api/get-lop-folder-content")
+    Call<Object> getLopFolderContent(@Header("X-KM-OBP-INTERACTIVE-TOKEN-DECRYPT") String obpInteractiveTokenDecrypt, @Body LopFolderKaidRequest request);
+
+    @POST("/api/get-em-user-join-info")
+    Call<Object> getEmUserJoinInfo(@Body GetEmJoinInfoRequest requestBody);
+
+    @POST("/api/get-expandable-card-list")
+    Call<GetExpandableCardListResponse> getExpandableCardList(@Body ExpandableCardListRequest requestBody);
+
+    @POST("/api/update-em-daily-count")
+    Call<Object> updateEmDailyCount(@Body UpdateEmDailyCountRequest request);
+
+    @POST("/secure-filter/api/uis/v1/users/nice-auth-info")
+    Call<Object> requestNiceIdentityAuthSecure(@Body NiceIdentityInfoRequest requestBody);
 
     @POST("/api/register-repeated-da-creatives")
     Call<Object> registerRepeatedDaCreatives(@Body DaCreativesIdRequest request);
 
+    @POST("/api/register-carbon-point")
+    Call<Object> registerCarbonPoint(@Body UserIdRequest requestBody);
+
     @POST("/api/deregister-auto-withdraw")
     Call<Object> deregisterAutoWithdraw(@Body AutoWithdrawRequest requestBody);
+
+    @POST("/api/get-brand-coupons")
+    Call<Object> getBrandCoupons(@Body BrandCouponListRequest requestBody);
+
+    @POST("/api/get-user-benefit")
+    Call<Object> getUserBenefit(@Body UserBenefitRequest requestBody);
+
+    @POST("/api/collect-balance-to-card")
+    Call<Object> collectBalanceToCard(@Body CollectBalanceToCardRequest requestBody);
 
     @POST("/api/get-user-info-v3")
     Call<Object> getUserInfoV3(@Body UserInfoV3Request requestBody);
 
+    @POST("/api/get-global-card-benefit-monthly")
+    Call<Object> getGlobalCardBenefitMonthly(@Body GetGlobalCardBenefitMonthlyRequest request);
+
+    @POST("/api/submit-donation-v2/{pubGuid}")
+    Call<Object> submitDonationV2(@Path("pubGuid") String pubGuid, @Header("X-KM-DEVICE-TOKEN-KEY-DECRYPT") String deviceTokenKeyDecrypt, @Body DonationV2Request requestBody);
+
     @GET("/api/get-ka-holding-limit/{pubGuid}")
     Call<Object> getKaHoldingLimit(@Path("pubGuid") String pubGuid, @Header("X-KM-DEVICE-TOKEN-KEY-DECRYPT") String deviceTokenKeyDecrypt);
+
+    @POST("/api/update-lop-folder-list")
+    Call<Object> updateLopFolderList(@Body UpdateLopFolderListRequest request);
+
+    @POST("/api/register-ars-auth-async")
+    Call<Object> registerArsAuthAsync(@Body ArsAuthAndRegisterRequest request);
+
+    @POST("/api/cancel-atm-withdrawal")
+    Call<Object> cancelAtmWithdrawal(@Body CancelAtmWithdrawalRequest requestBody);
 
     @POST("/api/get-lop-order-waiting-list")
     Call<Object> getLopOrderWaitingList(@Body PlaceIdListReqData requestBody);
 
     @POST("/api/extend-card-expiration")
     Call<Object> extendCardExpiration(@Body ExtendExpirationReqData request);
+
+    @POST("/api/approve-atm-reservation-partial")
+    Call<Object> approveAtmReservationPartial(@Body ReserveAtmWithdrawalRequest request);
+
+    @POST("/api/get-refund-point-list")
+    Call<RefundPointListData> getRefundPointList(@Body GetRefundPointListRequest request);
+
+    @POST("/api/get-consent-access-token")
+    Call<ConsentAccessTokenInfo> getConsentAccessToken(@Body UserIdRequest requestBody);
 
     @GET("/api/get-service-basic-info/{aspId}")
     Call<SimpleServiceInfoV2Data> getServiceBasicInfo(@Path("aspId") String aspId);
