@@ -50,12 +50,14 @@ public class GatewayRoutes {
         return m;
     }
 
-    /** The user of the call's auth token, or of its userId / loginId field when no token is sent. */
+    /** The user of the call's auth token, or of its userId / mpaId / loginId field when no token is sent. */
     private GatewayState.User caller(Call c) {
         String token = c.header(AUTH_HEADER);
         if (token != null) return state.authTokens.get(token);
         String userId = c.get("userId");
         if (userId != null) return state.findUserById(userId);
+        String mpaId = c.get("mpaId");
+        if (mpaId != null) return state.findUserByMpaId(mpaId);
         String loginId = c.get("loginId");
         return loginId == null ? null : state.usersByLoginId.get(loginId);
     }
