@@ -1,21 +1,21 @@
 package com.dorletec.konaprepaysdk.enums;
 
+// Service status the server reports as STATUS: 0 is normal; a missing or unlisted code is UNKNOWN.
 public enum ServerInfoType {
-    NORMAL("NORMAL"),
-    UNKNOWN("UNKNOWN"),
-    STATUS("STATUS");
+    NORMAL(0),
+    UNKNOWN(-1);
 
-    private final String status;
+    private final Integer status;
 
-    ServerInfoType(String status) {
+    ServerInfoType(Integer status) {
         this.status = status;
     }
 
-    public String getStatus() {
+    public Integer getStatus() {
         return status;
     }
 
-    public static ServerInfoType conv(String status) {
+    public static ServerInfoType conv(Integer status) {
         for (ServerInfoType value : values()) {
             if (value.status.equals(status)) {
                 return value;
