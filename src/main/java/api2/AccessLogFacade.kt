@@ -20,5 +20,5 @@ class AccessLogFacade {
         userId: kotlin.String,
         host: kotlin.String,
         pageUrl: kotlin.String
-    ): jk.l_2 = app.tracer2.TracerClient.getInstance().sendTrace(url, ip, userId, host, pageUrl)
+    ): io.reactivex.Observable<retrofit2.Response<com.dorletec.konamoney.data.tracer.TracerData>> = app.tracer2.TracerClient.getInstance().sendTrace(url, ip, userId, host, pageUrl)
 }

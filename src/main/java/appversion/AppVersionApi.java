@@ -4,7 +4,7 @@ import com.dorletec.konamoney.data.appmanage.AppVersionListData;
 
 import java.util.Map;
 
-import network.ApiFlow;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.HeaderMap;
@@ -12,5 +12,5 @@ import retrofit2.http.POST;
 
 public interface AppVersionApi {
     @POST("/api/v1/userappVersionInfo")
-    ApiFlow<AppVersionListData> checkAppVersion(@HeaderMap Map<String,String> map,@Body Object params);
+    Single<AppVersionListData> checkAppVersion(@HeaderMap Map<String,String> map,@Body Object params);
 }

@@ -71,7 +71,7 @@ class NotificationChannelManager : OrderSoundTable() {
         }
     }
 
-    fun createDefaultChannel(context: Context) {
+    fun initialize(context: Context) {
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return
         }
@@ -89,7 +89,7 @@ class NotificationChannelManager : OrderSoundTable() {
          * Synchronized so that concurrent first calls still create a single instance.
          */
         @Synchronized
-        fun obtainInstance(): NotificationChannelManager {
+        fun getInstance(): NotificationChannelManager {
             if (instance == null) {
                 instance = NotificationChannelManager()
             }

@@ -37,7 +37,7 @@ object PushNotifier {
         Logger2.log(tag, "sound : $sound")
 
         // Empty, "default" (any case) and unrecognised sound names all resolve to ORDER_NONE.
-        val orderSound = NotificationChannelManager.obtainInstance().getOrderForSound(sound)
+        val orderSound = NotificationChannelManager.getInstance().getOrderForSound(sound)
         Logger2.log(tag, "notification > orderSound : $orderSound")
 
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -46,7 +46,7 @@ object PushNotifier {
         val builder = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // This only resolves the channel id string from the table. It does not create the
             // channel.
-            val channelId = NotificationChannelManager.obtainInstance().getChannelId(context, orderSound)
+            val channelId = NotificationChannelManager.getInstance().getChannelId(context, orderSound)
             NotificationCompat.Builder(context, channelId)
         } else {
             NotificationCompat.Builder(context)

@@ -50,8 +50,8 @@ import com.dorletec.konamoney.data.mas.UsedPointListData;
 import java.util.List;
 import java.util.Map;
 
-import async.ApiCall;
-import async.ApiFlow;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -71,7 +71,7 @@ public interface MasApi {
      * and a "districts" key in it is sent alongside the list, not instead of it.
      */
     @GET("/mas/service-policy/v2/service-info/detail")
-    ApiCall<List<ServiceInfoEntityData>> getServiceInfoDetail(
+    Flowable<List<ServiceInfoEntityData>> getServiceInfoDetail(
             @HeaderMap Map<String, String> headers,
             @Query("districts") List<String> districts,
             @QueryMap Map<String, String> params
@@ -82,12 +82,12 @@ public interface MasApi {
      * one cannot stand in for the other.
      */
     @POST("/mas/service-policy/v2/service-info/penaltyFee")
-    ApiCall<PenaltyFeeData> getPenaltyFee(
+    Flowable<PenaltyFeeData> getPenaltyFee(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/service-policy/service-info/penalty")
-    ApiCall<PenaltyFeePolicyData> getPenaltyFeePolicy(
+    Flowable<PenaltyFeePolicyData> getPenaltyFeePolicy(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
@@ -96,12 +96,12 @@ public interface MasApi {
      * between them compiles without error.
      */
     @POST("/mas/service-policy/departure/surge")
-    ApiCall<SurgeListData> getDepartureSurge(
+    Flowable<SurgeListData> getDepartureSurge(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/service-policy/destination/surge")
-    ApiCall<SurgeListData> getDestinationSurge(
+    Flowable<SurgeListData> getDestinationSurge(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
@@ -110,7 +110,7 @@ public interface MasApi {
      * route. This is one of only four methods whose result is a top-level List.
      */
     @POST("/mas/service-policy/v7/service-info/callOptions/detail")
-    ApiCall<List<CallFeeData>> getCallFees(
+    Flowable<List<CallFeeData>> getCallFees(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
@@ -119,14 +119,14 @@ public interface MasApi {
      * stays within one segment. A value of "." or ".." is rejected with IllegalArgumentException.
      */
     @GET("/mas/service-policy/asps/{aspId}/affiliates/{kaId}")
-    ApiCall<ServicePolicyEntityData> getAffiliatePolicy(
+    Flowable<ServicePolicyEntityData> getAffiliatePolicy(
             @HeaderMap Map<String, String> headers,
             @Path("aspId") String aspId,
             @Path("kaId") String kaId
     );
 
     @POST("/mas/service-policy/v2/service-info/dispatchRule/list")
-    ApiCall<ServiceInfoDispatchRuleListData> getDispatchRuleList(
+    Flowable<ServiceInfoDispatchRuleListData> getDispatchRuleList(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
@@ -135,7 +135,7 @@ public interface MasApi {
      * Returns a top-level List, as do getServiceInfoDetail, getCallFees and getDriverTcVersions.
      */
     @POST("/mas/dispatchPolicy/guide/currentStatus")
-    ApiCall<List<DispatchPolicyCurrentStatusData>> getDispatchPolicyCurrentStatus(
+    Flowable<List<DispatchPolicyCurrentStatusData>> getDispatchPolicyCurrentStatus(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
@@ -145,22 +145,22 @@ public interface MasApi {
      * Response<Void> method here, so any result must come from status and headers.
      */
     @POST("/mas/coupons/issue/realtime")
-    ApiCall<Response<Void>> issueRealtimeCoupon(
+    Flowable<Response<Void>> issueRealtimeCoupon(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/coupons/policy")
-    ApiCall<CouponPolicyEntityData> getCouponPolicy(
+    Flowable<CouponPolicyEntityData> getCouponPolicy(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/coupons/issued")
-    ApiCall<IssuedCouponInfoData> getIssuedCoupons(
+    Flowable<IssuedCouponInfoData> getIssuedCoupons(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/calls/request")
-    ApiCall<CallIdData> requestCall(
+    Flowable<CallIdData> requestCall(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
@@ -169,7 +169,7 @@ public interface MasApi {
      * null key or value in it throws.
      */
     @GET("/mas/calls/history")
-    ApiCall<ServiceServiceEntityListPageData> getCallHistory(
+    Flowable<ServiceServiceEntityListPageData> getCallHistory(
             @HeaderMap Map<String, String> headers,
             @QueryMap Map<String, String> params);
 
@@ -178,12 +178,12 @@ public interface MasApi {
      * "AfterClosedCC" path suffix, so a swap between them still compiles.
      */
     @POST("/mas/calls/cancelWithReason")
-    ApiCall<CancelCallWithReasonData> cancelCallWithReason(
+    Flowable<CancelCallWithReasonData> cancelCallWithReason(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/calls/cancelWithReasonAfterClosedCC")
-    ApiCall<CancelCallWithReasonData> cancelCallWithReasonAfterClosed(
+    Flowable<CancelCallWithReasonData> cancelCallWithReasonAfterClosed(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
@@ -191,13 +191,13 @@ public interface MasApi {
      * Unlike the two cancel-with-reason calls above, this cancel returns no decoded body.
      */
     @POST("/mas/calls/cancel")
-    ApiCall<Response<Void>> cancelCall(
+    Flowable<Response<Void>> cancelCall(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @POST("/mas/calls/callableVehiclesLocation/gps")
-    ApiCall<CallableVehicleByGpsData> getCallableVehiclesByGps(
+    Flowable<CallableVehicleByGpsData> getCallableVehiclesByGps(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
@@ -207,36 +207,36 @@ public interface MasApi {
      * same applies to the dongbak lookup below.
      */
     @GET("/mas/passengers/{userId}")
-    ApiCall<PassengerEntityData> getPassenger(
+    Flowable<PassengerEntityData> getPassenger(
             @HeaderMap Map<String, String> headers,
             @Path("userId") String userId
     );
 
     @GET("/mas/passengers/{userId}/dongbak")
-    ApiCall<ExternalUserInfoData> getPassengerDongbakInfo(
+    Flowable<ExternalUserInfoData> getPassengerDongbakInfo(
             @HeaderMap Map<String, String> headers,
             @Path("userId") String userId
     );
     @POST("/mas/passengers/unpaid")
-    ApiCall<PassengerUnpaidData> getPassengerUnpaid(
+    Flowable<PassengerUnpaidData> getPassengerUnpaid(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @POST("/mas/passengers/term-and-condition/realtimeLocation")
-    ApiCall<SpecialTermAndConditionData> getSpecialTermAndCondition(
+    Flowable<SpecialTermAndConditionData> getSpecialTermAndCondition(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @POST("/mas/passengers/term-and-condition/agreement")
-    ApiCall<Response<Void>> agreeTermsAndConditions(
+    Flowable<Response<Void>> agreeTermsAndConditions(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @POST("/mas/passengers/term-and-condition/optional/onAndOff")
-    ApiCall<Response<Void>> updateOptionalTermsAgreement(
+    Flowable<Response<Void>> updateOptionalTermsAgreement(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
@@ -246,36 +246,36 @@ public interface MasApi {
      * but return different types: a wrapper object here and a bare List there.
      */
     @POST("/mas/term-condition")
-    ApiCall<DriverTCInfoListData> getDriverTermAndConditions(
+    Flowable<DriverTCInfoListData> getDriverTermAndConditions(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @POST("/mas/term-condition/v2/contents/list")
-    ApiCall<List<DriverTCVersionInfoData>> getDriverTcVersions(
+    Flowable<List<DriverTCVersionInfoData>> getDriverTcVersions(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @POST("/mas/additionService/termAndCondition/agreement")
-    ApiCall<Response<Void>> agreeAdditionServiceTerms(
+    Flowable<Response<Void>> agreeAdditionServiceTerms(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @POST("/mas/term-condition/tcKind")
-    ApiCall<TaxiMasTcInfoListData> getTaxiMasTcInfo(
+    Flowable<TaxiMasTcInfoListData> getTaxiMasTcInfo(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @POST("/mas/calls/route/expect")
-    ApiCall<Response<Void>> submitExpectedRoute(
+    Flowable<Response<Void>> submitExpectedRoute(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/calls/finish")
-    ApiCall<Response<Void>> finishCall(
+    Flowable<Response<Void>> finishCall(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
@@ -284,152 +284,152 @@ public interface MasApi {
      * every caller differently from the other calls.
      */
     @POST("/mas/calls/v1/passenger/location/update")
-    ApiFlow<Response<Void>> updatePassengerLocation(
+    Single<Response<Void>> updatePassengerLocation(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/calls/tracking/drivingRoute")
-    ApiCall<DrivingRouteData> getDrivingRoute(
+    Flowable<DrivingRouteData> getDrivingRoute(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/passengers/favoriteAddr")
-    ApiCall<Response<Void>> addFavoriteAddress(
+    Flowable<Response<Void>> addFavoriteAddress(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/passengers/favoriteAddr/delete")
-    ApiCall<Response<Void>> deleteFavoriteAddress(
+    Flowable<Response<Void>> deleteFavoriteAddress(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/passengers/favoriteAddr/list")
-    ApiCall<FavoritesListData> getFavoriteAddressList(
+    Flowable<FavoritesListData> getFavoriteAddressList(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/passengers/favoriteAddr/update")
-    ApiCall<Response<Void>> updateFavoriteAddress(
+    Flowable<Response<Void>> updateFavoriteAddress(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/calls/history/hide")
-    ApiCall<Response<Void>> hideCallHistory(
+    Flowable<Response<Void>> hideCallHistory(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/invite/api/generate/inviteCode")
-    ApiCall<SurveyInviteData> generateInviteCode(
+    Flowable<SurveyInviteData> generateInviteCode(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/surveys/survey/infoWithDetail/answer")
-    ApiCall<SurveyInfoQuestionWithAnswerData> getSurveyAnswerDetail(
+    Flowable<SurveyInfoQuestionWithAnswerData> getSurveyAnswerDetail(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/surveys/survey/info")
-    ApiCall<SurveyInfoListData> getSurveyInfo(
+    Flowable<SurveyInfoListData> getSurveyInfo(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/surveys/survey/answer/update")
-    ApiCall<Response<Void>> updateSurveyAnswer(
+    Flowable<Response<Void>> updateSurveyAnswer(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/surveys/survey/answerWithInvite")
-    ApiCall<Response<Void>> submitSurveyAnswerWithInvite(
+    Flowable<Response<Void>> submitSurveyAnswerWithInvite(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/calls/v2/assessment")
-    ApiCall<Response<Void>> submitCallAssessment(
+    Flowable<Response<Void>> submitCallAssessment(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/settings/assessment/app")
-    ApiCall<AssessmentListData> getAssessmentList(
+    Flowable<AssessmentListData> getAssessmentList(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/calls/passenger/complain")
-    ApiCall<Response<Void>> complainCall(
+    Flowable<Response<Void>> complainCall(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/calls/radius/expand")
-    ApiCall<Response<Void>> expandCallRadius(
+    Flowable<Response<Void>> expandCallRadius(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/calls/driver/cancel/confirm")
-    ApiCall<Response<Void>> confirmDriverCancel(
+    Flowable<Response<Void>> confirmDriverCancel(
             @HeaderMap Map<String, String> headers,
             @Body Object params);
 
     @POST("/mas/calls/payable/check")
-    ApiCall<CheckedPayableData> getPayable(
+    Flowable<CheckedPayableData> getPayable(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @POST("/mas/passengers/taxiApp/restrict")
-    ApiCall<PassengerRestrictData> getPassengerRestrict(
+    Flowable<PassengerRestrictData> getPassengerRestrict(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @POST("/mas/settings/survey/call_cancel_reason/app")
-    ApiCall<CallCancelReasonListData> getCallCancelReasonList(
+    Flowable<CallCancelReasonListData> getCallCancelReasonList(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @POST("/mas/challenge/api/departure/hexagrade")
-    ApiCall<ChallengeHexaGradeData> getChallengeHexaGrade(
+    Flowable<ChallengeHexaGradeData> getChallengeHexaGrade(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @POST("/mas/challenge/api/apply")
-    ApiCall<Response<Void>> applyChallenge(
+    Flowable<Response<Void>> applyChallenge(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @POST("/mas/passengers/preference/driving")
-    ApiCall<PreferenceDrivingListData> getPreferenceDriving(
+    Flowable<PreferenceDrivingListData> getPreferenceDriving(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @POST("/mas/passengers/preference/driving/update")
-    ApiCall<Response<Void>> updatePreferenceDriving(
+    Flowable<Response<Void>> updatePreferenceDriving(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @POST("/mas/events/stamp/api/info")
-    ApiCall<StampInfoListData> getStampInfo(
+    Flowable<StampInfoListData> getStampInfo(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @POST("/mas/challenge/api/v2/info")
-    ApiCall<ChallengeInfoListData> getChallengeInfo(
+    Flowable<ChallengeInfoListData> getChallengeInfo(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @POST("/mas/challenge/api/challenger/challenging/check")
-    ApiCall<ChallengeCheckListData> getChallengeCheckList(
+    Flowable<ChallengeCheckListData> getChallengeCheckList(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @POST("/mas/challenge/api/challenger/challenging/summary")
-    ApiCall<ChallengeSummaryListData> getChallengeSummary(
+    Flowable<ChallengeSummaryListData> getChallengeSummary(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
@@ -439,7 +439,7 @@ public interface MasApi {
      * GET path value, while that one takes a POST body.
      */
     @GET("/mas/calls/{callId}/route")
-    ApiCall<CallRouteInfoData> getCallRoute(
+    Flowable<CallRouteInfoData> getCallRoute(
             @HeaderMap Map<String, String> headers,
             @Path("callId") String callId
     );
@@ -449,7 +449,7 @@ public interface MasApi {
      * segment changes the endpoint hit.
      */
     @GET("/mas/calls/v2/{callId}/vehicle/location")
-    ApiCall<TaxiLocationData> getTaxiLocation(
+    Flowable<TaxiLocationData> getTaxiLocation(
             @HeaderMap Map<String, String> headers,
             @Path("callId") String callId
     );
@@ -459,31 +459,31 @@ public interface MasApi {
      * ReportInfoData.
      */
     @POST("/mas/calls/report/112")
-    ApiCall<ReportInfoData> reportTo112(
+    Flowable<ReportInfoData> reportTo112(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @POST("/mas/calls/share/location")
-    ApiCall<ReportInfoData> shareLocation(
+    Flowable<ReportInfoData> shareLocation(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @POST("/mas/drivers/badge/summary")
-    ApiCall<DriverBadgeListData> getDriverBadgeSummary(
+    Flowable<DriverBadgeListData> getDriverBadgeSummary(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @GET("/mas/drivers/{driverId}/simple")
-    ApiCall<DriverSimpleInfoData> getDriverSimpleInfo(
+    Flowable<DriverSimpleInfoData> getDriverSimpleInfo(
             @HeaderMap Map<String, String> headers,
             @Path("driverId") String driverId
     );
 
     @POST("/mas/passengers/routes/recent")
-    ApiCall<PassengerRepeatedRouteData> getRecentPassengerRoutes(
+    Flowable<PassengerRepeatedRouteData> getRecentPassengerRoutes(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
@@ -492,25 +492,25 @@ public interface MasApi {
      * callId is a String path value, so it is URL-encoded, and "." or ".." is rejected.
      */
     @GET("/mas/calls/v3/{callId}")
-    ApiCall<CallServiceEntityData> getCallService(
+    Flowable<CallServiceEntityData> getCallService(
             @HeaderMap Map<String, String> headers,
             @Path("callId") String callId
     );
 
     @POST("/mas/calls/districts")
-    ApiCall<DistrictCodeData> getDistricts(
+    Flowable<DistrictCodeData> getDistricts(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @POST("/mas/calls/penalty/unpaid")
-    ApiCall<CallPenaltyUnpaidInfoData> getCallPenaltyUnpaid(
+    Flowable<CallPenaltyUnpaidInfoData> getCallPenaltyUnpaid(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
 
     @POST("/mas/calls/request/point/used")
-    ApiCall<UsedPointListData> getUsedPointList(
+    Flowable<UsedPointListData> getUsedPointList(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );
@@ -520,7 +520,7 @@ public interface MasApi {
      * same result type.
      */
     @POST("/mas/calls/route/passenger/get")
-    ApiCall<CallRouteInfoData> getPassengerCallRoute(
+    Flowable<CallRouteInfoData> getPassengerCallRoute(
             @HeaderMap Map<String, String> headers,
             @Body Object params
     );

@@ -4,7 +4,7 @@ import com.dorletec.konamoney.data.upload.UploadData;
 
 import java.util.Map;
 
-import network.ApiFlow;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.HeaderMap;
@@ -20,5 +20,5 @@ public interface LogUploadApi {
      * The path is fixed, and headers are given on each call rather than attached here.
      */
     @POST("/api/v2/taxi/log/uploaduri")
-    ApiFlow<UploadData> uploadLogs(@HeaderMap Map<String, String> headers, @Body Object logUploadBody);
+    Single<UploadData> uploadLogs(@HeaderMap Map<String, String> headers, @Body Object logUploadBody);
 }

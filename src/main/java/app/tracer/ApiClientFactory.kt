@@ -1,7 +1,7 @@
 package app.tracer
 
-import config.ConverterConfig
-import converter.ConverterFactories
+import com.tickaroo.tikxml.TikXml as ConverterConfig
+import com.tickaroo.tikxml.retrofit.TikXmlConverterFactory as ConverterFactories
 import java.security.SecureRandom
 import java.security.cert.X509Certificate
 import java.util.concurrent.TimeUnit
@@ -48,8 +48,8 @@ class ApiClientFactory {
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(
                 ConverterFactories.create(
-                    ConverterConfig.ConverterConfigBuilder()
-                        .setEnabled(false)
+                    ConverterConfig.Builder()
+                        .exceptionOnUnreadXml(false)
                         .build()
                 )
             )

@@ -4,7 +4,7 @@ import com.dorletec.konamoney.data.tracer.TracerData;
 
 import java.util.HashMap;
 
-import app.rx.RxStream;
+import io.reactivex.Observable;
 
 import retrofit2.Response;
 import retrofit2.http.FieldMap;
@@ -16,5 +16,5 @@ public interface TracerApi {
 
     @FormUrlEncoded
     @POST
-    RxStream<Response<TracerData>> postTracer(@Url String url, @FieldMap HashMap<String, String> fieldMap);
+    Observable<Response<TracerData>> postTracer(@Url String url, @FieldMap HashMap<String, String> fieldMap);
 }

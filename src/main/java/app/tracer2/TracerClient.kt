@@ -3,6 +3,8 @@ package app.tracer2
 import app.tracer.ApiClientFactory
 import java.util.HashMap
 import io.reactivex.Observable
+import com.dorletec.konamoney.data.tracer.TracerData
+import retrofit2.Response
 
 class TracerClient {
 
@@ -12,9 +14,9 @@ class TracerClient {
         userId: String,
         host: String,
         pageUrl: String
-    ): Observable<*> {
+    ): Observable<Response<TracerData>> {
 
-        val param: MutableMap<String, String> = HashMap()
+        val param = HashMap<String, String>()
         param["ip"] = ip
         param["loginId"] = userId
         param["port"] = "80"
@@ -24,7 +26,7 @@ class TracerClient {
 
         // The path is appended as is, so a url ending in a slash produces a double slash.
         val api = "$url/TRACERAPI/inputQueue.do"
-        return ApiClientFactory.getInstance().send(api, param)
+        return ApiClientFactory.getInstance().postTracer(api, param)
     }
 
     companion object {

@@ -3,8 +3,10 @@ package search.history
 import android.content.Context
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.databases.TaxiDatabase
-import dao.KeywordDao
-import dao.RecentDao
+import com.dorletec.konamoney.data.mas.FavoritesData as Keyword
+import com.dorletec.konamoney.data.taxi.TaxiRecentAddressData as Recent
+import com.dorletec.konamoney.databases.dao.TaxiFavoritesDao as KeywordDao
+import com.dorletec.konamoney.databases.dao.TaxiRecentDao as RecentDao
 
 class SearchHistoryStore {
     companion object {
@@ -25,11 +27,11 @@ class SearchHistoryStore {
     /**
      * Lazy, so the database is first opened when a DAO is first used, not when the store is built.
      */
-    private val keywordDao: KeywordDao by lazy { TaxiDatabase.getDatabase().taxiDao }
-    private val recentDao: RecentDao by lazy { TaxiDatabase.getDatabase().routeDao }
+    private val keywordDao: KeywordDao by lazy { TaxiDatabase.getDatabase().getTaxiDao() }
+    private val recentDao: RecentDao by lazy { TaxiDatabase.getDatabase().getRouteDao() }
 
-    fun searchKeywords(keyword: String) = keywordDao.findByKeyword(keyword)
-    fun searchRecentKeywords(keyword: String) = recentDao.findByKeyword(keyword)
-    fun saveKeywords(data: MutableList<Keyword>) = keywordDao.insertAll(data)
-    fun saveRecentKeywords(recentData: List<Recent>) = recentDao.insertAll(recentData)
+    fun searchKeywords(keyword: String) = keywordDao.findByKeywordFromFavorites(keyword)
+    fun searchRecentKeywords(keyword: String) = recentDao.findByKeywordFromRecent(keyword)
+    fun saveKeywords(data: MutableList<Keyword>) = keywordDao.deleteAndInsertAllFavorites(data)
+    fun saveRecentKeywords(recentData: List<Recent>) = recentDao.deleteAndInsertAllRecent(recentData)
 }

@@ -6,31 +6,31 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.dorletec.konamoney.KonaApplication
-import dao.RouteDao
-import dao.TaxiDao
-import app.jsoncodec.FavoritesJsonConverter
-import app.jsoncodec.TaxiRecentAddressJsonConverter
+import com.dorletec.konamoney.databases.dao.TaxiFavoritesDao
+import com.dorletec.konamoney.databases.dao.TaxiRecentDao
+import com.dorletec.konamoney.databases.entity.TaxiFavoritesEntity
+import com.dorletec.konamoney.databases.entity.TaxiRecentEntity
 
 /**
  * Bumping version without a matching migration makes Room drop and recreate every table, because
  * destructive fallback is enabled in createDatabase.
  */
 @Database(
-    entities = [Route::class, Favorites::class, TaxiRecentAddress::class],
+    entities = [TaxiFavoritesEntity::class, TaxiRecentEntity::class],
     version = 2,
     exportSchema = false
 )
 @TypeConverters(
     value = [
-        FavoritesJsonConverter::class,
-        TaxiRecentAddressJsonConverter::class
+        TaxiFavoritesConverter::class,
+        TaxiRecentAddressConverter::class
     ]
 )
 abstract class TaxiDatabase : RoomDatabase() {
 
-    abstract fun getTaxiDao(): TaxiDao
+    abstract fun getTaxiDao(): TaxiFavoritesDao
 
-    abstract fun getRouteDao(): RouteDao
+    abstract fun getRouteDao(): TaxiRecentDao
 
     companion object {
 
@@ -61,8 +61,8 @@ abstract class TaxiDatabase : RoomDatabase() {
                 "taxi.db"
             )
                 .fallbackToDestructiveMigration()
-                .addTypeConverter(FavoritesJsonConverter())
-                .addTypeConverter(TaxiRecentAddressJsonConverter())
+                .addTypeConverter(TaxiFavoritesConverter())
+                .addTypeConverter(TaxiRecentAddressConverter())
                 .build()
         }
     }

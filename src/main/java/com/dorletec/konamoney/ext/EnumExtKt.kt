@@ -8,7 +8,7 @@ import java.util.Locale
 inline fun <reified T : Enum<T>> safeValueOf(type: String,default:T): T {
     return try {
         // Upper-cased with Locale.ROOT, so "card" matches CARD. Unknown names give default.
-        java.lang.Enum.valueOf(T::class.java, type.toUpperCase(Locale.ROOT))
+        java.lang.Enum.valueOf(T::class.java, type.uppercase(Locale.ROOT))
     } catch (e: Exception) {
         default
     }

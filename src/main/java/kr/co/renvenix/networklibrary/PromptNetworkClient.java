@@ -3,8 +3,8 @@ package kr.co.renvenix.networklibrary;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.annotation.d0_2;
-import androidx.annotation.f0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -105,44 +105,44 @@ public class PromptNetworkClient<T> {
     }
 
     public void request(
-            @d0_2 REST method,
-            @d0_2 String url,
-            @d0_2 Class<T> typeClass,
-            @f0_2 PromptNetworkCallback callback
+            @NonNull REST method,
+            @NonNull String url,
+            @NonNull Class<T> typeClass,
+            @Nullable PromptNetworkCallback callback
     ) {
         // No headers, no parameters, and the real response body is used.
         request(method, url, null, null, typeClass, false, callback);
     }
 
     public void request(
-            @d0_2 REST method,
-            @d0_2 String url,
-            @f0_2 HashMap<String, Object> params,
-            @d0_2 Class<T> typeClass,
-            @f0_2 PromptNetworkCallback callback
+            @NonNull REST method,
+            @NonNull String url,
+            @Nullable HashMap<String, Object> params,
+            @NonNull Class<T> typeClass,
+            @Nullable PromptNetworkCallback callback
     ) {
         request(method, url, null, params, typeClass, false, callback);
     }
 
     public void request(
-            @d0_2 REST method,
-            @d0_2 String url,
-            @d0_2 HashMap<String, String> headers,
-            @f0_2 HashMap<String, Object> params,
-            @d0_2 Class<T> typeClass,
-            @f0_2 PromptNetworkCallback callback
+            @NonNull REST method,
+            @NonNull String url,
+            @NonNull HashMap<String, String> headers,
+            @Nullable HashMap<String, Object> params,
+            @NonNull Class<T> typeClass,
+            @Nullable PromptNetworkCallback callback
     ) {
         request(method, url, headers, params, typeClass, false, callback);
     }
 
     public void request(
-            @d0_2 REST method,
-            @d0_2 String url,
-            @d0_2 HashMap<String, String> headers,
-            @f0_2 HashMap<String, Object> params,
-            @d0_2 Class<T> typeClass,
+            @NonNull REST method,
+            @NonNull String url,
+            @NonNull HashMap<String, String> headers,
+            @Nullable HashMap<String, Object> params,
+            @NonNull Class<T> typeClass,
             final boolean useFixtureJson,
-            @f0_2 PromptNetworkCallback callback
+            @Nullable PromptNetworkCallback callback
     ) {
         lastRequestTime = System.currentTimeMillis();
         Request request = null;
@@ -219,10 +219,10 @@ public class PromptNetworkClient<T> {
      * the main thread, but failure callbacks run on OkHttp's callback thread.
      */
     public final void execute(
-            @d0_2 Request request,
-            @d0_2 final Class<T> typeClass,
+            @NonNull Request request,
+            @NonNull final Class<T> typeClass,
             final boolean useFixtureJson,
-            @f0_2 final PromptNetworkCallback callback
+            @Nullable final PromptNetworkCallback callback
     ) {
         callback.onPreExecute();
         FirebasePerfOkHttpClient.enqueue(client.newCall(request), new Callback() {
@@ -271,14 +271,14 @@ public class PromptNetworkClient<T> {
         });
     }
 
-    public Request get(@d0_2 String url, @f0_2 String paramStr) {
+    public Request get(@NonNull String url, @Nullable String paramStr) {
         return get(url, null, paramStr);
     }
 
     /**
      * paramStr is appended verbatim, so it must be "" or start with "?".
      */
-    public Request get(@d0_2 String url, @d0_2 Headers headers, @f0_2 String paramStr) {
+    public Request get(@NonNull String url, @NonNull Headers headers, @Nullable String paramStr) {
         if(paramStr == null){
             if(headers != null){
                 return new Request.Builder().url(url).headers(headers).get().build();
@@ -294,11 +294,11 @@ public class PromptNetworkClient<T> {
         }
     }
 
-    public Request post(@d0_2 String url, @d0_2 String jsonStr) {
+    public Request post(@NonNull String url, @NonNull String jsonStr) {
         return post(url, null, jsonStr);
     }
 
-    public Request post(@d0_2 String url, @d0_2 Headers headers, @d0_2 String jsonStr) {
+    public Request post(@NonNull String url, @NonNull Headers headers, @NonNull String jsonStr) {
         if(headers != null){
             // The body is sent with the content type application/json.
             return new Request.Builder().url(url).headers(headers).post(RequestBody.create(MediaType.parse("application/json"), jsonStr)).build();
@@ -307,11 +307,11 @@ public class PromptNetworkClient<T> {
         }
     }
 
-    public Request put(@d0_2 String url, @d0_2 String jsonStr) {
+    public Request put(@NonNull String url, @NonNull String jsonStr) {
         return put(url, null, jsonStr);
     }
 
-    public Request put(@d0_2 String url, @d0_2 Headers headers, @d0_2 String jsonStr) {
+    public Request put(@NonNull String url, @NonNull Headers headers, @NonNull String jsonStr) {
         if(headers != null){
             return new Request.Builder().url(url).headers(headers).put(RequestBody.create(MediaType.parse("application/json"), jsonStr)).build();
         }else{
@@ -319,11 +319,11 @@ public class PromptNetworkClient<T> {
         }
     }
 
-    public Request delete(@d0_2 String url, @d0_2 String jsonStr) {
+    public Request delete(@NonNull String url, @NonNull String jsonStr) {
         return delete(url, null, jsonStr);
     }
 
-    public Request delete(@d0_2 String url, @d0_2 Headers headers, @d0_2 String jsonStr) {
+    public Request delete(@NonNull String url, @NonNull Headers headers, @NonNull String jsonStr) {
         if(headers != null){
             return new Request.Builder().url(url).headers(headers).delete(RequestBody.create(MediaType.parse("application/json"), jsonStr)).build();
         }else{

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
 
 import kr.co.renvenix.networklibrary.PromptNetworkUtil
 
-import cardannotation.BasicCardCtorTag
+import org.jetbrains.annotations.NotNull as BasicCardCtorTag
 
 /**
  * Each subscription checks connectivity and then clones through MemberDataRepository with the

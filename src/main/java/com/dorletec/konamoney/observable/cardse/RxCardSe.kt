@@ -6,7 +6,7 @@ import com.dorletec.konaprepaysdk.model.data.ProspectiveCardInfoData
 
 import rxannotation.RxFactory
 
-import cardannotation.BasicCardCtorTag
+import org.jetbrains.annotations.NotNull as BasicCardCtorTag
 
 object RxCardSe {
     @JvmStatic

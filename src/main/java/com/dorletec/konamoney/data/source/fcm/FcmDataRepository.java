@@ -160,7 +160,7 @@ public class FcmDataRepository implements FcmDataSource {
                     intent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-            PushNotifier.showNotification(KonaApplication.getContext(), title, message, pendingIntent, true, mediaUrl);
+            PushNotifier.showNotification(KonaApplication.getContext(), title, message, pendingIntent, true);
         }
     }
 

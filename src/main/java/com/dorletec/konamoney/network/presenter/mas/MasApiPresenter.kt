@@ -52,7 +52,7 @@ import com.dorletec.konamoney.network.presenter.TaxiCommonHeader
 import com.dorletec.konamoney.util.TaxiCommEnvUtil
 import com.dorletec.konaprepaysdk.KonaPrePay
 
-import tags.BasicCardCtorTag
+import org.jetbrains.annotations.NotNull as BasicCardCtorTag
 
 import io.reactivex.Flowable
 

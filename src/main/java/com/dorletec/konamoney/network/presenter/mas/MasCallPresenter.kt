@@ -36,7 +36,7 @@ import com.dorletec.konamoney.network.presenter.TaxiCommonHeader
 import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.model.data.UserInfoData
 
-import annotations.BasicCardCtorTag
+import org.jetbrains.annotations.NotNull as BasicCardCtorTag
 
 import io.reactivex.Flowable
 import io.reactivex.Single

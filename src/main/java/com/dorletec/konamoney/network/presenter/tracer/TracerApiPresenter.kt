@@ -1,8 +1,8 @@
 package com.dorletec.konamoney.network.presenter.tracer
 
 import com.dorletec.konamoney.data.tracer.TracerData
-import com.dorletec.konamoney.network.api.tracer.TracerProvider
-import annotation.BasicCardCtorTag
+import app.tracer.ApiClientFactory
+import org.jetbrains.annotations.NotNull as BasicCardCtorTag
 import io.reactivex.Observable
 import java.util.HashMap
 import retrofit2.Response
@@ -44,7 +44,7 @@ class TracerApiPresenter {
         param["pageUrl"] = pageUrl
 
         val getUrl = "$url/TRACERAPI/inputQueue.do"
-        return TracerProvider.get().getInputQueue(getUrl,param)
+        return ApiClientFactory.getInstance().postTracer(getUrl, param)
 
     }
 

@@ -4,7 +4,7 @@ import com.dorletec.konamoney.data.upload.UploadData
 import com.dorletec.konamoney.data.upload.UploadReqData
 import com.dorletec.konamoney.network.api.upload.UploadProvider
 import com.dorletec.konamoney.network.presenter.TaxiCommonHeader
-import annotation.BasicCardCtorTag
+import org.jetbrains.annotations.NotNull as BasicCardCtorTag
 import io.reactivex.Single
 
 class UploadApiPresenter {
