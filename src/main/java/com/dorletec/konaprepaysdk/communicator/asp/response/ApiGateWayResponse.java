@@ -27,8 +27,8 @@ public class ApiGateWayResponse implements java.io.Serializable {
         return devMessage;
     }
 
-    public void setDevMessage(String devMessage) {
-        this.devMessage = devMessage;
+    public String getServerCurrentDateTime() {
+        return serverCurrentDateTime;
     }
 
     public String getServerCurrentDateTime() {
