@@ -30,8 +30,4 @@ public class ApiGateWayResponse implements java.io.Serializable {
     public String getServerCurrentDateTime() {
         return serverCurrentDateTime;
     }
-
-    public String getServerCurrentDateTime() {
-        return serverCurrentDateTime;
-    }
 }
