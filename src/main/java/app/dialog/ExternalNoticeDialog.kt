@@ -8,7 +8,7 @@ import app.binding.ExternalUserNoticeCompleteBinding
 import app.resources2.StringRes
 import app.ui.dialog.BaseBottomSheetFragment
 import app.view.setStyledText
-import app.view.toResString
+import com.dorletec.konamoney.ext.toResString
 import app.view.toStyledText
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -22,12 +22,12 @@ class ExternalNoticeDialog : BaseBottomSheetFragment<ExternalUserNoticeCompleteB
     ExternalUserNoticeCompleteBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))
 ) {
 
-    override fun Q0(view: View, savedInstanceState: Bundle?) {
-        super.Q0(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
-        (Q1() as? BottomSheetDialog)?.behavior?.apply {
-            W0(BottomSheetBehavior.STATE_EXPANDED)
-            J0(false)
+        (requireDialog() as? BottomSheetDialog)?.behavior?.apply {
+            setState(BottomSheetBehavior.STATE_EXPANDED)
+            setDraggable(false)
         }
 
         setupMessage()
@@ -79,7 +79,7 @@ class ExternalNoticeDialog : BaseBottomSheetFragment<ExternalUserNoticeCompleteB
         }
 
         private fun onCloseClick(dialog: ExternalNoticeDialog, v: View) {
-            dialog.N1()
+            dialog.dismiss()
             callback.onComplete()
         }
     }

@@ -44,12 +44,12 @@ class PolicyDialog : BaseBottomSheetFragment<TaxiPolicyDialogBinding>(
     private var hasMandatory = false
     private var hasOptional = false
 
-    override fun Q0(view: View, savedInstanceState: Bundle?) {
-        super.Q0(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
-        (Q1() as? BottomSheetDialog)?.behavior?.apply {
-            W0(BottomSheetBehavior.STATE_EXPANDED)
-            J0(false)
+        (requireDialog() as? BottomSheetDialog)?.behavior?.apply {
+            setState(BottomSheetBehavior.STATE_EXPANDED)
+            setDraggable(false)
         }
 
         bindPolicyList()
@@ -57,10 +57,10 @@ class PolicyDialog : BaseBottomSheetFragment<TaxiPolicyDialogBinding>(
     }
 
     private fun bindPolicyList() {
-        binding.tvPolicyTitle.text = T(StringRes.taxi_dialog_policy_added_title)
+        binding.tvPolicyTitle.text = getString(StringRes.taxi_dialog_policy_added_title)
 
         binding.layoutMessage.show()
-        binding.tvPolicyMessage.text = T(StringRes.taxi_dialog_policy_added_message)
+        binding.tvPolicyMessage.text = getString(StringRes.taxi_dialog_policy_added_message)
 
         // Clearing first stops a rebind from duplicating rows. Child order is later matched to
         // newPolicyData by index.
@@ -69,25 +69,25 @@ class PolicyDialog : BaseBottomSheetFragment<TaxiPolicyDialogBinding>(
         // One row is added per policy without an agreed date, in newPolicyData order.
         newPolicyData.forEach { item ->
             val itemBinding = TaxiPolicyItemBinding.inflate(
-                LayoutInflater.from(u()),
+                LayoutInflater.from(requireContext()),
                 null, false
             )
 
             when {
                 item.tcType == RequirementLevel.MANDATORY && item.tcActionType == TcActionType.PY -> {
-                    itemBinding.checkPolicy.text = U(StringRes.taxi_dialog_policy_mandatory, item.name)
+                    itemBinding.checkPolicy.text = getString(StringRes.taxi_dialog_policy_mandatory, item.name)
                     itemBinding.checkPolicy.isChecked = true
                     hasMandatory = true
                 }
 
                 item.tcType == RequirementLevel.MANDATORY -> {
-                    itemBinding.checkPolicy.text = U(StringRes.taxi_dialog_policy_mandatory, item.name)
+                    itemBinding.checkPolicy.text = getString(StringRes.taxi_dialog_policy_mandatory, item.name)
                     itemBinding.checkPolicy.isChecked = true
                     hasMandatory = true
                 }
 
                 else -> {
-                    itemBinding.checkPolicy.text = U(StringRes.taxi_dialog_policy_optional, item.name)
+                    itemBinding.checkPolicy.text = getString(StringRes.taxi_dialog_policy_optional, item.name)
                     itemBinding.checkPolicy.isChecked = false
                     hasOptional = true
                 }
@@ -205,12 +205,12 @@ class PolicyDialog : BaseBottomSheetFragment<TaxiPolicyDialogBinding>(
         }
 
         UiHelper.showToast(
-            u(),
-            T(StringRes.taxi_dialog_policy_added_toast)
+            requireContext(),
+            getString(StringRes.taxi_dialog_policy_added_toast)
         )
 
         callback.onPoliciesUpdated(resultList)
-        O1()
+        dismiss()
     }
 
     companion object {
@@ -254,8 +254,8 @@ class PolicyDialog : BaseBottomSheetFragment<TaxiPolicyDialogBinding>(
             if (mandatory) {
                 itemBinding.checkPolicy.isChecked = true
                 UiHelper.showToast(
-                    policyDialog.u(),
-                    policyDialog.T(StringRes.taxi_dialog_policy_mandatory_alert)
+                    policyDialog.requireContext(),
+                    policyDialog.getString(StringRes.taxi_dialog_policy_mandatory_alert)
                 )
             } else {
                 // Checking an optional row may complete the set. Unchecking one always clears
@@ -293,7 +293,7 @@ class PolicyDialog : BaseBottomSheetFragment<TaxiPolicyDialogBinding>(
             }
 
             callback.onPoliciesUpdated(resultList)
-            policyDialog.O1()
+            policyDialog.dismiss()
         }
 
         private fun onCheckAllClick(dialog: PolicyDialog, view: View) {

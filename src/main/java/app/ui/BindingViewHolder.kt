@@ -2,9 +2,9 @@ package app.ui
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import j2.ViewBinding
+import androidx.viewbinding.ViewBinding
 
-abstract class BindingViewHolder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
+abstract class BindingViewHolder<T : ViewBinding>(val binding: T) : RecyclerView.ViewHolder(binding.root) {
     /**
      * Read once from the binding root when the holder is constructed.
      */

@@ -1,6 +1,8 @@
 package app.view
 
 import android.widget.TextView
+import android.text.Spanned
+import androidx.core.text.HtmlCompat
 import androidx.core.widget.TextViewCompat
 
 /** Text-appearance helpers that callers import from app.view (one place for the view extensions). */
@@ -11,3 +13,24 @@ fun TextView.applyTextAppearance(resId: Int) {
 fun TextView.setTextAppearanceCompat(resId: Int) {
     TextViewCompat.setTextAppearance(this, resId)
 }
+
+fun TextView.setTextStyle(resId: Int) {
+    TextViewCompat.setTextAppearance(this, resId)
+}
+
+fun TextView.setTextContent(content: CharSequence?) {
+    text = content
+}
+
+fun TextView.applyText(content: CharSequence?) {
+    text = content
+}
+
+fun TextView.setStyledText(styled: CharSequence?) {
+    text = styled
+}
+
+/** Reads the string as HTML markup, e.g. "<b>1</b>" gives a bold "1". */
+fun fromHtml(html: String): Spanned = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+fun String.toStyledText(): Spanned = fromHtml(this)

@@ -15,7 +15,7 @@ import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.util.SdkFacade
 import com.dorletec.konamoney.util.UiHelper
 
-class SurveyShareDialog : BaseBottomSheetFragment(TaxiSurveyShareDialogBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))) {
+class SurveyShareDialog : BaseBottomSheetFragment<TaxiSurveyShareDialogBinding>(TaxiSurveyShareDialogBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))) {
 
     interface ShareCallback : BaseBottomSheetFragment.BaseCallback {
         fun onKakaoClicked()
@@ -59,15 +59,15 @@ class SurveyShareDialog : BaseBottomSheetFragment(TaxiSurveyShareDialogBinding.i
      * are shown before their callbacks run.
      */
     private fun bindShareButtons() {
-        binding.btnClose.setOnClickListener { O1() }
+        binding.btnClose.setOnClickListener { dismiss() }
         binding.ivKakao.setDebouncedClickListener { callback.onKakaoClicked() }
         binding.ivLink.setDebouncedClickListener {
-            UiHelper.showToast(u(), T(StringRes.taxi_dialog_survey_share_link_copied))
+            UiHelper.showToast(requireContext(), getString(StringRes.taxi_dialog_survey_share_link_copied))
             callback.onLinkCopied()
         }
         binding.ivSms.setDebouncedClickListener { callback.onSmsClicked() }
         binding.btnCode.setOnClickListener {
-            UiHelper.showToast(u(), T(StringRes.taxi_dialog_survey_share_code_copied))
+            UiHelper.showToast(requireContext(), getString(StringRes.taxi_dialog_survey_share_code_copied))
             callback.onCodeCopied()
         }
     }
@@ -75,10 +75,10 @@ class SurveyShareDialog : BaseBottomSheetFragment(TaxiSurveyShareDialogBinding.i
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 바텀시트 확장 설정
-        (Q1() as? BottomSheetDialog)?.let { bottomSheetDialog ->
+        (requireDialog() as? BottomSheetDialog)?.let { bottomSheetDialog ->
             bottomSheetDialog.behavior?.let { behavior ->
-                behavior.W0(BottomSheetBehavior.STATE_EXPANDED)
-                behavior.J0(false)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.setDraggable(false)
             }
         }
         updateMessageVisibility()

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
 
-class TaxiSurveyDialog : BaseBottomSheetFragment(TaxiSurveySelectReasonBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))), View.OnClickListener {
+class TaxiSurveyDialog : BaseBottomSheetFragment<TaxiSurveySelectReasonBinding>(TaxiSurveySelectReasonBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))), View.OnClickListener {
 
     /**
      * Arguments go through companion statics rather than fragment arguments. show() must run
@@ -63,11 +63,11 @@ class TaxiSurveyDialog : BaseBottomSheetFragment(TaxiSurveySelectReasonBinding.i
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 바텀시트 확장 설정
-        (Q1() as? BottomSheetDialog)?.let { bottomSheetDialog ->
+        (requireDialog() as? BottomSheetDialog)?.let { bottomSheetDialog ->
             bottomSheetDialog.behavior?.let { behavior ->
-                behavior.W0(BottomSheetBehavior.STATE_EXPANDED)
-                behavior.J0(false)
-                X1(true)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.setDraggable(false)
+                setCancelable(true)
             }
         }
 
@@ -77,7 +77,7 @@ class TaxiSurveyDialog : BaseBottomSheetFragment(TaxiSurveySelectReasonBinding.i
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        N1()
+        dismiss()
     }
 
     /**
@@ -85,7 +85,7 @@ class TaxiSurveyDialog : BaseBottomSheetFragment(TaxiSurveySelectReasonBinding.i
      * the same option next time.
      */
     override fun onClick(v: View) {
-        N1()
+        dismiss()
         if (v.id == ViewIds.tvWork) {
             callback.onResult(mainView.getString(StringRes.taxi_survey_reason_work))
         } else if (v.id == ViewIds.tvOvertime) {

@@ -12,11 +12,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.util.CurrencyFormatter
 
-class AutoRechargeBottomSheet : BaseBottomSheetFragment(DialogTaxiAutoRechargeBinding.inflate(
+class AutoRechargeBottomSheet : BaseBottomSheetFragment<DialogTaxiAutoRechargeBinding>(DialogTaxiAutoRechargeBinding.inflate(
     LayoutInflater.from(KonaApplication.getContext()))) {
 
     private fun showBalance() {
-        X1(false)
+        setCancelable(false)
         (binding as DialogTaxiAutoRechargeBinding).tvBalance.applyText(getString(StringRes.taxi_dialog_auto_recharge_balance, CurrencyFormatter.formatRoundedAmount(balance)))
     }
 
@@ -26,16 +26,16 @@ class AutoRechargeBottomSheet : BaseBottomSheetFragment(DialogTaxiAutoRechargeBi
     }
 
     private fun onConfirmClicked(v: View) {
-        O1()
+        dismiss()
         callback.onConfirm()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val dialog = Q1() as? BottomSheetDialog
+        val dialog = requireDialog() as? BottomSheetDialog
         val behavior = dialog?.behavior
-        behavior?.W0(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED)
-        behavior?.J0(false)
+        behavior?.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED)
+        behavior?.setDraggable(false)
 
         showBalance()
         bindListeners()

@@ -12,7 +12,7 @@ import app.binding.TaxiPenaltyUnpaidBinding
 import app.resources2.ColorIds
 import app.resources2.StringRes
 import app.ui.dialog.BaseDialog
-import app.view.convertDateFormat
+import com.dorletec.konamoney.ext.convertDateFormat
 import app.view.getString
 import app.view.hide
 import com.dorletec.konamoney.data.mas.CallPenaltyUnpaidInfoData

@@ -15,7 +15,7 @@ import com.dorletec.konamoney.KonaApplication
  * The binding is inflated once, at construction, from the application context rather than from the
  * host's context.
  */
-internal class ConfirmBottomSheet: BaseBottomSheetFragment(
+internal class ConfirmBottomSheet: BaseBottomSheetFragment<DialogTaxiOutDistSurchargeNoticeBinding>(
     DialogTaxiOutDistSurchargeNoticeBinding
         .inflate(LayoutInflater.from(KonaApplication.getContext()))
 ) {

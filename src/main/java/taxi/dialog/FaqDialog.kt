@@ -42,9 +42,9 @@ class FaqDialog : BaseBottomSheetFragment<TaxiFaqDialogBinding>(
         super.onViewCreated(view, savedInstanceState)
 
         // expanded, not draggable
-        (Q1() as? BottomSheetDialog)?.behavior?.apply {
-            W0(3)
-            J0(false)
+        (requireDialog() as? BottomSheetDialog)?.behavior?.apply {
+            setState(3)
+            setDraggable(false)
         }
 
         //
@@ -60,17 +60,17 @@ class FaqDialog : BaseBottomSheetFragment<TaxiFaqDialogBinding>(
      */
     private fun bindButtons() {
         binding.btnCallCenter.setDebouncedClickListener {
-            O1()
+            dismiss()
             callback.onCallCenter()
         }
 
         binding.btnDriver.setDebouncedClickListener {
-            O1()
+            dismiss()
             callback.onDriver()
         }
 
         binding.btnClose.setDebouncedClickListener {
-            O1()
+            dismiss()
         }
     }
 

@@ -42,9 +42,9 @@ class FaqNightDialog : BaseBottomSheetFragment<DialogTaxiFaqNightBinding>(
         super.onViewCreated(view, savedInstanceState)
 
         // expanded, not draggable
-        (Q1() as? BottomSheetDialog)?.behavior?.apply {
-            W0(3)
-            J0(false)
+        (requireDialog() as? BottomSheetDialog)?.behavior?.apply {
+            setState(3)
+            setDraggable(false)
         }
 
         //
@@ -59,17 +59,17 @@ class FaqNightDialog : BaseBottomSheetFragment<DialogTaxiFaqNightBinding>(
      */
     private fun bindButtons() {
         binding.btnDriver.setDebouncedClickListener {
-            O1()
+            dismiss()
             callback.onDriver()
         }
 
         binding.btnCancel.setDebouncedClickListener {
-            O1()
+            dismiss()
             callback.onCancel2()
         }
 
         binding.btnClose.setDebouncedClickListener {
-            O1()
+            dismiss()
         }
     }
 

@@ -38,9 +38,9 @@ class LocationShareDialog : BaseBottomSheetFragment<DialogTaxiLocationShareBindi
 
 
         // expanded, not draggable
-        (Q1() as? BottomSheetDialog)?.behavior?.apply {
-            W0(3)
-            J0(false)
+        (requireDialog() as? BottomSheetDialog)?.behavior?.apply {
+            setState(3)
+            setDraggable(false)
         }
 
 
@@ -76,12 +76,12 @@ class LocationShareDialog : BaseBottomSheetFragment<DialogTaxiLocationShareBindi
      * Closes without notifying the callback; only confirm reports completion, after dismissing.
      */
     private fun onCloseClick(view: View) {
-        O1()
+        dismiss()
     }
 
 
     private fun onConfirmClick(view: View) {
-        O1()
+        dismiss()
 
         callback.onComplete()
     }

@@ -18,7 +18,6 @@ import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.taxi.TaxiCarData
 import com.dorletec.konamoney.util.CurrencyFormatter
 import com.dorletec.konamoney.util.UiHelper
-import ol.v_2
 
 class TaxiFeeDialog : BaseBottomSheetFragment<DialogTaxiSelectSurgePriceBinding>(
     DialogTaxiSelectSurgePriceBinding.inflate(
@@ -56,10 +55,10 @@ class TaxiFeeDialog : BaseBottomSheetFragment<DialogTaxiSelectSurgePriceBinding>
         super.onViewCreated(view, savedInstanceState)
 
         // expanded, not draggable
-        (Q1() as? BottomSheetDialog)?.behavior?.apply {
+        (requireDialog() as? BottomSheetDialog)?.behavior?.apply {
 
-            W0(3)
-            J0(false)
+            setState(3)
+            setDraggable(false)
         }
 
         bindFeeOptions()
@@ -73,7 +72,7 @@ class TaxiFeeDialog : BaseBottomSheetFragment<DialogTaxiSelectSurgePriceBinding>
         callFee = taxiCarData.callOptionCallFee
         baseFee = taxiCarData.callOptionBaseFee
         maxFee = taxiCarData.callOptionMaxFee
-        basicCallFee = v_2.O(taxiCarData.callOptions)?.callFees?.callFee ?: 0
+        basicCallFee = taxiCarData.callOptions.firstOrNull()?.callFees?.callFee ?: 0
 
         // 최대 할증비가 기본 호출비보다 작거나 같을 경우 표시하지 않음
         if (maxFee <= basicCallFee) return
@@ -147,7 +146,7 @@ class TaxiFeeDialog : BaseBottomSheetFragment<DialogTaxiSelectSurgePriceBinding>
     }
 
     private fun showRecommendTooltipCentered() {
-        binding.layoutTooltipRecommend.x = binding.normalRb1.width.div(2).toFloat() - UiHelper.dpToPx(u(), 20F)
+        binding.layoutTooltipRecommend.x = binding.normalRb1.width.div(2).toFloat() - UiHelper.dpToPx(requireContext(), 20F)
         binding.layoutTooltipRecommend.show()
     }
 
@@ -159,7 +158,7 @@ class TaxiFeeDialog : BaseBottomSheetFragment<DialogTaxiSelectSurgePriceBinding>
     }
 
     private fun showRecommendTooltipAtStart() {
-        binding.layoutTooltipRecommend.x = UiHelper.dpToPx(u(), 5F).toFloat()
+        binding.layoutTooltipRecommend.x = UiHelper.dpToPx(requireContext(), 5F).toFloat()
         binding.layoutTooltipRecommend.show()
     }
 
@@ -197,12 +196,12 @@ class TaxiFeeDialog : BaseBottomSheetFragment<DialogTaxiSelectSurgePriceBinding>
 
 
     private fun onCancelClick(view: View) {
-        O1()
+        dismiss()
         callback.onCancel()
     }
 
     private fun onConfirmClick(view: View) {
-        O1()
+        dismiss()
         callback.onFeeChanged(callFee)
     }
 
@@ -210,7 +209,7 @@ class TaxiFeeDialog : BaseBottomSheetFragment<DialogTaxiSelectSurgePriceBinding>
 
     fun createFeeOption(fee: Int, isNormal: Boolean): View {
 
-        val mRadioButton = RadioButton(u())
+        val mRadioButton = RadioButton(requireContext())
         mRadioButton.id = View.generateViewId()
         mRadioButton.buttonDrawable = null
         mRadioButton.gravity = Gravity.CENTER
@@ -223,7 +222,7 @@ class TaxiFeeDialog : BaseBottomSheetFragment<DialogTaxiSelectSurgePriceBinding>
             mRadioButton.applyTextAppearance(R.style.f_taxi_1a1a1a_12R)
         }
 
-        mRadioButton.setTextColor(g0.a_2.d(mRadioButton.context, R.color.taxi_selector_price_text))
+        mRadioButton.setTextColor(androidx.core.content.ContextCompat.getColorStateList(mRadioButton.context, R.color.taxi_selector_price_text))
         mRadioButton.setPadding(8, 8, 8, 8)
         mRadioButton.text = CurrencyFormatter.formatIntWon(fee)
         // Preselects the option matching the current fee.

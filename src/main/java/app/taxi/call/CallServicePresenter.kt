@@ -10,7 +10,7 @@ import app.resources2.StringRes
 import app.ui.view.RatingView
 import app.ui.view.RouteView
 import app.view.ErrorDialogHelper
-import app.view.convertDateFormat
+import com.dorletec.konamoney.ext.convertDateFormat
 import app.view.isFinishingOrDestroyed
 import app.view.orDefaultText
 import app.view.orDefaultValue

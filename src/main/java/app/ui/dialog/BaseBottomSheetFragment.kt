@@ -14,8 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Subclasses pass in a binding that is already inflated, and its root becomes this fragment's view
  * (see onCreateView).
  */
-abstract class BaseBottomSheetFragment(
-    protected val binding: ViewBinding,
+abstract class BaseBottomSheetFragment<T : ViewBinding>(
+    protected val binding: T,
 ) : BottomSheetDialogFragment() {
     lateinit var activity: Activity
 

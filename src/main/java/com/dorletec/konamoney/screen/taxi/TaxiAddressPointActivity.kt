@@ -18,7 +18,7 @@ import extension.getSerializable
 import app.view.hide
 import app.view.makeInvisible
 import app.view.setDebouncedClickListener
-import extension.setTextStyle
+import app.view.setTextStyle
 import app.view.show
 import logger.Logger2
 import app.taxi.call.TaxiSurgePresenter

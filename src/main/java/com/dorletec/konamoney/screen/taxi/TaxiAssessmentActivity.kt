@@ -21,7 +21,7 @@ import app.ui.view.AssessmentView
 import app.view.autoScroll
 import app.view.hide
 import app.view.setDebouncedClickListener
-import extensions.setTextStyle
+import app.view.setTextStyle
 import app.view.show
 import app.binding.TaxiAssessmentBinding
 import app.binding.TaxiAssessmentItemBinding

@@ -46,7 +46,7 @@ import extensions.getSerializable
 import app.view.hide
 import app.view.setDebouncedClickListener
 import extensions.setSpannedText
-import extensions.setTextStyle
+import app.view.setTextStyle
 import app.view.show
 import extensions.toSpanned
 import app.main.MainHandler

@@ -19,7 +19,7 @@ import com.dorletec.konamoney.screen.main.MainActivity
 import app.binding.TaxiCallCancelBinding
 import extensions.extraOrNull
 import app.view.setDebouncedClickListener
-import extensions.setTextStyle
+import app.view.setTextStyle
 import app.view.show
 import presenters.PenaltyPresenter
 import app.resources2.DrawableIds

@@ -74,7 +74,7 @@ import extensions.orBlank
 import extensions.orDefault
 import app.view.setDebouncedClickListener
 import extensions.setSpannedText
-import extensions.setTextStyle
+import app.view.setTextStyle
 import app.view.show
 import extensions.toHtml
 import grpc.GrpcCallManager

@@ -55,9 +55,9 @@ import extensions.getStringById
 import app.view.hide
 import extensions.orDefault
 import app.view.setDebouncedClickListener
-import extensions.setStyledText
+import app.view.setStyledText
 import app.view.show
-import extensions.toStyledText
+import app.view.toStyledText
 import app.taxi.grpc.TaxiGrpcRepository
 import app.main.MainHandler
 import logging.Logger2

@@ -15,7 +15,7 @@ import app.ui.view.RouteListView
 import extension.getExtra
 import app.view.hide
 import app.view.setDebouncedClickListener
-import extension.setTextStyle
+import app.view.setTextStyle
 import app.view.show
 import com.dorletec.konamoney.data.mas.CallServiceEntityData
 import com.dorletec.konamoney.data.mas.DrivingRouteData

@@ -11,7 +11,7 @@ import app.resources2.StringRes
 import app.resources2.StyleRes
 import app.taxi.adapter.TaxiRecentAddressAdapter
 import views.setDebouncedClickListener
-import views.setTextStyle
+import app.view.setTextStyle
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dorletec.konamoney.data.taxi.TaxiRecentAddressData

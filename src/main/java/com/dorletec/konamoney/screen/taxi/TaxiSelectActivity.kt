@@ -54,7 +54,7 @@ import extension.getResString
 import app.view.hide
 import app.view.setDebouncedClickListener
 import app.view.setMargins
-import extension.setTextStyle
+import app.view.setTextStyle
 import app.view.setWidth
 import app.view.show
 import app.main.MainHandler

@@ -12,7 +12,7 @@ import extensions.getSerializableCompat
 import app.view.hide
 import app.view.makeInvisible
 import app.view.setDebouncedClickListener
-import extensions.setTextStyle
+import app.view.setTextStyle
 import app.view.show
 import logging.Logger
 import res.R

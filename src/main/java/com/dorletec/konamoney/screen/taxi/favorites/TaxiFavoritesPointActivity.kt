@@ -15,7 +15,7 @@ import app.view.IntentExtras
 import common.hide
 import common.makeInvisible
 import common.setDebouncedClickListener
-import common.setTextStyle
+import app.view.setTextStyle
 import common.show
 
 import com.dorletec.konamoney.data.mas.FavoritesData
