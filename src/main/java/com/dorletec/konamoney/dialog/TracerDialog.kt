@@ -3,7 +3,7 @@ package com.dorletec.konamoney.dialog
 import android.content.Context
 import android.os.Bundle
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.DialogTracerBinding
+import app.binding.TracerDialogBinding
 import com.dorletec.konamoney.util.KonaStringUtil
 
 class TracerDialog(
@@ -13,8 +13,8 @@ class TracerDialog(
     var waitPercent: Int,
 ) : CustomFadeAnimDialog(context) {
 
-    private val bindingLazy = lazy { DialogTracerBinding.inflate(layoutInflater) }
-    val binding: DialogTracerBinding get() = bindingLazy.value
+    private val bindingLazy = lazy { TracerDialogBinding.inflate(layoutInflater) }
+    val binding: TracerDialogBinding get() = bindingLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +36,7 @@ class TracerDialog(
      */
     fun update(cnt: Int, waitTime: String, percent: Int) {
         binding.tvTime.text = waitTime
-        binding.tracerBar.progress = percent
+        binding.tracerBar.setProgress(percent)
 
         KonaStringUtil.setTextfromHtml(binding.tvCount, context.getString(R.string.tracer_count, KonaStringUtil.getStringNumberFormat(cnt)))
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.DialogUrgentNoticeBinding
+import app.binding.TaxiUrgentPopupBinding
 
 class UrgentNoticeDialog(
     context: Context
@@ -17,8 +17,8 @@ class UrgentNoticeDialog(
         val TAG: String = UrgentNoticeDialog::class.java.simpleName
     }
 
-    private val bindingLazy = lazy { DialogUrgentNoticeBinding.inflate(layoutInflater) }
-    val binding: DialogUrgentNoticeBinding get() = bindingLazy.value
+    private val bindingLazy = lazy { TaxiUrgentPopupBinding.inflate(layoutInflater) }
+    val binding: TaxiUrgentPopupBinding get() = bindingLazy.value
 
     var positiveListener: ((Dialog, Int) -> Unit)? = null
 
