@@ -14,7 +14,7 @@ abstract class BaseFragment <T : ViewBinding> : Fragment() {
     /**
      * Set only between onCreateView and onDestroyView, so views are not kept after destruction.
      */
-    private var binding: T? = null
+    private var _binding: T? = null
 
     lateinit var _context: Context
     lateinit var fActivity: Activity
@@ -24,7 +24,7 @@ abstract class BaseFragment <T : ViewBinding> : Fragment() {
     /**
      * Throws NullPointerException outside that window.
      */
-    fun getBinding(): T = binding!!
+    val binding: T get() = _binding!!
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -34,12 +34,12 @@ abstract class BaseFragment <T : ViewBinding> : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = createBinding(inflater, container)
-        return getBinding().root
+        _binding = createBinding(inflater, container)
+        return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        this.binding = null
+        this._binding = null
     }
 }
