@@ -5,16 +5,20 @@ import java.io.IOException;
 
 import server.gateway.GatewayRoutes;
 import server.gateway.GatewayState;
+import server.taxi.TaxiRoutes;
+import server.taxi.TaxiState;
 
 /** Starts one stand-in server for the process (tests, the start command) on 127.0.0.1. */
 public class StandIn {
     private static StandInServer server;
     private static GatewayState gateway;
+    private static TaxiState taxi;
 
     public static synchronized StandInServer start() throws IOException {
         if (server == null) {
             server = new StandInServer();
             gateway = GatewayRoutes.install(server);
+            taxi = TaxiRoutes.install(server);
             server.start(0);
         }
         // The app reads its server addresses from ServerEndpoints.urls: base, MQTT, identity verification.
@@ -27,9 +31,14 @@ public class StandIn {
         return gateway;
     }
 
+    public static synchronized TaxiState taxi() {
+        return taxi;
+    }
+
     public static synchronized void stop() {
         if (server != null) server.stop();
         server = null;
         gateway = null;
+        taxi = null;
     }
 }

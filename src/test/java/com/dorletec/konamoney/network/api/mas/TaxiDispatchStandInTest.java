@@ -1,0 +1,123 @@
+package com.dorletec.konamoney.network.api.mas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dorletec.konamoney.data.mas.CallServiceEntityData;
+import com.dorletec.konamoney.data.mas.req.AssessmentRequest;
+import com.dorletec.konamoney.data.mas.req.CallBasicRequest;
+import com.dorletec.konamoney.data.mas.req.CallServiceRequest;
+import com.dorletec.konamoney.network.presenter.TaxiCommonHeader;
+import com.dorletec.konaprepaysdk.utility.KonaUrlManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import server.StandIn;
+
+/** A taxi call through the app's MAS API: called, allocated, driving, arrived, rated, in the history; a second call is canceled. */
+@RunWith(RobolectricTestRunner.class)
+public class TaxiDispatchStandInTest {
+    private final Map<String, String> header = TaxiCommonHeader.INSTANCE.getHeaderMap();
+
+    @After
+    public void tearDown() {
+        StandIn.stop();
+    }
+
+    private String call(MasInterface mas) {
+        CallServiceRequest request = new CallServiceRequest();
+        request.setUserId("user1");
+        request.setPassengerAddr("Jungang-daero 1");
+        request.setPassengerLatitude(35.1796);
+        request.setPassengerLongitude(129.0756);
+        request.setDestAddr("Haeundae-ro 2");
+        request.setDestLatitude(35.1631);
+        request.setDestLongitude(129.1635);
+        request.setReqPayMethod("CARD");
+        return mas.requestCallService(header, request).blockingFirst().getCallId();
+    }
+
+    @Test
+    public void callRideRateHistoryAndCancel() throws Exception {
+        KonaUrlManager.getInstance().updateConfigurationUrls(StandIn.start().baseUrl(), null, null);
+        StandIn.taxi().addDriver("Kim", "01011112222", "12A3456", "Sonata");
+        MasInterface mas = MasProvider.get();
+
+        String callId = call(mas);
+        assertEquals(callId, mas.getPassengerInfo(header, "user1").blockingFirst().getCallId());
+        CallServiceEntityData ride = mas.getCallServiceInfo(header, callId).blockingFirst();
+        assertEquals("ALLOCATED", ride.getStatus());
+        assertEquals("Kim", ride.getDriverName());
+        assertEquals("Kim", mas.getDriverSimpleInfo(header, ride.getDriverId()).blockingFirst().getRealName());
+        assertEquals("PICKUP", mas.getCallServiceInfo(header, callId).blockingFirst().getStatus());
+        assertEquals("DROP", mas.getCallServiceInfo(header, callId).blockingFirst().getStatus());
+        assertTrue(mas.getVehicleLocation(header, callId).blockingFirst().getFare() > 4800);
+
+        CallBasicRequest finish = new CallBasicRequest();
+        finish.setCallId(callId);
+        finish.setUserId("user1");
+        assertEquals(200, mas.dropCallService(header, finish).blockingFirst().code());
+        assertEquals("FINISHED", mas.getCallServiceInfo(header, callId).blockingFirst().getStatus());
+
+        AssessmentRequest rate = new AssessmentRequest();
+        rate.setCallId(callId);
+        rate.setAssessment("5");
+        rate.setContents("Kind driver");
+        assertEquals(200, mas.updateAssessmentList(header, rate).blockingFirst().code());
+
+        Map<String, String> query = new HashMap<>();
+        query.put("passengerId", "user1");
+        List<CallServiceEntityData> history = mas.getCallServiceHistory(header, query).blockingFirst().getContent();
+        assertEquals(1, history.size());
+        assertEquals("Haeundae-ro 2", history.get(0).getDestAddr());
+        assertEquals(Integer.valueOf(5), history.get(0).getDriverScore());
+
+        String second = call(mas);
+        CallBasicRequest cancel = new CallBasicRequest();
+        cancel.setCallId(second);
+        cancel.setUserId("user1");
+        assertEquals(200, mas.cancelCallService(header, cancel).blockingFirst().code());
+        assertEquals("CANCELED", mas.getCallServiceInfo(header, second).blockingFirst().getStatus());
+        assertEquals("NONE", mas.getPassengerInfo(header, "user1").blockingFirst().getCallId());
+    }
+
+    @Test
+    public void favoritesAddEditDelete() throws Exception {
+        KonaUrlManager.getInstance().updateConfigurationUrls(StandIn.start().baseUrl(), null, null);
+        MasInterface mas = MasProvider.get();
+        Map<String, Object> home = new HashMap<>();
+        home.put("userId", "user1");
+        home.put("category", "HOME");
+        home.put("favoriteAddrName", "Home");
+        home.put("addr", "Jungang-daero 1");
+        home.put("latitude", "35.1796");
+        home.put("longitude", "129.0756");
+        assertEquals(200, mas.addFavorites(header, home).blockingFirst().code());
+        Map<String, Object> office = new HashMap<>(home);
+        office.put("category", "OFFICE");
+        office.put("favoriteAddrName", "Office");
+        assertEquals(200, mas.addFavorites(header, office).blockingFirst().code());
+        Map<String, String> user = new HashMap<>();
+        user.put("userId", "user1");
+        List<com.dorletec.konamoney.data.mas.FavoritesData> list = mas.getFavorites(header, user).blockingFirst().getFavoriteAddrList();
+        assertEquals(2, list.size());
+
+        office.put("favoriteAddrId", list.get(1).getFavoriteAddrId());
+        office.put("addr", "Haeundae-ro 2");
+        assertEquals(200, mas.updateFavorites(header, office).blockingFirst().code());
+        Map<String, String> delete = new HashMap<>(user);
+        delete.put("favoriteAddrId", list.get(0).getFavoriteAddrId());
+        assertEquals(200, mas.deleteFavorites(header, delete).blockingFirst().code());
+        list = mas.getFavorites(header, user).blockingFirst().getFavoriteAddrList();
+        assertEquals(1, list.size());
+        assertEquals("Haeundae-ro 2", list.get(0).getAddr());
+        assertEquals("Office", list.get(0).getFavoriteAddrName());
+    }
+}

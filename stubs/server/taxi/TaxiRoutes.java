@@ -1,0 +1,188 @@
+// Stand-in of the taxi dispatch (MAS) API: the routes the app's MasInterface calls, answered from the request and TaxiState.
+package server.taxi;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import server.StandInServer;
+import server.StandInServer.Reply;
+
+/** Taxi call, ride, history, assessment, favorites and preference routes under /mas. */
+public class TaxiRoutes {
+    private static final String[] CANCEL_REASONS = {"Waited too long", "Changed plans", "Wrong address", "Other"};
+    private static final String[] ASSESSMENTS = {"Kind", "Safe driving", "Clean car", "Fast route"};
+    private static final String[] PREFERENCES = {"Quiet ride", "Air conditioning", "Help with luggage"};
+
+    public static TaxiState install(StandInServer server) {
+        TaxiState s = new TaxiState();
+        server.route("POST", "/mas/calls/request", c -> {
+            if (c.get("userId") == null || c.get("passengerAddr") == null) return Reply.error(400, "30_0001", "userId and passengerAddr are required");
+            if (s.active(c.get("userId")) != null) return Reply.error(409, "30_2001", "A call is already in progress");
+            return Reply.ok(map("callId", s.request(c.get("userId"), c.json()).callId));
+        });
+        // Each poll of a call moves it one step on (the dispatch answer a screen waits for).
+        server.route("GET", "/mas/calls/v3/{callId}", c -> {
+            TaxiState.Ride r = s.calls.get(c.get("callId"));
+            return r == null ? Reply.error(404, "30_1001", "No such call") : Reply.ok(ride(s, s.advance(r.callId)));
+        });
+        server.route("GET", "/mas/passengers/{userId}", c -> {
+            TaxiState.Ride r = s.active(c.get("userId"));
+            int count = 0, sum = 0;
+            for (TaxiState.Ride x : s.calls.values()) if (x.userId.equals(c.get("userId")) && x.driverScore != null) { count++; sum += x.driverScore; }
+            return Reply.ok(map("callId", r == null ? "NONE" : r.callId, "scoreAverage", count == 0 ? 0 : (float) sum / count, "scoreCount", count));
+        });
+        server.route("GET", "/mas/calls/v2/{callId}/vehicle/location", c -> {
+            TaxiState.Ride r = s.calls.get(c.get("callId"));
+            if (r == null) return Reply.error(404, "30_1001", "No such call");
+            // Coming: the car stands a little off the pickup; driving: half way; after the drop: at the destination.
+            double f = r.step() <= 1 ? -0.1 : r.step() == 2 ? 0.5 : 1;
+            double lat = r.num("passengerLatitude") + f * (r.num("destLatitude") - r.num("passengerLatitude"));
+            double lon = r.num("passengerLongitude") + f * (r.num("destLongitude") - r.num("passengerLongitude"));
+            int left = (int) Math.ceil(r.distance() * (1 - Math.max(0, f)) / 500); // minutes at 30 km/h
+            return Reply.ok(map("currentLocation", map("latitude", lat, "longitude", lon, "degree", 0, "speed", 30),
+                    "status", r.status, "predicationTime", left, "fare", r.step() >= 2 ? r.fare() : 0));
+        });
+        server.route("GET", "/mas/drivers/{driverId}/simple", c -> {
+            TaxiState.Driver d = s.drivers.get(c.get("driverId"));
+            return d == null ? Reply.error(404, "30_1003", "No such driver")
+                    : Reply.ok(map("realName", d.realName, "mobileNumber", d.mobileNumber, "bizType", "PERSONAL", "status", "ACTIVE", "serviceStatus", "DRIVING"));
+        });
+        server.route("POST", "/mas/calls/cancel", c -> s.cancel(c.get("callId"), null) ? Reply.ok(null) : Reply.error(400, "30_2002", "The call can no longer be canceled"));
+        StandInServer.Handler withReason = c -> {
+            if (!s.cancel(c.get("callId"), c.get("reasonId"))) return Reply.error(400, "30_2002", "The call can no longer be canceled");
+            return Reply.ok(map("callId", c.get("callId"), "status", "CANCELED", "unpaid", "N", "userId", c.get("userId")));
+        };
+        server.route("POST", "/mas/calls/cancelWithReason", withReason);
+        server.route("POST", "/mas/calls/cancelWithReasonAfterClosedCC", withReason);
+        server.route("POST", "/mas/calls/finish", c -> {
+            TaxiState.Ride r = s.calls.get(c.get("callId"));
+            if (r == null || !"DROP".equals(r.status)) return Reply.error(400, "30_2003", "The ride has not ended");
+            s.advance(r.callId);
+            return Reply.ok(null);
+        });
+        server.route("GET", "/mas/calls/history", c -> {
+            List<Object> content = new ArrayList<>();
+            for (TaxiState.Ride r : s.calls.values())
+                if (r.userId.equals(c.get("passengerId")) && !"Y".equals(r.hideYn) && r.step() != 0) content.add(0, ride(s, r));
+            return Reply.ok(map("content", content, "totalElements", content.size(), "totalPages", 1, "number", 0, "last", true));
+        });
+        server.route("POST", "/mas/calls/history/hide", c -> {
+            TaxiState.Ride r = s.calls.get(c.get("callId"));
+            if (r == null) return Reply.error(404, "30_1001", "No such call");
+            r.hideYn = "Y";
+            return Reply.ok(null);
+        });
+        server.route("POST", "/mas/settings/survey/call_cancel_reason/app", c -> {
+            List<Map<String, Object>> l = list(CANCEL_REASONS, "reasonId", "displayName");
+            // The last reason takes the passenger's own words.
+            for (Map<String, Object> m : l) { m.put("categoryId", m.get("reasonId").equals(l.size()) ? "CCR9999" : "CCR000" + m.get("reasonId")); m.put("viewPosition", c.get("viewPosition")); }
+            return Reply.ok(map("reasonList", l));
+        });
+        server.route("POST", "/mas/settings/assessment/app", c -> {
+            List<Map<String, Object>> l = list(ASSESSMENTS, "assessmentId", "assessmentName");
+            for (Map<String, Object> m : l) { m.put("assessmentType", c.get("assessmentType")); m.put("displayYn", "Y"); m.put("imgUrl", ""); }
+            return Reply.ok(map("assessmentList", l));
+        });
+        server.route("POST", "/mas/calls/v2/assessment", c -> {
+            TaxiState.Ride r = s.calls.get(c.get("callId"));
+            if (r == null || r.step() < 3) return Reply.error(400, "30_2004", "Only a finished ride can be rated");
+            r.driverScore = Integer.valueOf(c.get("assessment"));
+            r.contents = c.get("contents") == null ? "" : c.get("contents");
+            r.driverAssessment = c.get("assessmentDetails") == null ? "" : c.get("assessmentDetails");
+            return Reply.ok(null);
+        });
+        server.route("POST", "/mas/passengers/favoriteAddr/list", c -> Reply.ok(map("favoriteAddrList", s.favorites(c.get("userId")))));
+        server.route("POST", "/mas/passengers/favoriteAddr", c -> {
+            Map<String, Object> f = favorite(c);
+            f.put("favoriteAddrId", s.nextFavoriteId());
+            s.favorites(c.get("userId")).add(f);
+            return Reply.ok(null);
+        });
+        server.route("POST", "/mas/passengers/favoriteAddr/update", c -> {
+            List<Map<String, Object>> l = s.favorites(c.get("userId"));
+            for (int i = 0; i < l.size(); i++)
+                if (l.get(i).get("favoriteAddrId").equals(c.get("favoriteAddrId"))) {
+                    Map<String, Object> f = favorite(c);
+                    f.put("favoriteAddrId", c.get("favoriteAddrId"));
+                    l.set(i, f);
+                    return Reply.ok(null);
+                }
+            return Reply.error(404, "30_1004", "No such favorite");
+        });
+        server.route("POST", "/mas/passengers/favoriteAddr/delete", c -> {
+            for (Iterator<Map<String, Object>> it = s.favorites(c.get("userId")).iterator(); it.hasNext(); )
+                if (it.next().get("favoriteAddrId").equals(c.get("favoriteAddrId"))) { it.remove(); return Reply.ok(null); }
+            return Reply.error(404, "30_1004", "No such favorite");
+        });
+        server.route("POST", "/mas/passengers/preference/driving", c -> {
+            List<Integer> chosen = s.preferences.getOrDefault(c.get("userId"), new ArrayList<>());
+            List<Map<String, Object>> l = list(PREFERENCES, "preferenceId", "preferenceName");
+            for (Map<String, Object> m : l) { m.put("imgUrl", ""); m.put("status", chosen.contains(m.get("preferenceId")) ? "Y" : "N"); }
+            return Reply.ok(map("preferenceDrivings", l));
+        });
+        server.route("POST", "/mas/passengers/preference/driving/update", c -> {
+            List<Integer> chosen = new ArrayList<>();
+            if (c.json().has("items")) c.json().getAsJsonArray("items").forEach(e -> chosen.add(e.getAsInt()));
+            s.preferences.put(c.get("userId"), chosen);
+            return Reply.ok(null);
+        });
+        return s;
+    }
+
+    /** A call as CallServiceEntityData: the request's addresses, the dispatch state, driver and fare. */
+    static Map<String, Object> ride(TaxiState s, TaxiState.Ride r) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String k : new String[]{"passengerAddr", "passengerAddrDetail", "passengerAreaCode", "destAddr", "destAddrDetail", "destAreaCode", "reqPayMethod", "reqIssuerName", "reqMaskedToken", "callOptionId", "kaId"})
+            m.put(k, r.text(k));
+        for (String k : new String[]{"passengerLatitude", "passengerLongitude", "destLatitude", "destLongitude"}) m.put(k, r.num(k));
+        m.put("callId", r.callId);
+        m.put("passengerId", r.userId);
+        m.put("serviceInfoId", (long) r.num("serviceInfoId"));
+        m.put("status", r.status);
+        m.put("hideYn", r.hideYn);
+        m.put("paymentMethod", r.text("reqPayMethod"));
+        m.put("expectedFareAmt", r.fare());
+        m.put("distance", (int) r.distance());
+        m.put("fareAmt", r.step() >= 3 ? r.fare() : 0);
+        m.put("orgAmt", r.step() >= 3 ? r.fare() : 0);
+        m.putAll(r.times);
+        if (r.driverId != null) {
+            TaxiState.Driver d = s.drivers.get(r.driverId);
+            m.put("driverId", d.driverId);
+            m.put("driverName", d.realName);
+            m.put("vehicleId", d.vehicleId);
+            m.put("licensePlateNo", d.licensePlateNo);
+            m.put("vehicleModel", d.vehicleModel);
+        }
+        if (r.driverScore != null) {
+            m.put("driverScore", r.driverScore);
+            m.put("driverAssessment", r.contents);
+            m.put("driverScoreDetail", r.driverAssessment);
+        }
+        return m;
+    }
+
+    static Map<String, Object> favorite(StandInServer.Call c) {
+        Map<String, Object> f = new LinkedHashMap<>();
+        for (String k : new String[]{"category", "addr", "addrDetail", "addrDetailSub", "addrSettingType", "adminDong", "areaCode", "lotAddrCity", "lotAddrGu", "lotAddrDong", "lotAddrRi", "lotAddrDetail", "favoriteAddrName"})
+            f.put(k, c.get(k) == null ? "" : c.get(k));
+        f.put("latitude", Double.parseDouble(c.get("latitude")));
+        f.put("longitude", Double.parseDouble(c.get("longitude")));
+        return f;
+    }
+
+    static List<Map<String, Object>> list(String[] names, String idKey, String nameKey) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) l.add(map(idKey, i + 1, nameKey, names[i]));
+        return l;
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+}

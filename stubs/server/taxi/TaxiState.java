@@ -1,0 +1,145 @@
+// Stand-in of the taxi dispatch server's store: calls, drivers, favorites and driving preferences.
+package server.taxi;
+
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/** What the stand-in dispatch server holds; a call moves one step along FLOW each time it is polled or pushed on. */
+public class TaxiState {
+    public static final String[] FLOW = {"REQUESTED", "ALLOCATED", "PICKUP", "DROP", "FINISHED"};
+
+    public static class Ride {
+        public String callId, userId, status = "REQUESTED", driverId, vehicleId, hideYn = "N";
+        public String driverAssessment = "", contents = "";
+        public Integer driverScore;
+        public final JsonObject request;
+        public final Map<String, String> times = new LinkedHashMap<>();
+        public String reasonId;
+
+        Ride(String callId, String userId, JsonObject request) {
+            this.callId = callId;
+            this.userId = userId;
+            this.request = request;
+        }
+
+        public double num(String name) {
+            return request.has(name) && !request.get(name).isJsonNull() ? request.get(name).getAsDouble() : 0;
+        }
+
+        public String text(String name) {
+            return request.has(name) && !request.get(name).isJsonNull() ? request.get(name).getAsString() : "";
+        }
+
+        /** Straight-line metres between pickup and destination. */
+        public double distance() {
+            double r = 6371000, la1 = Math.toRadians(num("passengerLatitude")), la2 = Math.toRadians(num("destLatitude"));
+            double dl = la2 - la1, dn = Math.toRadians(num("destLongitude") - num("passengerLongitude"));
+            double a = Math.sin(dl / 2) * Math.sin(dl / 2) + Math.cos(la1) * Math.cos(la2) * Math.sin(dn / 2) * Math.sin(dn / 2);
+            return 2 * r * Math.asin(Math.sqrt(a));
+        }
+
+        /** Metered fare: 4,800 won for the first 1.6 km, then 100 won each 131 m. */
+        public int fare() {
+            double rest = Math.max(0, distance() - 1600);
+            return 4800 + (int) Math.ceil(rest / 131) * 100;
+        }
+
+        public int step() {
+            for (int i = 0; i < FLOW.length; i++) if (FLOW[i].equals(status)) return i;
+            return -1;
+        }
+    }
+
+    public static class Driver {
+        public final String driverId, realName, mobileNumber, vehicleId, licensePlateNo, vehicleModel;
+
+        Driver(String driverId, String realName, String mobileNumber, String vehicleId, String licensePlateNo, String vehicleModel) {
+            this.driverId = driverId;
+            this.realName = realName;
+            this.mobileNumber = mobileNumber;
+            this.vehicleId = vehicleId;
+            this.licensePlateNo = licensePlateNo;
+            this.vehicleModel = vehicleModel;
+        }
+    }
+
+    public final Map<String, Ride> calls = new LinkedHashMap<>();
+    public final Map<String, Driver> drivers = new LinkedHashMap<>();
+    public final Map<String, List<Map<String, Object>>> favorites = new LinkedHashMap<>();
+    public final Map<String, List<Integer>> preferences = new LinkedHashMap<>();
+    private int nextCall = 1, nextFavorite = 1;
+
+    public synchronized Driver addDriver(String realName, String mobileNumber, String licensePlateNo, String vehicleModel) {
+        String id = "D" + (drivers.size() + 1);
+        Driver d = new Driver(id, realName, mobileNumber, "V" + (drivers.size() + 1), licensePlateNo, vehicleModel);
+        drivers.put(id, d);
+        return d;
+    }
+
+    public synchronized Ride request(String userId, JsonObject request) {
+        Ride ride = new Ride(String.format(Locale.ROOT, "C%08d", nextCall++), userId, request);
+        ride.times.put("requestDatetime", now());
+        calls.put(ride.callId, ride);
+        return ride;
+    }
+
+    /** The call in progress of a user (not finished, canceled or expired), or null. */
+    public synchronized Ride active(String userId) {
+        Ride found = null;
+        for (Ride r : calls.values()) if (r.userId.equals(userId) && r.step() >= 0 && r.step() < 4) found = r;
+        return found;
+    }
+
+    /** Moves the call one step: a free driver is allocated, picks the passenger up, drops them, the call finishes. */
+    public synchronized Ride advance(String callId) {
+        Ride r = calls.get(callId);
+        if (r == null || r.step() < 0 || r.step() == FLOW.length - 1) return r;
+        r.status = FLOW[r.step() + 1];
+        switch (r.status) {
+            case "ALLOCATED":
+                Driver d = drivers.isEmpty() ? addDriver("Driver", "01000000000", "00A0000", "Taxi") : drivers.values().iterator().next();
+                r.driverId = d.driverId;
+                r.vehicleId = d.vehicleId;
+                r.times.put("allocDatetime", now());
+                break;
+            case "PICKUP":
+                r.times.put("pickupDatetime", now());
+                break;
+            case "DROP":
+                r.times.put("dropDatetime", now());
+                break;
+            default:
+                break;
+        }
+        return r;
+    }
+
+    /** Cancels a call that has not picked up yet; false when it can't be canceled. */
+    public synchronized boolean cancel(String callId, String reasonId) {
+        Ride r = calls.get(callId);
+        if (r == null || r.step() < 0 || r.step() > 1) return false;
+        r.status = "CANCELED";
+        r.reasonId = reasonId;
+        r.times.put("cancelDatetime", now());
+        return true;
+    }
+
+    public synchronized List<Map<String, Object>> favorites(String userId) {
+        return favorites.computeIfAbsent(userId, k -> new ArrayList<>());
+    }
+
+    public synchronized String nextFavoriteId() {
+        return "F" + nextFavorite++;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(new Date());
+    }
+}
