@@ -25,10 +25,18 @@ public class TaxiRoutes {
         });
         // Each poll of a call moves it one step on (the dispatch answer a screen waits for).
         server.route("GET", "/mas/calls/v3/{callId}", c -> {
+            // The home screen asks for the passenger's call even when there is none ("NONE").
+            if ("NONE".equals(c.get("callId"))) return Reply.ok(map("callId", "NONE", "status", ""));
             TaxiState.Ride r = s.calls.get(c.get("callId"));
             return r == null ? Reply.error(404, "30_1001", "No such call") : Reply.ok(ride(s, s.advance(r.callId)));
         });
+        // A passenger is registered by agreeing to the taxi terms; until then the passenger lookup answers 46_0006_001.
+        server.route("POST", "/mas/passengers/term-and-condition/agreement", c -> {
+            s.passengers.add(c.get("userId"));
+            return Reply.ok(null);
+        });
         server.route("GET", "/mas/passengers/{userId}", c -> {
+            if (!s.passengers.contains(c.get("userId"))) return Reply.error(404, "46_0006_001", "Not a taxi passenger yet");
             TaxiState.Ride r = s.active(c.get("userId"));
             int count = 0, sum = 0;
             for (TaxiState.Ride x : s.calls.values()) if (x.userId.equals(c.get("userId")) && x.driverScore != null) { count++; sum += x.driverScore; }

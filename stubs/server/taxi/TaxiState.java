@@ -5,11 +5,14 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /** What the stand-in dispatch server holds; a call moves one step along FLOW each time it is polled or pushed on. */
 public class TaxiState {
@@ -74,6 +77,7 @@ public class TaxiState {
     public final Map<String, Driver> drivers = new LinkedHashMap<>();
     public final Map<String, List<Map<String, Object>>> favorites = new LinkedHashMap<>();
     public final Map<String, List<Integer>> preferences = new LinkedHashMap<>();
+    public final Set<String> passengers = Collections.synchronizedSet(new LinkedHashSet<>());
     private int nextCall = 1, nextFavorite = 1;
 
     public synchronized Driver addDriver(String realName, String mobileNumber, String licensePlateNo, String vehicleModel) {

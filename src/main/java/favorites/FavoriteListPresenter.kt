@@ -27,13 +27,13 @@ class FavoriteListPresenter(private var view: FavoriteListView) : FavoriteListCo
     }
 
     override fun loadFavorites() {
-        view.setLoading(true)
+        view.setProgressVisible(true)
 
         // Only favoriteAddrList from the fetched point info reaches the view.
         TaxiApiFacade.instance.fetchPointInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { view.setLoading(false) }
+            .doOnSubscribe { view.setProgressVisible(false) }
             .subscribe(
                 { result -> view.showFavorites(result.favoriteAddrList) },
                 { fault ->

@@ -2,8 +2,8 @@ package favorites
 
 import android.app.Activity
 import api2.TaxiApiFacade
-import app.enums.AddressSettingType
-import app.enums.FavoritesType
+import com.dorletec.konamoney.enums.mas.AddrSettingType as AddressSettingType
+import com.dorletec.konamoney.enums.mas.FavoritesType
 import app.network.ErrorMapper
 import app.view.ErrorDialogHelper
 import com.dorletec.konamoney.data.mas.req.FavoritesAddReqData
@@ -48,13 +48,13 @@ class FavoritesAddPresenter(private var view: FavoritesEditView) : FavoritesEdit
     private fun addFavorite(reqData: FavoritesAddReqData) {
         // Loading is turned on before the request. The lambda passed further down turns it off
         // again.
-        view.setLoading(true)
+        view.setProgressVisible(true)
         disposeBag.b(
             TaxiApiFacade.getInstance().addFavorite(reqData)
                 .t(hl.a_2.a())
                 .i(lk.a_2.a())
-                .c { view.setLoading(false) }
-                .p({ view.onSuccess() }) { throwable ->
+                .c { view.setProgressVisible(false) }
+                .p({ view.onSaveComplete() }) { throwable ->
                     val exception = ErrorMapper.fromThrowable(throwable)
                     // Retry resends the same reqData, so the repeated request is identical to the
                     // one that failed.
@@ -66,13 +66,13 @@ class FavoritesAddPresenter(private var view: FavoritesEditView) : FavoritesEdit
     }
 
     private fun updateFavorite(id: String, reqData: FavoritesAddReqData) {
-        view.setLoading(true)
+        view.setProgressVisible(true)
         disposeBag.b(
             TaxiApiFacade.getInstance().updateFavorite(id, reqData)
                 .t(hl.a_2.a())
                 .i(lk.a_2.a())
-                .c { view.setLoading(false) }
-                .p({ view.onSuccess() }) { throwable ->
+                .c { view.setProgressVisible(false) }
+                .p({ view.onSaveComplete() }) { throwable ->
                     val exception = ErrorMapper.fromThrowable(throwable)
                     ErrorDialogHelper.show(
                         Triple(activity, exception, view)

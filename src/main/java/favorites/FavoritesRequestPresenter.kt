@@ -17,16 +17,16 @@ class FavoritesRequestPresenter(private var view: FavoritesView) : FavoritesPres
     private val disposeBag = mk.a_2()
 
     override fun removeFavorite(favoritesId: String) {
-        view.setLoading(true)
+        view.setProgressVisible(true)
         // The request chain is built first, then added to disposeBag together with its success and
         // error handlers.
         val call = TaxiApiFacade.getInstance().removeFavorite(favoritesId)
             .t(hl.a_2.a())
             .i(lk.a_2.a())
-            .c { view.setLoading(false) }
+            .c { view.setProgressVisible(false) }
         disposeBag.b(
             call.p(
-                { response: Any? -> view.onSuccess() },
+                { response: Any? -> view.finishWithResultOk() },
                 { throwable: Throwable -> val exception = ErrorMapper.fromThrowable(throwable)
                     // Retry calls removeFavorite again. That turns loading back on and sends a new
                     // request with the same id.
@@ -42,15 +42,15 @@ class FavoritesRequestPresenter(private var view: FavoritesView) : FavoritesPres
     }
 
     override fun addFavorite(reqData: FavoritesAddReqData) {
-        view.setLoading(true)
+        view.setProgressVisible(true)
         val call = TaxiApiFacade.getInstance().addFavorite(reqData)
             .t(hl.a_2.a())
             .i(lk.a_2.a())
-            .c { view.setLoading(false) }
+            .c { view.setProgressVisible(false) }
         // As with remove, the retry sends the same reqData again.
         disposeBag.b(
             call.p(
-                { view.onSuccess() },
+                { view.finishWithResultOk() },
                 { throwable: Throwable -> val exception = ErrorMapper.fromThrowable(throwable)
                     ErrorDialogHelper.show(
                         Triple(activity, exception, view)
@@ -60,14 +60,14 @@ class FavoritesRequestPresenter(private var view: FavoritesView) : FavoritesPres
     }
 
     override fun updateFavorite(favoritesId: String, reqData: FavoritesAddReqData) {
-        view.setLoading(true)
+        view.setProgressVisible(true)
         val call = TaxiApiFacade.getInstance().updateFavorite(favoritesId, reqData)
             .t(hl.a_2.a())
             .i(lk.a_2.a())
-            .c { view.setLoading(false) }
+            .c { view.setProgressVisible(false) }
         disposeBag.b(
             call.p(
-                { view.onSuccess() },
+                { view.finishWithResultOk() },
                 { throwable: Throwable -> val exception = ErrorMapper.fromThrowable(throwable)
                     ErrorDialogHelper.show(
                         Triple(activity, exception, view)

@@ -7,8 +7,8 @@ import com.dorletec.konamoney.data.taxi.TaxiAddressData
 import contract.SearchPresenter
 import contract.SearchView
 import app.view.ErrorDialogHelper
-import app.enums.AddressSettingType
-import app.enums.FavoritesType
+import com.dorletec.konamoney.enums.mas.AddrSettingType as AddressSettingType
+import com.dorletec.konamoney.enums.mas.FavoritesType
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -34,15 +34,15 @@ class TaxiFavoritesPresenter(private var view: SearchView) : SearchPresenter {
     private val disposables = CompositeDisposable()
 
     private fun addFavorite(data: FavoritesAddReqData) {
-        view.setLoading(true)
+        view.setProgressVisible(true)
 
         TaxiApiFacade.instance.addFavorite(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { view.setLoading(false) }
+            .doOnSubscribe { view.setProgressVisible(false) }
             .subscribe(
                 {
-                    view.onSaveSuccess()
+                    view.finishWithResult()
                 }, { throwable ->
                     val error = ErrorMapper.fromThrowable(throwable)
                     // Retrying sends the same request data again, and each retry adds another
@@ -54,15 +54,15 @@ class TaxiFavoritesPresenter(private var view: SearchView) : SearchPresenter {
     }
 
     private fun updateFavorite(favoritesId: String, data: FavoritesAddReqData) {
-        view.setLoading(true)
+        view.setProgressVisible(true)
 
         TaxiApiFacade.instance.updateFavorite(favoritesId, data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { view.setLoading(false) }
+            .doOnSubscribe { view.setProgressVisible(false) }
             .subscribe(
                 {
-                    view.onSaveSuccess()
+                    view.finishWithResult()
                 }, { throwable ->
                     val error = ErrorMapper.fromThrowable(throwable)
                     ErrorDialogHelper.show(Triple(requireActivity(), error, view)) {
@@ -114,7 +114,7 @@ class TaxiFavoritesPresenter(private var view: SearchView) : SearchPresenter {
         keyword: String, longitude: Double, latitude: Double,
         offset: Int, countPerPage: Int
     ) {
-        view.setLoading(true)
+        view.setProgressVisible(true)
 
         MapSDK.getInstance().searchPoiInfo(
             keyword,
@@ -134,7 +134,7 @@ class TaxiFavoritesPresenter(private var view: SearchView) : SearchPresenter {
             }
         }
 
-        view.setLoading(false)
+        view.setProgressVisible(false)
     }
     // endregion
 }

@@ -3,7 +3,7 @@ package favorites2
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.taxi.holder.TaxiAddressViewHolder
-import search.TaxiAddressListener
+import app.search.TaxiAddressListener
 
 class TaxiFavoritesAdapter(private val onTaxiFavoritesSearchListener: TaxiAddressListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -3,7 +3,7 @@ package app.taxi
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.ItemTaxiMainFavoritesBinding
-import app.enums.FavoritesType
+import com.dorletec.konamoney.enums.mas.FavoritesType
 import app.resources2.DrawableIds
 import app.resources2.StringRes
 import app.resources2.StyleRes

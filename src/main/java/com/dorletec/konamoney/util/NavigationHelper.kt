@@ -126,7 +126,7 @@ import com.dorletec.konaprepaysdk.model.data.PolicyData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData
 import com.dorletec.konaprepaysdk.model.data.UserInfoData
 import app.ui.dialog.ImageSplashDialog
-import app.enums.FavoritesType
+import com.dorletec.konamoney.enums.mas.FavoritesType
 import app.enums.PaymentMethod
 import logging.Logger2
 import app.main.BaseActivity
@@ -1348,6 +1348,12 @@ object NavigationHelper {
         intent.putExtra("taxi_is_auto_use_card", isAutoUseCard)
         activity.startActivityForResult(intent, 4083)
     }
+
+    /** The easy-pay card list's "register" opens the manual card entry. */
+    fun openEasyPayRegister(activity: Activity) = openTaxiEasyPayCardManualInsert(activity)
+
+    /** Card registration opened from "add payment method" asks afterwards whether to use the card for taxi. */
+    fun startCardRegistration(activity: Activity, fromAddCard: Boolean) = openTaxiEasyPayCardManualInsert(activity, isUse = fromAddCard)
 
     @JvmStatic
     fun openCertification(activity: Activity, mode: NiceMode?, loginId: String = "") {

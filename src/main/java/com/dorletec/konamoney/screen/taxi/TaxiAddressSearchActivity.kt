@@ -55,7 +55,7 @@ import java.util.Timer
 import java.util.TimerTask
 import kr.co.eldalor.mapsdk.model.TMAPSearchPoiResponse
 import logging.Logger2
-import app.enums.FavoritesType
+import com.dorletec.konamoney.enums.mas.FavoritesType
 import app.ui.view.AddressSelectListener
 import poisearch.PoiSearchPresenter
 import app.ui.view.PoiSearchView
@@ -1244,7 +1244,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         if (contentBinding.searchPoiInclude.etStartDetail.text.toString().isNotEmpty()) {
             callAddress.startAddress.addressDetailUser = contentBinding.searchPoiInclude.etStartDetail.text.toString()
         }
-        NavigationHelper.openTaxiCall(this, callAddress, servicePolicy, null)
+        NavigationHelper.openTaxiSelect(this, callAddress, servicePolicy, null)
         setResult(RESULT_OK)
         finish()
     }

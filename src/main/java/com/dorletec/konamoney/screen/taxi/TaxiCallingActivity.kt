@@ -747,11 +747,11 @@ class TaxiCallingActivity : TaxiBase(), CallView {
             CallStatus.ALLOCATED -> {
                 updateRoute()
                 stopDispatchTimer()
-                NavigationHelper.openTaxiAllocated(this, callAddress.startAddress, callId, servicePolicy)
+                NavigationHelper.openTaxiComing(this, callAddress.startAddress, callId, servicePolicy)
             }
             CallStatus.PICKUP -> {
                 updateRoute()
-                NavigationHelper.openTaxiDriving(this, callId, servicePolicy)
+                NavigationHelper.openTaxiGo(this, callId, servicePolicy)
             }
             CallStatus.DROP -> {
                 updateRoute()

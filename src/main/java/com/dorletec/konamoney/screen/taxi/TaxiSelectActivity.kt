@@ -277,7 +277,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
             finish()
         }
         contentBinding.tvStartAddress.setDebouncedClickListener {
-            NavigationHelper.startAddressSearch(
+            NavigationHelper.openTaxiAddressSearch(
                 this, 2,
                 TaxiCallAddressData(callAddress.startAddress, callAddress.endAddress),
                 servicePolicy
@@ -286,7 +286,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
             setResult(Activity.RESULT_OK)
         }
         contentBinding.tvEndAddress.setDebouncedClickListener {
-            NavigationHelper.startAddressSearch(
+            NavigationHelper.openTaxiAddressSearch(
                 this, 3,
                 TaxiCallAddressData(callAddress.startAddress, callAddress.endAddress),
                 servicePolicy
@@ -558,7 +558,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
         // The post-coupon fare is stored before the call screen starts. finish() then removes this
         // screen from the stack.
         PrefsHelper.putInt(this, "pref.taxi", "key.taxi.expect.fee", getFareAfterCoupon())
-        NavigationHelper.startTaxiCallActivity(
+        NavigationHelper.openTaxiCalling(
             this, callAddress, servicePolicy, callCar, par, ext,
             polyLine.toString(), paymentMethod, prepaidCard, easyCard, recommendedCar
         )
@@ -1358,7 +1358,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
             }
             merchantId = servicePolicy.merchantId
         }
-        NavigationHelper.startPaymentSelect(
+        NavigationHelper.openTaxiWallet(
             this, servicePolicy, false,
             paymentMethod, payReq, payableExtData, targetTaxiCarData
         )

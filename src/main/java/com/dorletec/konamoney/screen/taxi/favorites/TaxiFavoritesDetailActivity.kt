@@ -9,10 +9,10 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import app.binding.TaxiFavoritesDetailBinding
-import app.contract.FavoritesPresenter
-import app.contract.FavoritesView
+import contract.FavoritesPresenter
+import contract.FavoritesView
 import app.dialog.FavoritesDeleteDialog
-import app.enums.FavoritesType
+import com.dorletec.konamoney.enums.mas.FavoritesType
 import app.main.BaseActivity
 import app.resources2.AnimIds
 import app.resources2.StringRes
@@ -201,7 +201,7 @@ class TaxiFavoritesDetailActivity : BaseActivity<TaxiFavoritesDetailBinding>(), 
             // intent.
             FavoritesDeleteDialog.Builder(this)
                 .setOnButtonClickListener { _, _ ->
-                    presenter.deleteFavorite(favoritesData.favoriteAddrId)
+                    presenter.removeFavorite(favoritesData.favoriteAddrId)
                 }
                 .show()
         }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.binding.TaxiFavoritesListBinding
 import app.veldavex.BannerClickListener
-import app.enums.FavoritesType
+import com.dorletec.konamoney.enums.mas.FavoritesType
 import app.main.BaseActivity
 import app.resources2.DrawableIds
 import app.resources2.StringRes
@@ -20,8 +20,8 @@ import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.NavigationHelper
 import favorites.FavoriteListPresenter
-import favorites.contract.FavoriteListContract
-import favorites.contract.FavoriteListView
+import contract.FavoriteListContract
+import contract.FavoriteListView
 import favorites2.FavoritesAdapter
 import search.history.SearchHistoryStore
 

@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 
 import app.binding.TaxiFavoritesPointBinding
-import app.enums.FavoritesType
+import com.dorletec.konamoney.enums.mas.FavoritesType
 import app.resources2.DrawableIds
 import app.resources2.StringRes
 import app.resources2.StyleRes
@@ -27,8 +27,8 @@ import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.NavigationHelper
 import com.dorletec.konamoney.util.UiHelper
 
-import contract.FavoritesPointPresenter
-import contract.FavoritesPointView
+import contract.FavoritesEditPresenter as FavoritesPointPresenter
+import contract.FavoritesEditView as FavoritesPointView
 
 import favorites.FavoritesAddPresenter
 

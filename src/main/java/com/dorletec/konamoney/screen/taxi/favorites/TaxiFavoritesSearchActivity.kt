@@ -1,8 +1,8 @@
 package com.dorletec.konamoney.screen.taxi.favorites
 
-import ag.SearchPresenter
-import ag.SearchView
-import ag.TaxiAddressListener
+import contract.SearchPresenter
+import contract.SearchView
+import app.search.TaxiAddressListener
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -36,7 +36,7 @@ import app.resources2.StringRes
 import kr.co.eldalor.mapsdk.model.TMAPSearchPoiResponse
 import app.binding.TaxiFavoritesSearchBinding
 import favorites.TaxiFavoritesPresenter
-import app.enums.FavoritesType
+import com.dorletec.konamoney.enums.mas.FavoritesType
 import favorites2.TaxiFavoritesAdapter
 
 class TaxiFavoritesSearchActivity : TaxiBase(), SearchView{
@@ -319,7 +319,7 @@ class TaxiFavoritesSearchActivity : TaxiBase(), SearchView{
 
     private fun requestVoicePermission() {
         requestPermission(android.Manifest.permission.RECORD_AUDIO){
-            if(it)NavigationHelper.openVoiceSearch(this)
+            if(it)NavigationHelper.openSpeechToText(this)
             else{
                 showPrompt(getString(StringRes.alert2_133_title),
                     getString(StringRes.permission_alert_02_message),

@@ -50,6 +50,10 @@ public class TaxiDispatchStandInTest {
         StandIn.taxi().addDriver("Kim", "01011112222", "12A3456", "Sonata");
         MasInterface mas = MasProvider.get();
 
+        Map<String, Object> terms = new HashMap<>();
+        terms.put("userId", "user1");
+        assertEquals(200, mas.setTermAndCondition(header, terms).blockingFirst().code());
+        assertEquals("NONE", mas.getPassengerInfo(header, "user1").blockingFirst().getCallId());
         String callId = call(mas);
         assertEquals(callId, mas.getPassengerInfo(header, "user1").blockingFirst().getCallId());
         CallServiceEntityData ride = mas.getCallServiceInfo(header, callId).blockingFirst();

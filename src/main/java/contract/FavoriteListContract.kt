@@ -1,0 +1,7 @@
+package contract
+
+/** Loads the user's favorites. */
+interface FavoriteListContract {
+    fun loadFavorites()
+    fun onDestroy()
+}
