@@ -1244,17 +1244,14 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
         updateNowLocation(getNowLocation(), true)
     }
 
-    override fun getToolbarType(): ToolbarType {
-        return isToolbarStyleBase()
-    }
+    override val toolbarType: ToolbarType
+        get() = isToolbarStyleBase()
 
-    override fun getViewBinding(): T {
-        return getViewBindingBase()
-    }
+    override val viewBinding: T
+        get() = getViewBindingBase()
 
-    override fun getAnimationType(): AnimationType {
-        return isShowActivityAnimationBase()
-    }
+    override val animationType: AnimationType
+        get() = isShowActivityAnimationBase()
 
     abstract fun isShowActivityAnimationBase(): AnimationType
     abstract fun isToolbarStyleBase(): ToolbarType
