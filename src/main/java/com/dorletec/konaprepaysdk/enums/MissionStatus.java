@@ -1,7 +1,6 @@
 package com.dorletec.konaprepaysdk.enums;
 
 public enum MissionStatus {
-    STATUS("STATUS"),
     UNKNOWN("UNKNOWN");
 
     private final String code;
