@@ -30,8 +30,4 @@ public class ApiGateWayResponse implements java.io.Serializable {
     public void setDevMessage(String devMessage) {
         this.devMessage = devMessage;
     }
-
-    public String getServerCurrentDateTime() {
-        return serverCurrentDateTime;
-    }
 }
