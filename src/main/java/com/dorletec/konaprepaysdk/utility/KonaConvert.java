@@ -9,7 +9,7 @@ public final class KonaConvert {
     }
 
     public static boolean isYes(String value) {
-        return "Y".equalsIgnoreCase(value);
+        return "Y".equals(value);
     }
 
     public static boolean isOne(String value) {
