@@ -14,5 +14,5 @@ class CoreApiFacade {
     /**
      * Reads NetworkClient's api on every call, so this facade never caches it.
      */
-    fun getApi(): jk.u_2 = network.NetworkClient.getInstance().api
+    fun getApi(): io.reactivex.Single<com.dorletec.konamoney.data.appmanage.AppVersionListData> = network.NetworkClient.getInstance().api
 }

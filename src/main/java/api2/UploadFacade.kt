@@ -17,7 +17,7 @@ class UploadFacade {
     /**
      * Forwards reqData unchanged and returns u_2, the same type as CoreApiFacade.getApi.
      */
-    fun uploadFile(reqData: UploadReqData): u_2 {
-        return upload.UploadRepository.getInstance().uploadFile(reqData)
+    fun uploadFile(reqData: UploadReqData): u_2<com.dorletec.konamoney.data.upload.UploadData> {
+        return com.dorletec.konamoney.network.presenter.upload.UploadApiPresenter.get().getUploadLogURI(reqData)
     }
 }

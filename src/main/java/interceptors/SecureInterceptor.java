@@ -42,7 +42,7 @@ import org.json.JSONObject;
 import app.network.auth.AuthInterceptor;
 import app.network.auth.ServerDateParser;
 import buffer.ByteBuffer2;
-import debug.DebugLog;
+import logging.Logger2;
 
 /**
  * Adds auth headers to requests and answers locally with error responses when no token is
@@ -62,7 +62,7 @@ public class SecureInterceptor implements Interceptor {
 
         String path = originalRequest.url().toString();
 
-        DebugLog.e("[DBG] --> " + originalRequest.method() + " " + path);
+        Logger2.e("[DBG] --> " + originalRequest.method() + " " + path);
 
         if (tokenManager == null) {
             tokenManager = TokenManager.getInstance();
@@ -117,8 +117,8 @@ public class SecureInterceptor implements Interceptor {
                     response = decryptResponse(response);
                 } catch (Exception e) {
                     Response rsp = response;
-                    DebugLog.e("[DBG] <-- " + rsp.code() + " " + rsp.message() + " " + path);
-                    DebugLog.e("[DBG] X-KM-Correlation-Id: " + rsp.headers().get("X-KM-Correlation-Id"));
+                    Logger2.e("[DBG] <-- " + rsp.code() + " " + rsp.message() + " " + path);
+                    Logger2.e("[DBG] X-KM-Correlation-Id: " + rsp.headers().get("X-KM-Correlation-Id"));
 
                     KonaLog.d(TAG, e.getMessage(), new Object[0]);
 
@@ -140,22 +140,22 @@ public class SecureInterceptor implements Interceptor {
             try {
                 response = chain.proceed(request);
                 Response rsp = response;
-                DebugLog.e("[DBG] <-- " + rsp.code() + " " + rsp.message() + " " + path);
-                DebugLog.e("[DBG] X-KM-Correlation-Id: " + rsp.headers().get("X-KM-Correlation-Id"));
+                Logger2.e("[DBG] <-- " + rsp.code() + " " + rsp.message() + " " + path);
+                Logger2.e("[DBG] X-KM-Correlation-Id: " + rsp.headers().get("X-KM-Correlation-Id"));
 
                 // Plain responses also get serverCurrentDateTime added when a positive server time
                 // is parsed.
                 response = injectServerTime(response);
             } catch (SSLHandshakeException e) {
                 KonaLog.d(e.getMessage());
-                DebugLog.e("[DBG] <-- ??? " + path);
+                Logger2.e("[DBG] <-- ??? " + path);
                 if (e.getCause() != null && e.getCause() instanceof CertificateException) {
                     return certificationErrorResponse(request);
                 }
 
                 throw e;
             } catch (Exception e) {
-                DebugLog.e("[DBG] <-- ??? " + path);
+                Logger2.e("[DBG] <-- ??? " + path);
                 throw e;
             }
         }

@@ -10,7 +10,7 @@ import app.view.IntentExtras;
 
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.data.AlarmData;
-import com.dorletec.konamoney.data.jackson.item.Image;
+import com.dorletec.konamoney.data.jackson.item.LinkImage;
 import com.dorletec.konamoney.enums.ContentType;
 import com.dorletec.konamoney.screen.IntroActivity;
 import com.dorletec.konamoney.util.NavigationHelper;
@@ -195,7 +195,7 @@ public abstract class PushAlarmActivity extends Activity {
         }
     }
 
-    public ImageSplashDialog showDialog(Image image, int delayTime, ImageSplashDialog.Callback2 onDialogClickListener) {
+    public ImageSplashDialog showDialog(LinkImage image, int delayTime, ImageSplashDialog.Callback2 onDialogClickListener) {
         dismissDialog();
         dialog = new ImageSplashDialog(this, image, delayTime, onDialogClickListener);
         return dialog;

@@ -7,7 +7,7 @@ import io.reactivex.Single as u_2
  */
 class HeaderApi(val upload: LogUploadApi) : LogUploadApi {
 
-    override fun uploadLogs(header: Map<String, String?>, request: Any): u_2<String> {
+    override fun uploadLogs(header: Map<String, String>, request: Any): u_2<com.dorletec.konamoney.data.upload.UploadData> {
         return upload.uploadLogs(header, request)
     }
 }

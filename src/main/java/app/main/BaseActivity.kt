@@ -24,7 +24,7 @@ import app.ui.dialog.ImageSplashDialog
 import app.ui.dialog.LoadingDialog
 import app.ui.dialog.WaitDialog
 import com.dorletec.konamoney.KonaApplication
-import com.dorletec.konamoney.data.jackson.item.Image
+import com.dorletec.konamoney.data.jackson.item.LinkImage
 import com.dorletec.konamoney.data.tracer.TracerData
 import com.dorletec.konamoney.data.tracer.TracerReqData
 import com.dorletec.konamoney.dialog.TaxiAlertDialog.AlertButtonListener
@@ -464,7 +464,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     }
 
     // 기존 스플래시 다이얼로그를 닫고 새 스플래시 이미지 다이얼로그를 생성합니다.
-    open fun createSplashDialog(image: Image?, index: Int, onSplashImageReadyListener: ImageSplashDialog.OnSplashImageReadyListener): ImageSplashDialog {
+    open fun createSplashDialog(image: LinkImage?, index: Int, onSplashImageReadyListener: ImageSplashDialog.OnSplashImageReadyListener): ImageSplashDialog {
         // Closes the previous splash before dropping its reference, so no dialog is left open
         // without a handle.
         dismissSplash()

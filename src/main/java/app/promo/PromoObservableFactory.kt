@@ -2,8 +2,8 @@ package app.promo
 
 import android.app.Activity
 
-import model.CardBizType
-import model.DisplayTarget
+import com.dorletec.konamoney.enums.taxi.TaxiBizType as CardBizType
+import com.dorletec.konamoney.enums.taxi.TaxiDisplayTarget as DisplayTarget
 
 import io.reactivex.Observable
 
@@ -55,7 +55,7 @@ object PromoObservableFactory {
         activity: Activity,
         popupId: String,
         userId: String
-    ): Observable<Any> {
+    ): Observable<String> {
         // Same arguments as createPopupObservable, but builds PopupObservable2.
         return PopupObservable2(activity, popupId, userId)
     }

@@ -5,8 +5,8 @@ import android.app.Activity
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.jackson.TaxiBannerDataRoot
 
-import model.CardBizType
-import model.DisplayTarget
+import com.dorletec.konamoney.enums.taxi.TaxiBizType as CardBizType
+import com.dorletec.konamoney.enums.taxi.TaxiDisplayTarget as DisplayTarget
 
 import api.ApiException
 import api2.ActivityCallback

@@ -8,7 +8,7 @@ import com.dorletec.konamoney.KonaApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -153,4 +153,12 @@ public abstract class PrefsHelper {
             editor.apply();
         }
     }
+
+    public static boolean getBoolean(Context context, String pref, String key) { return getBoolean2(context, pref, key); }
+
+    public static int getInt(Context context, String pref, String key) { return getInt2(context, pref, key); }
+
+    public static String getString(Context context, String pref, String key) { return getString2(context, pref, key); }
+
+    public static List getStringArrayPref(Context context, String pref, String key) { return getStringList(context, pref, key); }
 }

@@ -31,7 +31,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.ShortBufferException;
 import javax.net.ssl.SSLHandshakeException;
 
-import logging.DebugLog;
+import logging.Logger2;
 import buffer.ByteBuffer2;
 
 import okhttp3.Interceptor;
@@ -285,7 +285,7 @@ public class AuthInterceptor implements Interceptor {
         Request originRequest = chain.request();
 
         String url = originRequest.url().toString();
-        DebugLog.e("[DBG] --> " + originRequest.method() + " " + url);
+        Logger2.e("[DBG] --> " + originRequest.method() + " " + url);
 
         // The token manager is looked up lazily on the first request instead of in the
         // constructor.
@@ -347,8 +347,8 @@ public class AuthInterceptor implements Interceptor {
                     // Decrypt response
                     originResponse = decryptResponse(originResponse);
                 } catch (Exception e) {
-                    DebugLog.e("[DBG] <-- " + originResponse.code() + " " + originResponse.message() + " " + url);
-                    DebugLog.e("[DBG] X-KM-Correlation-Id: " + originResponse.headers().get("X-KM-Correlation-Id"));
+                    Logger2.e("[DBG] <-- " + originResponse.code() + " " + originResponse.message() + " " + url);
+                    Logger2.e("[DBG] X-KM-Correlation-Id: " + originResponse.headers().get("X-KM-Correlation-Id"));
                     KonaLog.d(TAG, e.getMessage(), new Object[0]);
                     int code = originResponse.code();
 
@@ -368,13 +368,13 @@ public class AuthInterceptor implements Interceptor {
         try {
             originResponse = chain.proceed(updatedRequest);
 
-            DebugLog.e("[DBG] <-- " + originResponse.code() + " " + originResponse.message() + " " + url);
-            DebugLog.e("[DBG] X-KM-Correlation-Id: " + originResponse.headers().get("X-KM-Correlation-Id"));
+            Logger2.e("[DBG] <-- " + originResponse.code() + " " + originResponse.message() + " " + url);
+            Logger2.e("[DBG] X-KM-Correlation-Id: " + originResponse.headers().get("X-KM-Correlation-Id"));
 
             return attachServerTime(originResponse);
         } catch (SSLHandshakeException e) {
             KonaLog.d(e.getMessage());
-            DebugLog.e("[DBG] <-- ??? " + url);
+            Logger2.e("[DBG] <-- ??? " + url);
             // Same certificate rule as the secure-filter branch: a certificate cause becomes a 403
             // response, other handshake errors are thrown.
             if (e.getCause() != null && (e.getCause() instanceof CertificateException)) {
@@ -383,7 +383,7 @@ public class AuthInterceptor implements Interceptor {
 
             throw e;
         } catch (Exception e2) {
-            DebugLog.e("[DBG] <-- ??? " + url);
+            Logger2.e("[DBG] <-- ??? " + url);
             throw e2;
         }
     }

@@ -13,7 +13,7 @@ import imageload.ImageLoadListener;
 
 import imagetarget.Target;
 
-import com.dorletec.konamoney.data.jackson.item.Image;
+import com.dorletec.konamoney.data.jackson.item.LinkImage;
 import com.dorletec.konamoney.util.ImageLoader;
 
 import app.resources2.LayoutRes;
@@ -28,7 +28,7 @@ public class ImageSplashDialog extends Dialog {
 
     public Activity activity;
 
-    public Image image;
+    public LinkImage image;
 
     public int displayDelay;
 
@@ -42,7 +42,7 @@ public class ImageSplashDialog extends Dialog {
      * displayDelay is in milliseconds. callback must be non-null: notifyFinished calls it
      * directly.
      */
-    public ImageSplashDialog(Activity context, Image image, int displayDelay, Callback callback) {
+    public ImageSplashDialog(Activity context, LinkImage image, int displayDelay, Callback callback) {
         super(context, StyleRes.LoadingDialogTheme);
 
         activity = context;

@@ -201,6 +201,24 @@ public final class TaxiDatabase_Impl extends TaxiDatabase {
    }
 
    @Override
+   public void clearAllTables() {
+      super.assertNotMainThread();
+      final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+      try {
+         super.beginTransaction();
+         db.execSQL("DELETE FROM `favorites`");
+         db.execSQL("DELETE FROM `recent`");
+         super.setTransactionSuccessful();
+      } finally {
+         super.endTransaction();
+         db.query("PRAGMA wal_checkpoint(FULL)").close();
+         if (!db.inTransaction()) {
+            db.execSQL("VACUUM");
+         }
+      }
+   }
+
+   @Override
    public List getAutoMigrations(Map autoMigrationSpecs) {
       // No automatic migrations are supplied.
       return new ArrayList();

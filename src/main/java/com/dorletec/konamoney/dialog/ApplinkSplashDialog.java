@@ -16,7 +16,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.dorletec.konamoney.R;
-import com.dorletec.konamoney.data.jackson.item.Image;
+import com.dorletec.konamoney.data.jackson.item.LinkImage;
 import com.dorletec.konamoney.util.GlideUtil;
 
 /**
@@ -25,12 +25,12 @@ import com.dorletec.konamoney.util.GlideUtil;
  */
 public class ApplinkSplashDialog extends Dialog {
     public Activity mActivity;
-    public Image splashImage;
+    public LinkImage splashImage;
     public int splashTime;
     public OnSplashImageReadyListener readyListener;
 
     public ApplinkSplashDialog(Activity context,
-                               Image splashImage,
+                               LinkImage splashImage,
                                int splashTime,
                                OnSplashImageReadyListener onSplashImageReadyListener) {
         super(context, R.style.LoadingDialogTheme);

@@ -21,7 +21,7 @@ import com.gun0912.tedpermission.PermissionListener
 import com.gun0912.tedpermission.TedPermission
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.data.jackson.item.Image
+import com.dorletec.konamoney.data.jackson.item.LinkImage
 import com.dorletec.konamoney.data.tracer.TracerReqData
 import com.dorletec.konamoney.databinding.ActivityBaseBinding
 import com.dorletec.konamoney.dialog.ApplinkSplashDialog
@@ -36,7 +36,7 @@ import com.dorletec.konamoney.ext.toGone
 import com.dorletec.konamoney.ext.toVisible
 import com.dorletec.konamoney.listener.OnRequestPermissionListener
 import com.dorletec.konamoney.log.TaxiLog
-import com.dorletec.konamoney.network.RxTracer
+import com.dorletec.konamoney.network.presenter.tracer.TracerApiPresenter as RxTracer
 import com.dorletec.konamoney.util.ErrorUtil
 import com.dorletec.konamoney.util.KonaCommonUtil
 import com.dorletec.konamoney.util.TaxiActivityUtil
@@ -439,7 +439,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     }
 
     open fun buildApplinkSplashDialog(
-        image: Image?,
+        image: LinkImage?,
         splashTime: Int,
         onSplashImageReadyListener: ApplinkSplashDialog.OnSplashImageReadyListener
     ): ApplinkSplashDialog {

@@ -6,7 +6,7 @@ import android.webkit.CookieSyncManager;
 import androidx.annotation.NonNull;
 
 import com.dorletec.konamoney.KonaApplication;
-import com.dorletec.konamoney.TaxiSharedPreferences;
+import app.resources2.PrefsHelper;
 import com.dorletec.konamoney.data.source.fcm.FcmDataRepository;
 import com.dorletec.konamoney.data.source.main.MainDataRepository;
 import com.dorletec.konamoney.data.source.member.MemberDataRepository;
@@ -33,7 +33,7 @@ public class KonaCommonUtil {
      * GlideUtil.clearMemory needs the main thread, so call this from it.
      */
     public static void clearData() {
-        TaxiSharedPreferences.clearAll();
+        PrefsHelper.clearAllPrefs();
         KonaPrePay.getInstance().getSetUp().removeAllPrePaySDKData();
         KonaApplication.clearSDKStatus();
 

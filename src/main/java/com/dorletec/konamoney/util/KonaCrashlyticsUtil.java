@@ -18,7 +18,7 @@ public class KonaCrashlyticsUtil {
   public static void setUserIdMsisdn(String msisdn) {
     try {
       if(!TextUtils.isEmpty(msisdn)) {
-        x8.h_2.b().g("T" + msisdn);
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId("T" + msisdn);
       }
 
     } catch(Exception e) {
@@ -34,7 +34,7 @@ public class KonaCrashlyticsUtil {
       if(userInfoData != null && !TextUtils.isEmpty(userInfoData.getUserId())) {
         String userId = userInfoData.getUserId();
 
-        x8.h_2.b().g(userId);
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId(userId);
 
       }
     } catch(Exception e) {
@@ -43,7 +43,7 @@ public class KonaCrashlyticsUtil {
 
   public static void clearUserId() {
     try {
-      x8.h_2.b().g("");
+      com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId("");
     } catch(Exception e) {
     }
   }
@@ -88,9 +88,9 @@ public class KonaCrashlyticsUtil {
   private static void report(Throwable throwable, String message) {
     try {
       // The message is sent before the throwable.
-      final x8.h_2 crashlytics = x8.h_2.b();
-      crashlytics.e(message);
-      crashlytics.f(throwable);
+      final com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
+      crashlytics.log(message);
+      crashlytics.recordException(throwable);
     } catch(Exception e) {
     }
   }

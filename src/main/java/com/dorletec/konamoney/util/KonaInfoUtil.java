@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.dorletec.konamoney.KonaApplication;
-import com.dorletec.konamoney.TaxiSharedPreferences;
+import app.resources2.PrefsHelper;
 
 public class KonaInfoUtil {
 
@@ -15,21 +15,21 @@ public class KonaInfoUtil {
      */
     public static boolean needCheckMarketing(@NonNull Context context) {
         if(KonaApplication.isStatusLogin() || KonaApplication.isStatusAlreadyUser())
-            return !TaxiSharedPreferences.getBoolean(context, "persist", "key.check_marketing");
+            return !PrefsHelper.getBoolean(context, "persist", "key.check_marketing");
 
         return false;
     }
 
     public static void updateCheckMarketing(@NonNull Context context) {
-        TaxiSharedPreferences.setBoolean(context, "persist", "key.check_marketing", true);
+        PrefsHelper.putBoolean(context, "persist", "key.check_marketing", true);
     }
 
     public static boolean needCheckAutoDeduction(@NonNull Context context) {
-        return !TaxiSharedPreferences.getBoolean(context, "persist", "key.auto_deduction");
+        return !PrefsHelper.getBoolean(context, "persist", "key.auto_deduction");
     }
 
     public static void updateCheckAutoDeduction(@NonNull Context context) {
-        TaxiSharedPreferences.setBoolean(context, "persist", "key.auto_deduction", true);
+        PrefsHelper.putBoolean(context, "persist", "key.auto_deduction", true);
     }
 
     /**
@@ -37,10 +37,10 @@ public class KonaInfoUtil {
      * to false.
      */
     public static boolean getCheckMainAccount(@NonNull Context context) {
-        return TaxiSharedPreferences.getBoolean(context, "account.close", "key.account.close");
+        return PrefsHelper.getBoolean(context, "account.close", "key.account.close");
     }
 
     public static void updateCheckMainAccount(@NonNull Context context, Boolean closeFlag) {
-        TaxiSharedPreferences.setBoolean(context, "account.close", "key.account.close", closeFlag);
+        PrefsHelper.putBoolean(context, "account.close", "key.account.close", closeFlag);
     }
 }

@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.provider.Settings
 import android.text.TextUtils
 import com.dorletec.konamoney.KonaApplication
-import com.dorletec.konamoney.data.jackson.item.Image
 import com.dorletec.konamoney.data.jackson.item.LinkImage
 import com.dorletec.konamoney.data.mas.CallServiceEntityData
 import com.dorletec.konamoney.data.mas.ChallengeInfoEntityData
@@ -343,7 +342,7 @@ object NavigationHelper {
         linkData: String?,
         linkImage: LinkImage?,
         reqVer: Int,
-        imageData: Image?,
+        imageData: LinkImage?,
         displayTime: Int
     ) {
         // A null type, or a type not listed here, does nothing.
@@ -512,7 +511,7 @@ object NavigationHelper {
     fun showSplashOrUpdate(
         activity: Activity,
         reqVer: Int,
-        image: Image?,
+        image: LinkImage?,
         displayTime: Int,
         onSplashImageReadyListener: ImageSplashDialog.Callback2
     ) {

@@ -13,7 +13,6 @@ import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.data.jackson.TaxiNoticePopupData
 import com.dorletec.konamoney.data.jackson.item.Content
-import com.dorletec.konamoney.data.jackson.item.Image
 import com.dorletec.konamoney.data.jackson.item.LinkImage
 import com.dorletec.konamoney.data.mas.CallServiceEntityData
 import com.dorletec.konamoney.data.mas.ChallengeInfoEntityData
@@ -977,7 +976,7 @@ object TaxiActivityUtil {
     }
 
     @JvmStatic
-    fun startLinkActivity(activity: Activity, type: LinkType?, linkData: String?, linkImage: LinkImage?, minVersionCode: Int, splashImage: Image?, splashTime: Int) {
+    fun startLinkActivity(activity: Activity, type: LinkType?, linkData: String?, linkImage: LinkImage?, minVersionCode: Int, splashImage: LinkImage?, splashTime: Int) {
         var linkData = linkData
         if (type == null) {
             return
@@ -1150,7 +1149,7 @@ object TaxiActivityUtil {
     fun checkApplinkVersionNSplash(
         activity: Activity,
         minVersionCode: Int,
-        splashImage: Image?,
+        splashImage: LinkImage?,
         splashTime: Int,
         onSplashImageReadyListener: ApplinkSplashDialog.OnSplashImageReadyListener
     ) {

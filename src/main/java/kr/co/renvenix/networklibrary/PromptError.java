@@ -109,4 +109,6 @@ public class PromptError {
                 ", response=" + response +
                 '}';
     }
+
+    public int getCode() { return statusCode; }
 }

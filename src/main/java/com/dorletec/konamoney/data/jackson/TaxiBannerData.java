@@ -1,6 +1,6 @@
 package com.dorletec.konamoney.data.jackson;
 
-import card.CardBizType;
+import com.dorletec.konamoney.enums.taxi.TaxiBizType;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
@@ -56,8 +56,8 @@ public final class TaxiBannerData implements Serializable {
     /**
      * Looked up from bizType on every call rather than stored.
      */
-    public final CardBizType getBizTypeEnum() {
-        return CardBizType.Companion.getType(bizType);
+    public final TaxiBizType getBizTypeEnum() {
+        return TaxiBizType.Companion.conv(bizType);
     }
 
     public final String getContent() {

@@ -35,12 +35,12 @@ public final class TaxiCommonHeader {
     public static final TaxiCommonHeader INSTANCE = new TaxiCommonHeader();
 
     @NotNull
-    public final Map<String, String> getHeaderMap() {
+    public static Map<String, String> getHeaderMap() {
         return headerMap;
     }
 
     @NotNull
-    public final Map<String, String> getHeaderMapUpload() {
+    public static Map<String, String> getHeaderMapUpload() {
         return headerMapUpload;
     }
 }

@@ -7,7 +7,7 @@ import com.dorletec.konamoney.data.jackson.CouponShopDetailDataRoot
 import com.dorletec.konamoney.data.jackson.CouponShopDetailDataRoot.CouponShopDetailRoot
 import com.dorletec.konamoney.exception.KonaSdkException
 import com.dorletec.konamoney.network.KonaNetworkUtil
-import com.dorletec.konamoney.network.KonaPortalNetworkCallback
+import api2.ActivityCallback as KonaPortalNetworkCallback
 
 import io.reactivex.Observable
 import io.reactivex.Observer

@@ -8,7 +8,7 @@ import com.dorletec.konamoney.enums.taxi.TaxiBizType
 import com.dorletec.konamoney.enums.taxi.TaxiDisplayTarget
 import com.dorletec.konamoney.exception.KonaSdkException
 import com.dorletec.konamoney.network.KonaNetworkUtil
-import com.dorletec.konamoney.network.KonaPortalNetworkCallback
+import api2.ActivityCallback as KonaPortalNetworkCallback
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable

@@ -18,7 +18,7 @@ object RxTaxi
     // CheckResult flags callers that drop the returned Observable, since nothing runs without a
     // subscriber.
     @CheckResult
-    fun getTaxiBanner(activity: Activity, kaId: String, bizType: TaxiBizType, displayTarget: TaxiDisplayTarget): Observable<List<TaxiBannerData>>
+    fun getTaxiBanner(activity: Activity, kaId: String, bizType: TaxiBizType, displayTarget: TaxiDisplayTarget): Observable<List<TaxiBannerData?>>
     {
         return GetTaxiBannerObserver(activity, kaId, bizType, displayTarget)
     }
@@ -36,7 +36,7 @@ object RxTaxi
     }
 
     @CheckResult
-    fun getTaxiNoticePopup(activity: Activity, kaId: String): Observable<List<TaxiNoticePopupData>>
+    fun getTaxiNoticePopup(activity: Activity, kaId: String): Observable<List<TaxiNoticePopupData?>>
     {
         return GetTaxiNoticePopupObserver(activity, kaId)
     }
@@ -55,7 +55,7 @@ object RxTaxi
 
     // Unlike the other getters, this takes no id and emits one data object, not a list.
     @CheckResult
-    fun getTaxiUrgentPopup(activity: Activity): Observable<TaxiUrgentPopupData>
+    fun getTaxiUrgentPopup(activity: Activity): Observable<TaxiUrgentPopupData?>
     {
         return GetTaxiUrgentPopupObserver(activity)
     }

@@ -5,7 +5,7 @@ import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.jackson.BaseRoot
 import com.dorletec.konamoney.exception.KonaSdkException
 import com.dorletec.konamoney.network.KonaNetworkUtil
-import com.dorletec.konamoney.network.KonaPortalNetworkCallback
+import api2.ActivityCallback as KonaPortalNetworkCallback
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable

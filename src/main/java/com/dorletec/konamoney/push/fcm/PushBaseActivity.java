@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.dorletec.konamoney.KonaApplication;
-import com.dorletec.konamoney.TaxiSharedPreferences;
+import app.resources2.PrefsHelper;
 import com.dorletec.konamoney.data.AlarmData;
-import com.dorletec.konamoney.data.jackson.item.Image;
+import com.dorletec.konamoney.data.jackson.item.LinkImage;
 import com.dorletec.konamoney.dialog.ApplinkSplashDialog;
 import com.dorletec.konamoney.dialog.DefaultDialog;
 import com.dorletec.konamoney.enums.AlarmType;
@@ -35,7 +35,7 @@ public class PushBaseActivity extends Activity {
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public ApplinkSplashDialog buildApplinkSplashDialog(Image loadingImageSrc, int duration, ApplinkSplashDialog.OnSplashImageReadyListener onSplashImageReadyListener) {
+    public ApplinkSplashDialog buildApplinkSplashDialog(LinkImage loadingImageSrc, int duration, ApplinkSplashDialog.OnSplashImageReadyListener onSplashImageReadyListener) {
         dismissApplinkSplashDialogismiss();
         splashDialog = new ApplinkSplashDialog(this, loadingImageSrc, duration, onSplashImageReadyListener);
         return splashDialog;
@@ -217,7 +217,7 @@ public class PushBaseActivity extends Activity {
 
     public final boolean isLoggedIn() {
 
-        boolean result = TextUtils.isEmpty(TaxiSharedPreferences.getString(this, "name.user", "key.loginId"));
+        boolean result = TextUtils.isEmpty(PrefsHelper.getString(this, "name.user", "key.loginId"));
         if (result) {
             return false;
         }

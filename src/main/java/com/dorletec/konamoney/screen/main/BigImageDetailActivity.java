@@ -28,7 +28,7 @@ import app.resources2.ViewIds;
 import app.ui.callback.TaxiListener;
 
 import com.dorletec.konamoney.data.jackson.item.Content;
-import com.dorletec.konamoney.data.jackson.item.Image;
+import com.dorletec.konamoney.data.jackson.item.LinkImage;
 import com.dorletec.konamoney.data.jackson.item.LinkImage;
 import com.dorletec.konamoney.enums.ContentType2;
 import com.dorletec.konamoney.enums.MenuType;
@@ -155,7 +155,7 @@ public class BigImageDetailActivity extends BaseActivity implements TaxiListener
      */
     public DetailData linkListener = new DetailData() {
         @Override
-        public void onLinkClick(ContentType2 linkType, String linkData, LinkImage linkImage, int minVersionCode, Image image, int imageDisplayTime) {
+        public void onLinkClick(ContentType2 linkType, String linkData, LinkImage linkImage, int minVersionCode, LinkImage image, int imageDisplayTime) {
             if (linkType == ContentType2.HO) {
                 NavigationHelper.openMainLink(BigImageDetailActivity.this, linkData);
             } else if (linkType == ContentType2.CD) {

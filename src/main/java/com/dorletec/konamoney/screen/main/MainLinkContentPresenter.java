@@ -12,7 +12,7 @@ import com.dorletec.konamoney.adapter.contract.LinkContentContract;
 import com.dorletec.konamoney.data.jackson.DashBoardItemRoot;
 import com.dorletec.konamoney.data.jackson.item.Content;
 import com.dorletec.konamoney.data.jackson.item.DashBoard;
-import com.dorletec.konamoney.data.jackson.item.Image;
+import com.dorletec.konamoney.data.jackson.item.LinkImage;
 import com.dorletec.konamoney.data.jackson.item.LinkImage;
 import com.dorletec.konamoney.data.jackson.item.ViewCard;
 import com.dorletec.konamoney.data.source.BaseDataCallback;
@@ -59,7 +59,7 @@ public class MainLinkContentPresenter extends MainBasePresenter implements MainL
 
 	public OnViewCardSplashClickListener splashClickListener = new OnViewCardSplashClickListener() {
 		@Override
-		public void onItemSelect(@NonNull LinkType linkType, @Nullable String linkData, @Nullable LinkImage linkImage, @Nullable int minVersionCode, @Nullable Image splashImage , @Nullable int splashTime) {
+		public void onItemSelect(@NonNull LinkType linkType, @Nullable String linkData, @Nullable LinkImage linkImage, @Nullable int minVersionCode, @Nullable LinkImage splashImage , @Nullable int splashTime) {
 			// detachView clears view, so clicks after detach are ignored.
 			if (view == null) {
 				return;

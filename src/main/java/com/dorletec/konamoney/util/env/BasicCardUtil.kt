@@ -2,7 +2,7 @@ package com.dorletec.konamoney.util.env
 
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.TaxiSharedPreferences
+import app.resources2.PrefsHelper
 import com.dorletec.konamoney.data.source.string.StringsDataRepository
 import com.dorletec.konaprepaysdk.enums.PrepaidServiceType
 import com.dorletec.konaprepaysdk.enums.YnStatus
@@ -27,10 +27,10 @@ internal class BasicCardUtil {
         // Runs once per instance: a stored name wins, else the resource default. A stored
         // distinguish must be an integer string, or parseInt throws.
         if (cardName.isEmpty()) {
-            val orgCardName = TaxiSharedPreferences.getString(KonaApplication.getContext(), "pref.basiccard", "key.card.name")
+            val orgCardName = PrefsHelper.getString(KonaApplication.getContext(), "pref.basiccard", "key.card.name")
             cardName = orgCardName
             if (cardName.isNotEmpty()) {
-                val orgCardDistinguish = TaxiSharedPreferences.getString(KonaApplication.getContext(), "pref.basiccard", "key.card.distinguish")
+                val orgCardDistinguish = PrefsHelper.getString(KonaApplication.getContext(), "pref.basiccard", "key.card.distinguish")
                 cardDistinguish = if (orgCardDistinguish.isEmpty()) -2 else Integer.parseInt(orgCardDistinguish)
             } else {
                 cardName = KonaApplication.getContext().getString(R.string.basic_card_name)
@@ -77,8 +77,8 @@ internal class BasicCardUtil {
                 cardDistinguish = AppUtil.getLastElementCode(name)
 
                 val context = KonaApplication.getContext()
-                TaxiSharedPreferences.setString(context, "pref.basiccard", "key.card.name", this.cardName)
-                TaxiSharedPreferences.setString(context, "pref.basiccard", "key.card.distinguish", cardDistinguish.toString())
+                PrefsHelper.putString(context, "pref.basiccard", "key.card.name", this.cardName)
+                PrefsHelper.putString(context, "pref.basiccard", "key.card.distinguish", cardDistinguish.toString())
             }
         }
     }

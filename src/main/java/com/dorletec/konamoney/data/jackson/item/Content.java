@@ -27,7 +27,7 @@ public class Content implements Parcelable
 	String address;
 	String pin;
 	int isPeriod;
-	Image image;
+	LinkImage image;
 	/**
 	 * 추가 이미지 데이터
 	 */
@@ -39,7 +39,7 @@ public class Content implements Parcelable
 
 	int minVersionCode;
 
-	Image splashImage;
+	LinkImage splashImage;
 	int splashTime;
 
 	public String getAddress()
@@ -58,7 +58,7 @@ public class Content implements Parcelable
 	{
 		return id;
 	}
-	public Image getImage()
+	public LinkImage getImage()
 	{
 		return image;
 	}
@@ -102,7 +102,7 @@ public class Content implements Parcelable
 	{
 		return pin;
 	}
-	public Image getSplashImage()
+	public LinkImage getSplashImage()
 	{
 		return splashImage;
 	}
@@ -138,7 +138,7 @@ public class Content implements Parcelable
 	{
 		this.id = id;
 	}
-	public void setImage(Image image)
+	public void setImage(LinkImage image)
 	{
 		this.image = image;
 	}
@@ -178,7 +178,7 @@ public class Content implements Parcelable
 	{
 		this.pin = pin;
 	}
-	public void setSplashImage(Image splashImage)
+	public void setSplashImage(LinkImage splashImage)
 	{
 		this.splashImage = splashImage;
 	}
@@ -257,11 +257,11 @@ public class Content implements Parcelable
 		this.isPeriod = in.readInt();
 		// Each nested Parcelable is read with its own class's loader so that its CREATOR can be
 		// found.
-		this.image = in.readParcelable(Image.class.getClassLoader());
+		this.image = in.readParcelable(LinkImage.class.getClassLoader());
 		this.linkImage = in.readParcelable(LinkImage.class.getClassLoader());
 		this.linkTitle = in.readString();
 		this.minVersionCode = in.readInt();
-		this.splashImage = in.readParcelable(Image.class.getClassLoader());
+		this.splashImage = in.readParcelable(LinkImage.class.getClassLoader());
 		this.splashTime = in.readInt();
 	}
 

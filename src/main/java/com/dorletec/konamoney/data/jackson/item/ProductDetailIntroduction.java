@@ -9,12 +9,12 @@ import java.util.List;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class ProductDetailIntroduction {
-    Image image;
+    LinkImage image;
     List<Info> infos;
     String productNo;
     List<ViewCard> viewCards;
 
-    public Image getImage() {
+    public LinkImage getImage() {
         return image;
     }
 

@@ -21,7 +21,7 @@ public class ViewCard implements Serializable {
      */
     long endDate;
     long id;
-    Image image;
+    LinkImage image;
     /**
      * An int, returned as is, with no boolean conversion.
      */
@@ -30,7 +30,7 @@ public class ViewCard implements Serializable {
     LinkImage linkImage;
     String linkType;
     int minVersionCode;
-    Image splashImage;
+    LinkImage splashImage;
     int splashTime;
     long startDate;
     String text;
@@ -57,7 +57,7 @@ public class ViewCard implements Serializable {
         return id;
     }
 
-    public Image getImage() {
+    public LinkImage getImage() {
         return image;
     }
 
@@ -79,7 +79,7 @@ public class ViewCard implements Serializable {
         return minVersionCode;
     }
 
-    public Image getSplashImage() {
+    public LinkImage getSplashImage() {
         return splashImage;
     }
 

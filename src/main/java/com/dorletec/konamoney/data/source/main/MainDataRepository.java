@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.dorletec.konamoney.data.jackson.DashBoardItemRoot;
 import com.dorletec.konamoney.data.jackson.item.Content;
-import com.dorletec.konamoney.data.jackson.item.Image;
+import com.dorletec.konamoney.data.jackson.item.LinkImage;
 import com.dorletec.konamoney.data.jackson.item.LinkImage;
 import com.dorletec.konamoney.data.jackson.item.VideoThumbnail;
 import com.dorletec.konamoney.data.jackson.item.ViewCard;
@@ -108,7 +108,7 @@ public class MainDataRepository implements MainDataSource {
         if (viewCards != null) {
             for (ViewCard viewCard : viewCards) {
 
-                Image image = viewCard.getImage();
+                LinkImage image = viewCard.getImage();
                 if (image != null) {
                     image.setPreFix(resourceUrl);
                 }
@@ -118,7 +118,7 @@ public class MainDataRepository implements MainDataSource {
                     linkImage.setPreFix(resourceUrl);
                 }
 
-                Image splashImage = viewCard.getSplashImage();
+                LinkImage splashImage = viewCard.getSplashImage();
                 if (splashImage != null) {
                     splashImage.setPreFix(resourceUrl);
                 }
@@ -135,7 +135,7 @@ public class MainDataRepository implements MainDataSource {
                     for (Content content : contents) {
 
                         if(content != null) {
-                            Image contentImage = content.getImage();
+                            LinkImage contentImage = content.getImage();
                             if (contentImage != null) {
                                 contentImage.setPreFix(resourceUrl);
                             }
@@ -145,7 +145,7 @@ public class MainDataRepository implements MainDataSource {
                                 contentLinkImage.setPreFix(resourceUrl);
                             }
 
-                            Image contentSplashImage = content.getSplashImage();
+                            LinkImage contentSplashImage = content.getSplashImage();
                             if (contentSplashImage != null) {
                                 contentSplashImage.setPreFix(resourceUrl);
                             }

@@ -38,7 +38,7 @@ import app.resources2.PrefsHelper;
 
 import kr.co.renvenix.networklibrary.PromptNetworkUtil;
 
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * Holds member account calls over the KonaPrePay SDK. The policy list and password fields are
@@ -504,7 +504,7 @@ public class MemberDataRepository implements MemberDataSource {
 
             @Override
             public void onFailed(String cardName, String apiMsg, String sdkMsg) {
-                Logger.log("MemberDataRepository", "reDownloadCards onFailed: " + apiMsg);
+                Logger2.log("MemberDataRepository", "reDownloadCards onFailed: " + apiMsg);
                 ApiRequester.handleSpecialCode(activity, apiMsg);
             }
 
@@ -519,7 +519,7 @@ public class MemberDataRepository implements MemberDataSource {
             // not called here.
             @Override
             public void onFailure(String errorCode, String errorMessage) {
-                Logger.log("MemberDataRepository", "reDownloadCards onFailure: " + errorCode);
+                Logger2.log("MemberDataRepository", "reDownloadCards onFailure: " + errorCode);
                 ApiRequester.handleSpecialCode(activity, errorCode);
             }
         });

@@ -45,7 +45,7 @@ import com.dorletec.konamoney.data.source.userinfo.UserInfoDataRepository
 import com.dorletec.konamoney.enums.mas.CouponConditionType
 import com.dorletec.konamoney.enums.mas.DriverOccupantType
 import com.dorletec.konamoney.enums.mas.TaxiTcActionType
-import com.dorletec.konamoney.enums.mas.TaxiTcKindType
+import app.enums.ConsentType as TaxiTcKindType
 import com.dorletec.konamoney.enums.mas.TaxiViewPositionType
 import com.dorletec.konamoney.network.api.mas.MasProvider
 import com.dorletec.konamoney.network.presenter.TaxiCommonHeader
@@ -713,7 +713,7 @@ class MasApiPresenter {
         // flag ("N" here, "Y" in the other two) and in viewPositionType. Only
         // setAdditionServiceTermAndCondition takes viewPositionType from the caller; the other two
         // pass NONE.
-        val reqData = SetTcRequest("N", agreedTcInfos, "000160000000000", userId, TaxiViewPositionType.NONE)
+        val reqData = SetTcRequest("N", agreedTcInfos, "000160000000000", userId, app.enums.PaymentMethod2.NONE)
         return MasProvider.get().setTermAndCondition(
             TaxiCommonHeader.getHeaderMap(),
             reqData
@@ -724,7 +724,7 @@ class MasApiPresenter {
      * 이용자 옵셔널 약관 동의 및 해제 등록
      */
     fun updateTermAndConditionOptionalOnAndOff(agreedTcInfos: List<DriverTCInfoBaseData>): Flowable<Response<Void>> {
-        val reqData = SetTcRequest("Y", agreedTcInfos, "000160000000000", userId, TaxiViewPositionType.NONE)
+        val reqData = SetTcRequest("Y", agreedTcInfos, "000160000000000", userId, app.enums.PaymentMethod2.NONE)
         return MasProvider.get().updateTermAndConditionOptionalOnAndOff(
             TaxiCommonHeader.getHeaderMap(),
             reqData
@@ -735,7 +735,7 @@ class MasApiPresenter {
      * 부가서비스 이용자 약관 동의 등록
      */
     fun setAdditionServiceTermAndCondition(agreedTcInfos: List<DriverTCInfoBaseData>, viewPositionType: TaxiViewPositionType): Flowable<Response<Void>> {
-        val reqData = SetTcRequest("Y", agreedTcInfos, "000160000000000", userId, viewPositionType)
+        val reqData = SetTcRequest("Y", agreedTcInfos, "000160000000000", userId, app.enums.PaymentMethod2.valueOf(viewPositionType.name))
         return MasProvider.get().setAdditionServiceTermAndCondition(
             TaxiCommonHeader.getHeaderMap(),
             reqData

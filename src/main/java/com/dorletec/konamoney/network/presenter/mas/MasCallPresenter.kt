@@ -30,7 +30,7 @@ import com.dorletec.konamoney.data.mas.req.PassengerLocationReqData
 import com.dorletec.konamoney.data.source.userinfo.UserInfoDataRepository
 import com.dorletec.konamoney.data.taxi.TaxiCallAddressData
 import com.dorletec.konamoney.data.taxi.TaxiCarData
-import com.dorletec.konamoney.enums.mas.CallOptionType
+import app.enums.RideMode as CallOptionType
 import com.dorletec.konamoney.network.api.mas.MasProvider
 import com.dorletec.konamoney.network.presenter.TaxiCommonHeader
 import com.dorletec.konaprepaysdk.KonaPrePay
@@ -89,11 +89,11 @@ class MasCallPresenter {
 		reqData.district = carData.district
 		// Only the departure point is filled in; this request sets no destination fields.
 		val departure = reqData.departure
-		departure.latitude = callAddress.getStartAddress().latitude
-		departure.longitude = callAddress.getStartAddress().longitude
-		departure.legalAddrCity = callAddress.getStartAddress().addressUpper // 법정동(시도)
-		departure.legalAddrGu = callAddress.getStartAddress().addressMiddle // 법정동(구군)
-		departure.legalAddrDong = callAddress.getStartAddress().addressLower // 법정동(동읍면)
+		departure.latitude = callAddress.startAddress.latitude
+		departure.longitude = callAddress.startAddress.longitude
+		departure.legalAddrCity = callAddress.startAddress.addressUpper // 법정동(시도)
+		departure.legalAddrGu = callAddress.startAddress.addressMiddle // 법정동(구군)
+		departure.legalAddrDong = callAddress.startAddress.addressLower // 법정동(동읍면)
 		return MasProvider.get().getCallableVehicleLocationByGps(TaxiCommonHeader.getHeaderMap(), reqData)
 	}
 

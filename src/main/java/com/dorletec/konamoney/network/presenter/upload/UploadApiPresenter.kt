@@ -30,7 +30,7 @@ class UploadApiPresenter {
      */
     fun getUploadLogURI(reqData: UploadReqData) : Single<UploadData> {
         return UploadProvider.get().getUploadLogUri(
-            TaxiCommonHeader.headerMapUpload,reqData
+            TaxiCommonHeader.getHeaderMapUpload(),reqData
         )
     }
 
