@@ -27,6 +27,7 @@ public final class TimeDiscountCouponDetailBinding implements ViewBinding {
   // The root view again, held as its own layout field.
   @NonNull
   public final LinearLayout rootLayout;
+    public final LinearLayout contentLayout;
 
   @NonNull
   public final CustomTextView couponDetailTitle;
@@ -37,6 +38,7 @@ public final class TimeDiscountCouponDetailBinding implements ViewBinding {
     this.rootView = rootView;
     this.multiTimeCouponDetailLayout = multiTimeCouponDetailLayout;
     this.rootLayout = rootLayout;
+        this.contentLayout = rootLayout;
     this.couponDetailTitle = couponDetailTitle;
   }
 

@@ -16,7 +16,7 @@ import app.resources2.LayoutRes
 import app.resources2.StringRes
 import app.resources2.StyleRes
 import app.resources2.ViewIds
-import ui.applyStyle
+import app.view.applyTextAppearance
 import com.dorletec.konamoney.data.jackson.item.ProdDiscTime
 import com.dorletec.konamoney.util.DateUtil2
 import com.dorletec.konaprepaysdk.communicator.asp.data.TimeSlotData
@@ -157,45 +157,45 @@ class CustomMultiTimeView @JvmOverloads constructor(
             // A day label gets StyleRes.f_taxi_000000_13B when at least one entry covers that day,
             // otherwise StyleRes.f_taxi_999999_13R.
             if (flagMon) {
-                binding.tvMon.applyStyle(StyleRes.f_taxi_000000_13B)
+                binding.tvMon.applyTextAppearance(StyleRes.f_taxi_000000_13B)
             } else {
-                binding.tvMon.applyStyle(StyleRes.f_taxi_999999_13R)
+                binding.tvMon.applyTextAppearance(StyleRes.f_taxi_999999_13R)
             }
 
             if (flagTue) {
-                binding.tvTue.applyStyle(StyleRes.f_taxi_000000_13B)
+                binding.tvTue.applyTextAppearance(StyleRes.f_taxi_000000_13B)
             } else {
-                binding.tvTue.applyStyle(StyleRes.f_taxi_999999_13R)
+                binding.tvTue.applyTextAppearance(StyleRes.f_taxi_999999_13R)
             }
 
             if (flagWed) {
-                binding.tvWed.applyStyle(StyleRes.f_taxi_000000_13B)
+                binding.tvWed.applyTextAppearance(StyleRes.f_taxi_000000_13B)
             } else {
-                binding.tvWed.applyStyle(StyleRes.f_taxi_999999_13R)
+                binding.tvWed.applyTextAppearance(StyleRes.f_taxi_999999_13R)
             }
 
             if (flagThu) {
-                binding.tvThu.applyStyle(StyleRes.f_taxi_000000_13B)
+                binding.tvThu.applyTextAppearance(StyleRes.f_taxi_000000_13B)
             } else {
-                binding.tvThu.applyStyle(StyleRes.f_taxi_999999_13R)
+                binding.tvThu.applyTextAppearance(StyleRes.f_taxi_999999_13R)
             }
 
             if (flagFri) {
-                binding.tvFri.applyStyle(StyleRes.f_taxi_000000_13B)
+                binding.tvFri.applyTextAppearance(StyleRes.f_taxi_000000_13B)
             } else {
-                binding.tvFri.applyStyle(StyleRes.f_taxi_999999_13R)
+                binding.tvFri.applyTextAppearance(StyleRes.f_taxi_999999_13R)
             }
 
             if (flagSat) {
-                binding.tvSat.applyStyle(StyleRes.f_taxi_000000_13B)
+                binding.tvSat.applyTextAppearance(StyleRes.f_taxi_000000_13B)
             } else {
-                binding.tvSat.applyStyle(StyleRes.f_taxi_999999_13R)
+                binding.tvSat.applyTextAppearance(StyleRes.f_taxi_999999_13R)
             }
 
             if (flagSun) {
-                binding.tvSun.applyStyle(StyleRes.f_taxi_000000_13B)
+                binding.tvSun.applyTextAppearance(StyleRes.f_taxi_000000_13B)
             } else {
-                binding.tvSun.applyStyle(StyleRes.f_taxi_999999_13R)
+                binding.tvSun.applyTextAppearance(StyleRes.f_taxi_999999_13R)
             }
 
             // The layout was made visible before the loop and is hidden again here if no entry
@@ -279,45 +279,45 @@ class CustomMultiTimeView @JvmOverloads constructor(
             }
 
             if (flagMon) {
-                binding.tvMonCouponList.applyStyle(StyleRes.f_taxi_000000_13B)
+                binding.tvMonCouponList.applyTextAppearance(StyleRes.f_taxi_000000_13B)
             } else {
-                binding.tvMonCouponList.applyStyle(StyleRes.f_taxi_999999_13R)
+                binding.tvMonCouponList.applyTextAppearance(StyleRes.f_taxi_999999_13R)
             }
 
             if (flagTue) {
-                binding.tvTueCouponList.applyStyle(StyleRes.f_taxi_000000_13B)
+                binding.tvTueCouponList.applyTextAppearance(StyleRes.f_taxi_000000_13B)
             } else {
-                binding.tvTueCouponList.applyStyle(StyleRes.f_taxi_999999_13R)
+                binding.tvTueCouponList.applyTextAppearance(StyleRes.f_taxi_999999_13R)
             }
 
             if (flagWed) {
-                binding.tvWedCouponList.applyStyle(StyleRes.f_taxi_000000_13B)
+                binding.tvWedCouponList.applyTextAppearance(StyleRes.f_taxi_000000_13B)
             } else {
-                binding.tvWedCouponList.applyStyle(StyleRes.f_taxi_999999_13R)
+                binding.tvWedCouponList.applyTextAppearance(StyleRes.f_taxi_999999_13R)
             }
 
             if (flagThu) {
-                binding.tvThuCouponList.applyStyle(StyleRes.f_taxi_000000_13B)
+                binding.tvThuCouponList.applyTextAppearance(StyleRes.f_taxi_000000_13B)
             } else {
-                binding.tvThuCouponList.applyStyle(StyleRes.f_taxi_999999_13R)
+                binding.tvThuCouponList.applyTextAppearance(StyleRes.f_taxi_999999_13R)
             }
 
             if (flagFri) {
-                binding.tvFriCouponList.applyStyle(StyleRes.f_taxi_000000_13B)
+                binding.tvFriCouponList.applyTextAppearance(StyleRes.f_taxi_000000_13B)
             } else {
-                binding.tvFriCouponList.applyStyle(StyleRes.f_taxi_999999_13R)
+                binding.tvFriCouponList.applyTextAppearance(StyleRes.f_taxi_999999_13R)
             }
 
             if (flagSat) {
-                binding.tvSatCouponList.applyStyle(StyleRes.f_taxi_000000_13B)
+                binding.tvSatCouponList.applyTextAppearance(StyleRes.f_taxi_000000_13B)
             } else {
-                binding.tvSatCouponList.applyStyle(StyleRes.f_taxi_999999_13R)
+                binding.tvSatCouponList.applyTextAppearance(StyleRes.f_taxi_999999_13R)
             }
 
             if (flagSun) {
-                binding.tvSunCouponList.applyStyle(StyleRes.f_taxi_000000_13B)
+                binding.tvSunCouponList.applyTextAppearance(StyleRes.f_taxi_000000_13B)
             } else {
-                binding.tvSunCouponList.applyStyle(StyleRes.f_taxi_999999_13R)
+                binding.tvSunCouponList.applyTextAppearance(StyleRes.f_taxi_999999_13R)
             }
 
             // A non-empty coupon list whose daysInWeek strings hold no "1" in the first seven
