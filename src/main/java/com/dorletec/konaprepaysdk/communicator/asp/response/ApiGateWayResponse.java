@@ -27,7 +27,7 @@ public class ApiGateWayResponse implements java.io.Serializable {
         return devMessage;
     }
 
-    public String getServerCurrentDateTime() {
-        return serverCurrentDateTime;
+    public void setDevMessage(String devMessage) {
+        this.devMessage = devMessage;
     }
 }
