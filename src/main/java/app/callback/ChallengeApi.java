@@ -3,14 +3,14 @@ package app.callback;
 import com.dorletec.konamoney.data.mas.ChallengeInfoEntityData;
 
 import app.resources2.WalletDialogCallback;
-import app.function.NoArgAction;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog-capable API that submits a challenge, with success and error callbacks.
  */
 public interface ChallengeApi extends WalletDialogCallback {
 
-    void submitChallenge(ChallengeInfoEntityData sdData, int sequence, NoArgAction onSuccess, OneArgFunction onError);
-    void onError(OneArgFunction onError);
+    void submitChallenge(ChallengeInfoEntityData sdData, int sequence, Function0 onSuccess, Function1 onError);
+    void onError(Function1 onError);
 }

@@ -1,12 +1,12 @@
 package app.callback;
 
 import app.resources2.WalletDialogCallback;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Searches by free address text and passes the result to onSuccess.
  */
 public interface MapSearchApi extends WalletDialogCallback {
 
-    void searchAddress(String address, OneArgFunction onSuccess);
+    void searchAddress(String address, Function1 onSuccess);
 }

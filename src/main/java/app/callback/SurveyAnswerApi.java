@@ -3,17 +3,17 @@ package app.callback;
 import com.dorletec.konamoney.data.mas.req.SurveyAnswerReqData;
 
 import app.resources2.WalletDialogCallback;
-import app.function.NoArgAction;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public interface SurveyAnswerApi extends WalletDialogCallback {
-    void requestSurveyResult(String quizId, OneArgFunction onError);
+    void requestSurveyResult(String quizId, Function1 onError);
     /**
      * Success takes no arguments, while errors go through a two-argument Function2 rather than
-     * OneArgFunction.
+     * Function1.
      */
-    void sendSurveyAnswer(SurveyAnswerReqData reqData, boolean isPublic, NoArgAction onSuccess, Function2 onError);
+    void sendSurveyAnswer(SurveyAnswerReqData reqData, boolean isPublic, Function0 onSuccess, Function2 onError);
     void selectSurvey(String questionId);
     void cancel();
 }

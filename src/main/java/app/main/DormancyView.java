@@ -1,6 +1,6 @@
 package app.main;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.resources2.WalletDialogCallback;
 
@@ -10,7 +10,7 @@ import app.resources2.WalletDialogCallback;
 public interface DormancyView extends WalletDialogCallback {
     void showProgress();
 
-    void showParams(final OneArgFunction func);
+    void showParams(final Function1 func);
 
     void hideProgress();
 }

@@ -10,8 +10,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 import app.enums.CouponConditionType;
-import function.NoArgAction;
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Taxi screen contract; every method returns void, so outcomes can only come back through the
@@ -25,31 +25,31 @@ public interface TaxiView extends WalletDialogCallback {
 
     void setLoading(boolean loading);
 
-    void updateButtonState(boolean enabled, NoArgAction action);
+    void updateButtonState(boolean enabled, Function0 action);
 
-    void showLoginScreen(OneArgFunction result);
+    void showLoginScreen(Function1 result);
 
-    void loadUserInfo(OneArgFunction result);
+    void loadUserInfo(Function1 result);
 
-    void loadPolicy(OneArgFunction result);
+    void loadPolicy(Function1 result);
 
     void refreshTaxiList();
 
-    void fetchDetail(String detailKey, OneArgFunction result);
+    void fetchDetail(String detailKey, Function1 result);
 
-    void confirmCallAddress(CouponConditionType conditionType, OneArgFunction result);
+    void confirmCallAddress(CouponConditionType conditionType, Function1 result);
 
     /**
-     * Takes a two-argument Function2 instead of the OneArgFunction result used by sendRequest.
+     * Takes a two-argument Function2 instead of the Function1 result used by sendRequest.
      */
     void requestWithCallback(String apiKey, Function2 callback);
 
-    void sendRequest(String apiKey, OneArgFunction result);
+    void sendRequest(String apiKey, Function1 result);
 
     /**
      * addressType is a plain int code; this contract fixes no range.
      */
-    void selectAddress(int addressType, TaxiAddressData address, OneArgFunction result);
+    void selectAddress(int addressType, TaxiAddressData address, Function1 result);
 
     void finishActivity();
 
@@ -57,7 +57,7 @@ public interface TaxiView extends WalletDialogCallback {
 
     void showRetryPopup();
 
-    void retryRequest(OneArgFunction result);
+    void retryRequest(Function1 result);
 
     void showEntryResult(EntryResultPushData entryResult);
 

@@ -5,14 +5,14 @@ import app.resources2.WalletDialogCallback;
 import com.dorletec.konamoney.data.taxi.TaxiAddressData;
 import com.dorletec.konamoney.data.taxi.TaxiCallAddressData;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both checks return void; any result has to come back through callback.
  */
 public interface AddressPresenter extends WalletDialogCallback {
 
-    void validateAddress(TaxiAddressData taxiAddressData, OneArgFunction callback);
+    void validateAddress(TaxiAddressData taxiAddressData, Function1 callback);
 
-    void validateCallAddress(TaxiCallAddressData taxiCallAddressData, OneArgFunction callback);
+    void validateCallAddress(TaxiCallAddressData taxiCallAddressData, Function1 callback);
 }

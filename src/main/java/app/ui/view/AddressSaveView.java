@@ -4,15 +4,15 @@ import app.resources2.WalletDialogCallback;
 
 import com.dorletec.konamoney.data.taxi.TaxiAddressData;
 
-import function.NoArgAction;
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public interface AddressSaveView extends WalletDialogCallback {
 
-    void saveAddress(String name, NoArgAction callback);
+    void saveAddress(String name, Function0 callback);
 
     /**
      * action is a plain int code; this contract fixes none of its values.
      */
-    void updateAddress(int action, TaxiAddressData taxiAddressData, OneArgFunction callback);
+    void updateAddress(int action, TaxiAddressData taxiAddressData, Function1 callback);
 }

@@ -6,7 +6,7 @@ import com.dorletec.konamoney.data.mas.req.AssessmentReqData;
 
 import kotlin.jvm.functions.Function2;
 
-import function.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Assessment contract; requestAssessment reports through a two-argument Function2, unlike
@@ -18,7 +18,7 @@ public interface AssessmentView extends WalletDialogCallback {
 
     void refreshAssessment();
 
-    void submitAssessmentForm(AssessmentReqData assessmentReqData, NoArgAction callback);
+    void submitAssessmentForm(AssessmentReqData assessmentReqData, Function0 callback);
 
     void clearAssessment();
 }

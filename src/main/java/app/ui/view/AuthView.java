@@ -2,7 +2,7 @@ package app.ui.view;
 
 import app.resources2.WalletDialogCallback;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Auth screen contract; the code request and the verify step each report through their own
@@ -11,11 +11,11 @@ import function.OneArgFunction;
 public interface AuthView extends WalletDialogCallback {
     void setTitle(String title);
 
-    void fetchTerms(String terms, OneArgFunction callback);
+    void fetchTerms(String terms, Function1 callback);
 
-    void requestCode(String phone, OneArgFunction callback);
+    void requestCode(String phone, Function1 callback);
 
-    void requestVerify(String phone, String code, OneArgFunction callback);
+    void requestVerify(String phone, String code, Function1 callback);
 
     void showWarning(String warning);
 

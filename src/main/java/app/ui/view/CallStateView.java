@@ -3,13 +3,13 @@ package app.ui.view;
 import app.resources2.WalletDialogCallback;
 
 import app.enums.RideMode;
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 public interface CallStateView extends WalletDialogCallback {
 
     void getCallState(String state, boolean showDetail);
 
-    void loadCallHistory(OneArgFunction result);
+    void loadCallHistory(Function1 result);
 
     void showCallInfo(RideMode rideStage, String rideId);
 
@@ -17,11 +17,11 @@ public interface CallStateView extends WalletDialogCallback {
 
     void showCallMessage(String message);
 
-    void requestCallUpdate(String rideId, OneArgFunction result);
+    void requestCallUpdate(String rideId, Function1 result);
 
-    void requestCallConfirm(String rideId, OneArgFunction result);
+    void requestCallConfirm(String rideId, Function1 result);
 
-    void requestCallCancel(String rideId, OneArgFunction result);
+    void requestCallCancel(String rideId, Function1 result);
 
     public abstract class DefaultImpls {
 

@@ -4,14 +4,14 @@ import app.resources2.WalletDialogCallback;
 
 import com.dorletec.konamoney.data.mas.CallServiceEntityData;
 
-import function.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
- * submitCall signals completion through a NoArgAction that carries no data.
+ * submitCall signals completion through a Function0 that carries no data.
  */
 public interface CallSubmitView extends WalletDialogCallback {
 
-    void submitCall(CallServiceEntityData callServiceEntityData, NoArgAction action);
+    void submitCall(CallServiceEntityData callServiceEntityData, Function0 action);
 
     void showCallMessage(String title, String msg);
 }

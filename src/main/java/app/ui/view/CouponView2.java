@@ -4,14 +4,14 @@ import app.resources2.WalletDialogCallback;
 
 import com.dorletec.konamoney.data.mas.req.IssuedCouponInfoReqData;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 public interface CouponView2 extends WalletDialogCallback {
 
     /**
      * Validation reports through result; applyCoupon returns nothing and has no callback.
      */
-    void validateCoupon(String couponCode, OneArgFunction result);
+    void validateCoupon(String couponCode, Function1 result);
 
     void applyCoupon(IssuedCouponInfoReqData issuedCouponInfoReqData);
 

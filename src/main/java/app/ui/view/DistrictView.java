@@ -4,14 +4,14 @@ import app.resources2.WalletDialogCallback;
 
 import com.dorletec.konamoney.data.mas.req.DistrictCodeReqData;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 public interface DistrictView extends WalletDialogCallback {
 
     /**
      * Takes coordinates and an address string together; the result comes back through callback.
      */
-    void reverseGeocode(double lat, double lng, String address, OneArgFunction callback);
+    void reverseGeocode(double lat, double lng, String address, Function1 callback);
 
-    void fetchDistrictCode(DistrictCodeReqData districtCodeReqData, OneArgFunction callback);
+    void fetchDistrictCode(DistrictCodeReqData districtCodeReqData, Function1 callback);
 }

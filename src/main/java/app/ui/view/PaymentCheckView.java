@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import function.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Payment check contract; checkPayable takes both a NoArgAction and a two-argument Function2.
+ * Payment check contract; checkPayable takes both a Function0 and a two-argument Function2.
  */
 public interface PaymentCheckView extends WalletDialogCallback {
 
@@ -20,7 +20,7 @@ public interface PaymentCheckView extends WalletDialogCallback {
 
     void getExternalUser(Boolean syncServer);
 
-    void checkPayable(CheckPayableReqData checkPayableReqData, NoArgAction callback, Function2 action);
+    void checkPayable(CheckPayableReqData checkPayableReqData, Function0 callback, Function2 action);
 
     void applyCode(String coupon);
 

@@ -8,25 +8,25 @@ import com.dorletec.konamoney.data.mas.req.IssuedCouponInfoReqData;
 
 import kotlin.jvm.functions.Function2;
 
-import function.NoArgAction;
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Rating contract; most lookups report through OneArgFunction, and requestWithResult reports
+ * Rating contract; most lookups report through Function1, and requestWithResult reports
  * through a two-argument Function2.
  */
 public interface RatingView extends WalletDialogCallback {
 
-    void loadRatingInfo(OneArgFunction result);
+    void loadRatingInfo(Function1 result);
 
-    void checkRatingStatus(String key, OneArgFunction result);
+    void checkRatingStatus(String key, Function1 result);
 
     void refreshRating();
 
     /**
-     * The NoArgAction carries no data, so it can only signal completion.
+     * The Function0 carries no data, so it can only signal completion.
      */
-    void requestRating(CallServiceEntityData callServiceEntityData, NoArgAction result);
+    void requestRating(CallServiceEntityData callServiceEntityData, Function0 result);
 
     void clearRating();
 
@@ -36,7 +36,7 @@ public interface RatingView extends WalletDialogCallback {
 
     void requestWithResult(String key, Function2 callback);
 
-    void submitAssessment(AssessmentReqData assessmentReqData, NoArgAction callback);
+    void submitAssessment(AssessmentReqData assessmentReqData, Function0 callback);
 
     void sendMessage(String message, String url);
 }

@@ -5,7 +5,7 @@ import app.resources2.WalletDialogCallback;
 import java.util.ArrayList;
 
 import card.CardBizType;
-import function.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Receipt screen contract built on WalletDialogCallback.
@@ -18,7 +18,7 @@ public interface ReceiptView extends WalletDialogCallback {
      * receiptItemArrayList is a raw ArrayList, so its element type goes unchecked; action carries
      * no data.
      */
-    void loadReceipts(ArrayList receiptItemArrayList, NoArgAction action);
+    void loadReceipts(ArrayList receiptItemArrayList, Function0 action);
 
     void requestReceipt(String key, CardBizType cardBizType);
 

@@ -9,7 +9,7 @@ import com.dorletec.konamoney.data.mas.req.ServiceSearchReqData;
 import java.util.List;
 import java.util.Map;
 
-import function.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Surge screen contract; several lists and the map are raw types, so element types go unchecked.
@@ -33,7 +33,7 @@ public interface SurgeView extends WalletDialogs {
 
     void clearSurge();
 
-    void loadSurgeAt(int index, NoArgAction action);
+    void loadSurgeAt(int index, Function0 action);
 
     void searchService(ServiceSearchReqData service, List options);
 }

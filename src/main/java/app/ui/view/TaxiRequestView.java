@@ -16,8 +16,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import function.NoArgAction;
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Taxi request contract; every method returns void, so asynchronous outcomes have to come back
@@ -30,7 +30,7 @@ public interface TaxiRequestView extends WalletDialogCallback {
      */
     void getExternalUser(Boolean syncServer);
 
-    void checkCallAvailable(String callType, OneArgFunction callback);
+    void checkCallAvailable(String callType, Function1 callback);
 
     void setCallOptions(
             String callType,
@@ -40,9 +40,9 @@ public interface TaxiRequestView extends WalletDialogCallback {
             boolean optionFlag
     );
 
-    void fetchCallInfo(String callInfo, OneArgFunction callback);
+    void fetchCallInfo(String callInfo, Function1 callback);
 
-    void checkCallStatus(OneArgFunction callback);
+    void checkCallStatus(Function1 callback);
 
     void submitCallRequest(
             CallServiceReqData callServiceReqData,
@@ -54,7 +54,7 @@ public interface TaxiRequestView extends WalletDialogCallback {
      * reserveOnly and forceCall are independent flags; this contract does not forbid both being
      * true.
      */
-    void requestCall(String callId, boolean reserveOnly, boolean forceCall, OneArgFunction callback);
+    void requestCall(String callId, boolean reserveOnly, boolean forceCall, Function1 callback);
 
     void submitCouponInfo(IssuedCouponInfoReqData couponInfoReqData);
 
@@ -67,7 +67,7 @@ public interface TaxiRequestView extends WalletDialogCallback {
 
     void submitCouponRequest(IssuedCouponInfoReqData couponInfoReqData);
 
-    void assignCar(TaxiCarData taxiCarData, TaxiAddressData taxiAddressData, OneArgFunction callback);
+    void assignCar(TaxiCarData taxiCarData, TaxiAddressData taxiAddressData, Function1 callback);
 
     void updateCallInfo(String callId, String callType, String callTime);
 
@@ -77,18 +77,18 @@ public interface TaxiRequestView extends WalletDialogCallback {
             boolean clearPending
     );
 
-    void loadCallState(OneArgFunction callback);
+    void loadCallState(Function1 callback);
 
-    void fetchRoute(String routeCode, OneArgFunction callback);
+    void fetchRoute(String routeCode, Function1 callback);
 
     /**
      * requestTime is a long; this interface fixes no unit for it.
      */
     void scheduleCall(String couponCode, long requestTime);
 
-    void validateCallAddressForRequest(TaxiCallAddressData taxiCallAddressData, OneArgFunction callback);
+    void validateCallAddressForRequest(TaxiCallAddressData taxiCallAddressData, Function1 callback);
 
-    void checkPayable(CheckPayableReqData checkPayableReqData, NoArgAction callback, Function2 action);
+    void checkPayable(CheckPayableReqData checkPayableReqData, Function0 callback, Function2 action);
 
     public abstract class DefaultImpls {
 
