@@ -23,6 +23,7 @@ public final class TaxiPoliceReportDialogBinding implements ViewBinding {
     public final TextView btnCall;
     public final TextView btnClose;
     public final TextView btnSms;
+    public final TextView btnSMS;
     public final ImageView ivIcon;
     public final RadioButton ivTypeCheck1;
     public final RadioButton ivTypeCheck2;
@@ -53,6 +54,7 @@ public final class TaxiPoliceReportDialogBinding implements ViewBinding {
         this.btnCall = btnCall;
         this.btnClose = btnClose;
         this.btnSms = btnSms;
+        this.btnSMS = btnSms;
         this.ivIcon = ivIcon;
         this.ivTypeCheck1 = ivTypeCheck1;
         this.ivTypeCheck2 = ivTypeCheck2;

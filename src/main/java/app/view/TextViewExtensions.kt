@@ -26,8 +26,9 @@ fun TextView.applyText(content: CharSequence?) {
     text = content
 }
 
-fun TextView.setStyledText(styled: CharSequence?) {
-    text = styled
+/** Shows styled text; with args, its %s placeholders are filled in first (as plain text). */
+fun TextView.setStyledText(styled: CharSequence?, vararg args: Any?) {
+    text = if (args.isEmpty() || styled == null) styled else String.format(styled.toString(), *args)
 }
 
 /** Reads the string as HTML markup, e.g. "<b>1</b>" gives a bold "1". */

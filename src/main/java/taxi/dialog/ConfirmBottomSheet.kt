@@ -41,7 +41,7 @@ internal class ConfirmBottomSheet: BaseBottomSheetFragment<DialogTaxiOutDistSurc
     }
 
     private fun bindCloseButton() {
-        (localBinding as DialogTaxiOutDistSurchargeNoticeBinding).tvConfirm.setOnClickListener { view: View -> onCloseClicked(this, view) }
+        (binding as DialogTaxiOutDistSurchargeNoticeBinding).tvConfirm.setOnClickListener { view: View -> onCloseClicked(this, view) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,6 +66,6 @@ internal class ConfirmBottomSheet: BaseBottomSheetFragment<DialogTaxiOutDistSurc
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        callback.onCancelled()
+        callback.onCancel()
     }
 }

@@ -8,7 +8,7 @@ import app.resources2.DrawableIds
 import app.resources2.StringRes
 import app.resources2.StyleRes
 import app.ui.dialog.BaseBottomSheetFragment
-import ext.applyTextAppearance
+import app.view.applyTextAppearance
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication

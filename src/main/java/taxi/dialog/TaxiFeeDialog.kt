@@ -139,7 +139,7 @@ class TaxiFeeDialog : BaseBottomSheetFragment<DialogTaxiSelectSurgePriceBinding>
     }
 
     private fun onFeeOptionChecked(group: RadioGroup, id: Int) {
-        val mRadioButton = group.findViewById<RadioButton>(id)
+        val mRadioButton = group.findViewById<RadioButton>(id)!!
         binding.surgePriceText.text = mRadioButton.text
         val plainText = mRadioButton.text.toString()
         callFee = parseFee(plainText)
@@ -151,7 +151,7 @@ class TaxiFeeDialog : BaseBottomSheetFragment<DialogTaxiSelectSurgePriceBinding>
     }
 
     private fun onWideFeeOptionChecked(group: RadioGroup, id: Int) {
-        val mRadioButton = group.findViewById<RadioButton>(id)
+        val mRadioButton = group.findViewById<RadioButton>(id)!!
         binding.surgePriceText.text = mRadioButton.text
         val plainText = mRadioButton.text.toString()
         callFee = parseFee(plainText)

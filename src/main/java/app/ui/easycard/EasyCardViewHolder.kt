@@ -37,7 +37,7 @@ class EasyCardViewHolder(
                     // entry for brands not in the registry.
                     val placeholderResId = CardBrandRegistry.brands[data.orgCode]?.placeholderRes ?:
                     CardBrandRegistry.defaultEntry.placeholderRes
-                    ImageLoader.loadImageWithPlaceholder(context2, it, binding.ivCard, placeholderResId)
+                    ImageLoader.loadImageWithPlaceholder(context, it, binding.ivCard, placeholderResId)
                 }
 
                 // 카드 이미지 URL 이 없을 때만 기본 이미지 표시
@@ -46,7 +46,7 @@ class EasyCardViewHolder(
                     CardBrandRegistry.defaultEntry.placeholderRes
                     // Together with the block above, this makes each bind load the image exactly
                     // once.
-                    ImageLoader.loadImageWithPlaceholder(context2, "", binding.ivCard, placeholderResId)
+                    ImageLoader.loadImageWithPlaceholder(context, "", binding.ivCard, placeholderResId)
                 }
                 binding.ivCard.setOnClickListener(null)
             }

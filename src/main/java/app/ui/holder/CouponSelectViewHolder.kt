@@ -161,9 +161,9 @@ class CouponSelectViewHolder(viewGroup: ViewGroup, val listener:CouponPageListen
 
         // The message follows the currently selected tab, so selectOption must run before this
         // call.
-        if(selectedOption==2) { this.binding.emptyView.setMessage(context2.getString(
+        if(selectedOption==2) { this.binding.emptyView.setMessage(context.getString(
             StringRes.mycona_01_last_coupon_empty)) }
-        else { this.binding.emptyView.setMessage(context2.getString(
+        else { this.binding.emptyView.setMessage(context.getString(
             StringRes.mycona_01_coupon_empty)) }
     }
 }

@@ -50,7 +50,7 @@ class CouponViewHolder(
 
         binding.tvTitle.text = data.serviceName
         ImageLoader.loadTransformedImage(
-            context = context2,
+            context = context,
             url = data.serviceImageUrl,
             imageView = binding.ivRound
         )
@@ -64,10 +64,10 @@ class CouponViewHolder(
             binding.layoutType.show()
             if (!TextFormatUtil.isEmpty(data.purchaseId)) {
                 binding.tvType.text =
-                    context2.getString(StringRes.mcoupon_03_coupontag_purchase)
+                    context.getString(StringRes.mcoupon_03_coupontag_purchase)
             } else {
                 binding.tvType.text =
-                    context2.getString(StringRes.mcoupon_03_coupontag_benefit)
+                    context.getString(StringRes.mcoupon_03_coupontag_benefit)
             }
 
             showOtherbox = true
@@ -109,15 +109,15 @@ class CouponViewHolder(
         when (data.couponStatus) {
             CouponLifeStatus.USED -> {
                 applyDimmedStyle()
-                binding.tvDim.text = context2.getString(StringRes.coupon_card_01_img_uesd)
+                binding.tvDim.text = context.getString(StringRes.coupon_card_01_img_uesd)
 
-                filteringPeriod = context2.getString(StringRes.coupon_card_01_uesd)
+                filteringPeriod = context.getString(StringRes.coupon_card_01_uesd)
                 binding.tvCouponUse.hide()
             }
 
             CouponLifeStatus.EXPIRED -> {
                 applyDimmedStyle()
-                binding.tvDim.text = context2.getString(StringRes.coupon_card_01_img_expired)
+                binding.tvDim.text = context.getString(StringRes.coupon_card_01_img_expired)
 
                 filteringPeriod = formatValidPeriod(data)
                 binding.tvCouponUse.hide()
@@ -125,30 +125,30 @@ class CouponViewHolder(
 
             CouponLifeStatus.REFUNDED -> {
                 applyDimmedStyle()
-                binding.tvDim.text = context2.getString(StringRes.coupon_card_01_img_refunded)
+                binding.tvDim.text = context.getString(StringRes.coupon_card_01_img_refunded)
 
                 filteringPeriod =
-                    context2.getString(StringRes.coupon_card_01_refunded)
+                    context.getString(StringRes.coupon_card_01_refunded)
                 binding.tvCouponUse.hide()
             }
 
             CouponLifeStatus.ISSUE_CANCEL -> {
                 applyDimmedStyle()
                 binding.tvDim.text =
-                    context2.getString(StringRes.coupon_card_01_img_purchase_cancel)
+                    context.getString(StringRes.coupon_card_01_img_purchase_cancel)
 
                 filteringPeriod =
-                    context2.getString(StringRes.coupon_card_01_purchase_cancel)
+                    context.getString(StringRes.coupon_card_01_purchase_cancel)
                 binding.tvCouponUse.hide()
             }
 
             CouponLifeStatus.ELIMINATED -> {
                 applyDimmedStyle()
                 binding.tvDim.text =
-                    context2.getString(StringRes.coupon_card_01_img_eliminated)
+                    context.getString(StringRes.coupon_card_01_img_eliminated)
 
                 filteringPeriod =
-                    context2.getString(StringRes.coupon_card_01_eliminated)
+                    context.getString(StringRes.coupon_card_01_eliminated)
                 binding.tvCouponUse.hide()
             }
 
@@ -198,9 +198,9 @@ class CouponViewHolder(
      */
     private fun applyDimmedStyle() {
         binding.layoutDim.show()
-        binding.tvBrandName.setTextColor(ColorCompat.getColor(context2, ColorIds.taxi_c_000000_40))
-        binding.tvTitle.setTextColor(ColorCompat.getColor(context2, ColorIds.taxi_c_000000_40))
-        binding.tvExpired.setTextColor(ColorCompat.getColor(context2, ColorIds.c_666666_40))
+        binding.tvBrandName.setTextColor(ColorCompat.getColor(context, ColorIds.taxi_c_000000_40))
+        binding.tvTitle.setTextColor(ColorCompat.getColor(context, ColorIds.taxi_c_000000_40))
+        binding.tvExpired.setTextColor(ColorCompat.getColor(context, ColorIds.c_666666_40))
         binding.ivTypeDim.show()
         if (binding.multiTimeView.visibility == View.VISIBLE) {
             binding.multiTimeViewDim.show()
@@ -212,9 +212,9 @@ class CouponViewHolder(
 
     private fun applyActiveStyle() {
         binding.layoutDim.hide()
-        binding.tvBrandName.setTextColor(ColorCompat.getColor(context2, ColorIds.taxi_c_000000))
-        binding.tvTitle.setTextColor(ColorCompat.getColor(context2, ColorIds.taxi_c_000000))
-        binding.tvExpired.setTextColor(ColorCompat.getColor(context2, ColorIds.c_666666))
+        binding.tvBrandName.setTextColor(ColorCompat.getColor(context, ColorIds.taxi_c_000000))
+        binding.tvTitle.setTextColor(ColorCompat.getColor(context, ColorIds.taxi_c_000000))
+        binding.tvExpired.setTextColor(ColorCompat.getColor(context, ColorIds.c_666666))
         binding.ivTypeDim.hide()
         binding.multiTimeViewDim.hide()
         binding.customCouponOnOffLineView.setDimOnOff(false)
@@ -225,7 +225,7 @@ class CouponViewHolder(
      * start date, a space, then the end text. With neither set, it is only the title.
      */
     private fun buildExpiryText(data: CouponBoxItemData): String {
-        var filterPeriod = context2.getString(StringRes.coupon_card_01_expireddate_title)
+        var filterPeriod = context.getString(StringRes.coupon_card_01_expireddate_title)
         if (data.validStartDate > 0L) {
             filterPeriod += DateUtil2.formatDateSlash(data.validStartDate)
         }
@@ -235,7 +235,7 @@ class CouponViewHolder(
                 filterPeriod += " "
             }
             filterPeriod += String.format(
-                context2.getString(StringRes.coupon_card_01_expireddate_contents),
+                context.getString(StringRes.coupon_card_01_expireddate_contents),
                 DateUtil2.formatDateSlash(data.validEndDate)
             )
         }
@@ -248,7 +248,7 @@ class CouponViewHolder(
      */
     private fun formatValidPeriod(data: CouponBoxItemData): String =
         String.format(
-            context2.getString(StringRes.coupon_card_02_valid_date),
+            context.getString(StringRes.coupon_card_02_valid_date),
             DateUtil2.formatDateSlash(data.validStartDate),
             DateUtil2.formatDateSlash(data.validEndDate)
         )

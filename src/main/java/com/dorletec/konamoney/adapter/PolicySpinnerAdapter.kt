@@ -34,7 +34,7 @@ class PolicySpinnerAdapter(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         // A recycled convertView is reused as is, so it must come from item_policy_spinner.
         val view = convertView ?: inflater.inflate(R.layout.item_policy_spinner, parent, false)
-        view.findViewById<TextView>(R.id.tvItemText).text =
+        view.findViewById<TextView>(R.id.tvItemText)!!.text =
             KonaDateUtil.getDateFormatFromTimestampToYYYYMMDDDot(data[position].effectiveDate)
         return view
     }
@@ -42,7 +42,7 @@ class PolicySpinnerAdapter(
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         // The drop-down rows use their own layout but the same date text as the closed spinner.
         val view = convertView ?: inflater.inflate(R.layout.policy_item_spinner_dropdown, parent, false)
-        view.findViewById<TextView>(R.id.tvItemText).text =
+        view.findViewById<TextView>(R.id.tvItemText)!!.text =
             KonaDateUtil.getDateFormatFromTimestampToYYYYMMDDDot(data[position].effectiveDate)
         return view
     }

@@ -10,7 +10,7 @@ import app.resources2.PrefsHelper
 import app.resources2.StringRes
 import app.resources2.StyleRes
 import app.taxi.adapter.TaxiRecentAddressAdapter
-import views.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 import app.view.setTextStyle
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

@@ -33,8 +33,8 @@ import com.dorletec.konamoney.util.UiHelper
 import app.binding.TaxiSurveySearchBinding
 import app.enums.FavoritesType
 import app.view.IntentExtras
-import ext.hide
-import ext.show
+import app.view.hide
+import app.view.show
 import app.main.MainHandler
 import search.history.SearchHistoryStore
 import java.util.Timer

@@ -12,11 +12,11 @@ import app.resources2.DrawableIds
 import app.resources2.StringRes
 import app.resources2.StyleRes
 import app.view.IntentExtras
-import common.hide
-import common.makeInvisible
-import common.setDebouncedClickListener
+import app.view.hide
+import app.view.makeInvisible
+import app.view.setDebouncedClickListener
 import app.view.setTextStyle
-import common.show
+import app.view.show
 
 import com.dorletec.konamoney.data.mas.FavoritesData
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
