@@ -8,7 +8,7 @@ import app.binding.DialogMainExternalUserNoticeBinding
 import app.resources2.StringRes
 import app.ui.dialog.BaseBottomSheetFragment
 import app.view.fromHtml
-import app.view.resString
+import app.view.getResString
 import app.view.setDebouncedClickListener
 import app.view.setStyledText
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -43,17 +43,17 @@ class ExternalNoticeDialog2: BaseBottomSheetFragment<DialogMainExternalUserNotic
         // by the percent string and a space, used in both the title and the benefit message.
         if (version.isEmpty() || version == "0") {
             binding.tvTitle.setStyledText(
-                fromHtml(getString(StringRes.main_dialog_external_notice_title,"",resString(
+                fromHtml(getString(StringRes.main_dialog_external_notice_title,"",getResString(
                     StringRes.external_service_name_2)))
             )
             binding.tvBenefitMessage1.text = getString(StringRes.main_dialog_external_signup_benefit_1_message,"")
         } else {
             binding.tvTitle.setStyledText(
                 fromHtml(getString(StringRes.main_dialog_external_notice_title)),
-                "${version}${resString(StringRes.percent)} ",
-                resString(StringRes.external_service_name_2),
+                "${version}${getResString(StringRes.percent)} ",
+                getResString(StringRes.external_service_name_2),
                 )
-            binding.tvBenefitMessage1.text = getString(StringRes.main_dialog_external_signup_benefit_1_message,"${version}${resString(StringRes.percent)} ")
+            binding.tvBenefitMessage1.text = getString(StringRes.main_dialog_external_signup_benefit_1_message,"${version}${getResString(StringRes.percent)} ")
         }
 
         binding.layoutPolicy.setDebouncedClickListener {
@@ -61,7 +61,7 @@ class ExternalNoticeDialog2: BaseBottomSheetFragment<DialogMainExternalUserNotic
             NavigationHelper.openPolicyDetailWithUrl(
                 hostActivity,
                 "",
-                resString(StringRes.regist_01_1_title),
+                getResString(StringRes.regist_01_1_title),
                 "dongbaek_policy.pdf"
             )
         }

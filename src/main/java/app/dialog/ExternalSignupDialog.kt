@@ -8,7 +8,7 @@ import app.binding.ExternalUserSignupDialogBinding
 import app.resources2.StringRes
 import app.ui.dialog.BaseBottomSheetFragment
 import app.view.fromHtml
-import app.view.resString
+import app.view.getResString
 import app.view.setDebouncedClickListener
 import app.view.setStyledText
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -39,7 +39,7 @@ class ExternalSignupDialog: BaseBottomSheetFragment<ExternalUserSignupDialogBind
     private fun bindSignupText() {
 
         binding.tvTitle.setStyledText(
-            fromHtml(getString(StringRes.main_dialog_external_signup_title,resString(StringRes.external_service_name))))
+            fromHtml(getString(StringRes.main_dialog_external_signup_title,getResString(StringRes.external_service_name))))
         binding.tvMessage.text = getString(StringRes.main_dialog_external_signup_message,SdkFacade.getAccessToken())
 
         val version = SdkFacade.getAppVersion()
@@ -48,11 +48,11 @@ class ExternalSignupDialog: BaseBottomSheetFragment<ExternalUserSignupDialogBind
         if (version.isEmpty() || version == "0") {
             binding.tvBenefitMessage1.text = getString(StringRes.main_dialog_external_signup_benefit_1_message,"")
         } else {
-            binding.tvBenefitMessage1.text = getString(StringRes.main_dialog_external_signup_benefit_1_message,"${version}${resString(StringRes.percent)} ")
+            binding.tvBenefitMessage1.text = getString(StringRes.main_dialog_external_signup_benefit_1_message,"${version}${getResString(StringRes.percent)} ")
         }
         // The button label uses external_service_name_2, while the title uses
         // external_service_name.
-        binding.btnConfirm.text = getString(StringRes.main_dialog_external_signup_btn,resString(StringRes.external_service_name_2))
+        binding.btnConfirm.text = getString(StringRes.main_dialog_external_signup_btn,getResString(StringRes.external_service_name_2))
 
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import app.binding.DialogTaxiCardAcceptBinding
 import app.resources2.StringRes
 import app.ui.dialog.BaseBottomSheetFragment
-import ext.getResourceText
+import app.view.getResString
 import ext.toHtmlString
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -64,31 +64,31 @@ class PolicyCardDialog : BaseBottomSheetFragment<DialogTaxiCardAcceptBinding>(Di
         if (cardCompanyRate.isEmpty() || cardCompanyRate == "0") {
             binding.tvInfo1.text = getString(
                 StringRes.taxi_card_info_notice1,
-                getResourceText(StringRes.external_service_name_2)
+                getResString(StringRes.external_service_name_2)
             )
         } else {
             binding.tvInfo1.text = getString(
                 StringRes.taxi_card_info_notice1_cashback,
-                getResourceText(StringRes.external_service_name_2),
-                "$cardCompanyRate${getResourceText(StringRes.percent)}")
+                getResString(StringRes.external_service_name_2),
+                "$cardCompanyRate${getResString(StringRes.percent)}")
 
         }
 
         binding.tvInfo2.text = getString(
             StringRes.taxi_card_info_notice2,
-            getResourceText(StringRes.external_service_name))
+            getResString(StringRes.external_service_name))
         binding.tvInfo3.text = getString(
             StringRes.taxi_card_info_notice3,
-            getResourceText(StringRes.app_name),
-            getResourceText(StringRes.external_service_name_2))
+            getResString(StringRes.app_name),
+            getResString(StringRes.external_service_name_2))
         // The title goes through HTML rendering. The same service name fills both of its
         // placeholders.
         TextFormatUtil.setHtmlText(
             binding.tvTitle,
             toHtmlString(
                 getString(StringRes.taxi_card_dorletec_dongbaek,
-                    getResourceText(StringRes.external_service_name_2),
-                    getResourceText(StringRes.external_service_name_2))))
+                    getResString(StringRes.external_service_name_2),
+                    getResString(StringRes.external_service_name_2))))
         binding.tvPolicyTitle.text = policyData.getTitle().toString()
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.binding.TaxiBlacklistNoticeBinding
 import app.resources2.StringRes
 import app.ui.dialog.BaseDialog
-import ext.getResourceText
+import app.view.getResString
 import com.dorletec.konamoney.data.mas.PassengerRestrictData
 import com.dorletec.konamoney.util.SpannableUtil
 import com.dorletec.konamoney.util.UiHelper
@@ -98,7 +98,7 @@ class TaxiBlacklistDialog(val activity: Activity) : BaseDialog(activity) {
             // Spaces are stripped before dialing, so "12 34" is dialed as "1234".
             UiHelper.dialPhoneNumber(
                 activity,
-                getResourceText(StringRes.taxi_call_center)
+                getResString(StringRes.taxi_call_center)
                     .replace(" ", "")
             )
         }

@@ -9,7 +9,7 @@ import com.dorletec.konamoney.data.mas.ChallengeRewardEntityData
 import com.dorletec.konamoney.util.CurrencyFormatter
 import app.resources2.StringRes
 import app.ui.BindingViewHolder
-import view.getResString
+import app.view.getResString
 
 class ChallengeRewardViewHolder(viewGroup: ViewGroup, val listener: ChallengeRewardContract.Listener) :  BindingViewHolder<ItemTaxiChallengeBinding>(
     ItemTaxiChallengeBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)){

@@ -12,7 +12,7 @@ import com.dorletec.konamoney.data.taxi.TaxiAddressData
 import app.resources2.ColorIds
 import app.resources2.DrawableIds
 import app.ui.BindingViewHolder
-import view.getColorRes
+import app.view.getColorRes
 import app.view.hide
 import app.view.setDebouncedClickListener
 import app.view.show

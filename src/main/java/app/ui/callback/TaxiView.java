@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import app.enums.CouponConditionType;
+import com.dorletec.konamoney.enums.mas.CouponConditionType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

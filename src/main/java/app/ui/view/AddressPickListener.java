@@ -2,7 +2,7 @@ package app.ui.view;
 
 import com.dorletec.konamoney.data.taxi.TaxiAddressData;
 
-import app.enums.FavoritesType;
+import com.dorletec.konamoney.enums.mas.FavoritesType;
 
 public interface AddressPickListener {
     /**

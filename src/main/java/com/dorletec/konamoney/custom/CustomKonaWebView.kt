@@ -1,7 +1,7 @@
 package com.dorletec.konamoney.custom
 
-import ab.b_2
-import ab.e_2
+import permission.PermissionCallback
+import permission.PermissionRequest
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -239,10 +239,10 @@ class CustomKonaWebView : WebView {
                     // The page is refused right away; the dialog only offers to open the app's
                     // settings screen.
                     callback?.invoke(origin, false, false)
-                    if (activity is BaseActivity) {
+                    if (activity is BaseActivity<*>) {
                         val title = activity.getString(StringRes.alert2_133_title)
                         val message = activity.getString(StringRes.permission_alert_02_message)
-                        activity.showAlertDialog(title, message, object : TaxiAlertDialog.AlertButtonListener {
+                        activity.showPrompt(title, message, object : TaxiAlertDialog.AlertButtonListener {
                             override fun onNegative() {
                             }
 
@@ -254,18 +254,18 @@ class CustomKonaWebView : WebView {
                         })
                     }
                 } else {
-                    e_2.k(activity)
-                            .b(object : b_2 {
-                                override fun a() {
+                    PermissionRequest.with(activity)
+                            .setPermissionListener(object : PermissionCallback {
+                                override fun onPermissionGranted() {
                                     callback?.invoke(origin, true, false)
                                 }
 
-                                override fun b(deniedPermissions: List<String>) {
+                                override fun onPermissionDenied(deniedPermissions: List<String>) {
                                     callback?.invoke(origin, false, false)
                                 }
                             })
-                            .c(Manifest.permission.ACCESS_FINE_LOCATION)
-                            .d()
+                            .setPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+                            .check()
                 }
             }
         }
@@ -323,18 +323,18 @@ class CustomKonaWebView : WebView {
                     // The camera entry is added only when CAMERA is granted; otherwise only the
                     // image picker is shown.
                     if (isPermissionRequestEnabled) {
-                        e_2.k(weakActivity)
-                                .b(object : b_2 {
-                                    override fun a() {
+                        PermissionRequest.with(weakActivity)
+                                .setPermissionListener(object : PermissionCallback {
+                                    override fun onPermissionGranted() {
                                         startCameraChooser(weakActivity, intentArray)
                                     }
 
-                                    override fun b(deniedPermissions: List<String>) {
+                                    override fun onPermissionDenied(deniedPermissions: List<String>) {
                                         startChooserActivity(weakActivity, intentArray)
                                     }
                                 })
-                                .c(Manifest.permission.CAMERA)
-                                .d()
+                                .setPermissions(Manifest.permission.CAMERA)
+                                .check()
                     } else {
                         val permissionResult = ContextCompat.checkSelfPermission(weakActivity, Manifest.permission.CAMERA)
                         if (permissionResult == PackageManager.PERMISSION_GRANTED) {

@@ -50,7 +50,7 @@ import taxi.dialog.MessageDialog
 import taxi.dialog.TaxiFeeDialog
 import app.ui.dialog.BaseBottomSheetFragment
 import extension.getExtra
-import extension.getResString
+import app.view.getResString
 import app.view.hide
 import app.view.setDebouncedClickListener
 import app.view.setMargins
