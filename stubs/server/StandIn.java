@@ -15,8 +15,10 @@ public class StandIn {
         if (server == null) {
             server = new StandInServer();
             gateway = GatewayRoutes.install(server);
+            MapRoutes.install(server);
             server.start(0);
         }
+        MapRoutes.pointAppAt(server.baseUrl());
         // The app reads its server addresses from ServerEndpoints.urls: base, MQTT, identity verification.
         app.resources2.ServerEndpoints.urls[0] = server.baseUrl();
         app.resources2.ServerEndpoints.urls[2] = server.baseUrl();

@@ -132,8 +132,10 @@ public class JaldaviaConfig {
     /**
      * IS_PRODUCTION is a true constant, so the production host is always used.
      */
+    public static String baseUrl = IS_PRODUCTION ? "https://api.jaldavia.com" : "https://stg-api.jaldavia.com";
+
     public static String getBaseUrl() {
-        return IS_PRODUCTION ? "https://api.jaldavia.com" : "https://stg-api.jaldavia.com";
+        return baseUrl;
     }
 
     public Locale getLocale() {

@@ -45,10 +45,20 @@ interface JaldaviaApi {
 }
 
 object JaldaviaApiService {
-    val jaldaviaApi: JaldaviaApi by lazy {
-        Retrofit.Builder().baseUrl(JaldaviaConfig.getBaseUrl() + "/")
-            .client(OkHttpClient.Builder().connectTimeout(1, TimeUnit.MINUTES).readTimeout(30, TimeUnit.SECONDS).build())
-            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
-            .build().create(JaldaviaApi::class.java)
-    }
+    private var api: JaldaviaApi? = null
+    private var apiBase: String? = null
+
+    /** Built for the server JaldaviaConfig names now, and again when that setting changes. */
+    val jaldaviaApi: JaldaviaApi
+        @Synchronized get() {
+            val base = JaldaviaConfig.getBaseUrl() + "/"
+            if (api == null || base != apiBase) {
+                api = Retrofit.Builder().baseUrl(base)
+                    .client(OkHttpClient.Builder().connectTimeout(1, TimeUnit.MINUTES).readTimeout(30, TimeUnit.SECONDS).build())
+                    .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
+                    .build().create(JaldaviaApi::class.java)
+                apiBase = base
+            }
+            return api!!
+        }
 }

@@ -222,6 +222,7 @@ class MapSDK {
                 completion.invoke(true, mapView)
             } else {
                 if (attempts < 5) {
+                    attempts++
                     CoroutineScope(Dispatchers.IO).launch {
                         Log.e("[PlayMapSdkConverter]", "==> trySetAppKey attempt: $attempts")
                         // A failed init goes back through onCreate, which takes the direct path if

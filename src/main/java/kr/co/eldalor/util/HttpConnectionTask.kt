@@ -18,6 +18,11 @@ import kr.co.eldalor.mzwtaxifarelib.beans.SearchRouteStatus
 import kr.co.eldalor.mzwtaxifarelib.listener.OnSearchRouteListener
 
 class HttpConnectionTask {
+    companion object {
+        /** The fare route server. */
+        @JvmStatic
+        var routeServerUrl = "https://fare-service.example/rp/jaldavia/client"
+    }
 
     @Throws(IOException::class)
     fun post(url: String, contentType: String, accept_charset: String, listener: OnSearchRouteListener?): String {
@@ -110,7 +115,7 @@ class HttpConnectionTask {
         val jaldaviaRpReqFile = File(jaldaviaRpReqPath)
 
         val conn = FirebasePerfUrlConnection.instrument(
-            URL("https://fare-service.example/rp/jaldavia/client").openConnection()
+            URL(routeServerUrl).openConnection()
         ) as HttpURLConnection
 
         conn.doOutput = true

@@ -1,5 +1,6 @@
 package kr.co.eldalor.mapsdk.remote.playmap
 
+import app.config.JaldaviaConfig
 import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
 import kr.co.eldalor.mapsdk.remote.PrettyJsonLogger
@@ -11,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object PlayMapRestfulService {
 
-    private const val DOMAIN = "https://api.jaldavia.com/"
+    private val DOMAIN get() = JaldaviaConfig.getBaseUrl() + "/"
     private var playMapRestfulService: Retrofit? = null
     private val gson = GsonBuilder()
         .setLenient()
