@@ -1,7 +1,7 @@
 package app.parking
 
 import kotlin.jvm.internal.Lambda
-import qh.b_2
+import com.mapbox.maps.extension.style.layers.generated.BackgroundLayerDsl as b_2
 
 /**
  * Sets no properties, so the layer keeps whatever defaults its builder gives.

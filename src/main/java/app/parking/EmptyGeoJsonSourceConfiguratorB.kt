@@ -1,5 +1,7 @@
 package app.parking
 
+import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
+
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.FeatureCollection
 import kotlin.jvm.internal.Lambda
@@ -7,12 +9,12 @@ import kotlin.jvm.internal.Lambda
 /**
  * Builds an empty FeatureCollection and does nothing to the source.
  */
-object EmptyGeoJsonSourceConfiguratorB : Lambda<Unit>(1), (wh.c_2.a_2) -> Unit {
-    fun configureEmptyGeoJsonSourceB(source: wh.c_2.a_2) {
+object EmptyGeoJsonSourceConfiguratorB : Lambda<Unit>(1), (GeoJsonSource.Builder) -> Unit {
+    fun configureEmptyGeoJsonSourceB(source: GeoJsonSource.Builder) {
         FeatureCollection.fromFeatures(emptyArray<Feature>())
     }
 
-    override fun invoke(source: wh.c_2.a_2) {
+    override fun invoke(source: GeoJsonSource.Builder) {
         configureEmptyGeoJsonSourceB(source)
     }
 }

@@ -1,7 +1,7 @@
 package app.parking
 
 import kotlin.jvm.internal.Lambda
-import qh.m_2
+import com.mapbox.maps.extension.style.layers.generated.LineLayerDsl as m_2
 
 /**
  * Sets no properties, so the layer keeps whatever defaults its builder gives.

@@ -1,6 +1,6 @@
 package app.parking
 
-import expression.Expression.FilterExpressionBuilder
+import com.mapbox.maps.extension.style.expressions.generated.Expression.ExpressionBuilder as FilterExpressionBuilder
 
 /**
  * Emits the literal field name "kind" for use inside get.

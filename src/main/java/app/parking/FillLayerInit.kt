@@ -1,6 +1,6 @@
 package app.parking
 
-import qh.h_2
+import com.mapbox.maps.extension.style.layers.generated.FillLayerDsl as h_2
 
 object FillLayerInit {
     /**

@@ -1,6 +1,6 @@
 package app.parking
 
-import expression.Expression.FilterExpressionBuilder
+import com.mapbox.maps.extension.style.expressions.generated.Expression.ExpressionBuilder as FilterExpressionBuilder
 
 internal class KindFilterBuilder(
     private val kinds: List<String>,

@@ -1,6 +1,6 @@
 package app.parking
 
-import expression.Expression.FilterExpressionBuilder
+import com.mapbox.maps.extension.style.expressions.generated.Expression.ExpressionBuilder as FilterExpressionBuilder
 
 /**
  * Emits get("kind") followed by the given value as the operands of one neq clause.

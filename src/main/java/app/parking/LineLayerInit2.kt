@@ -1,6 +1,6 @@
 package app.parking
 
-import qh.m_2
+import com.mapbox.maps.extension.style.layers.generated.LineLayerDsl as m_2
 
 object LineLayerInit2 {
     /**

@@ -4,7 +4,7 @@ package com.mapbox.maps.extension.style.layers.generated
 import com.mapbox.maps.extension.style.expressions.generated.Expression
 import com.mapbox.maps.extension.style.layers.Layer
 
-class FillLayer(layerId: String, sourceId: String) : Layer(layerId, sourceId) {
+class FillLayer(layerId: String, sourceId: String) : Layer(layerId, sourceId), FillLayerDsl {
     override fun getType() = "fill"
 
     fun fillColor(value: Int) = apply { set("fill-color", value) }

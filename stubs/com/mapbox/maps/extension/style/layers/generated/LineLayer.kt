@@ -6,7 +6,7 @@ import com.mapbox.maps.extension.style.layers.Layer
 import com.mapbox.maps.extension.style.layers.properties.generated.LineCap
 import com.mapbox.maps.extension.style.layers.properties.generated.LineJoin
 
-class LineLayer(layerId: String, sourceId: String) : Layer(layerId, sourceId) {
+class LineLayer(layerId: String, sourceId: String) : Layer(layerId, sourceId), LineLayerDsl {
     override fun getType() = "line"
 
     fun lineCap(value: LineCap) = apply { set("line-cap", value) }

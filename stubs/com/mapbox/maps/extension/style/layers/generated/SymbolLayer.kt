@@ -7,7 +7,7 @@ import com.mapbox.maps.extension.style.layers.properties.generated.IconAnchor
 import com.mapbox.maps.extension.style.layers.properties.generated.IconPitchAlignment
 import com.mapbox.maps.extension.style.layers.properties.generated.IconRotationAlignment
 
-class SymbolLayer(layerId: String, sourceId: String) : Layer(layerId, sourceId) {
+class SymbolLayer(layerId: String, sourceId: String) : Layer(layerId, sourceId), SymbolLayerDsl {
     override fun getType() = "symbol"
 
     @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,4 @@
+// Stand-in for the Mapbox Maps SDK v11 (not served by Maven Central): the symbol layer DSL receiver.
+package com.mapbox.maps.extension.style.layers.generated
+
+interface SymbolLayerDsl
