@@ -52,12 +52,12 @@ import extensions.applyTextStyle
 import extensions.formatApplyDate
 import extensions.getSerializable
 import extensions.getStringById
-import extensions.hide
+import app.view.hide
 import extensions.orDefault
-import extensions.setDebouncedClickListener
-import extensions.setStyledText
-import extensions.show
-import extensions.toStyledText
+import app.view.setDebouncedClickListener
+import app.view.setStyledText
+import app.view.show
+import app.view.toStyledText
 import app.taxi.grpc.TaxiGrpcRepository
 import app.main.MainHandler
 import logging.Logger2

@@ -22,7 +22,7 @@ import com.dorletec.konaprepaysdk.enums.FcmPayloadStatus;
 
 import app.resources2.PrefsHelper;
 
-import logger.Logger2;
+import logging.Logger2;
 
 import notification.PushNotifier;
 
@@ -160,7 +160,7 @@ public class FcmDataRepository implements FcmDataSource {
                     intent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-            PushNotifier.showNotification(KonaApplication.getContext(), title, message, pendingIntent, true, mediaUrl);
+            PushNotifier.showNotification(KonaApplication.getContext(), title, message, pendingIntent, true);
         }
     }
 
