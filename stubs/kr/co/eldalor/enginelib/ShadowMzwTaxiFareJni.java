@@ -1,4 +1,4 @@
-// Stand-in for the native route/fare engine libMzwTaxiFare.so (not to be had): the same calls, done in Java from their inputs.
+// Stand-in for the native route/fare engine libMzwTaxiFare.so (not to be had): a Robolectric shadow of MzwTaxiFareJni doing its native calls in Java from their inputs.
 package kr.co.eldalor.enginelib;
 
 import android.app.ActivityThread;
@@ -19,14 +19,21 @@ import kr.co.eldalor.enginelib.mzw.data.MzwTaxiExchargeArray;
 import kr.co.eldalor.enginelib.mzw.data.MzwTaxiRoute;
 import kr.co.eldalor.enginelib.mzw.data.MzwVertexDbl;
 
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
 /**
  * Keeps the fare tables, the request head and the current route, and answers as the engine does:
  * the route request goes to a file under the app's data folder (Base64 text, as the stand-in route
  * server reads it), the server's route file is read back, and fares come from the route's distance
  * and time with the fare table of each taxi type.
  */
-public class MzwTaxiFareJni {
-    public static final int RP_ERR_NONE = 0;
+@Implements(value = MzwTaxiFareJni.class, isInAndroidSdk = false)
+public class ShadowMzwTaxiFareJni {
+    /** The library is not loaded: its calls are the methods below. */
+    @Implementation
+    protected static void __staticInitializer__() {
+    }
 
     static final class CostInfo {
         int taxiType, basicRate, basicDist, ratePerDist, ratePerTime, maxSpeed, calcDistance, timeRate, calcType;
@@ -39,18 +46,25 @@ public class MzwTaxiFareJni {
     private static MzwTaxiRoute route;
     private static int hour = -1;
 
+    @Implementation
     public int nativeSum(int a, int b) { return a + b; }
 
+    @Implementation
     public static boolean MzwInitializeNavi() { return true; }
-    public static int MzwInitializeKdLibrary(String[] strArrApkLibPath) { return RP_ERR_NONE; }
+    @Implementation
+    public static int MzwInitializeKdLibrary(String[] strArrApkLibPath) { return MzwTaxiFareJni.RP_ERR_NONE; }
+    @Implementation
     public static void SetLogLevel(int nLevel) { }
+    @Implementation
     public static void MzwSetNaviDir(String strPtNaviDir) { }
 
+    @Implementation
     public static void MzwSetCurrentTime(int nYear, int nMonth, int nDay, int nHour, int nMinute, int nSecond) {
         hour = nHour;
     }
 
     /** Reads the layout MzwTaxiCostInfoArray.Serialize writes; 1 on success. */
+    @Implementation
     public static synchronized int SetTaxiCostInfo(byte[] data) {
         int[] pos = {0};
         int count = MzwByteArrayParser.ParseInt(data, pos);
@@ -75,10 +89,12 @@ public class MzwTaxiFareJni {
         return 1;
     }
 
+    @Implementation
     public static void SetTaxiComplexExchargeRate(int nTime, float fRate) {
         for (CostInfo c : costInfos) surcharge(c, nTime).m_fComplexRate = fRate;
     }
 
+    @Implementation
     public static void SetTaxiExchargeRate(int nTime, float fComplexRate, float fTimeRate) {
         for (CostInfo c : costInfos) {
             MzwTaxiExcharge e = surcharge(c, nTime);
@@ -87,6 +103,7 @@ public class MzwTaxiFareJni {
         }
     }
 
+    @Implementation
     public static void SetTaxiNightExchargeRate(int nTime, float fRate) {
         for (CostInfo c : costInfos) surcharge(c, nTime).m_fTimeRate = fRate;
     }
@@ -105,6 +122,7 @@ public class MzwTaxiFareJni {
      * speed, else a unit of time. The hour's complex rate (and night rate when asked) and, outside
      * the region (circumstance DO), the range surcharge raise it; fares are rounded to 100 won.
      */
+    @Implementation
     public static synchronized byte[] GetTaxiExpectedFare(boolean bNight, int nCircumStance) {
         if (route == null || costInfos.isEmpty()) return intBytes(0);
         int dist = route.oSummary.m_nTotalDistance;
@@ -139,12 +157,14 @@ public class MzwTaxiFareJni {
         return out;
     }
 
+    @Implementation
     public static synchronized boolean SetJaldaviaRequestHead(byte[] pbytKonairHead) {
         requestHead = pbytKonairHead.clone();
         return true;
     }
 
     /** Writes head and body as the route request file the HTTP task sends. */
+    @Implementation
     public static synchronized boolean SetJaldaviaRequestBody(byte[] pbytKonairBody, String strHttpBody) {
         byte[] all = new byte[requestHead.length + pbytKonairBody.length];
         System.arraycopy(requestHead, 0, all, 0, requestHead.length);
@@ -160,6 +180,7 @@ public class MzwTaxiFareJni {
     }
 
     /** The server's route as the bytes MzwSvrRoute.Parse reads (the file holds them as a JSON string of Base64 text). */
+    @Implementation
     public static byte[] GetSvrRouteFromFile(String strFilePath) {
         try {
             String text = new String(Files.readAllBytes(appFile(strFilePath).toPath()), StandardCharsets.UTF_8);
@@ -169,6 +190,7 @@ public class MzwTaxiFareJni {
         }
     }
 
+    @Implementation
     public static synchronized int SetRouteDetailData(byte[] pbytTaxiRoute) {
         MzwTaxiRoute parsed = new MzwTaxiRoute();
         if (!parsed.Parse(pbytTaxiRoute, new int[]{0})) return 0;
@@ -176,6 +198,7 @@ public class MzwTaxiFareJni {
         return 1;
     }
 
+    @Implementation
     public static synchronized byte[] GetTaxiRouteDetailData() {
         if (route == null) return new byte[0];
         byte[] out = new byte[route.GetSerializeSize()];
@@ -184,6 +207,7 @@ public class MzwTaxiFareJni {
     }
 
     /** Left, bottom, right, top of the route's vertices. */
+    @Implementation
     public static synchronized byte[] GetTaxiRouteBoundary() {
         double l = 180, b = 90, r = -180, t = -90;
         if (route != null) for (MzwVertexDbl v : route.oVertexArray) {
@@ -196,12 +220,14 @@ public class MzwTaxiFareJni {
     }
 
     /** Which side (0 left, 1 right) of the road from the first point to the second the user stands on. */
+    @Implementation
     public static int GetUserDirectionFromTaxi(double x1, double y1, double x2, double y2, double ux, double uy) {
         double cross = (x2 - x1) * (uy - y1) - (y2 - y1) * (ux - x1);
         return cross > 0 ? 0 : 1;
     }
 
     /** Heading from north of the road from the first point to the second; side 4 (user on the left) turns it round. */
+    @Implementation
     public static double GetTaxiAngleFromNorth(double x1, double y1, double x2, double y2, double ux, double uy, int nSide) {
         double p1 = Math.toRadians(y1), p2 = Math.toRadians(y2), dl = Math.toRadians(x2 - x1);
         double bearing = Math.toDegrees(Math.atan2(Math.sin(dl) * Math.cos(p2),
