@@ -8,7 +8,7 @@ import com.dorletec.konamoney.KonaApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import org.json.JSONArray;
 import org.json.JSONException;

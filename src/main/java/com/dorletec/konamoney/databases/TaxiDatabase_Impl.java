@@ -91,6 +91,20 @@ public final class TaxiDatabase_Impl extends TaxiDatabase {
    }
 
    @Override
+   public void clearAllTables() {
+      super.assertNotMainThread();
+      SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+      try {
+         super.beginTransaction();
+         db.execSQL("DELETE FROM `favorites`");
+         db.execSQL("DELETE FROM `recent`");
+         super.setTransactionSuccessful();
+      } finally {
+         super.endTransaction();
+      }
+   }
+
+   @Override
    protected InvalidationTracker createInvalidationTracker() {
       HashMap shadowTables = new HashMap(0);
       HashMap viewTables = new HashMap(0);
