@@ -229,7 +229,7 @@ class TmsManager : ITMSConsts {
         Logger2.debug(TAG, "- 실패 > json: $json")
     }
 
-    fun requestNewMsg(idx: Int, count: Int, callback: BaseDataCallback) {
+    fun requestNewMsg(idx: Int, count: Int, callback: BaseDataCallback<Any>) {
 
         if (!NetworkChecker.isConnected(context3)) {
             Logger2.debug(TAG, "TMS > NewMsg...................")
@@ -241,7 +241,7 @@ class TmsManager : ITMSConsts {
         NewMsg(context3).request(false) { result, msgList -> onNewMsgResult(callback, result, msgList) }
     }
 
-    private fun onNewMsgResult(callback: BaseDataCallback, result: APIResult, msgList: ArrayList<*>?) {
+    private fun onNewMsgResult(callback: BaseDataCallback<Any>, result: APIResult, msgList: ArrayList<*>?) {
         Logger2.debug(TAG, "TMS > NewMsg...................")
 
         if (result.isSuccess()) {
