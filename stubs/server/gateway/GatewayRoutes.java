@@ -28,7 +28,8 @@ public class GatewayRoutes {
     }
 
     public void register(StandInServer s) {
-        s.route("GET", "/status/service", c -> Reply.ok(map("STATUS", 0, "SUB_STATUS", "", "MESSAGE", map("ko", "정상", "en", "Normal"))));
+        s.route("GET", "/status/service", c -> Reply.ok(map("STATUS", state.serviceStatus, "SUB_STATUS", state.serviceSubStatus,
+                "MESSAGE", map("ko", state.serviceMessageKo, "en", state.serviceMessageEn))));
         for (String p : new String[]{"/api/map/v3/user/registration/prepare", "/api/user/register", "/api/v2/user/register"})
             s.route("POST", p, this::register);
         s.route("POST", "/api/user/checkRegistrationId", c -> Reply.ok(map("exist", state.usersByLoginId.containsKey(c.get("loginId")))));

@@ -1,0 +1,92 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.pm.ConfigurationInfo;
+import android.location.LocationManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.StandIn;
+
+/**
+ * The three jobs of the start, through the manifest's Application and the real activities (run with -Dtest=StartJobs).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class StartJobs {
+    private static final String PKG = "com.dorletec.konamoney.screen.";
+    private final StartApp start = new StartApp();
+
+    @After
+    public void stopServer() {
+        StandIn.stop();
+    }
+
+    /** A device with OpenGL ES 3.0 (the intro's first check). */
+    private static void openGlEs3() {
+        ConfigurationInfo info = new ConfigurationInfo();
+        info.reqGlEsVersion = 0x30000;
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+                .setDeviceConfigurationInfo(info);
+    }
+
+    private static String name(Activity a) {
+        return a.getClass().getName();
+    }
+
+    /** Fresh install: no permission granted yet, so the intro opens the login intro, which shows its views. */
+    @Test
+    public void freshInstallShowsLoginIntro() throws Exception {
+        openGlEs3();
+        Activity shown = start.launch(null, null, null);
+        assertEquals(PKG + "IntroActivity", name(start.started.get(0)));
+        assertEquals(PKG + "member.login.LoginIntroActivity", name(shown));
+        assertTrue(StartApp.screenshot(shown).length() > 1000);
+    }
+
+    /** Permissions given and GPS on: the intro's checks run up to the server status, which reports maintenance. */
+    @Test
+    public void maintenanceShowsServerStatusError() throws Exception {
+        openGlEs3();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        app.getSharedPreferences("auth.package", Context.MODE_PRIVATE).edit().putBoolean("key.auth.package", true).commit();
+        StandIn.start();
+        StandIn.gateway().serviceStatus = 1;
+        StandIn.gateway().serviceSubStatus = "MAINTENANCE";
+        StandIn.gateway().serviceMessageKo = "서버 점검 중입니다.";
+        StandIn.gateway().serviceMessageEn = "The service is under maintenance.";
+        Activity shown = start.launch(null, null, null);
+        assertEquals(PKG + "ServerStatusErrorActivity", name(shown));
+        assertTrue(StartApp.screenshot(shown).length() > 1000);
+    }
+
+    /** The manifest's deep link opens SchemeActivity, which hands the scheme to the intro, which goes on. */
+    @Test
+    public void deepLinkOpensIntroAndGoesOn() throws Exception {
+        openGlEs3();
+        Activity shown = start.launch(null, "konamoney://main?menu=coupon", null);
+        assertEquals(PKG + "SchemeActivity", name(start.started.get(0)));
+        Activity intro = start.started.get(1);
+        assertEquals(PKG + "IntroActivity", name(intro));
+        assertEquals("SCHEME_MAIN", intro.getIntent().getStringExtra("SCHEME"));
+        assertTrue(start.started.size() > 2);
+        assertTrue(StartApp.screenshot(shown).length() > 1000);
+    }
+}
