@@ -11,14 +11,14 @@ import common.BaseView
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
 import contract.LoginContract
-import contract.LoginView
+import contract.FindIdPwView
 import app.view.ErrorDialogHelper
 import app.dormancy2.NiceRepository
 import api2.ApiRequester
 
-class LoginPresenter(view: LoginView?) : LoginContract {
+class LoginPresenter(view: FindIdPwView?) : LoginContract {
 
-    private var view: LoginView? = null
+    private var view: FindIdPwView? = null
 
     private val disposables: mk.a_2 by lazy {
         mk.a_2()
@@ -145,7 +145,7 @@ class LoginPresenter(view: LoginView?) : LoginContract {
             .subscribe(
                 {
 
-                    view?.onPasswordReset()
+                    view?.showPasswordSettingGuide()
                 },
                 { throwable ->
                     if (throwable is ApiException) {
@@ -174,10 +174,10 @@ class LoginPresenter(view: LoginView?) : LoginContract {
                 {
                     // The returned info is not read: success and error both show the stored
                     // loginId, so this call only delays the display.
-                    view?.showLoginId(loginId, saveLogin)
+                    view?.onLoginCompleted(loginId, saveLogin)
                 }, {
                     // error
-                    view?.showLoginId(loginId, saveLogin)
+                    view?.onLoginCompleted(loginId, saveLogin)
                 }
             )
         disposables.b(disposable)

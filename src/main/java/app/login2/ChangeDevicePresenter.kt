@@ -53,7 +53,7 @@ class ChangeDevicePresenter(view: ChangeDeviceView) :
                             .loginCompletedNotAutoLogin(context, loginId)
                     } else {
                         view?.run {
-                            showResult(loginId)
+                            onRedownloadComplete(loginId)
                         }
                     }
                 }
@@ -61,7 +61,7 @@ class ChangeDevicePresenter(view: ChangeDeviceView) :
                 override fun onFailure(errorCode: String, errorMessage: String) {
                     view?.run {
                         // This callback closes the view rather than retrying.
-                        showChoice(errorCode, errorMessage) { view?.close() }
+                        showChoice(errorCode, errorMessage) { view?.onCancel() }
                     }
                 }
 
@@ -75,7 +75,7 @@ class ChangeDevicePresenter(view: ChangeDeviceView) :
                             }
 
                             override fun onNegative() {
-                                view!!.close()
+                                view!!.onCancel()
                             }
                         })
                     }

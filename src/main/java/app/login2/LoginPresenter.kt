@@ -7,9 +7,9 @@ import app.dormancy2.NiceRepository
 import app.resources2.WalletDialogCallback
 import app.view.ErrorDialogHelper
 import com.dorletec.konamoney.BaseView
-import contract.LoginView
+import contract.LoginIntroView
 
-class LoginPresenter(private val view: LoginView?) : WalletDialogCallback {
+class LoginPresenter(private val view: LoginIntroView?) : WalletDialogCallback {
 
     private val disposablesLazy = lazy { mk.a_2() }
 
@@ -20,7 +20,7 @@ class LoginPresenter(private val view: LoginView?) : WalletDialogCallback {
 
     private val disposables by disposablesLazy
 
-    fun login(loginId: String, loginPassword: String, func: (String) -> Unit) {
+    fun login(loginId: String, loginPassword: String, onSuccess: (String) -> Unit) {
         // Kept so refresh shows the id of the latest attempt; it stays empty until login is
         // called.
         this.loginId = loginId
@@ -30,8 +30,8 @@ class LoginPresenter(private val view: LoginView?) : WalletDialogCallback {
             .observeOn(lk.a_2.a())
             .doOnEach { view?.setProgressVisible(false) }
             .subscribe(
-                { func.invoke(it!!) },
-                { if (it is ApiException) ErrorDialogHelper.show(Triple(activity, it, view as BaseView)) { login(loginId, loginPassword, func) } },
+                { onSuccess.invoke(it!!) },
+                { if (it is ApiException) ErrorDialogHelper.show(Triple(activity, it, view as BaseView)) { login(loginId, loginPassword, onSuccess) } },
             )
         disposables.b(disposable)
     }
@@ -41,7 +41,7 @@ class LoginPresenter(private val view: LoginView?) : WalletDialogCallback {
     }
 
     fun refresh(isLoggedIn: Boolean) {
-        view?.updateLoginId(loginId, isLoggedIn)
+        view?.onLoginResult(loginId, isLoggedIn)
         NiceRepository.fetch()
             .subscribeOn(hl.a_2.b())
             .observeOn(lk.a_2.a())

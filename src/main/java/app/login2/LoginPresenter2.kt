@@ -14,13 +14,13 @@ import com.dorletec.konamoney.util.SdkFacade
 import com.dorletec.konamoney.util.isValidEmail
 import com.dorletec.konaprepaysdk.enums.UserGradeType
 import com.dorletec.konaprepaysdk.model.data.GradeTypeInfo
-import contract.LoginPresenter
-import contract.LoginView
+import contract.LoginMainPresenter
+import contract.LoginMainView
 
 class LoginPresenter2(
-    private var view: LoginView?,
+    private var view: LoginMainView?,
     private val mContext: Context
-) : LoginPresenter {
+) : LoginMainPresenter {
     private val disposables by lazy { mk.a_2() }
     private var gradeInfo = GradeTypeInfo()
     private lateinit var mLoginId: String
@@ -64,19 +64,19 @@ class LoginPresenter2(
                                         requireContext().getString(StringRes.alert1_02_title),
                                         mContext.getString(StringRes.alert1_02_message)
                                     )
-                                    view?.clearPassword()
+                                    view?.resetPasswordInput()
                                 } else if (e.readErrorCode().equals("11_0036_043")) {
                                     view?.showMessage(
                                         requireContext().getString(StringRes.alert1_03_title),
                                         requireContext().getString(StringRes.alert1_03_message)
                                     )
-                                    view?.clearPassword()
+                                    view?.resetPasswordInput()
                                 } else if (e.readErrorCode().equals("11_0036_091")) {
                                     // Confirming clears both fields.
                                     view?.showConfirm(requireContext().getString(StringRes.alert1_04_title),
                                         requireContext().getString(StringRes.alert1_04_message),
                                         requireContext().getString(StringRes.alert1_04_button),
-                                        { view?.clearPassword();view?.clearLoginId() }
+                                        { view?.resetPasswordInput();view?.clearLoginId() }
                                     )
                                 } else if (e.readErrorCode().equals("11_0036_006")) {
                                     NavigationHelper.showUserDeleteDialog(requireContext(), true)
@@ -98,7 +98,7 @@ class LoginPresenter2(
                                         requireContext().getString(StringRes.alert1_101_title),
                                         requireContext().getString(StringRes.alert1_101_message,SdkFacade.getSessionKey())
                                     )
-                                    view?.clearPassword()
+                                    view?.resetPasswordInput()
                                 }
                             }
                         }
@@ -114,12 +114,12 @@ class LoginPresenter2(
     override fun checkLoginId(loginId: String) {
         // 이메일 형식인 경우만 제휴사 확인
         if (loginId.isEmpty() || loginId.isValidEmail().not()) {
-            view?.resetGradeState()
+            view?.showPasswordError()
             return
         }
         // Reuses the last result for the same ID instead of requesting again.
         if (gradeInfo.loginId == loginId) {
-            view?.setAssociateState(gradeInfo.gradeType == UserGradeType.ASSOCIATE)
+            view?.showResetPasswordDialog(gradeInfo.gradeType == UserGradeType.ASSOCIATE)
             return
         }
         view?.setProgressVisible(true)
@@ -131,8 +131,8 @@ class LoginPresenter2(
                 .subscribe(
                     { info ->
                         gradeInfo = info
-                        view?.setAssociateState(info.gradeType == UserGradeType.ASSOCIATE)
-                            ?: view?.resetGradeState()
+                        view?.showResetPasswordDialog(info.gradeType == UserGradeType.ASSOCIATE)
+                            ?: view?.showPasswordError()
                     },
                     { e ->
                         if (e is ApiException && e.readErrorCode() == "11_0028_008") {
@@ -143,7 +143,7 @@ class LoginPresenter2(
                             gradeInfo = GradeTypeInfo()
                             gradeInfo.loginId = loginId
                         }
-                        view?.resetGradeState()
+                        view?.showPasswordError()
                     }
                 )
         disposables.b(disposable)
@@ -187,10 +187,10 @@ class LoginPresenter2(
                 {
                     // Success and failure both apply the same persist setting. Only completion of
                     // the request matters here, not its result.
-                    view?.setLoginIdPersist(mLoginId, persist)
+                    view?.onLoginResult(mLoginId, persist)
                 },
                 {
-                    view?.setLoginIdPersist(mLoginId, persist)
+                    view?.onLoginResult(mLoginId, persist)
                 }
             )
         disposables.b(disposable)

@@ -285,7 +285,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     // ----------------------------------------------------------------------
     // 1. 로딩 다이얼로그 표시 함수
     // ----------------------------------------------------------------------
-    protected open fun setProgressVisible(visible: Boolean) {
+    open fun setProgressVisible(visible: Boolean) {
         // Before onCreate creates loadingDialog, showing or hiding does nothing. The dismiss is
         // skipped while the activity is finishing or the dialog is not showing.
         if (visible) {
@@ -420,7 +420,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     // ----------------------------------------------------------------------
 
     // 단순 메시지 다이얼로그. 리스너를 사용하지 않습니다.
-    protected open fun showMessage(title: String, msg: String) {
+    open fun showMessage(title: String, msg: String) {
         runOnUiThread {
             dismissSplash()
             UiHelper.showOptionDialog(context, title, msg, null, true, null)
@@ -428,7 +428,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     }
 
     // 리스너를 사용하여 다이얼로그 표시
-    protected open fun showConfirm(title: String, msg: String, btn: String, listener: CompleteListener) {
+    open fun showConfirm(title: String, msg: String, btn: String, listener: CompleteListener) {
         runOnUiThread {
             dismissSplash()
             UiHelper.showOptionDialog(context, title, msg, btn, true, listener)

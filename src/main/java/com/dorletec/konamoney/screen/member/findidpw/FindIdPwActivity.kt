@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.binding.FindIdPwBinding
-import app.contract.FindIdPwPresenter
-import app.contract.FindIdPwView
+import contract.LoginContract
+import contract.FindIdPwView
 import app.main.BaseActivity
-import app.presenter.FindIdPwPresenterImpl
+import login.LoginPresenter
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
 import app.view.getSerializable
@@ -32,7 +32,7 @@ class FindIdPwActivity : BaseActivity<FindIdPwBinding>(), FindIdPwView {
         return TransitionType.RIGHT
     }
 
-    private val presenter: FindIdPwPresenter by lazy { FindIdPwPresenterImpl(this) }
+    private val presenter: LoginContract by lazy { LoginPresenter(this) }
 
     private val passwordFromLogin: Boolean by lazy {
         // Defaults to false when the extra is absent.
@@ -45,7 +45,7 @@ class FindIdPwActivity : BaseActivity<FindIdPwBinding>(), FindIdPwView {
 
     fun isPasswordFromLogin(): Boolean = passwordFromLogin
 
-    fun getPresenter(): FindIdPwPresenter = presenter
+    fun getPresenter(): LoginContract = presenter
 
     var loginId = ""
     /**
@@ -106,7 +106,7 @@ class FindIdPwActivity : BaseActivity<FindIdPwBinding>(), FindIdPwView {
         // The plain entries are compared before the encrypted password is sent. On a mismatch only
         // an alert is shown and no request is made.
         if (MemberDataRepository.getInstance().password == MemberDataRepository.getInstance().passwordRepeat) {
-            getPresenter().changePassword(authCode, MemberDataRepository.getInstance().encrypedPassword)
+            getPresenter().resetPassword(authCode, MemberDataRepository.getInstance().encrypedPassword)
         } else {
             showAlert(getString(StringRes.alert1_40_title), getString(StringRes.alert1_40_message))
         }
@@ -195,7 +195,7 @@ class FindIdPwActivity : BaseActivity<FindIdPwBinding>(), FindIdPwView {
                 NavigationHelper.openRepeatCreatePassword(this, true)
             requestCode == 1056 && resultCode == Activity.RESULT_OK -> requestPasswordChange()
             // The presenter is notified only when this request returns result code 1067.
-            requestCode == 1053 && resultCode == 1067 -> getPresenter().notifyAuthResult(true)
+            requestCode == 1053 && resultCode == 1067 -> getPresenter().fetchLoginInfo(true)
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
     }

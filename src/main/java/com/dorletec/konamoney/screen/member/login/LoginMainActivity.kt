@@ -106,6 +106,10 @@ class LoginMainActivity : BaseActivity<LoginMainBinding>(), LoginMainView {
         binding.passwordView.clear()
     }
 
+    override fun clearLoginId() {
+        binding.etId.setText("")
+    }
+
     override fun showPasswordError() {
         binding.passwordView.showError()
     }
