@@ -66,7 +66,7 @@ class SignupPolicyPresenter(private val context: Context, private val view: Sign
                 }
             }
             deductPolicies = filtered
-            view?.showPolicies(mandatoryPolicies, optionalPolicies, deductPolicies)
+            view?.showPolicyList(mandatoryPolicies, optionalPolicies, deductPolicies)
 
         },
                 { throwable ->

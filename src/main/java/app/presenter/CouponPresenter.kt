@@ -25,7 +25,7 @@ class CouponPresenter(private val view: CompleteView?) : WalletDialogCallback {
                 .p( { couponPolicyEntityData ->
                     if (view != null) {
                         // Throws if the emitted policy is null.
-                        view.showCouponPolicy(couponPolicyEntityData!!)
+                        view.showCouponBanner(couponPolicyEntityData!!)
                     }
                 },  {
                 })

@@ -176,7 +176,7 @@ class RegistrationPresenter(private val view: CreateIdView?) : CreateIdPresenter
                                 view!!.handleRegistrationBlocked()
                             } else if (it.readErrorCode() == "11_0016_027") {
                             view?.showChoice(requireContext.getString(StringRes.alert1_385_title),
-                                    requireContext.getString(StringRes.alert1_385_message)) { view?.closeRegistration() }
+                                    requireContext.getString(StringRes.alert1_385_message)) { view?.onCancel() }
                         } else
                             view?.showTitledMessage(it.readErrorCode(), it.readErrorMessage())
                     }
@@ -245,11 +245,11 @@ class RegistrationPresenter(private val view: CreateIdView?) : CreateIdPresenter
                                             view?.showTitledMessage("11_0011_087", requireContext.getString(StringRes.regist_02_2_expiry_auth_code))
                                         else if (it.readErrorCode() == "11_0011_183" || it.readErrorCode() == "11_0011_184")
                                             view?.showChoice(requireContext.getString(StringRes.alert1_378_title),
-                                                    requireContext.getString(StringRes.alert1_378_message)) { view?.closeRegistration() }
+                                                    requireContext.getString(StringRes.alert1_378_message)) { view?.onCancel() }
                                         else if (it.readErrorCode() == "11_0011_027")
                                             view?.showChoice(requireContext.getString(StringRes.alert1_385_title),
                                                     requireContext.getString(StringRes.alert1_385_message)
-                                            ) { view?.closeRegistration() }
+                                            ) { view?.onCancel() }
                                         else
                                             view?.showTitledMessage(it.readErrorCode(), it.readErrorMessage())
                                     }
@@ -281,7 +281,7 @@ class RegistrationPresenter(private val view: CreateIdView?) : CreateIdPresenter
         val observable: Disposable = requestObservable
                 .subscribe(
                         {
-                            view?.onBasicCardIssued()
+                            view?.onRegistrationSuccess()
 
                         },
                         {

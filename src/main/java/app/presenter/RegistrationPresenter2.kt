@@ -103,9 +103,9 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
                         view.showTitledMessage("11_0011_087", "${asContext().getString(StringRes.regist_02_2_expiry_auth_code)}")
                     } else if (it.readErrorCode() == "11_0011_183" || it.readErrorCode() == "11_0011_184") {
                         // Both codes lead to the same dialog, and choosing it closes the view.
-                        view.showChoice(asContext().getString(StringRes.alert1_378_title), asContext().getString(StringRes.alert1_378_message), { view.closeView() })
+                        view.showChoice(asContext().getString(StringRes.alert1_378_title), asContext().getString(StringRes.alert1_378_message), { view.onSignupCancelled() })
                     } else if (it.readErrorCode() == "11_0011_027") {
-                        view.showChoice(asContext().getString(StringRes.alert1_385_title), asContext().getString(StringRes.alert1_385_message), { view.closeView() })
+                        view.showChoice(asContext().getString(StringRes.alert1_385_title), asContext().getString(StringRes.alert1_385_message), { view.onSignupCancelled() })
                     } else {
                         view.showTitledMessage(it.readErrorCode(), it.readErrorMessage())
                     }
@@ -149,9 +149,9 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
                         })
                     } else if (it.readErrorCode() == "11_0016_109") {
                         // This code navigates back, unlike the codes that close the view.
-                        view.showChoice(asContext().getString(StringRes.alert1_234_title), asContext().getString(StringRes.alert1_234_message), { view.navigateBack() })
+                        view.showChoice(asContext().getString(StringRes.alert1_234_title), asContext().getString(StringRes.alert1_234_message), { view.onSignupFailed() })
                     } else if (it.readErrorCode() == "11_0016_027") {
-                        view.showChoice(asContext().getString(StringRes.alert1_385_title), asContext().getString(StringRes.alert1_385_message), { view.closeView() })
+                        view.showChoice(asContext().getString(StringRes.alert1_385_title), asContext().getString(StringRes.alert1_385_message), { view.onSignupCancelled() })
                     } else {
                         view.showTitledMessage(it.readErrorCode(), it.readErrorMessage())
                     }
@@ -166,7 +166,7 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
             .observeOn(lk.a_2.a())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe( {
-                view.goToComplete()
+                view.onSaveSuccess()
             }, {
                 if (it is ApiException) {
                     memberData.registrationData?.let { data ->

@@ -6,8 +6,8 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
 import app.binding.SignupAddressInfoBinding
-import app.contract.AddressInfoPresenter
-import app.contract.AddressInfoView
+import contract.AddressInfoPresenter
+import contract.AddressInfoView
 import app.main.BaseActivity
 import app.presenter.RegistrationPresenter2
 import app.resources2.ColorIds
@@ -91,7 +91,7 @@ class SignupAddressInfoActivity : BaseActivity<SignupAddressInfoBinding>(), Addr
      */
     fun onSubmitClicked(view: View) {
         if(addressValid) {
-            presenter.submitMemberData(memberNewData)
+            presenter.applyMemberData(memberNewData)
         }
     }
 

@@ -2,7 +2,7 @@ package com.dorletec.konamoney.screen.member.signup
 
 import android.os.Bundle
 import app.binding.SignupCompleteBinding
-import app.contract.CompleteView
+import contract.CompleteView
 import app.enums.CouponConditionType
 import app.main.BaseActivity
 import app.presenter.CouponPresenter

@@ -7,8 +7,8 @@ import android.text.Editable
 import android.util.Patterns
 import android.view.View
 import app.binding.SignupCreateIdBinding
-import app.contract.CreateIdPresenter
-import app.contract.CreateIdView
+import contract.CreateIdPresenter
+import contract.CreateIdView
 import app.dialog2.PolicyAgreementSheet
 import app.main.BaseActivity
 import app.presenter.RegistrationPresenter

@@ -8,7 +8,7 @@ import app.dialog2.MessageDialog
 import app.main.BaseActivity
 import app.presenter.PasswordPresenter
 import app.resources2.StringRes
-import app.signup.SignupPasswordView
+import contract.SignupPasswordView
 import app.view.formatHtml
 import com.dorletec.konamoney.custom.CustomPasswordView
 import com.dorletec.konamoney.data.source.member.MemberDataRepository

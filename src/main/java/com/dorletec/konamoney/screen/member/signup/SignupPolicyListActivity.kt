@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import app.binding.SignupPolicyListBinding
-import app.contract.SignupPolicyPresenter
-import app.contract.SignupPolicyView
+import contract.SignupPolicyPresenter
+import contract.SignupPolicyView
 import app.main.BaseActivity
-import app.presenter.SignupPolicyPresenterImpl
+import presenter.SignupPolicyPresenter as SignupPolicyPresenterImpl
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
 import app.view.getSerializableExtra
