@@ -318,7 +318,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         this.showDialog(errorCode, errorMsg, null)
     }
 
-    protected open fun showDialog(errorCode: String, errorMsg: String, callback: CompleteListener?) {
+    open fun showDialog(errorCode: String, errorMsg: String, callback: CompleteListener?) {
         runOnUiThread {
             // The default title is the current toolbar title. If that is empty, the generic
             // failure title is used.

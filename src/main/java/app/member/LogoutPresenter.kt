@@ -52,7 +52,7 @@ class LogoutPresenter(
                     override fun onSuccess(data: Any?) {
                         // Every path here passes false as the second flag; only the first flag
                         // changes with the outcome.
-                        view?.setLogoutResult(true, false)
+                        view?.finishWithResult(true, false)
                     }
 
                     override fun onFailure(errorCode: String, errorMessage: String) {
@@ -90,7 +90,7 @@ class LogoutPresenter(
                                     // The failed result is reported only after the user closes the
                                     // dialog.
                                     view.showDialog(errorCode, errorMessage) {
-                                        this@LogoutPresenter.view?.setLogoutResult(false, false)
+                                        this@LogoutPresenter.view?.finishWithResult(false, false)
                                     }
                                 }
                             }

@@ -50,7 +50,7 @@ class PasswordLogoutPresenter(
                 }
 
                 override fun onSuccess(data: Any?) {
-                    view?.setPasswordVerified(true)
+                    view?.onVerifyResult(true)
                 }
 
                 override fun onFailure(errorCode: String, errorMessage: String) {
@@ -84,7 +84,7 @@ class PasswordLogoutPresenter(
                             // For any other error, verified=false is reported only after the user
                             // closes the dialog.
                             dialogs.showDialog(errorCode, errorMessage){
-                                view?.setPasswordVerified(false)
+                                view?.onVerifyResult(false)
                             }
                         }
                     }

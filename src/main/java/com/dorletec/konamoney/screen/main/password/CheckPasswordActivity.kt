@@ -12,8 +12,8 @@ import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.NavigationHelper
 import app.main.BaseActivity
 import app.member.PasswordLogoutPresenter
-import password.CheckPasswordPresenter
-import password.CheckPasswordView
+import app.member.password.CheckPasswordPresenter
+import app.member.password.CheckPasswordView
 import app.resources2.StringRes
 
 class CheckPasswordActivity : BaseActivity(), CheckPasswordView {

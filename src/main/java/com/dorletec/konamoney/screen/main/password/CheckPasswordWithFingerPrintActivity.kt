@@ -22,8 +22,8 @@ import app.fingerprint.FingerprintListener
 import log.Logger2
 import app.main.BaseActivity
 import app.member.LogoutPresenter
-import password.FingerPrintCheckPresenter
-import password.FingerPrintCheckView
+import app.member.password.FingerPrintCheckPresenter
+import app.member.password.FingerPrintCheckView
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
 import app.view.IntentExtras

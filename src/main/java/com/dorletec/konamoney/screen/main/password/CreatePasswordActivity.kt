@@ -11,7 +11,7 @@ import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import app.main.BaseActivity
 import app.member.PasswordViewModel
-import password.CreatePasswordView
+import app.member.password.CreatePasswordView
 import popup.PopupBuilder
 import app.resources2.StringRes
 import view.formatText
