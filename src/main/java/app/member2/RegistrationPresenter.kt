@@ -9,12 +9,13 @@ import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData
 import api2.ApiRequester
 import app.resources2.StringRes
 import app.dormancy2.NiceRepository
-import ve.RegistrationContract
+import app.myinfo.RegistrationContract
+import app.myinfo.RegistrationView
 
 class RegistrationPresenter(
     private val context: Context,
-    private val view: RegistrationContract.View
-) : RegistrationContract.Presenter {
+    private val view: RegistrationView
+) : RegistrationContract {
     companion object {
         @JvmField val TAG = RegistrationPresenter::class.java.simpleName
     }
@@ -67,7 +68,7 @@ class RegistrationPresenter(
         NiceRepository.getUserInfo(true).run {
             subscribe({ userInfo ->
                 view.setProgressVisible(false)                    // 프로그래스 닫기
-                view.onUserInfo(userInfo)
+                view.bindUserInfo(userInfo)
             }, { e1 ->
                 view.setProgressVisible(false)
                 handleError(e1, this@RegistrationPresenter::getUserInfo)

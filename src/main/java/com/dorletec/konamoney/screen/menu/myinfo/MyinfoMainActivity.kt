@@ -71,7 +71,7 @@ class MyinfoMainActivity : BaseActivity<MyInfoBinding>(), MyinfoView {
     private fun cleanupData() {
         MemberDataRepository.getInstance().clearData()
         MemberDataRepository.destroyInstance()
-        presenter.clearDisposables()
+        presenter.onDismiss()
     }
 
     fun refreshUserInfo() {
@@ -127,7 +127,7 @@ class MyinfoMainActivity : BaseActivity<MyInfoBinding>(), MyinfoView {
             // The change is sent only when both entries match, together with the current password
             // stored by the check step.
             if (password == passwordRepeat) {
-                presenter.changePassword(
+                presenter.updatePin(
                     this@MyinfoMainActivity,
                     MemberDataRepository.getEncrypedCurrentPassword(),
                     encrypedPassword

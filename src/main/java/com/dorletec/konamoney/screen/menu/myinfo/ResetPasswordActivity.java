@@ -16,8 +16,8 @@ import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.util.NavigationHelper;
 import com.dorletec.konamoney.util.UiHelper;
 
-import contract.MyinfoPresenter;
-import contract.MyinfoView;
+import app.myinfo.MyinfoPresenter;
+import app.myinfo.MyinfoView;
 
 import app.binding.MyInfoResetPasswordBinding;
 
@@ -118,7 +118,7 @@ public class ResetPasswordActivity extends BaseActivity implements MyinfoView {
         // on success.
         MemberDataRepository.getInstance().clearData();
         MemberDataRepository.getInstance().destroyInstance();
-        this.presenter.release();
+        this.presenter.onDismiss();
     }
 
     public View.OnClickListener confirmClickListener = new View.OnClickListener() {
@@ -126,7 +126,7 @@ public class ResetPasswordActivity extends BaseActivity implements MyinfoView {
             if (v.getId() == ViewIds.resetPasswordConfirm_button) {
                 // Sends the encrypted current and new passwords held in the repository, not the
                 // field contents.
-                ResetPasswordActivity.this.presenter.requestPasswordChange(ResetPasswordActivity.this, MemberDataRepository.getInstance().getEncrypedCurrentPassword(), MemberDataRepository.getInstance().getEncrypedPassword());
+                ResetPasswordActivity.this.presenter.updatePin(ResetPasswordActivity.this, MemberDataRepository.getInstance().getEncrypedCurrentPassword(), MemberDataRepository.getInstance().getEncrypedPassword());
             }
         }
     };
