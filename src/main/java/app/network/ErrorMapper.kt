@@ -174,8 +174,8 @@ object ErrorMapper {
      * [StringRes] 를 통해 들어온 String 리소스 ID 를 [Context.getString] 해서 리소스 값을 변환함.
      */
     fun resolveString(id: Int): String {
-        // KonaApplication.context must be set before any network error is mapped.
-        val context = KonaApplication.context
+        // KonaApplication.getContext() must be set before any network error is mapped.
+        val context = KonaApplication.getContext()
         return context.getString(id)
     }
 

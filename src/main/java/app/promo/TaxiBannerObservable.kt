@@ -34,7 +34,7 @@ class TaxiBannerObservable(
         // the call fails at once.
         observer.onSubscribe(listener)
 
-        if (!NetworkChecker.isConnected(KonaApplication.context)) {
+        if (!NetworkChecker.isConnected(KonaApplication.getContext())) {
             // Without a connection no request is made and the observer gets ERROR_NETWORK_CONNECT.
             observer.onError(ApiException("ERROR_NETWORK_CONNECT", ""))
             return

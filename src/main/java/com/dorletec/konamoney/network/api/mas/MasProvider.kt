@@ -1,14 +1,36 @@
-// The one MAS (taxi API) service: MasInterface over the Retrofit that app.api.ApiClient builds.
 package com.dorletec.konamoney.network.api.mas
 
-import app.api.ApiClient
+import com.dorletec.konaprepaysdk.utility.KonaUrlManager
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
+/** The taxi (MAS) API on the app's base server URL; built again when that URL changes. */
 object MasProvider {
-    @Volatile
-    private var service: MasInterface? = null
+    private var api: MasInterface? = null
+    private var baseUrl: String? = null
 
     @JvmStatic
-    fun get(): MasInterface = service ?: synchronized(this) {
-        service ?: MasInterfaceImpl(ApiClient().createRetrofit().create(MasInterface::class.java)).also { service = it }
+    @Synchronized
+    fun get(): MasInterface {
+        val url = KonaUrlManager.getInstance().getConfigurationBaseUrl()
+        if (api == null || url != baseUrl) {
+            val client = OkHttpClient.Builder()
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .build()
+            val retrofit = Retrofit.Builder()
+                .baseUrl(if (url.endsWith("/")) url else "$url/")
+                .client(client)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+            api = MasInterfaceImpl(retrofit.create(MasInterface::class.java))
+            baseUrl = url
+        }
+        return api!!
     }
 }
