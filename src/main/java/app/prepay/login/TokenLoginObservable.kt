@@ -21,7 +21,7 @@ class TokenLoginObservable : Observable<String>() {
         observer.onSubscribe(listener)
 
         // Network 체크
-        if (!NetworkChecker.isNetworkConnected(KonaApplication.context)) {
+        if (!NetworkChecker.isNetworkConnected(KonaApplication.getContext())) {
             // With no network the SDK is never called, and the error code is the fixed
             // "ERROR_NETWORK_CONNECT".
             observer.onError(ApiException("ERROR_NETWORK_CONNECT", ""))
