@@ -25,7 +25,7 @@ class CallRouteInfoData : Serializable {
         // Malformed JSON makes Gson throw, and nothing here catches it.
         val vertexList = Gson().fromJson<Any>(naviRouteInfo, type) as MutableList<VertexData>
         for (vertex in vertexList) {
-            list.add(Route.VertexArrayData(vertex.fX, vertex.fY))
+            list.add(Route.VertexArrayData(vertex.getFX(), vertex.getFY()))
         }
         return list
     }

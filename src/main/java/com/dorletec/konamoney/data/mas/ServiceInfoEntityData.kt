@@ -1,8 +1,8 @@
 package com.dorletec.konamoney.data.mas
 
-import app.enums.PenaltyType
+import com.dorletec.konamoney.enums.mas.PenaltyType
 import app.enums.RideMode
-import enums.ServiceStatus
+import com.dorletec.konamoney.enums.mas.ActiveStatus as ServiceStatus
 import com.dorletec.konaprepaysdk.enums.YnStatus
 import java.io.Serializable
 
@@ -116,7 +116,7 @@ class ServiceInfoEntityData : Serializable {
      * Converts on every call, so the stored raw string is never changed by reading it.
      */
     fun getPenaltyType(): PenaltyType {
-        return PenaltyType.from(penaltyType)
+        return PenaltyType.conv(penaltyType)
     }
 
     /**
@@ -194,7 +194,7 @@ class ServiceInfoEntityData : Serializable {
      * Converts the raw status through ServiceStatus.from on every call.
      */
     fun getStatus(): ServiceStatus {
-        return ServiceStatus.from(status)
+        return ServiceStatus.conv(status)
     }
 
     /**
