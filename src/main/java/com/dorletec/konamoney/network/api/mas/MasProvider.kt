@@ -1,36 +1,28 @@
+// The one MAS (taxi API) service: MasInterface over Retrofit (RxJava 2 calls, lenient Gson) on the MAS server.
 package com.dorletec.konamoney.network.api.mas
 
-import com.dorletec.konaprepaysdk.utility.KonaUrlManager
-import java.util.concurrent.TimeUnit
-import okhttp3.OkHttpClient
+import com.google.gson.GsonBuilder
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** The taxi (MAS) API on the app's base server URL; built again when that URL changes. */
 object MasProvider {
-    private var api: MasInterface? = null
-    private var baseUrl: String? = null
+    /** The MAS server (the address app.api.ApiClient names too); tests and the start point it at the stand-in server. */
+    @JvmStatic
+    var baseUrl = "https://api.service.example:10410"
+
+    @Volatile
+    private var service: MasInterface? = null
 
     @JvmStatic
-    @Synchronized
-    fun get(): MasInterface {
-        val url = KonaUrlManager.getInstance().getConfigurationBaseUrl()
-        if (api == null || url != baseUrl) {
-            val client = OkHttpClient.Builder()
-                .connectTimeout(30, TimeUnit.SECONDS)
-                .readTimeout(30, TimeUnit.SECONDS)
-                .writeTimeout(30, TimeUnit.SECONDS)
-                .build()
-            val retrofit = Retrofit.Builder()
-                .baseUrl(if (url.endsWith("/")) url else "$url/")
-                .client(client)
+    fun get(): MasInterface = service ?: synchronized(this) {
+        service ?: MasInterfaceImpl(
+            Retrofit.Builder()
+                .baseUrl(baseUrl)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
                 .build()
-            api = MasInterfaceImpl(retrofit.create(MasInterface::class.java))
-            baseUrl = url
-        }
-        return api!!
+                .create(MasInterface::class.java)
+        ).also { service = it }
     }
 }
