@@ -2,13 +2,13 @@ package kr.co.eldalor.mapsdk
 
 import android.animation.ValueAnimator
 
-import fi.b_2
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
 
 /**
  * Equality and hash code cover all three vars, so mutating one changes its hash.
  */
 data class CarMotionAnimatorModel (
     var carId: String,
-    var pointAnnotation: b_2,
+    var pointAnnotation: PointAnnotation,
     var animator: ValueAnimator?
 )

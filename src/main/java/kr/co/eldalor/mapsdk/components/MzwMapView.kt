@@ -41,7 +41,6 @@ import kr.co.eldalor.mapsdk.nonClickableMarkers
 import kr.co.eldalor.mzwtaxifarelib.R
 
 import textutil.StringUtils
-import com.mapbox.maps.extension.style.expressions.generated.Expression
 import com.mapbox.maps.extension.style.layers.addLayer
 import com.mapbox.maps.extension.style.layers.addLayerBelow
 import com.mapbox.maps.extension.style.layers.getLayer
@@ -55,19 +54,9 @@ import com.mapbox.maps.extension.style.layers.properties.generated.LineJoin
 import com.mapbox.maps.extension.style.layers.properties.generated.Visibility as StyleVisibility
 import com.mapbox.maps.extension.style.sources.addSource
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
-import com.mapbox.maps.extension.style.sources.getSource
-import com.mapbox.maps.plugin.animation.CameraAnimatorChangeListener
 import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.mapbox.maps.plugin.animation.camera
 import com.mapbox.maps.plugin.animation.easeTo
-import com.mapbox.maps.plugin.attribution.attribution
-import com.mapbox.maps.plugin.compass.compass
-import com.mapbox.maps.plugin.gestures.OnMoveListener
-import com.mapbox.maps.plugin.gestures.addOnMoveListener
-import com.mapbox.maps.plugin.gestures.gestures
-import com.mapbox.maps.plugin.gestures.removeOnMoveListener
-import com.mapbox.maps.plugin.scalebar.scalebar
-import com.mapbox.android.gestures.MoveGestureDetector
 
 /**
  * Keeps markers, circles, polylines, polygons and custom layers in id-keyed collections that
