@@ -40,8 +40,8 @@ open class JaldaviaInitializer(private val context: Context) {
         private fun handleAuthResult(initializer: JaldaviaInitializer, strResult: String) {
             if (strResult == "OK") {
                 AppLogger.log(TAG, "JaldaviaAuthentication mapboxToken : ***")
-                if (JaldaviaConfig.getInstance().mapboxToken.length > 0) {
-                    MapboxOptions.accessToken = JaldaviaConfig.getInstance().mapboxToken
+                if (JaldaviaConfig.getInstance().getMapboxToken().length > 0) {
+                    MapboxOptions.setAccessToken(JaldaviaConfig.getInstance().getMapboxToken())
                     Log.d(TAG, "setMapboxToken OK initializeMeta")
                     // The listener is posted to the main looper, and the verified flag is set
                     // right after posting, so the flag may change before the listener runs.
