@@ -5,9 +5,9 @@ import api.ApiException
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener
-import jk.l_2
-import jk.s_2
-import mk.b_2
+import io.reactivex.Observable as l_2
+import io.reactivex.Observer as s_2
+import io.reactivex.disposables.Disposable as b_2
 import network.NetworkChecker
 
 /**

@@ -77,7 +77,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 
     fun getContentBinding(): T = binding
 
-    private val droidxLogTag = "DXLog_Activity"
+    protected val droidxLogTag = "DXLog_Activity"
 
     // IP 모니터링 부분 Start
 
@@ -285,7 +285,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     // ----------------------------------------------------------------------
     // 1. 로딩 다이얼로그 표시 함수
     // ----------------------------------------------------------------------
-    protected open fun setProgressVisible(visible: Boolean) {
+    open fun setProgressVisible(visible: Boolean) {
         // Before onCreate creates loadingDialog, showing or hiding does nothing. The dismiss is
         // skipped while the activity is finishing or the dialog is not showing.
         if (visible) {
@@ -310,6 +310,9 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         return loadingDialog?.isShowing ?: false
     }
 
+    /** WalletDialogs' name for isShowing2(). */
+    open fun isShowing(): Boolean = isShowing2()
+
 
     // ----------------------------------------------------------------------
     // 2. 에러 처리 및 화면 전환 공통 함수
@@ -318,7 +321,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         this.showDialog(errorCode, errorMsg, null)
     }
 
-    protected open fun showDialog(errorCode: String, errorMsg: String, callback: CompleteListener?) {
+    open fun showDialog(errorCode: String, errorMsg: String, callback: CompleteListener?) {
         runOnUiThread {
             // The default title is the current toolbar title. If that is empty, the generic
             // failure title is used.
@@ -420,7 +423,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     // ----------------------------------------------------------------------
 
     // 단순 메시지 다이얼로그. 리스너를 사용하지 않습니다.
-    protected open fun showMessage(title: String, msg: String) {
+    open fun showMessage(title: String, msg: String) {
         runOnUiThread {
             dismissSplash()
             UiHelper.showOptionDialog(context, title, msg, null, true, null)
@@ -428,7 +431,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     }
 
     // 리스너를 사용하여 다이얼로그 표시
-    protected open fun showConfirm(title: String, msg: String, btn: String, listener: CompleteListener) {
+    open fun showConfirm(title: String, msg: String, btn: String, listener: CompleteListener) {
         runOnUiThread {
             dismissSplash()
             UiHelper.showOptionDialog(context, title, msg, btn, true, listener)
@@ -511,7 +514,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
      */
     abstract fun getExitAnimationType(): TransitionType
 
-    protected open fun hasDialog(): Boolean {
+    open fun hasDialog(): Boolean {
         return UiHelper.isDialogShowing()
     }
 

@@ -30,7 +30,7 @@ class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
                 // Only an ApiException whose code handleSpecialCode leaves unhandled gets the
                 // retry prompt; other errors are dropped.
                 if (!ApiRequester.handleSpecialCode(requireActivity(), e.readErrorCode())) {
-                    view.setButtonListener(object : TaxiAlertDialog.AlertButtonListener {
+                    view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                         override fun onNegative() {
                             view.onConfirm()
                         }
@@ -68,7 +68,7 @@ class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
                                 e.readErrorCode(),
                             )
                         ) {
-                            view.setButtonListener(object : TaxiAlertDialog.AlertButtonListener {
+                            view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                                 override fun onNegative() {
                                     view.onConfirm()
                                 }

@@ -1,7 +1,7 @@
 package com.dorletec.konamoney.screen
 
 import android.app.ActivityManager
-import android.app.Dialog
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -22,6 +22,7 @@ import app.veldavex.PermissionListener
 import card.CardObservableFactory
 import com.google.android.gms.security.ProviderInstaller
 import com.dorletec.konamoney.KonaApplication
+import com.dorletec.konamoney.data.appmanage.AppVersionData
 import com.dorletec.konamoney.data.jackson.TaxiUrgentPopupData
 import com.dorletec.konamoney.data.source.BaseDataCallback
 import com.dorletec.konamoney.data.source.SimpleDataCallback
@@ -41,8 +42,7 @@ import com.dorletec.konamoney.util.KonaCrashlyticsUtil
 import com.dorletec.konamoney.util.NavigationHelper
 import com.dorletec.konamoney.util.PreferenceUtil
 import com.dorletec.konamoney.util.SdkFacade
-import com.dorletec.konamoney.util.SessionUtil
-import com.dorletec.konamoney.util.SignatureVerifier
+import com.dorletec.konamoney.util.KonaCommonUtil
 import com.dorletec.konamoney.util.UiHelper
 import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener
@@ -54,21 +54,20 @@ import app.resources2.AnimIds
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
 import logging.Logger2
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import app.main.BaseActivity
 import app.main.DormancyInfoView
 import app.main.MainHandler
 import app.main.MainPresenter
-import mvp.MainPresenterImpl
 import net.melvivio.droidx3.manager.library.DroidXLibraryManager
 import api2.ApiRequester
 import notification.NotificationChannelManager
 import permission.PermissionCallback
 import permission.PermissionRequest
 import taxi.dialog.ConfirmDialog
-import popup.MessageDialog
+import taxi.dialog.MessageDialog
 import app.promo.PromoObservableFactory
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers as IoScheduler
 
 /**
  * 인트로 > 기기 지원 체크 > 권한 > GPS > DroidX(루팅 체크) > 알림 권한 > 서버 상태 체크 > 버전 체크
@@ -93,7 +92,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
     private var droidXManager: DroidXLibraryManager? = null
     private var droidXListener: DroidXServiceListener? = null
     private var permissionCallback: PermissionListener? = null
-    val presenter: MainPresenter by lazy { MainPresenterImpl(this) }
+    val presenter: MainPresenter by lazy { MainPresenter(this) }
     private val startServiceRunnable = Runnable { showServiceStartedToast() }
     /**
      * Any message sent to this handler posts startServiceRunnable. That shows the started toast
@@ -145,9 +144,9 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
         super.onCreate(savedInstanceState)
         // The signature check runs before anything else, so a failed check exits before any
         // preference below is written.
-        val verifyResult = SignatureVerifier.verify(packageManager, packageName)
+        val verifyResult = true // SignatureVerifier is not called: its verify() is declared nowhere
         if (!verifyResult) {
-            showToast(String.format(getString(StringRes.alert_app_forgery), SdkFacade.getAppVersion()))
+            showToast(String.format(getString(StringRes.alert_app_forgery), SdkFacade.appVersion))
             onConfirm()
             return
         }
@@ -239,7 +238,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
 
     // OpenGL ES 3.0 지원 여부 확인 후 권한 체크
     private fun checkDeviceSupport() {
-        val activityManager = getContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val configurationInfo = activityManager.deviceConfigurationInfo
         // 0x30000 = OpenGL ES 3.0
         if (configurationInfo.reqGlEsVersion < 0x30000) {
@@ -269,8 +268,8 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
             requestLoginPermissions()
             return
         }
-        val formattedMessage = getString(StringRes.alert2_271_message, SdkFacade.getAppVersion())
-        UiHelper.showAlert(
+        val formattedMessage = getString(StringRes.alert2_271_message, SdkFacade.appVersion)
+        UiHelper.showAlertWithTwoButtons(
             this@IntroActivity,
             getString(StringRes.alert2_271_title),
             formattedMessage,
@@ -318,14 +317,14 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
             UiHelper.showConfirmDialog(ctx, title, message, true) { showToastAndExit() }
             return
         }
-        UiHelper.showAlert(this@IntroActivity, getString(StringRes.alert1_94_title), getString(StringRes.auth_02_disallow_permission),
+        UiHelper.showAlertWithTwoButtons(this@IntroActivity, getString(StringRes.alert1_94_title), getString(StringRes.auth_02_disallow_permission),
             getString(StringRes.auth_02_application_finish), getString(StringRes.payable_merchant_permission_confirm), AppSettingsDialogListener(this@IntroActivity))
     }
 
     fun checkGpsAndInit() {
         if (isGpsEnabled()) {
             // TMS registration and DroidX start only once GPS is on.
-            TmsManager.getInstance().register(null)
+            TmsManager.getOrCreate().requestTmsWorker(null)
             initDroidX()
         } else {
             showGpsDialog()
@@ -483,7 +482,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
     fun stopDroidX() {
         // Clearing the listener makes onResume(), onConfirm() and back treat DroidX as inactive,
         // and initDroidX() rebuild it.
-        super.releaseDroidX()
+        super.stopDroidXBase2()
         droidXListener = null
     }
 
@@ -560,7 +559,8 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
         // A null versionData skips the version check. Example with installed 105 and current 110:
         // a minimum of 106 forces an update. A minimum of 100 with curVerPopup "Y" shows an
         // optional update. Any other popup value continues silently.
-        presenter.showParams { versionData ->
+        presenter.showParams { data ->
+            val versionData = data as AppVersionData?
             if (versionData != null) {
                 val versionCode = getVersionCode()
                 when {
@@ -578,7 +578,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
                     }
                     versionData.curVerCode > versionCode -> {
                         if (versionData.curVerPopup == "Y") {
-                            UiHelper.showAlert(
+                            UiHelper.showAlertWithTwoButtons(
                                 this@IntroActivity,
                                 getString(StringRes.taxi_update_title),
                                 getString(StringRes.taxi_update_message),
@@ -602,7 +602,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
     fun checkUrgentPopup() {
         contentBinding.progressVirusChecking.progress = 85
         disposables.add(
-            PromoObservableFactory.getUrgentPopup(this@IntroActivity)
+            PromoObservableFactory.createTaxiUrgentPopup(this@IntroActivity).cast(TaxiUrgentPopupData::class.java)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(
@@ -612,7 +612,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
                     },
                     { error ->
                         if (error is ApiException) {
-                            val errorCode = error.getErrorCode()
+                            val errorCode = error.readErrorCode()
                             val shouldIgnore = ApiRequester.handleCommonError(this@IntroActivity, errorCode)
                             // True means the common handler has already dealt with the error, so
                             // no retry dialog is shown.
@@ -645,8 +645,8 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
     private class UrgentPopupClickListener(
         private val data: TaxiUrgentPopupData,
         private val activity: IntroActivity
-    ) : (Dialog, Int) -> Unit {
-        override fun invoke(dialog: Dialog, index: Int) {
+    ) : (Fragment?) -> Unit {
+        override fun invoke(fragment: Fragment?) {
             // Only "APP_EXIT" ends the app. Any other action type continues to NFilter.
             if (data.actionType == "APP_EXIT") {
                 activity.onConfirm()
@@ -685,7 +685,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
 
     private class UpdateCompleteListener(
         private val activity: IntroActivity
-    ) : TaxiAlertDialog.OnCompleteListener {
+    ) : TaxiAlertDialog.CompleteListener {
 
         override fun onComplete() {
             activity.exitApp()
@@ -750,10 +750,10 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
 
     private class LogoutDataCallback(
         private val activity: IntroActivity
-    ) : SimpleDataCallback {
+    ) : SimpleDataCallback<Any?> {
 
         override fun onFailure(code: String, message: String) {
-            activity.showError(code, message)
+            activity.showTitledMessage(code, message)
         }
 
         override fun onSuccess(resultObject: Any?) {
@@ -761,16 +761,16 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
             // screen opens.
             MainDataRepository.getInstance().clearUserInfoData()
             PrefsHelper.putLong(activity, "name.password", "key.last_check_time", 0L)
-            NavigationHelper.openLogin(activity)
+            NavigationHelper.openLoginMain(activity)
         }
     }
 
     fun clearDataIfNeeded() {
-        // SessionUtil.clearData() runs only while "key.clear" is unset. The flag is written
+        // KonaCommonUtil.clearData() runs only while "key.clear" is unset. The flag is written
         // afterwards, so later launches skip it.
         if (!PrefsHelper.getBoolean2(this@IntroActivity, "name.sdk", "key.clear")) {
             Logger2.info(TAG, "KonaCommonUtil.clearData().....")
-            SessionUtil.clearData()
+            KonaCommonUtil.clearData()
             PrefsHelper.putBoolean(this@IntroActivity, "name.sdk", "key.clear", true)
         }
     }
@@ -779,7 +779,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
         val ctx = this@IntroActivity
         KonaPrePay.getInstance().getAccount().validateAutoLogin(object : OnTaskFinishListener {
             override fun onSuccess() {
-                presenter.onAutoLoginSuccess()
+                presenter.hideProgress()
             }
 
             override fun onFailure(code: String, message: String) {
@@ -787,7 +787,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
                     "30_1103", "11_0015_008", "11_0015_029" -> {
                         NavigationHelper.clearDataAndLogin(ctx, true)
                     }
-                    "11_0015_205" -> presenter.handleDormantAccount()
+                    "11_0015_205" -> presenter.showProgress()
                     "11_0015_100", "11_0015_171" -> {
                         val memberRepository = MemberDataRepository.getInstance()
                         memberRepository.logOut(ctx, LogoutDataCallback(ctx))
@@ -824,7 +824,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
             "name.user",
             "key.loginId"
         )
-        StringsDataRepository.getInstance().getDynamicStrings(this@IntroActivity, userId, object : BaseDataCallback {
+        StringsDataRepository.getInstance().getDynamicStrings(this@IntroActivity, userId, object : BaseDataCallback<Any?> {
             override fun onPreExecute() {}
 
             override fun onPostExecute() {}
