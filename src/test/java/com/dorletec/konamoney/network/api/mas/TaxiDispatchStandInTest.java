@@ -8,9 +8,9 @@ import com.dorletec.konamoney.data.mas.req.AssessmentRequest;
 import com.dorletec.konamoney.data.mas.req.CallBasicRequest;
 import com.dorletec.konamoney.data.mas.req.CallServiceRequest;
 import com.dorletec.konamoney.network.presenter.TaxiCommonHeader;
-import com.dorletec.konaprepaysdk.utility.KonaUrlManager;
 
-import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,8 +26,14 @@ import server.StandIn;
 public class TaxiDispatchStandInTest {
     private final Map<String, String> header = TaxiCommonHeader.INSTANCE.getHeaderMap();
 
-    @After
-    public void tearDown() {
+    /** One stand-in for the class: MasProvider builds its service once, on the base URL it has then. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        MasProvider.setBaseUrl(StandIn.start().baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
         StandIn.stop();
     }
 
@@ -46,7 +52,6 @@ public class TaxiDispatchStandInTest {
 
     @Test
     public void callRideRateHistoryAndCancel() throws Exception {
-        KonaUrlManager.getInstance().updateConfigurationUrls(StandIn.start().baseUrl(), null, null);
         StandIn.taxi().addDriver("Kim", "01011112222", "12A3456", "Sonata");
         MasInterface mas = MasProvider.get();
 
@@ -94,10 +99,9 @@ public class TaxiDispatchStandInTest {
 
     @Test
     public void favoritesAddEditDelete() throws Exception {
-        KonaUrlManager.getInstance().updateConfigurationUrls(StandIn.start().baseUrl(), null, null);
         MasInterface mas = MasProvider.get();
         Map<String, Object> home = new HashMap<>();
-        home.put("userId", "user1");
+        home.put("userId", "user2");
         home.put("category", "HOME");
         home.put("favoriteAddrName", "Home");
         home.put("addr", "Jungang-daero 1");
@@ -109,7 +113,7 @@ public class TaxiDispatchStandInTest {
         office.put("favoriteAddrName", "Office");
         assertEquals(200, mas.addFavorites(header, office).blockingFirst().code());
         Map<String, String> user = new HashMap<>();
-        user.put("userId", "user1");
+        user.put("userId", "user2");
         List<com.dorletec.konamoney.data.mas.FavoritesData> list = mas.getFavorites(header, user).blockingFirst().getFavoriteAddrList();
         assertEquals(2, list.size());
 
