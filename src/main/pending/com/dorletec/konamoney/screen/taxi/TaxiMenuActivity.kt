@@ -1,0 +1,69 @@
+package com.dorletec.konamoney.screen.taxi
+
+import android.os.Bundle
+import android.view.View
+import app.binding.TaxiMenuBinding
+import com.dorletec.konamoney.data.jackson.TaxiBannerData
+import com.dorletec.konamoney.data.mas.ExternalUserInfoData
+import com.dorletec.konamoney.data.mas.ServicePolicyEntityData
+import com.dorletec.konamoney.enums.AnimationType
+import com.dorletec.konamoney.enums.ToolbarType
+import com.dorletec.konamoney.screen.BaseActivity
+import com.dorletec.konamoney.screen.taxi.contract.TaxiMenuContract
+import com.dorletec.konamoney.util.NavigationHelper
+import com.dorletec.konamoney.util.TextFormatUtil
+import com.dorletec.konaprepaysdk.model.data.PolicyData
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardData
+import com.dorletec.konaprepaysdk.model.data.UserInfoData
+
+/** The taxi menu: the user, then one entry per screen (history, favorites, preferences, terms, cards, events, alarms, settings, call center). */
+class TaxiMenuActivity : BaseActivity<TaxiMenuBinding>(), TaxiMenuContract.View {
+
+    private val presenter: TaxiMenuContract.Presenter by lazy { TaxiMenuPresenter(this) }
+    private val policy: ServicePolicyEntityData? by lazy { intent.getSerializableExtra("taxi_policy") as ServicePolicyEntityData? }
+
+    override val animationType: AnimationType = AnimationType.RIGHT
+    override val toolbarType: ToolbarType = ToolbarType.EXCLUDE_MENU
+    override val viewBinding: TaxiMenuBinding by lazy { TaxiMenuBinding.inflate(layoutInflater) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.layoutUserInfo.setOnClickListener { NavigationHelper.openTaxiMyInfo(this) }
+        binding.layoutHistory.setOnClickListener { NavigationHelper.openTaxiHistory(this, policy?.kaId ?: "") }
+        binding.layoutFavorites.setOnClickListener { NavigationHelper.openTaxiFavoritesList(this) }
+        binding.layoutPreference.setOnClickListener { NavigationHelper.openTaxiPreference(this) }
+        binding.layoutPolicy.setOnClickListener { NavigationHelper.openTaxiMenuPolicy(this) }
+        binding.layoutEasyPayCard.setOnClickListener { NavigationHelper.openTaxiEasyPayCardList(this) }
+        binding.layoutCoupon.setOnClickListener { NavigationHelper.openCouponList(this) }
+        binding.layoutEvent.setOnClickListener { NavigationHelper.openTaxiEvent(this) }
+        binding.layoutAlarm.setOnClickListener { NavigationHelper.openAlarmMain(this, 0) }
+        binding.layoutSetting.setOnClickListener { NavigationHelper.openSettingMain(this) }
+        binding.layoutCallCenter.setOnClickListener {
+            NavigationHelper.openUrlOrDial(this, "tel:" + binding.tvCallCenterNumber.text.toString())
+        }
+        presenter.getUserAndCardData()
+    }
+
+    override fun onDestroy() {
+        presenter.detachView()
+        super.onDestroy()
+    }
+
+    override fun setUserAndCardData(userInfo: UserInfoData, cardList: List<PrepaidCardData>) {
+        showLoadingDialog(false)
+        binding.tvUserName.text = userInfo.realName
+        binding.tvUserMobile.text = TextFormatUtil.formatPhoneNumber(userInfo.mobileNumber)
+    }
+
+    override fun setCardApplyPolicy(policyList: List<PolicyData>) {
+        // Terms still to accept are accepted on the way to the card list.
+        presenter.updateCardApplyPolicy(ArrayList(policyList)) { NavigationHelper.openTaxiEasyPayCardList(this) }
+    }
+
+    override fun setTaxiBanner(taxiBannerList: List<TaxiBannerData>) {
+        binding.layoutBanner.visibility = if (taxiBannerList.isEmpty()) View.GONE else View.VISIBLE
+        binding.tvBannerCount.text = taxiBannerList.size.toString()
+    }
+
+    override fun setExternalUserInfo(data: ExternalUserInfoData?) = Unit
+}
