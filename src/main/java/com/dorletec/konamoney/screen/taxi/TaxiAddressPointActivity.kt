@@ -13,7 +13,7 @@ import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.UiHelper
 import app.ui.view.AddressPresenter
 import app.ui.view.ViewMarker
-import databinding.ActivityTaxiAddressPointBinding
+import app.binding.ActivityTaxiAddressPointBinding
 import extension.getSerializable
 import app.view.hide
 import app.view.makeInvisible
@@ -27,10 +27,9 @@ import app.resources2.StringRes
 import app.resources2.StyleRes
 import ui.views.SimpleTextWatcher
 
-class TaxiAddressPointActivity : TaxiBase(), ViewMarker<ActivityTaxiAddressPointBinding> {
+class TaxiAddressPointActivity : TaxiBase<ActivityTaxiAddressPointBinding>(), ViewMarker {
 
-    override val mapSdkHelper: ActivityTaxiAddressPointBinding
-        get() = ActivityTaxiAddressPointBinding.inflate(layoutInflater)
+    override fun getMapSdkHelper(): ActivityTaxiAddressPointBinding = ActivityTaxiAddressPointBinding.inflate(layoutInflater)
 
     private var pointType = 0 //0:출발,1:도착
 

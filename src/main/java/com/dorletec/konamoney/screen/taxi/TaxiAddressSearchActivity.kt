@@ -138,7 +138,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
      * 지도에서 선택된 주소 수신 리스너
      */
     private val routeListener = object : TaxiBase.TargetAddressListener {
-        override fun onTargetAddress(data: TaxiAddressData, routeInfo: List<Double>) {
+        override fun onTargetAddress(data: TaxiAddressData, routeInfo: List<GeoInfo>) {
             selectedAddress = data
             when (searchTarget) {
                 0 -> {
@@ -1374,7 +1374,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         // This replaces the map's address listener, so the next address result is confirmed at
         // once instead of going through routeListener.
         setTargetAddressListener(object : TaxiBase.TargetAddressListener {
-            override fun onTargetAddress(data: TaxiAddressData, routeInfo: List<Double>) {
+            override fun onTargetAddress(data: TaxiAddressData, routeInfo: List<GeoInfo>) {
                 confirmSelectedAddress(data)
             }
 

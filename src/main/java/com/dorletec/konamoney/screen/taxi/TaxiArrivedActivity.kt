@@ -57,7 +57,7 @@ import logging.Logger2
 import java.time.LocalDate
 import java.time.ZoneId
 
-class TaxiArrivedActivity : TaxiBase(), RouteView {
+class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
 
     companion object {
         private const val DELAY_SNACKBAR = 5000L
@@ -102,13 +102,10 @@ class TaxiArrivedActivity : TaxiBase(), RouteView {
     private var sendCallId = ""
     private var sendVehicleId = ""
 
-    override val mapSdkHelper: TaxiArrivedBinding
-        get() = TaxiArrivedBinding.inflate(layoutInflater)
-    override fun initMap(): Boolean = true
-    override val callType: TransitionType
-        get() = TransitionType.RIGHT
-    override val vehicleType: MenuType
-        get() = MenuType.NONE
+    override fun getMapSdkHelper(): TaxiArrivedBinding = TaxiArrivedBinding.inflate(layoutInflater)
+    override fun shouldInitMap(): Boolean = true
+    override fun getCallType(): TransitionType = TransitionType.RIGHT
+    override fun getVehicleType(): MenuType = MenuType.NONE
     /**
      * Back closes the screen without submitting an assessment.
      */

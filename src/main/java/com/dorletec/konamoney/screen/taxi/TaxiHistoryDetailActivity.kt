@@ -38,7 +38,7 @@ import logger.Logger2
 /**
  * 택시 이력 상세화면
  */
-class TaxiHistoryDetailActivity : TaxiBase(), RouteListView {
+class TaxiHistoryDetailActivity : TaxiBase<TaxiHistoryDetailBinding>(), RouteListView {
 
     /**
      * The "taxi_history_data" extra is required. The lazy value is first read in bindDetailViews

@@ -24,7 +24,7 @@ import logging.toLogDebug
 import geo.Geodesy
 import kr.co.eldalor.mapsdk.MapSDK
 
-class TaxiMainMapActivity : TaxiBase(), DispatchStatusView
+class TaxiMainMapActivity : TaxiBase<TaxiMainMapBinding>(), DispatchStatusView
 {
     override fun getMapSdkHelper() : TaxiMainMapBinding
     {
@@ -60,7 +60,7 @@ class TaxiMainMapActivity : TaxiBase(), DispatchStatusView
 
     private val mapListener = object : TargetAddressListener
     {
-        override fun onTargetAddress(data : TaxiAddressData, routeInfo : List<Any>)
+        override fun onTargetAddress(data : TaxiAddressData, routeInfo : List<com.dorletec.konamoney.data.mas.GeoInfo>)
         {
             // Stored before branching so both the first load and later updates use the newest
             // target.

@@ -23,12 +23,10 @@ import app.resources2.DrawableIds
 import app.resources2.StringRes
 import app.resources2.StyleRes
 
-class TaxiStartAddressCheckActivity : TaxiBase(), MarkerView {
-    override val callType: TransitionType
-        get() = TransitionType.RIGHT
+class TaxiStartAddressCheckActivity : TaxiBase<TaxiStartAddressCheckBinding>(), MarkerView {
+    override fun getCallType(): TransitionType = TransitionType.RIGHT
 
-    override val vehicleType: MenuType
-        get() = MenuType.NONE
+    override fun getVehicleType(): MenuType = MenuType.NONE
 
     override fun shouldInitMap(): Boolean = true
 

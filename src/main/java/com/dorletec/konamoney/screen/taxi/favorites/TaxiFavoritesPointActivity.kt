@@ -302,7 +302,7 @@ class TaxiFavoritesPointActivity : TaxiBase<TaxiFavoritesPointBinding>(), Favori
     private val mapListener = object : TaxiBase.TargetAddressListener {
         // Zoom and scroll events are ignored on this screen.
         override fun onZoomScrollEnabled(timeDegree: Float, targetLat: Double, targetLng: Double) {/* do nothing */}
-        override fun onTargetAddress(targetAddress: com.dorletec.konamoney.data.taxi.TaxiAddressData, routeList: List<*>) {
+        override fun onTargetAddress(targetAddress: com.dorletec.konamoney.data.taxi.TaxiAddressData, routeList: List<com.dorletec.konamoney.data.mas.GeoInfo>) {
             // The callback may come from a non-UI thread, and the views below must be changed on
             // the UI thread.
             runOnUiThread {

@@ -39,7 +39,7 @@ import favorites.TaxiFavoritesPresenter
 import com.dorletec.konamoney.enums.mas.FavoritesType
 import favorites2.TaxiFavoritesAdapter
 
-class TaxiFavoritesSearchActivity : TaxiBase(), SearchView{
+class TaxiFavoritesSearchActivity : TaxiBase<TaxiFavoritesSearchBinding>(), SearchView{
 
     /**
      * The subclass keeps the generic element type, so Gson builds TaxiRecentAddressData items
@@ -141,7 +141,7 @@ class TaxiFavoritesSearchActivity : TaxiBase(), SearchView{
 
             override fun onTargetAddress(
                 targetAddr: TaxiAddressData,
-                routeInfo: List<*>
+                routeInfo: List<com.dorletec.konamoney.data.mas.GeoInfo>
             ) {
                 // The address is snapped with findNearestRoad before saving. The second callback
                 // value is ignored.
@@ -491,7 +491,7 @@ class TaxiFavoritesSearchActivity : TaxiBase(), SearchView{
         presenter.onDestroy()
     }
 
-    override val callType: TransitionType get() = TransitionType.RIGHT
+    override fun getCallType(): TransitionType = TransitionType.RIGHT
     override fun shouldInitMap(): Boolean = false
-    override val vehicleType: MenuType get() = MenuType.INCLUDE_MENU
+    override fun getVehicleType(): MenuType = MenuType.INCLUDE_MENU
 }
