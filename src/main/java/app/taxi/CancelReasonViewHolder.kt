@@ -18,7 +18,7 @@ import com.dorletec.konamoney.data.mas.CallCancelReasonData
 import com.dorletec.konamoney.util.KeyboardUtil
 
 internal class CancelReasonViewHolder(viewGroup: ViewGroup, private val listener: ErrorCodeListener)
-    : BindingViewHolder(ItemTaxiBoardingCancelBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)) {
+    : BindingViewHolder<ItemTaxiBoardingCancelBinding>(ItemTaxiBoardingCancelBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)) {
 
     override fun bind(item: Any, position: Int) {
         super.bind(item, position)

@@ -18,7 +18,7 @@ import app.view.show
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
 
 internal class TaxiAddressViewHolder(viewGroup: ViewGroup, private val listener: AddressSelectListener)
-    : BindingViewHolder(ItemTaxiAddressSearchBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)) {
+    : BindingViewHolder<ItemTaxiAddressSearchBinding>(ItemTaxiAddressSearchBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)) {
 
     /**
      * Type 1 forces the recent icon and type 2 the favorites icon. Type 0 picks per item. Any

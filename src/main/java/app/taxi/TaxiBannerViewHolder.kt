@@ -10,7 +10,7 @@ import com.dorletec.konamoney.data.jackson.TaxiBannerData
 import com.dorletec.konamoney.util.ImageLoader
 
 internal class TaxiBannerViewHolder(viewGroup: ViewGroup, private val listener: BannerClickListener)
-    : BindingViewHolder(TaxiBannerItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)) {
+    : BindingViewHolder<TaxiBannerItemBinding>(TaxiBannerItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)) {
 
     fun bindItem(data: TaxiBannerData, position: Int) {
         val binding = (binding as TaxiBannerItemBinding)

@@ -18,7 +18,7 @@ import com.dorletec.konaprepaysdk.model.data.PolicyData
 class TaxiPolicyViewHolder(
     viewGroup: ViewGroup,
     onTaxiPolicyListener: GenericListener
-) : BindingViewHolder(
+) : BindingViewHolder<ItemTaxiMenuPolicyBinding>(
     ItemTaxiMenuPolicyBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
 ) {
     private val listener = onTaxiPolicyListener

@@ -11,7 +11,7 @@ import com.dorletec.konamoney.util.ImageLoader
 class TaxiPreferenceViewHolder(
     viewGroup: ViewGroup,
     listener: ResultCodeListener
-) : BindingViewHolder(
+) : BindingViewHolder<TaxiPreferenceBinding>(
     TaxiPreferenceBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
 ) {
     private val listener = listener

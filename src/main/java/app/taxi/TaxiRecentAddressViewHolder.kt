@@ -12,7 +12,7 @@ import com.dorletec.konamoney.data.taxi.TaxiRecentAddressData
 class TaxiRecentAddressViewHolder(
     viewGroup: ViewGroup,
     onTaxiRecentAddressEditListener: TaxiRecentAddressAdapter.OnRecentAddressEditListener
-) : BindingViewHolder(
+) : BindingViewHolder<TaxiRecentAddressEditItemBinding>(
     TaxiRecentAddressEditItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
 ) {
     private val listener = onTaxiRecentAddressEditListener

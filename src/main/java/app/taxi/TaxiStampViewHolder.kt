@@ -21,7 +21,7 @@ import com.dorletec.konamoney.util.UiHelper
 class TaxiStampViewHolder(
     viewGroup: ViewGroup,
     onTaxiMainStampListener: StampRewardListener
-) : BindingViewHolder(
+) : BindingViewHolder<TaxiMainStampBinding>(
     TaxiMainStampBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
 ) {
     private val listener = onTaxiMainStampListener

@@ -27,7 +27,7 @@ import retrofit2.Response
  * The view must also be an Activity, because error dialogs and screen exits cast it to one.
  */
 class AssessmentPresenter(
-    override var view: AssessmentListView,
+    var view: AssessmentListView,
 ) : AssessmentView {
 
     private val disposables = CompositeDisposable()

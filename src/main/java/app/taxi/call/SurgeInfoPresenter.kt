@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * when the request fails.
  */
 class SurgeInfoPresenter(
-    override var view: MarkerView,
+    var view: MarkerView,
 ) : AddressCheckView {
 
     private val disposables = CompositeDisposable()

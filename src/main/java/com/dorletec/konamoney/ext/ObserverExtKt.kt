@@ -31,6 +31,10 @@ typealias observerError<E> = io.reactivex.functions.Consumer<E>
 /**
  * The Triple holds the activity, the exception and the view that shows the alert.
  */
+/** The same, called on the Triple as most presenters call it. */
+@JvmName("observerErrorExtOn")
+fun Triple<Activity, KonaSdkException, BaseView>.observerErrorExt(func: () -> Unit) = observerErrorExt(this, func)
+
 fun observerErrorExt(it:Triple<Activity,KonaSdkException,BaseView>,func:()->Unit){
     KonaNetworkUtil.checkInspection(it.first, it.second.errorCode).run {
         // When checkInspection returns true, no alert is shown.

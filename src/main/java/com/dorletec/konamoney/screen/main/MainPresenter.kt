@@ -63,7 +63,7 @@ const val PREPAID_CARD_PREPAID_SERVICE_DEFAULT = 0
 
 class MainPresenter(view: MainContract.View) : MainContract.Presenter {
 
-    private var view: MainContract.View = view
+    var view: MainContract.View = view
 
     val disposables = CompositeDisposable()
 

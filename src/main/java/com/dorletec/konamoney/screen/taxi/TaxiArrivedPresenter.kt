@@ -31,7 +31,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 
-class TaxiArrivedPresenter(override var view: TaxiArrivedContract.View) : TaxiArrivedContract.Presenter {
+class TaxiArrivedPresenter(var view: TaxiArrivedContract.View) : TaxiArrivedContract.Presenter {
 
     private val disposables = CompositeDisposable()
     /**

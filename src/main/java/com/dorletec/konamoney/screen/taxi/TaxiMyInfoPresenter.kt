@@ -17,7 +17,7 @@ import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData
  * The view must be an Activity, because getActivity and getContext cast it and throw
  * ClassCastException otherwise.
  */
-class TaxiMyInfoPresenter(override var view: TaxiMyInfoContract.View) : TaxiMyInfoContract.Presenter {
+class TaxiMyInfoPresenter(var view: TaxiMyInfoContract.View) : TaxiMyInfoContract.Presenter {
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 

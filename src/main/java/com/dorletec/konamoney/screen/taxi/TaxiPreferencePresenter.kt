@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
 /**
  * The view must be an Activity, because getActivity casts it.
  */
-class TaxiPreferencePresenter(override var view: TaxiPreferenceContract.View): TaxiPreferenceContract.Presenter {
+class TaxiPreferencePresenter(var view: TaxiPreferenceContract.View): TaxiPreferenceContract.Presenter {
 
     override fun detachView() {
         disposables.clear()

@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
  * The view must be an Activity; the activity and context getters cast it and throw
  * ClassCastException otherwise.
  */
-class TaxiPolicyDetailPresenter(override var view: TaxiPolicyDetailContract.View) :
+class TaxiPolicyDetailPresenter(var view: TaxiPolicyDetailContract.View) :
     TaxiPolicyDetailContract.Presenter {
     private val compositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
 
