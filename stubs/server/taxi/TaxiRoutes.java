@@ -137,6 +137,58 @@ public class TaxiRoutes {
             s.preferences.put(c.get("userId"), chosen);
             return Reply.ok(null);
         });
+        // The service area and its standard taxi: one affiliate policy per kaId, districts by province.
+        server.route("GET", "/mas/service-policy/asps/{aspId}/affiliates/{kaId}", c -> Reply.ok(map("kaId", c.get("kaId"),
+                "merchantId", "M" + c.get("kaId"), "svcName", "Taxi", "useOwnerKaYn", "N", "serviceDistrict", districtsServed())));
+        server.route("POST", "/mas/calls/districts", c -> {
+            List<Object> out = new ArrayList<>();
+            if (c.json().has("addresses")) c.json().getAsJsonArray("addresses").forEach(e -> {
+                String si = e.getAsJsonObject().has("siName") ? e.getAsJsonObject().get("siName").getAsString() : "";
+                String sgg = e.getAsJsonObject().has("sggName") ? e.getAsJsonObject().get("sggName").getAsString() : "";
+                out.add(map("district", districtOf(si), "siName", si, "sggName", sgg));
+            });
+            return Reply.ok(map("addresses", out));
+        });
+        server.route("GET", "/mas/service-policy/v2/service-info/detail", c -> {
+            List<Object> out = new ArrayList<>();
+            String district = c.get("districts") == null ? "" : c.get("districts");
+            for (Map<String, Object> d : districtsServed())
+                if (district.isEmpty() || district.contains((String) d.get("district"))) out.add(map("serviceInfoId", 1L, "name", "Standard taxi",
+                        "priority", 1, "serviceType", "TAXI", "taxiType", "STANDARD", "district", d.get("district"), "callFee", 0,
+                        "callRadius", 3000, "callTimeout", 60, "callInterval", 10, "penaltyType", "NONE", "status", "ACTIVE",
+                        "dispatchLogicType", "RADIUS", "additionServiceUseYn", "N", "callableCnt", s.drivers.size(),
+                        "fareInfos", List.of(map("fareId", "F1", "serviceInfoId", 1L, "district", d.get("district"), "priority", 1,
+                                "fareType", "DEFAULT", "calculationType", "TIME_OR_DISTANCE", "taxiType", "STANDARD",
+                                "basicFare", 4800, "basicDist", 1600, "drivingFee", 100, "drivingFeeUnit", 131,
+                                "timeFee", 100, "timeFeeUnit", 30, "timeFeeBaseSpeed", 15))));
+            return Reply.ok(out);
+        });
+        // Free cars near the pickup: each driver a little further away than the one before.
+        server.route("POST", "/mas/calls/callableVehiclesLocation/gps", c -> {
+            com.google.gson.JsonObject dep = c.json().has("departure") ? c.json().getAsJsonObject("departure") : new com.google.gson.JsonObject();
+            double lat = dep.has("latitude") ? dep.get("latitude").getAsDouble() : 0, lon = dep.has("longitude") ? dep.get("longitude").getAsDouble() : 0;
+            List<Object> cars = new ArrayList<>();
+            int i = 1;
+            for (TaxiState.Driver d : s.drivers.values()) {
+                double dLat = 0.002 * i++;
+                cars.add(map("vehicleId", d.vehicleId, "currentDriverId", d.driverId, "latitude", lat + dLat, "longitude", lon,
+                        "distance", (int) (dLat * 111000), "degree", 180, "district", c.get("district"), "taxiType", 1));
+            }
+            return Reply.ok(map("searchRadius", 3000, "location", cars));
+        });
+        server.route("POST", "/mas/calls/route/expect", c -> {
+            TaxiState.Ride r = s.calls.get(c.get("callId"));
+            if (r == null) return Reply.error(404, "30_1001", "No such call");
+            r.route = c.get("naviRouteInfo");
+            return Reply.ok(null);
+        });
+        // The route the passenger chose, or else the straight line from pickup to destination.
+        server.route("GET", "/mas/calls/{callId}/route", c -> {
+            TaxiState.Ride r = s.calls.get(c.get("callId"));
+            if (r == null) return Reply.error(404, "30_1001", "No such call");
+            Object line = List.of(map("fX", r.num("passengerLongitude"), "fY", r.num("passengerLatitude")), map("fX", r.num("destLongitude"), "fY", r.num("destLatitude")));
+            return Reply.ok(map("callId", r.callId, "naviRouteInfo", r.route != null ? r.route : StandInServer.GSON.toJson(line)));
+        });
         return s;
     }
 
@@ -171,6 +223,15 @@ public class TaxiRoutes {
             m.put("driverScoreDetail", r.driverAssessment);
         }
         return m;
+    }
+
+    /** The provinces the stand-in serves, by the administrative code the app gets back from /districts. */
+    static List<Map<String, Object>> districtsServed() {
+        return List.of(map("district", "26", "displayName", "Busan"), map("district", "11", "displayName", "Seoul"));
+    }
+
+    static String districtOf(String siName) {
+        return siName.startsWith("\ubd80\uc0b0") ? "26" : siName.startsWith("\uc11c\uc6b8") ? "11" : "";
     }
 
     static Map<String, Object> favorite(StandInServer.Call c) {

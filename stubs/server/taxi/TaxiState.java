@@ -24,7 +24,7 @@ public class TaxiState {
         public Integer driverScore;
         public final JsonObject request;
         public final Map<String, String> times = new LinkedHashMap<>();
-        public String reasonId;
+        public String reasonId, route;
 
         Ride(String callId, String userId, JsonObject request) {
             this.callId = callId;
@@ -108,7 +108,7 @@ public class TaxiState {
         r.status = FLOW[r.step() + 1];
         switch (r.status) {
             case "ALLOCATED":
-                Driver d = drivers.isEmpty() ? addDriver("Driver", "01000000000", "00A0000", "Taxi") : drivers.values().iterator().next();
+                Driver d = freeDriver();
                 r.driverId = d.driverId;
                 r.vehicleId = d.vehicleId;
                 r.times.put("allocDatetime", now());
@@ -123,6 +123,16 @@ public class TaxiState {
                 break;
         }
         return r;
+    }
+
+    /** The first driver not on another call (a new one when all are busy). */
+    private Driver freeDriver() {
+        for (Driver d : drivers.values()) {
+            boolean busy = false;
+            for (Ride r : calls.values()) busy |= d.driverId.equals(r.driverId) && r.step() > 0 && r.step() < 4;
+            if (!busy) return d;
+        }
+        return addDriver("Driver " + (drivers.size() + 1), "0100000000" + drivers.size(), "00A000" + drivers.size(), "Taxi");
     }
 
     /** Cancels a call that has not picked up yet; false when it can't be canceled. */

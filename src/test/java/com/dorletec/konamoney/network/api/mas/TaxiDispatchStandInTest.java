@@ -63,8 +63,8 @@ public class TaxiDispatchStandInTest {
         assertEquals(callId, mas.getPassengerInfo(header, "user1").blockingFirst().getCallId());
         CallServiceEntityData ride = mas.getCallServiceInfo(header, callId).blockingFirst();
         assertEquals("ALLOCATED", ride.getStatus());
-        assertEquals("Kim", ride.getDriverName());
-        assertEquals("Kim", mas.getDriverSimpleInfo(header, ride.getDriverId()).blockingFirst().getRealName());
+        assertEquals(ride.getDriverName(), mas.getDriverSimpleInfo(header, ride.getDriverId()).blockingFirst().getRealName());
+        assertTrue(ride.getLicensePlateNo().length() > 0);
         assertEquals("PICKUP", mas.getCallServiceInfo(header, callId).blockingFirst().getStatus());
         assertEquals("DROP", mas.getCallServiceInfo(header, callId).blockingFirst().getStatus());
         assertTrue(mas.getVehicleLocation(header, callId).blockingFirst().getFare() > 4800);
@@ -127,5 +127,28 @@ public class TaxiDispatchStandInTest {
         assertEquals(1, list.size());
         assertEquals("Haeundae-ro 2", list.get(0).getAddr());
         assertEquals("Office", list.get(0).getFavoriteAddrName());
+    }
+
+    @Test
+    public void serviceAreaFareAndNearbyCars() {
+        MasInterface mas = MasProvider.get();
+        StandIn.taxi().addDriver("Lee", "01033334444", "34B5678", "K5");
+        String district = mas.getServicePolicy(header, "000160000000000", "KA1").blockingFirst().getServiceDistrict().get(0).getDistrict();
+        Map<String, Object> busan = new HashMap<>();
+        busan.put("siName", "\ubd80\uc0b0\uad11\uc5ed\uc2dc");
+        busan.put("sggName", "\uc911\uad6c");
+        Map<String, Object> names = new HashMap<>();
+        names.put("addresses", java.util.Collections.singletonList(busan));
+        assertEquals(district, mas.getDistricts(header, names).blockingFirst().getAddresses().get(0).getDistrict());
+
+        com.dorletec.konamoney.data.mas.ServiceInfoEntityData service =
+                mas.getServiceInfoList(header, java.util.Collections.singletonList(district), new HashMap<>()).blockingFirst().get(0);
+        assertEquals(4800, service.getFareInfos().get(0).getBasicFare());
+        Map<String, Object> departure = new HashMap<>();
+        departure.put("latitude", 35.1796);
+        departure.put("longitude", 129.0756);
+        Map<String, Object> near = new HashMap<>();
+        near.put("departure", departure);
+        assertTrue(mas.getCallableVehicleLocationByGps(header, near).blockingFirst().getLocation().size() > 0);
     }
 }
