@@ -5,22 +5,32 @@ import java.io.IOException;
 
 import server.gateway.GatewayRoutes;
 import server.gateway.GatewayState;
+import server.taxi.TaxiRoutes;
 
 /** Starts one stand-in server for the process (tests, the start command) on 127.0.0.1. */
 public class StandIn {
     private static StandInServer server;
     private static GatewayState gateway;
+    private static TaxiRoutes.State taxi;
 
     public static synchronized StandInServer start() throws IOException {
         if (server == null) {
             server = new StandInServer();
             gateway = GatewayRoutes.install(server);
+            taxi = TaxiRoutes.install(server);
             server.start(0);
         }
         // The app reads its server addresses from ServerEndpoints.urls: base, MQTT, identity verification.
         app.resources2.ServerEndpoints.urls[0] = server.baseUrl();
         app.resources2.ServerEndpoints.urls[2] = server.baseUrl();
+        // The taxi portal and MAS clients keep their own addresses.
+        api2.ApiRequester.setBaseUrl(server.baseUrl());
+        com.dorletec.konamoney.network.api.mas.MasProvider.setBaseUrl(server.baseUrl());
         return server;
+    }
+
+    public static synchronized TaxiRoutes.State taxi() {
+        return taxi;
     }
 
     public static synchronized GatewayState gateway() {
@@ -31,5 +41,6 @@ public class StandIn {
         if (server != null) server.stop();
         server = null;
         gateway = null;
+        taxi = null;
     }
 }

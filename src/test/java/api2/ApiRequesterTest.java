@@ -1,0 +1,71 @@
+package api2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dorletec.konamoney.data.jackson.TaxiUrgentPopupDataRoot;
+
+import kr.co.renvenix.networklibrary.PromptError;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandIn;
+import server.taxi.TaxiRoutes;
+
+/** Portal answers reach the caller's callback; the maintenance code goes to the status screen instead. */
+@RunWith(RobolectricTestRunner.class)
+public class ApiRequesterTest {
+    @After
+    public void stop() {
+        StandIn.stop();
+    }
+
+    @Test
+    public void urgentPopupFromTheServerReachesTheCallback() throws Exception {
+        StandIn.start();
+        StandIn.taxi().urgentPopup = TaxiRoutes.map("urgentPopup", 7L, "subject", "Notice", "content", "Service paused", "actionType", "CLOSE");
+        Object[] got = new Object[1];
+        new ApiRequester().fetchTaxiUrgentPopup(new ActivityCallback(null) {
+            @Override
+            public void onSuccess(Object data) {
+                got[0] = data;
+            }
+        });
+        for (int i = 0; i < 100 && got[0] == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TaxiUrgentPopupDataRoot root = (TaxiUrgentPopupDataRoot) got[0];
+        assertEquals(0, root.getHeader().getResultCode());
+        assertEquals(7L, root.getData().getUrgentPopup());
+        assertEquals("Service paused", root.getData().getContent());
+    }
+
+    @Test
+    public void maintenanceCodeOpensTheStatusScreenNotTheCallersHandler() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PromptError[] handled = new PromptError[1];
+        new ActivityCallback(activity) {
+            @Override
+            public void onSuccess(Object data) {
+            }
+
+            @Override
+            public void handleError(PromptError error) {
+                handled[0] = error;
+            }
+        }.onFailure(new PromptError(PromptError.CODE_INSPECTION));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.dorletec.konamoney.screen.ServerStatusErrorActivity", next.getComponent().getClassName());
+        assertNull(handled[0]);
+    }
+}
