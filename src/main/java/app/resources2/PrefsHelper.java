@@ -153,4 +153,12 @@ public abstract class PrefsHelper {
             editor.apply();
         }
     }
+
+    public static boolean getBoolean(Context context, String pref, String key) { return getBoolean2(context, pref, key); }
+
+    public static int getInt(Context context, String pref, String key) { return getInt2(context, pref, key); }
+
+    public static String getString(Context context, String pref, String key) { return getString2(context, pref, key); }
+
+    public static List getStringArrayPref(Context context, String pref, String key) { return getStringList(context, pref, key); }
 }

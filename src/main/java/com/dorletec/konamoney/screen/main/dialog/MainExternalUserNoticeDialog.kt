@@ -19,7 +19,7 @@ import com.dorletec.konamoney.util.TaxiCommEnvUtil
 import androidx.fragment.app.FragmentManager
 
 class MainExternalUserNoticeDialog : CustomBottomSheetDialog<DialogMainExternalUserNoticeBinding>(
-    binding = DialogMainExternalUserNoticeBinding.inflate(LayoutInflater.from(KonaApplication.context))
+    binding = DialogMainExternalUserNoticeBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))
 ) {
     companion object {
         /**
