@@ -24,6 +24,8 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kr.co.eldalor.mapsdk.MapSDK;
+import kr.co.eldalor.mapsdk.components.MzwMapMarker;
+import kr.co.eldalor.mapsdk.components.MzwMapPoint;
 import kr.co.eldalor.mapsdk.components.MzwMapView;
 import kr.co.eldalor.mapsdk.model.TMAPReverseGeocodingResponse;
 import kr.co.eldalor.mapsdk.model.TMAPSearchPoiResponse;
@@ -79,6 +81,11 @@ public class MapStandInTest {
         MzwMapView view = map.get();
         view.initMap(35.1151, 129.0403, 17.0);
         assertEquals(35.1151, view.getMapCenterLatitude(), 1e-9);
+        MzwMapMarker marker = new MzwMapMarker();
+        marker.setMapPoint(new MzwMapPoint(35.1151, 129.0403));
+        marker.setCallout_title("부산역");
+        MapSDK.getInstance().addMarkerItem("start", marker);
+        await(() -> view.getMarkeritems() != null && view.getMarkeritems().containsKey("start"));
 
         AtomicReference<TMAPReverseGeocodingResponse> address = new AtomicReference<>();
         MapSDK.getInstance().reverseGeocoding("35.1152", "129.0404", "A10", r -> { address.set(r); return Unit.INSTANCE; });
