@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -87,8 +90,19 @@ public class MapStandInTest {
         MapSDK.getInstance().addMarkerItem("start", marker);
         await(() -> view.getMarkeritems() != null && view.getMarkeritems().containsKey("start"));
 
+        view.layout(0, 0, 1080, 1920);
+        AtomicReference<MzwMapPoint> settled = new AtomicReference<>();
+        MapSDK.getInstance().setOnDisableScrollWithZoomLevelListener((zoom, point) -> settled.set(point));
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 540, 960, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500, 1000, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 1000, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(settled.get().getLatitude() > 35.1151 && settled.get().getLongitude() > 129.0403);
+
         AtomicReference<TMAPReverseGeocodingResponse> address = new AtomicReference<>();
-        MapSDK.getInstance().reverseGeocoding("35.1152", "129.0404", "A10", r -> { address.set(r); return Unit.INSTANCE; });
+        MapSDK.getInstance().reverseGeocoding(String.valueOf(settled.get().getLatitude()), String.valueOf(settled.get().getLongitude()), "A10",
+                r -> { address.set(r); return Unit.INSTANCE; });
         await(() -> address.get() != null);
         assertEquals("부산광역시", address.get().getAddressInfo().getCityDo());
         assertEquals("동구", address.get().getAddressInfo().getGuGun());
