@@ -24,7 +24,7 @@ import app.ui.dialog.ImageSplashDialog
 import app.ui.dialog.LoadingDialog
 import app.ui.dialog.WaitDialog
 import com.dorletec.konamoney.KonaApplication
-import com.dorletec.konamoney.data.jackson.item.Image
+import com.dorletec.konamoney.data.jackson.item.LinkImage
 import com.dorletec.konamoney.data.tracer.TracerData
 import com.dorletec.konamoney.data.tracer.TracerReqData
 import com.dorletec.konamoney.dialog.TaxiAlertDialog.AlertButtonListener
@@ -285,7 +285,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     // ----------------------------------------------------------------------
     // 1. 로딩 다이얼로그 표시 함수
     // ----------------------------------------------------------------------
-    protected open fun setProgressVisible(visible: Boolean) {
+    open fun setProgressVisible(visible: Boolean) {
         // Before onCreate creates loadingDialog, showing or hiding does nothing. The dismiss is
         // skipped while the activity is finishing or the dialog is not showing.
         if (visible) {
@@ -318,7 +318,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         this.showDialog(errorCode, errorMsg, null)
     }
 
-    protected open fun showDialog(errorCode: String, errorMsg: String, callback: CompleteListener?) {
+    open fun showDialog(errorCode: String, errorMsg: String, callback: CompleteListener?) {
         runOnUiThread {
             // The default title is the current toolbar title. If that is empty, the generic
             // failure title is used.
@@ -420,7 +420,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     // ----------------------------------------------------------------------
 
     // 단순 메시지 다이얼로그. 리스너를 사용하지 않습니다.
-    protected open fun showMessage(title: String, msg: String) {
+    open fun showMessage(title: String, msg: String) {
         runOnUiThread {
             dismissSplash()
             UiHelper.showOptionDialog(context, title, msg, null, true, null)
@@ -428,7 +428,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     }
 
     // 리스너를 사용하여 다이얼로그 표시
-    protected open fun showConfirm(title: String, msg: String, btn: String, listener: CompleteListener) {
+    open fun showConfirm(title: String, msg: String, btn: String, listener: CompleteListener) {
         runOnUiThread {
             dismissSplash()
             UiHelper.showOptionDialog(context, title, msg, btn, true, listener)
@@ -464,7 +464,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     }
 
     // 기존 스플래시 다이얼로그를 닫고 새 스플래시 이미지 다이얼로그를 생성합니다.
-    open fun createSplashDialog(image: Image?, index: Int, onSplashImageReadyListener: ImageSplashDialog.OnSplashImageReadyListener): ImageSplashDialog {
+    open fun createSplashDialog(image: LinkImage?, index: Int, onSplashImageReadyListener: ImageSplashDialog.OnSplashImageReadyListener): ImageSplashDialog {
         // Closes the previous splash before dropping its reference, so no dialog is left open
         // without a handle.
         dismissSplash()

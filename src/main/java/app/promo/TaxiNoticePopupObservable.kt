@@ -31,7 +31,7 @@ class TaxiNoticePopupObservable(
 
         // Offline, fetchTaxiNoticePopup is never called and ERROR_NETWORK_CONNECT is the only
         // signal.
-        if (!NetworkChecker.isConnected(KonaApplication.context)) {
+        if (!NetworkChecker.isConnected(KonaApplication.getContext())) {
             observer.onError(
                 ApiException("ERROR_NETWORK_CONNECT", ""))
 
