@@ -278,7 +278,7 @@ object NavigationHelper {
     }
 
     fun openLoginMainResetPassword(activity: Activity) {
-        DebugFlags.enabled = true
+        DebugFlags.FLAG = true
         val intent: Intent = Intent(activity, LoginMainActivity::class.java)
         intent.setFlags(
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -292,7 +292,7 @@ object NavigationHelper {
 
     @JvmStatic
     fun openLoginIntroClearTop(activity: Activity) {
-        DebugFlags.enabled = true
+        DebugFlags.FLAG = true
         val intent: Intent = Intent(activity, LoginIntroActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         activity.startActivity(intent)
@@ -315,7 +315,7 @@ object NavigationHelper {
 
     @JvmStatic
     fun openLoginIntroNewTask(activity: Activity) {
-        DebugFlags.enabled = true
+        DebugFlags.FLAG = true
         val intent: Intent = Intent(activity, LoginIntroActivity::class.java)
         intent.setFlags(
             Intent.FLAG_ACTIVITY_NEW_TASK

@@ -13,7 +13,7 @@ import com.dorletec.konamoney.data.source.member.MemberDataRepository
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
-import com.dorletec.konamoney.enums.UserStatus
+import com.dorletec.konamoney.enums.UserStatus2 as UserStatus
 import com.dorletec.konamoney.screen.qasupport.QARegistrationActivity
 import com.dorletec.konamoney.util.AlertMessageResolver
 import com.dorletec.konamoney.util.DebugFlags
@@ -28,7 +28,7 @@ import contract.LoginIntroView
 import app.view.IntentExtras
 import app.view.setDebouncedClickListener
 import util.flags.Flags
-import pager.IntroPagerAdapter
+import com.dorletec.konamoney.screen.member.login.adapter.LoginIntroAdapter
 import app.login2.LoginPresenter
 import registration.RegistrationHolder
 import app.resources2.DrawableIds
@@ -42,7 +42,7 @@ import app.binding.LoginIntroBinding2
 class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
 
     private var bannerItems: List<Int> = mutableListOf()
-    private val adapter by lazy { IntroPagerAdapter() }
+    private val adapter by lazy { LoginIntroAdapter() }
     private var realName: String = ""
     private val registrationRequestCode = 101
 
@@ -61,11 +61,11 @@ class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
         }
     }
 
-    override fun inflateBinding(): LoginIntroBinding2 = LoginIntroBinding2.inflate(layoutInflater)
+    override fun createContentBinding(): LoginIntroBinding2 = LoginIntroBinding2.inflate(layoutInflater)
 
-    override val toolbarType = MenuType.NONE
+    override fun getToolbarType() = MenuType.NONE
 
-    override val exitAnimationType = TransitionType.RIGHT
+    override fun getExitAnimationType() = TransitionType.RIGHT
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,7 +104,7 @@ class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
         // True only when the SDK reports a version that is neither empty nor "0"; otherwise banner
         // 0 is left out.
         val hasWalletId =
-            if (SdkFacade.getAppVersion().isEmpty() || SdkFacade.getAppVersion() == "0") false
+            if (SdkFacade.appVersion.isNullOrEmpty() || SdkFacade.appVersion == "0") false
             else true
         bannerItems = if (hasWalletId) {
             listOf(0, 1, 2)
@@ -115,7 +115,7 @@ class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
         // Starts near the middle and on a multiple of the size, so the first page maps to item 0.
         // For 3 items it starts at 1073741823; for 2 items it starts at 1073741822.
         val startPosition = halfSize - (halfSize % bannerItems.size)
-        adapter.setItems(bannerItems)
+        adapter.setItem(bannerItems)
         binding.viewPager.adapter = adapter
         // 끝 감지 끄기
         binding.viewPager.getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
@@ -211,7 +211,7 @@ class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
                             // "N" means not under 14. An empty or missing flag falls back to
                             // SessionUtil. Any other value counts as under 14 and stops signup
                             // here.
-                            if (under14Years != "N" && (if (TextUtils.isEmpty(under14Years)) SessionUtil.isUnder14Years(registrationData) else true)) {
+                            if (under14Years != "N" && (if (TextUtils.isEmpty(under14Years)) SessionUtil.isUnder14(registrationData) else true)) {
                                 val title = getString(StringRes.alert1_145_title)
                                 val message = getString(StringRes.alert1_145_message, SdkFacade.joinValues(getString(StringRes.eul), getString(StringRes.reul)))
                                 showMessage(title, message)
@@ -219,7 +219,7 @@ class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
                             }
 
                             val holder = RegistrationHolder()
-                            holder.setRegistrationData(registrationData)
+                            holder.registrationData = registrationData
                             NavigationHelper.openSignupCreateId(this, holder)
                         }
                     }
@@ -252,9 +252,9 @@ class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
                     // Missing credentials are sent as empty strings.
                     val loginId = data?.getStringExtra("LOGIN_ID") ?: ""
                     val password = data?.getStringExtra("PASSWORD") ?: ""
-                    presenter.login(loginId, password, onSuccess = {
+                    presenter.login(loginId, password, func = {
                         realName = "Nova"
-                        NavigationHelper.openLoginRedownload(this, loginId)
+                        NavigationHelper.openLoginChangeRedownload(this, loginId)
                     })
                 }
             }
@@ -298,10 +298,10 @@ class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
         super.onDestroy()
         presenter.onDismiss()
         // keepDroidX skips stopDroidX for one destroy only, because it is reset here.
-        if(DebugFlags.keepDroidX){
-            DebugFlags.keepDroidX = false
+        if(DebugFlags.FLAG){
+            DebugFlags.FLAG = false
         } else{
-           stopDroidX()
+           stopDroidXBase2()
         }
     }
 }
