@@ -1,6 +1,8 @@
 package contract
 
-/** The login intro screen: a login presenter's view that also takes the login result. */
-interface LoginIntroView : LoginView {
+/** Login intro screen (LoginIntroActivity) as app.login2.LoginPresenter drives it. */
+interface LoginIntroView {
+    fun setProgressVisible(visible: Boolean)
+
     fun onLoginResult(loginId: String, isMigration: Boolean)
 }
