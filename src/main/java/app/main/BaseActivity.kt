@@ -77,7 +77,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 
     fun getContentBinding(): T = binding
 
-    private val droidxLogTag = "DXLog_Activity"
+    protected val droidxLogTag = "DXLog_Activity"
 
     // IP 모니터링 부분 Start
 
@@ -310,6 +310,9 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         return loadingDialog?.isShowing ?: false
     }
 
+    /** WalletDialogs' name for isShowing2(). */
+    open fun isShowing(): Boolean = isShowing2()
+
 
     // ----------------------------------------------------------------------
     // 2. 에러 처리 및 화면 전환 공통 함수
@@ -511,7 +514,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
      */
     abstract fun getExitAnimationType(): TransitionType
 
-    protected open fun hasDialog(): Boolean {
+    open fun hasDialog(): Boolean {
         return UiHelper.isDialogShowing()
     }
 

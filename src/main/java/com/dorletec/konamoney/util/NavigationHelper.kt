@@ -277,7 +277,7 @@ object NavigationHelper {
     }
 
     fun openLoginMainResetPassword(activity: Activity) {
-        DebugFlags.enabled = true
+        DebugFlags.FLAG = true
         val intent: Intent = Intent(activity, LoginMainActivity::class.java)
         intent.setFlags(
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -291,15 +291,30 @@ object NavigationHelper {
 
     @JvmStatic
     fun openLoginIntroClearTop(activity: Activity) {
-        DebugFlags.enabled = true
+        DebugFlags.FLAG = true
         val intent: Intent = Intent(activity, LoginIntroActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         activity.startActivity(intent)
     }
 
+    /** Clears the app's data first when asked, then opens the login intro as a new task. */
+    @JvmStatic
+    fun clearDataAndLogin(activity: Activity, clearData: Boolean) {
+        if (clearData) {
+            KonaCommonUtil.clearData()
+        }
+        openLoginIntroNewTask(activity)
+    }
+
+    /** The app's store page, where it is updated. */
+    @JvmStatic
+    fun openAppUpdate(activity: Activity) {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
+    }
+
     @JvmStatic
     fun openLoginIntroNewTask(activity: Activity) {
-        DebugFlags.enabled = true
+        DebugFlags.FLAG = true
         val intent: Intent = Intent(activity, LoginIntroActivity::class.java)
         intent.setFlags(
             Intent.FLAG_ACTIVITY_NEW_TASK
