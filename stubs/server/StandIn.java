@@ -29,8 +29,9 @@ public class StandIn {
         // The app reads its server addresses from ServerEndpoints.urls: base, MQTT, identity verification.
         app.resources2.ServerEndpoints.urls[0] = server.baseUrl();
         app.resources2.ServerEndpoints.urls[2] = server.baseUrl();
-        // The taxi portal client keeps its own address.
+        // The taxi portal and MAS clients keep their own addresses.
         api2.ApiRequester.setBaseUrl(server.baseUrl());
+        com.dorletec.konamoney.network.api.mas.MasProvider.setBaseUrl(server.baseUrl());
         return server;
     }
 
