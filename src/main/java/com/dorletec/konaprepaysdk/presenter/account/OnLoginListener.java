@@ -1,0 +1,16 @@
+package com.dorletec.konaprepaysdk.presenter.account;
+
+import com.dorletec.konaprepaysdk.callbacks.OnKonaBaseListener;
+import com.dorletec.konaprepaysdk.model.data.LoginResponseData;
+
+/** Result of the SDK call: login. */
+public interface OnLoginListener extends OnKonaBaseListener {
+    void onSuccess(String data);
+    void onFailure(String arg0, String arg1, LoginResponseData arg2);
+
+    /** A failure without result data, as the shared SDK checks report it. */
+    @Override
+    default void onFailure(String errorCode, String errorMessage) {
+        onFailure(errorCode, errorMessage, new LoginResponseData());
+    }
+}

@@ -1,0 +1,9 @@
+package com.dorletec.konaprepaysdk.presenter.account;
+
+import com.dorletec.konaprepaysdk.callbacks.OnKonaBaseListener;
+import java.util.List;
+
+/** Result of the SDK call: policy retrieve. */
+public interface OnPolicyRetrieveListener extends OnKonaBaseListener {
+    void onSuccess(List data);
+}

@@ -1,0 +1,16 @@
+package com.dorletec.konaprepaysdk.presenter.recharge;
+
+import com.dorletec.konaprepaysdk.callbacks.OnKonaBaseListener;
+import com.dorletec.konaprepaysdk.model.data.ArsStatusData;
+
+/** Result of the SDK call: ars auth status. */
+public interface OnArsAuthStatusListener extends OnKonaBaseListener {
+    void onFailure(String arg0, String arg1, ArsStatusData arg2);
+    void onSuccess(ArsStatusData data);
+
+    /** A failure without result data, as the shared SDK checks report it. */
+    @Override
+    default void onFailure(String errorCode, String errorMessage) {
+        onFailure(errorCode, errorMessage, new ArsStatusData());
+    }
+}
