@@ -6,35 +6,44 @@ import java.io.IOException;
 import server.gateway.GatewayRoutes;
 import server.gateway.GatewayState;
 import server.taxi.TaxiRoutes;
+import server.taxi.TaxiState;
+import server.portal.PortalRoutes;
 
 /** Starts one stand-in server for the process (tests, the start command) on 127.0.0.1. */
 public class StandIn {
     private static StandInServer server;
     private static GatewayState gateway;
-    private static TaxiRoutes.State taxi;
+    private static TaxiState taxi;
+    private static PortalRoutes.State portal;
 
     public static synchronized StandInServer start() throws IOException {
         if (server == null) {
             server = new StandInServer();
             gateway = GatewayRoutes.install(server);
+            MapRoutes.install(server);
             taxi = TaxiRoutes.install(server);
+            portal = PortalRoutes.install(server);
             server.start(0);
         }
+        MapRoutes.pointAppAt(server.baseUrl());
         // The app reads its server addresses from ServerEndpoints.urls: base, MQTT, identity verification.
         app.resources2.ServerEndpoints.urls[0] = server.baseUrl();
         app.resources2.ServerEndpoints.urls[2] = server.baseUrl();
-        // The taxi portal and MAS clients keep their own addresses.
+        // The taxi portal client keeps its own address.
         api2.ApiRequester.setBaseUrl(server.baseUrl());
-        com.dorletec.konamoney.network.api.mas.MasProvider.setBaseUrl(server.baseUrl());
         return server;
-    }
-
-    public static synchronized TaxiRoutes.State taxi() {
-        return taxi;
     }
 
     public static synchronized GatewayState gateway() {
         return gateway;
+    }
+
+    public static synchronized PortalRoutes.State portal() {
+        return portal;
+    }
+
+    public static synchronized TaxiState taxi() {
+        return taxi;
     }
 
     public static synchronized void stop() {
@@ -42,5 +51,6 @@ public class StandIn {
         server = null;
         gateway = null;
         taxi = null;
+        portal = null;
     }
 }

@@ -28,7 +28,8 @@ public class GatewayRoutes {
     }
 
     public void register(StandInServer s) {
-        s.route("GET", "/status/service", c -> Reply.ok(map("STATUS", 0, "SUB_STATUS", "", "MESSAGE", map("ko", "정상", "en", "Normal"))));
+        s.route("GET", "/status/service", c -> Reply.ok(map("STATUS", state.serviceStatus, "SUB_STATUS", state.serviceSubStatus,
+                "MESSAGE", map("ko", state.serviceMessageKo, "en", state.serviceMessageEn))));
         for (String p : new String[]{"/api/map/v3/user/registration/prepare", "/api/user/register", "/api/v2/user/register"})
             s.route("POST", p, this::register);
         s.route("POST", "/api/user/checkRegistrationId", c -> Reply.ok(map("exist", state.usersByLoginId.containsKey(c.get("loginId")))));
@@ -50,12 +51,14 @@ public class GatewayRoutes {
         return m;
     }
 
-    /** The user of the call's auth token, or of its userId / loginId field when no token is sent. */
+    /** The user of the call's auth token, or of its userId / mpaId / loginId field when no token is sent. */
     private GatewayState.User caller(Call c) {
         String token = c.header(AUTH_HEADER);
         if (token != null) return state.authTokens.get(token);
         String userId = c.get("userId");
         if (userId != null) return state.findUserById(userId);
+        String mpaId = c.get("mpaId");
+        if (mpaId != null) return state.findUserByMpaId(mpaId);
         String loginId = c.get("loginId");
         return loginId == null ? null : state.usersByLoginId.get(loginId);
     }

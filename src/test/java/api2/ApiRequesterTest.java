@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.StandIn;
-import server.taxi.TaxiRoutes;
+import server.portal.PortalRoutes;
 
 /** Portal answers reach the caller's callback; the maintenance code goes to the status screen instead. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +32,7 @@ public class ApiRequesterTest {
     @Test
     public void urgentPopupFromTheServerReachesTheCallback() throws Exception {
         StandIn.start();
-        StandIn.taxi().urgentPopup = TaxiRoutes.map("urgentPopup", 7L, "subject", "Notice", "content", "Service paused", "actionType", "CLOSE");
+        StandIn.portal().urgentPopup = PortalRoutes.map("urgentPopup", 7L, "subject", "Notice", "content", "Service paused", "actionType", "CLOSE");
         Object[] got = new Object[1];
         new ApiRequester().fetchTaxiUrgentPopup(new ActivityCallback(null) {
             @Override

@@ -36,7 +36,7 @@ internal constructor(
         // branch fails at once.
         observer.onSubscribe(listener)
 
-        if (!NetworkChecker.isConnected(KonaApplication.context)) {
+        if (!NetworkChecker.isConnected(KonaApplication.getContext())) {
             observer.onError(ApiException("ERROR_NETWORK_CONNECT", ""))
             return
         }

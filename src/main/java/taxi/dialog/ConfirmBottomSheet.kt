@@ -15,7 +15,7 @@ import com.dorletec.konamoney.KonaApplication
  * The binding is inflated once, at construction, from the application context rather than from the
  * host's context.
  */
-internal class ConfirmBottomSheet: BaseBottomSheetFragment(
+internal class ConfirmBottomSheet: BaseBottomSheetFragment<DialogTaxiOutDistSurchargeNoticeBinding>(
     DialogTaxiOutDistSurchargeNoticeBinding
         .inflate(LayoutInflater.from(KonaApplication.getContext()))
 ) {
@@ -41,7 +41,7 @@ internal class ConfirmBottomSheet: BaseBottomSheetFragment(
     }
 
     private fun bindCloseButton() {
-        (localBinding as DialogTaxiOutDistSurchargeNoticeBinding).tvConfirm.setOnClickListener { view: View -> onCloseClicked(this, view) }
+        (binding as DialogTaxiOutDistSurchargeNoticeBinding).tvConfirm.setOnClickListener { view: View -> onCloseClicked(this, view) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,6 +66,6 @@ internal class ConfirmBottomSheet: BaseBottomSheetFragment(
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        callback.onCancelled()
+        callback.onCancel()
     }
 }

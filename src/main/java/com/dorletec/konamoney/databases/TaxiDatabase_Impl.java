@@ -91,6 +91,20 @@ public final class TaxiDatabase_Impl extends TaxiDatabase {
    }
 
    @Override
+   public void clearAllTables() {
+      super.assertNotMainThread();
+      SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+      try {
+         super.beginTransaction();
+         db.execSQL("DELETE FROM `favorites`");
+         db.execSQL("DELETE FROM `recent`");
+         super.setTransactionSuccessful();
+      } finally {
+         super.endTransaction();
+      }
+   }
+
+   @Override
    protected InvalidationTracker createInvalidationTracker() {
       HashMap shadowTables = new HashMap(0);
       HashMap viewTables = new HashMap(0);
@@ -198,24 +212,6 @@ public final class TaxiDatabase_Impl extends TaxiDatabase {
       }, "fd093ca2eae2c3e58397afb270fe0fdf", "1ddf0c0ed69bb3c45f88e35d351d7866");
       SupportSQLiteOpenHelper.Configuration helperConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(openHelper).build();
       return config.sqliteOpenHelperFactory.create(helperConfig);
-   }
-
-   @Override
-   public void clearAllTables() {
-      super.assertNotMainThread();
-      final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
-      try {
-         super.beginTransaction();
-         db.execSQL("DELETE FROM `favorites`");
-         db.execSQL("DELETE FROM `recent`");
-         super.setTransactionSuccessful();
-      } finally {
-         super.endTransaction();
-         db.query("PRAGMA wal_checkpoint(FULL)").close();
-         if (!db.inTransaction()) {
-            db.execSQL("VACUUM");
-         }
-      }
    }
 
    @Override

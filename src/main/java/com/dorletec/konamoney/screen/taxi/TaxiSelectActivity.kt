@@ -50,11 +50,11 @@ import taxi.dialog.MessageDialog
 import taxi.dialog.TaxiFeeDialog
 import app.ui.dialog.BaseBottomSheetFragment
 import extension.getExtra
-import extension.getResString
+import app.view.getResString
 import app.view.hide
 import app.view.setDebouncedClickListener
 import app.view.setMargins
-import extension.setTextStyle
+import app.view.setTextStyle
 import app.view.setWidth
 import app.view.show
 import app.main.MainHandler

@@ -1,28 +1,36 @@
-// The one MAS (taxi API) service: MasInterface over Retrofit (RxJava 2 calls, lenient Gson) on the MAS server.
 package com.dorletec.konamoney.network.api.mas
 
-import com.google.gson.GsonBuilder
+import com.dorletec.konaprepaysdk.utility.KonaUrlManager
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
+/** The taxi (MAS) API on the app's base server URL; built again when that URL changes. */
 object MasProvider {
-    /** The MAS server (the address app.api.ApiClient names too); tests and the start point it at the stand-in server. */
-    @JvmStatic
-    var baseUrl = "https://api.service.example:10410"
-
-    @Volatile
-    private var service: MasInterface? = null
+    private var api: MasInterface? = null
+    private var baseUrl: String? = null
 
     @JvmStatic
-    fun get(): MasInterface = service ?: synchronized(this) {
-        service ?: MasInterfaceImpl(
-            Retrofit.Builder()
-                .baseUrl(baseUrl)
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
+    @Synchronized
+    fun get(): MasInterface {
+        val url = KonaUrlManager.getInstance().getConfigurationBaseUrl()
+        if (api == null || url != baseUrl) {
+            val client = OkHttpClient.Builder()
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
                 .build()
-                .create(MasInterface::class.java)
-        ).also { service = it }
+            val retrofit = Retrofit.Builder()
+                .baseUrl(if (url.endsWith("/")) url else "$url/")
+                .client(client)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+            api = MasInterfaceImpl(retrofit.create(MasInterface::class.java))
+            baseUrl = url
+        }
+        return api!!
     }
 }

@@ -21,7 +21,7 @@ import com.dorletec.konamoney.util.KonaStringUtil
  * Bottom sheet for picking an extra call fee between the car's base and max fee in steps of 100.
  * The choice is returned through the callback.
  */
-class TaxiSelectSurgePriceDialog : CustomBottomSheetDialog<DialogTaxiSelectSurgePriceBinding>(DialogTaxiSelectSurgePriceBinding.inflate(LayoutInflater.from(KonaApplication.context))) {
+class TaxiSelectSurgePriceDialog : CustomBottomSheetDialog<DialogTaxiSelectSurgePriceBinding>(DialogTaxiSelectSurgePriceBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))) {
 
     interface OnDialogSelectSurgeCallback : OnDialogBaseCallback {
         fun onComplete(selectedPrice: Int)
