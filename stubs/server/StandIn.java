@@ -5,9 +5,9 @@ import java.io.IOException;
 
 import server.gateway.GatewayRoutes;
 import server.gateway.GatewayState;
+import server.portal.PortalRoutes;
 import server.taxi.TaxiRoutes;
 import server.taxi.TaxiState;
-import server.portal.PortalRoutes;
 
 /** Starts one stand-in server for the process (tests, the start command) on 127.0.0.1. */
 public class StandIn {
@@ -29,8 +29,9 @@ public class StandIn {
         // The app reads its server addresses from ServerEndpoints.urls: base, MQTT, identity verification.
         app.resources2.ServerEndpoints.urls[0] = server.baseUrl();
         app.resources2.ServerEndpoints.urls[2] = server.baseUrl();
-        // The taxi portal client keeps its own address.
+        // The taxi portal and MAS clients keep their own addresses.
         api2.ApiRequester.setBaseUrl(server.baseUrl());
+        com.dorletec.konamoney.network.api.mas.MasProvider.setBaseUrl(server.baseUrl());
         return server;
     }
 
@@ -38,12 +39,12 @@ public class StandIn {
         return gateway;
     }
 
-    public static synchronized PortalRoutes.State portal() {
-        return portal;
-    }
-
     public static synchronized TaxiState taxi() {
         return taxi;
+    }
+
+    public static synchronized PortalRoutes.State portal() {
+        return portal;
     }
 
     public static synchronized void stop() {

@@ -125,7 +125,7 @@ import com.dorletec.konaprepaysdk.model.data.PolicyData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData
 import com.dorletec.konaprepaysdk.model.data.UserInfoData
 import app.ui.dialog.ImageSplashDialog
-import app.enums.FavoritesType
+import com.dorletec.konamoney.enums.mas.FavoritesType
 import app.enums.PaymentMethod
 import logging.Logger2
 import app.main.BaseActivity
@@ -277,7 +277,7 @@ object NavigationHelper {
     }
 
     fun openLoginMainResetPassword(activity: Activity) {
-        DebugFlags.enabled = true
+        DebugFlags.FLAG = true
         val intent: Intent = Intent(activity, LoginMainActivity::class.java)
         intent.setFlags(
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -291,15 +291,30 @@ object NavigationHelper {
 
     @JvmStatic
     fun openLoginIntroClearTop(activity: Activity) {
-        DebugFlags.enabled = true
+        DebugFlags.FLAG = true
         val intent: Intent = Intent(activity, LoginIntroActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         activity.startActivity(intent)
     }
 
+    /** Clears the app's data first when asked, then opens the login intro as a new task. */
+    @JvmStatic
+    fun clearDataAndLogin(activity: Activity, clearData: Boolean) {
+        if (clearData) {
+            KonaCommonUtil.clearData()
+        }
+        openLoginIntroNewTask(activity)
+    }
+
+    /** The app's store page, where it is updated. */
+    @JvmStatic
+    fun openAppUpdate(activity: Activity) {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
+    }
+
     @JvmStatic
     fun openLoginIntroNewTask(activity: Activity) {
-        DebugFlags.enabled = true
+        DebugFlags.FLAG = true
         val intent: Intent = Intent(activity, LoginIntroActivity::class.java)
         intent.setFlags(
             Intent.FLAG_ACTIVITY_NEW_TASK
@@ -1347,6 +1362,12 @@ object NavigationHelper {
         intent.putExtra("taxi_is_auto_use_card", isAutoUseCard)
         activity.startActivityForResult(intent, 4083)
     }
+
+    /** The easy-pay card list's "register" opens the manual card entry. */
+    fun openEasyPayRegister(activity: Activity) = openTaxiEasyPayCardManualInsert(activity)
+
+    /** Card registration opened from "add payment method" asks afterwards whether to use the card for taxi. */
+    fun startCardRegistration(activity: Activity, fromAddCard: Boolean) = openTaxiEasyPayCardManualInsert(activity, isUse = fromAddCard)
 
     @JvmStatic
     fun openCertification(activity: Activity, mode: NiceMode?, loginId: String = "") {
