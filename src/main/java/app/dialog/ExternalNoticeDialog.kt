@@ -47,7 +47,7 @@ class ExternalNoticeDialog : BaseBottomSheetFragment<ExternalUserNoticeCompleteB
     private fun setupMessage() {
         // The service name is passed twice, filling two placeholders in the title format.
         val rawText =
-            U(
+            getString(
                 StringRes.main_dialog_external_notice_complete_title,
                 StringRes.external_service_name.toResString(),
                 StringRes.external_service_name.toResString()
