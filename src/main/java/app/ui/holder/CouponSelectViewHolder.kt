@@ -37,7 +37,7 @@ class CouponSelectViewHolder(viewGroup: ViewGroup, val listener:CouponPageListen
         this.binding.tab1.setTypeface(null, Typeface.NORMAL)
         this.binding.tab2.setTypeface(null, Typeface.NORMAL)
         this.binding.tab3.setTypeface(null, Typeface.NORMAL)
-        hide(binding.layoutRegister)
+        binding.layoutRegister.hide()
 
         when(selectedOption) {
 
@@ -45,7 +45,7 @@ class CouponSelectViewHolder(viewGroup: ViewGroup, val listener:CouponPageListen
                 this.binding.tab1.setSelected(true)
                 this.binding.tab1.setTypeface(null, Typeface.BOLD)
                 // The register layout is visible only on the first tab.
-                show(this.binding.layoutRegister)
+                this.binding.layoutRegister.show()
             }
 
             1-> {
