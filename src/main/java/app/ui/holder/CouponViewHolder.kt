@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.CouponListItemBinding
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.coupon.view.CouponItemClickListener
 import app.resources2.ColorIds
 import app.resources2.StringRes
@@ -198,9 +198,9 @@ class CouponViewHolder(
      */
     private fun applyDimmedStyle() {
         binding.layoutDim.show()
-        binding.tvBrandName.setTextColor(ColorCompat.getColor(context, ColorIds.taxi_c_000000_40))
-        binding.tvTitle.setTextColor(ColorCompat.getColor(context, ColorIds.taxi_c_000000_40))
-        binding.tvExpired.setTextColor(ColorCompat.getColor(context, ColorIds.c_666666_40))
+        binding.tvBrandName.setTextColor(ContextCompat.getColor(context, ColorIds.taxi_c_000000_40))
+        binding.tvTitle.setTextColor(ContextCompat.getColor(context, ColorIds.taxi_c_000000_40))
+        binding.tvExpired.setTextColor(ContextCompat.getColor(context, ColorIds.c_666666_40))
         binding.ivTypeDim.show()
         if (binding.multiTimeView.visibility == View.VISIBLE) {
             binding.multiTimeViewDim.show()
@@ -212,9 +212,9 @@ class CouponViewHolder(
 
     private fun applyActiveStyle() {
         binding.layoutDim.hide()
-        binding.tvBrandName.setTextColor(ColorCompat.getColor(context, ColorIds.taxi_c_000000))
-        binding.tvTitle.setTextColor(ColorCompat.getColor(context, ColorIds.taxi_c_000000))
-        binding.tvExpired.setTextColor(ColorCompat.getColor(context, ColorIds.c_666666))
+        binding.tvBrandName.setTextColor(ContextCompat.getColor(context, ColorIds.taxi_c_000000))
+        binding.tvTitle.setTextColor(ContextCompat.getColor(context, ColorIds.taxi_c_000000))
+        binding.tvExpired.setTextColor(ContextCompat.getColor(context, ColorIds.c_666666))
         binding.ivTypeDim.hide()
         binding.multiTimeViewDim.hide()
         binding.customCouponOnOffLineView.setDimOnOff(false)
