@@ -464,7 +464,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     }
 
     // 기존 스플래시 다이얼로그를 닫고 새 스플래시 이미지 다이얼로그를 생성합니다.
-    open fun createSplashDialog(image: LinkImage?, index: Int, onSplashImageReadyListener: ImageSplashDialog.OnSplashImageReadyListener): ImageSplashDialog {
+    open fun createSplashDialog(image: LinkImage?, index: Int, onSplashImageReadyListener: ImageSplashDialog.Callback): ImageSplashDialog {
         // Closes the previous splash before dropping its reference, so no dialog is left open
         // without a handle.
         dismissSplash()

@@ -9,9 +9,9 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.widget.ImageView;
 
-import imageload.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import imagetarget.Target;
+import com.bumptech.glide.request.target.Target;
 
 import com.dorletec.konamoney.data.jackson.item.LinkImage;
 import com.dorletec.konamoney.util.ImageLoader;
@@ -20,9 +20,9 @@ import app.resources2.LayoutRes;
 import app.resources2.StyleRes;
 import app.resources2.ViewIds;
 
-import imagesource.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import imageerror.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
 public class ImageSplashDialog extends Dialog {
 
@@ -104,7 +104,7 @@ public class ImageSplashDialog extends Dialog {
         imageView.getLayoutParams().height = metrics.heightPixels;
         imageView.requestLayout();
 
-        ImageLoader.loadImageWithListener(activity, image.getUrl(), imageView, new ImageLoadListener() {
+        ImageLoader.loadImageWithListener(activity, image.getUrl(), imageView, new RequestListener() {
             @Override
             public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
                 // failed to load image, remove splash
