@@ -180,8 +180,8 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         if (userId.isEmpty()) {
             this.completeTracer()
         } else {
-            val host: String = this.tracerRequest!!.getHost()
-            val pageUrl: String = this.tracerRequest!!.getPageUrl()
+            val host: String = this.tracerRequest!!.host
+            val pageUrl: String = this.tracerRequest!!.pageUrl
 
             disposables.add(AccessLogFacade.getInstance().sendAccessLog(this.tracerUrl, clientIpAddress, userId, host, pageUrl)
                 .subscribeOn(Schedulers.io())
@@ -193,12 +193,12 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
                         val data = (response.body() as TracerData)
                         if ("T" == data.isWait) {
                             Logger2.debug(this.logTag, "tracer wait")
-                            val waitCnt: Int = data.getWaitCnt().toInt()
-                            val limitCnt: Int = data.getLimitCnt().toInt()
-                            val waitMyCnt: Int = data.getWaitMyCnt().toInt()
-                            val sessionTimeOut: Int = data.getSessionTimeOut().toInt()
+                            val waitCnt: Int = data.waitCnt.toInt()
+                            val limitCnt: Int = data.limitCnt.toInt()
+                            val waitMyCnt: Int = data.waitMyCnt.toInt()
+                            val sessionTimeOut: Int = data.sessionTimeOut.toInt()
                             // Later polls go to this domain, not the initial URL.
-                            this.tracerUrl = "https://" + data.getTracerDomain() + ":8180"
+                            this.tracerUrl = "https://" + data.tracerDomain + ":8180"
                             val netTimeU: NetworkTimeUtil.Companion = NetworkTimeUtil.Companion
                             val percent = netTimeU.calculatePercent(waitCnt, waitMyCnt)
                             val time = netTimeU.formatRemainingTime(sessionTimeOut, limitCnt, waitCnt)
