@@ -7,9 +7,9 @@ import api2.CoreApiFacade
 import app.dormancy2.NiceRepository
 import app.resources2.PrefsHelper
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
 
@@ -30,7 +30,7 @@ class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
                 // Only an ApiException whose code handleSpecialCode leaves unhandled gets the
                 // retry prompt; other errors are dropped.
                 if (!ApiRequester.handleSpecialCode(requireActivity(), e.readErrorCode())) {
-                    view.setButtonListener(object : TaxiAlertDialog.AlertButtonListener {
+                    view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                         override fun onNegative() {
                             view.onConfirm()
                         }
@@ -68,7 +68,7 @@ class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
                                 e.readErrorCode(),
                             )
                         ) {
-                            view.setButtonListener(object : TaxiAlertDialog.AlertButtonListener {
+                            view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                                 override fun onNegative() {
                                     view.onConfirm()
                                 }
