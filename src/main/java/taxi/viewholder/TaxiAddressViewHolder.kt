@@ -34,8 +34,8 @@ class TaxiAddressViewHolder(viewGroup: ViewGroup, onTaxiEventSurveySearchListene
         when(searchTy){
             0 -> {
                 when {
-                    data.isRecent() -> binding.ivIcon.setBackgroundResource(DrawableIds.taxi_ic_clock_back_24)
-                    data.isFavorites() -> binding.ivIcon.setBackgroundResource(DrawableIds.taxi_ic_favorites_bk_24)
+                    data.isRecent -> binding.ivIcon.setBackgroundResource(DrawableIds.taxi_ic_clock_back_24)
+                    data.isFavorites -> binding.ivIcon.setBackgroundResource(DrawableIds.taxi_ic_favorites_bk_24)
                     else -> binding.ivIcon.setBackgroundResource(DrawableIds.taxi_ic_location_24)
                 }
             }
@@ -84,7 +84,7 @@ class TaxiAddressViewHolder(viewGroup: ViewGroup, onTaxiEventSurveySearchListene
         }
 
         // Passes the position and data captured at bind time to the listener.
-        binding.layoutAddress.setDebouncedClickListener(listener = {
+        binding.layoutAddress.setDebouncedClickListener(action = {
             listener.onAddressSelected(position, data)
         })
     }
