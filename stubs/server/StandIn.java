@@ -5,6 +5,7 @@ import java.io.IOException;
 
 import server.gateway.GatewayRoutes;
 import server.gateway.GatewayState;
+import server.portal.PortalRoutes;
 import server.taxi.TaxiRoutes;
 import server.taxi.TaxiState;
 
@@ -13,6 +14,7 @@ public class StandIn {
     private static StandInServer server;
     private static GatewayState gateway;
     private static TaxiState taxi;
+    private static PortalRoutes.State portal;
 
     public static synchronized StandInServer start() throws IOException {
         if (server == null) {
@@ -20,12 +22,16 @@ public class StandIn {
             gateway = GatewayRoutes.install(server);
             MapRoutes.install(server);
             taxi = TaxiRoutes.install(server);
+            portal = PortalRoutes.install(server);
             server.start(0);
         }
         MapRoutes.pointAppAt(server.baseUrl());
         // The app reads its server addresses from ServerEndpoints.urls: base, MQTT, identity verification.
         app.resources2.ServerEndpoints.urls[0] = server.baseUrl();
         app.resources2.ServerEndpoints.urls[2] = server.baseUrl();
+        // The taxi portal and MAS clients keep their own addresses.
+        api2.ApiRequester.setBaseUrl(server.baseUrl());
+        com.dorletec.konamoney.network.api.mas.MasProvider.setBaseUrl(server.baseUrl());
         return server;
     }
 
@@ -37,10 +43,15 @@ public class StandIn {
         return taxi;
     }
 
+    public static synchronized PortalRoutes.State portal() {
+        return portal;
+    }
+
     public static synchronized void stop() {
         if (server != null) server.stop();
         server = null;
         gateway = null;
         taxi = null;
+        portal = null;
     }
 }
