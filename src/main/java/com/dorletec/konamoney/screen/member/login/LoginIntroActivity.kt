@@ -252,7 +252,7 @@ class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
                     // Missing credentials are sent as empty strings.
                     val loginId = data?.getStringExtra("LOGIN_ID") ?: ""
                     val password = data?.getStringExtra("PASSWORD") ?: ""
-                    presenter.login(loginId, password, func = {
+                    presenter.login(loginId, password, onSuccess = {
                         realName = "Nova"
                         NavigationHelper.openLoginChangeRedownload(this, loginId)
                     })
