@@ -1,10 +1,9 @@
 package com.dorletec.konaprepaysdk.presenter.setup;
 
+import com.dorletec.konaprepaysdk.callbacks.OnKonaBaseListener;
 import com.dorletec.konaprepaysdk.model.data.ServerInfoData;
 
-/** Result of the service status check (ServerInfoManager.getServerInfo), on the main thread. */
-public interface OnServerInfoListener {
+/** Result of the SDK call: server info. */
+public interface OnServerInfoListener extends OnKonaBaseListener {
     void onSuccess(ServerInfoData data);
-
-    void onFailure(String code, String message);
 }
