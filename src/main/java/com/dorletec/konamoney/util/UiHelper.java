@@ -16,7 +16,7 @@ import app.ui.dialog.InfoDialog;
 import com.dorletec.konamoney.dialog.TaxiAlertDialog;
 import focus.FocusConfig;
 import focus.WindowFocusHelper;
-import widgets.CustomToast;
+import com.dorletec.konamoney.custom.TaxiCustomToast;
 
 /**
  * Tracks one shared alert dialog and one toast. Every show method dismisses the tracked dialog
@@ -24,7 +24,7 @@ import widgets.CustomToast;
  */
 public abstract class UiHelper {
     public static TaxiAlertDialog currentDialog;
-    public static CustomToast currentToast;
+    public static TaxiCustomToast currentToast;
 
     public static boolean hasDialog() {
         return currentDialog != null;
@@ -204,7 +204,7 @@ public abstract class UiHelper {
         if (currentToast != null) {
             currentToast.cancel();
         }
-        currentToast = new CustomToast(context);
-        currentToast.showMessage(message, Toast.LENGTH_SHORT);
+        currentToast = new TaxiCustomToast(context);
+        currentToast.showTaxiToast(message, Toast.LENGTH_SHORT);
     }
 }
