@@ -5,16 +5,20 @@ import java.io.IOException;
 
 import server.gateway.GatewayRoutes;
 import server.gateway.GatewayState;
+import server.identity.IdentityRoutes;
+import server.identity.IdentityState;
 
 /** Starts one stand-in server for the process (tests, the start command) on 127.0.0.1. */
 public class StandIn {
     private static StandInServer server;
     private static GatewayState gateway;
+    private static IdentityState identity;
 
     public static synchronized StandInServer start() throws IOException {
         if (server == null) {
             server = new StandInServer();
             gateway = GatewayRoutes.install(server);
+            identity = IdentityRoutes.install(server, gateway);
             server.start(0);
         }
         // The app reads its server addresses from ServerEndpoints.urls: base, MQTT, identity verification.
@@ -27,9 +31,14 @@ public class StandIn {
         return gateway;
     }
 
+    public static synchronized IdentityState identity() {
+        return identity;
+    }
+
     public static synchronized void stop() {
         if (server != null) server.stop();
         server = null;
         gateway = null;
+        identity = null;
     }
 }
