@@ -184,6 +184,6 @@ class LoginPresenter(view: FindIdPwView?) : LoginContract {
     }
 
     private fun openLoginScreen() {
-        NavigationHelper.openLogin(requireActivity, loginId)
+        NavigationHelper.openLoginChangeRedownload(requireActivity, loginId)
     }
 }

@@ -29,7 +29,7 @@ class DormancyPresenter(var view: NoticeView?) : WalletDialogCallback {
     private val hostActivity: Activity get() = view as Activity
 
     private fun showLoginIdGuide() {
-        NavigationHelper.openLoginIdGuide(hostActivity, loginId)
+        NavigationHelper.openLoginChangeRedownload(hostActivity, loginId)
     }
 
     fun login(loginId: String, pin: String) {

@@ -158,7 +158,7 @@ class LoginPresenter2(
     }
 
     fun openLoginHelp() {
-        NavigationHelper.openLoginWithId(requireActivity(), mLoginId)
+        NavigationHelper.openLoginChangeRedownload(requireActivity(), mLoginId)
     }
 
     fun fetchDormancyInfo(loginId: String) {

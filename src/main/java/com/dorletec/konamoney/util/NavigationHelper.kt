@@ -310,6 +310,27 @@ object NavigationHelper {
         activity.startActivity(intent)
     }
 
+    /** Opens the login intro in a fresh task (after a log-out). */
+    @JvmStatic
+    fun openLogin(activity: Activity) {
+        openLoginIntroNewTask(activity)
+    }
+
+    /** Wipes the session's stored data when clearData is set, then opens the login intro in a fresh task. */
+    @JvmStatic
+    fun clearDataAndLogin(activity: Activity, clearData: Boolean) {
+        if (clearData) {
+            SessionUtil.clearAllData()
+        }
+        openLoginIntroNewTask(activity)
+    }
+
+    /** Opens the app's store page, where the update is installed. */
+    @JvmStatic
+    fun openAppUpdate(activity: Activity) {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(TaxiUtil.GOOGLE_PLAY_OUR_TAXI_LINK)))
+    }
+
     @JvmStatic
     fun openIntroWithBundle(activity: Activity, bundle: Bundle?) {
         // The launch is skipped when IntroActivity is already in front, so a second intro is not

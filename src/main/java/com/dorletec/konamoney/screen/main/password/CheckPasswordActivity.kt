@@ -105,7 +105,7 @@ class CheckPasswordActivity : BaseActivity(), CheckPasswordView {
          * finishing it.
          */
         fun closeOnClick(activity: CheckPasswordActivity, view: View) {
-            NavigationHelper.openForgetPassword(activity)
+            NavigationHelper.openFindIdPw(activity)
         }
     }
 }

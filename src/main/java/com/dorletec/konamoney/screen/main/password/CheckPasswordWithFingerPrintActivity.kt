@@ -290,7 +290,7 @@ class CheckPasswordWithFingerPrintActivity : BaseActivity(), FingerPrintCheckVie
         }
 
         fun onCloseClick(activity: CheckPasswordWithFingerPrintActivity, view: View?) {
-            NavigationHelper.openForgetPassword(activity)
+            NavigationHelper.openFindIdPw(activity)
         }
 
         const val dfKeyName = "KC_DF_KEY_NAME"

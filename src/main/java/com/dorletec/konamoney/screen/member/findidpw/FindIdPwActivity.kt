@@ -70,7 +70,7 @@ class FindIdPwActivity : BaseActivity<FindIdPwBinding>(), FindIdPwView {
             .getString(this, "persist", "key.persistLoginId")
         // Verification opens as soon as the screen is created. The persisted login id is read
         // first because the cancel branch of handleNiceAuthResult checks it.
-        NavigationHelper.openNice(this, NiceMode.FORGOT_PIN)
+        NavigationHelper.openCertification(this, NiceMode.FORGOT_PIN)
     }
 
     private fun bindClickListeners() {

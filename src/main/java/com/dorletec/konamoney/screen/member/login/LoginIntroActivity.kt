@@ -254,7 +254,7 @@ class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
                     val password = data?.getStringExtra("PASSWORD") ?: ""
                     presenter.login(loginId, password, onSuccess = {
                         realName = "Nova"
-                        NavigationHelper.openLoginRedownload(this, loginId)
+                        NavigationHelper.openLoginChangeRedownload(this, loginId)
                     })
                 }
             }

@@ -168,7 +168,7 @@ class SignupPolicyListActivity : BaseActivity<SignupPolicyListBinding>(), Signup
             // Next depends only on the under-14 and mandatory headers; optional and deduction
             // choices never block it.
             if (nextEnabled) {
-                NavigationHelper.openNiceMode(this, NiceMode.TAXI)
+                NavigationHelper.openCertification(this, NiceMode.TAXI)
 
             } else {
                 showMessage(getString(StringRes.alert1_176_title), getString(StringRes.alert1_176_message))
@@ -425,12 +425,12 @@ class SignupPolicyListActivity : BaseActivity<SignupPolicyListBinding>(), Signup
             // A successful result here restarts the identity check in the same mode the Next
             // button uses.
             1020 -> if (resultCode == Activity.RESULT_OK) {
-                NavigationHelper.openNiceMode(this, NiceMode.TAXI)
+                NavigationHelper.openCertification(this, NiceMode.TAXI)
             }
 
             // Only result 1067 leaves the registration flow.
             1053 -> if (resultCode == 1067) {
-                NavigationHelper.exitRegistration(this)
+                NavigationHelper.openMainClearTask(this)
             }
         }
     }

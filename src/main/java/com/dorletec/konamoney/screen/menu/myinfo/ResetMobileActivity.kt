@@ -85,7 +85,7 @@ class ResetMobileActivity : BaseActivity<ActivityResetMobileBinding>(), Registra
     }
 
     private fun startNiceRealInfoChange() {
-        NavigationHelper.startNice(this, NiceMode.REAL_INFO_CHANGE)
+        NavigationHelper.openCertification(this, NiceMode.REAL_INFO_CHANGE)
     }
 
     override fun bindUserInfo(data: UserInfoData?) {
