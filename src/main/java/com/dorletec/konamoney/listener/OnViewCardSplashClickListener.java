@@ -1,0 +1,12 @@
+package com.dorletec.konamoney.listener;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dorletec.konamoney.data.jackson.item.LinkImage;
+import com.dorletec.konamoney.enums.LinkType;
+
+/** A tap on a dashboard view card: where it links to, and the splash image shown on the way. */
+public interface OnViewCardSplashClickListener {
+    void onItemSelect(@NonNull LinkType linkType, @Nullable String linkData, @Nullable LinkImage linkImage, int minVersionCode, @Nullable LinkImage splashImage, int splashTime);
+}
