@@ -28,7 +28,7 @@ class TaxiSurveyDialog : BaseBottomSheetFragment<TaxiSurveySelectReasonBinding>(
         /**
          * Only builds the fragment; the caller still has to display it.
          */
-        fun show(reason: String, context: Context, onDialogBaseAnyCallback: BaseBottomSheetFragment.ResultCallback): TaxiSurveyDialog {
+        fun newInstance(reason: String, context: Context, onDialogBaseAnyCallback: BaseBottomSheetFragment.ResultCallback): TaxiSurveyDialog {
             selectedReason = reason
             mainView = context
             callback = onDialogBaseAnyCallback

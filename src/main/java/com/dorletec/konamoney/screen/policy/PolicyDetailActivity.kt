@@ -250,10 +250,10 @@ class PolicyDetailActivity : BaseActivity<PolicyDetailBinding>(), PolicyDetailVi
 
                 activity.contentBinding.pdfView
                     .fromStream(BufferedInputStream(conn.inputStream))
-                    .c{ onUrlPdfSuccess(activity, conn, it) }
+                    .onLoad{ onUrlPdfSuccess(activity, conn, it) }
                     .onError{ onUrlPdfError(activity, conn, it) }
                     .onPageError{ page, t -> onUrlPdfFailed(activity, conn, page, t) }
-                    .e(5)
+                    .spacing(5)
                     .load()
                 activity.setProgressVisible(true)
             } catch (e: Exception) {
@@ -303,10 +303,10 @@ class PolicyDetailActivity : BaseActivity<PolicyDetailBinding>(), PolicyDetailVi
         private fun loadAssetPdf(activity: PolicyDetailActivity) {
             try {
                 activity.contentBinding.pdfView.fromAsset(activity.assetFileName)
-                    .c{ onAssetPdfSuccess(activity, it) }
+                    .onLoad{ onAssetPdfSuccess(activity, it) }
                     .onError{ onAssetPdfError(activity, it) }
                     .onPageError{ page, t -> onAssetPdfFailed(activity, page, t) }
-                    .e(5)
+                    .spacing(5)
                     .load()
                 activity.setProgressVisible(true)
             } catch (e: Exception) {

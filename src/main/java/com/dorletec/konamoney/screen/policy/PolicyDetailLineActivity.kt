@@ -12,7 +12,6 @@ import android.webkit.WebViewClient
 import app.binding.ActivityPolicyDetailLineBinding
 import app.main.BaseActivity
 import app.policy.view.PolicyDetailListView
-import policy.PolicyDetailPresenter
 import app.resources2.StringRes
 import app.view.hide
 import app.view.show
@@ -32,7 +31,7 @@ import java.util.Locale
 class PolicyDetailLineActivity : BaseActivity<ActivityPolicyDetailLineBinding>(),
     PolicyDetailListView {
 
-    val presenter: PolicyDetailPresenter by lazy { ClearableHolder(this) }
+    val presenter: ClearableHolder by lazy { ClearableHolder(this) }
     /**
      * A missing extra becomes "", and onCreate then loads nothing into either view.
      */
@@ -100,7 +99,7 @@ class PolicyDetailLineActivity : BaseActivity<ActivityPolicyDetailLineBinding>()
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.clear()
+        presenter.onDismiss()
     }
 
     /**
@@ -148,10 +147,10 @@ class PolicyDetailLineActivity : BaseActivity<ActivityPolicyDetailLineBinding>()
                 val inputStream = BufferedInputStream(urlConnection.getInputStream())
 
                 activity.contentBinding.pdfView.fromStream(inputStream)
-                    .c { page -> onPdfPageChanged(activity, urlConnection, page) }
+                    .onLoad { page -> onPdfPageChanged(activity, urlConnection, page) }
                     .onError { throwable -> onPdfLoadError(activity, urlConnection, throwable) }
                     .onPageError { page, throwable -> onPdfPageError(activity, urlConnection, page, throwable) }
-                    .e(5)
+                    .spacing(5)
                     .load()
 
                 // Left visible until one of the viewer callbacks below hides it.

@@ -175,10 +175,10 @@ class SettingPolicyActivity : BaseActivity<PolicySettingBinding>() {
                 val inputStream = BufferedInputStream(urlConnection.getInputStream())
 
                 activity.contentBinding.pdfView.fromStream(inputStream)
-                    .c { page -> onPdfPageChanged(activity, urlConnection, page) }
+                    .onLoad { page -> onPdfPageChanged(activity, urlConnection, page) }
                     .onError { throwable -> onPdfLoadError(activity, urlConnection, throwable) }
                     .onPageError { page, throwable -> onPdfPageError(activity, urlConnection, page, throwable) }
-                    .e(5)
+                    .spacing(5)
                     .load()
 
                 // Left visible until one of the viewer callbacks below hides it.
