@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -24,6 +27,8 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kr.co.eldalor.mapsdk.MapSDK;
+import kr.co.eldalor.mapsdk.components.MzwMapMarker;
+import kr.co.eldalor.mapsdk.components.MzwMapPoint;
 import kr.co.eldalor.mapsdk.components.MzwMapView;
 import kr.co.eldalor.mapsdk.model.TMAPReverseGeocodingResponse;
 import kr.co.eldalor.mapsdk.model.TMAPSearchPoiResponse;
@@ -79,9 +84,25 @@ public class MapStandInTest {
         MzwMapView view = map.get();
         view.initMap(35.1151, 129.0403, 17.0);
         assertEquals(35.1151, view.getMapCenterLatitude(), 1e-9);
+        MzwMapMarker marker = new MzwMapMarker();
+        marker.setMapPoint(new MzwMapPoint(35.1151, 129.0403));
+        marker.setCallout_title("부산역");
+        MapSDK.getInstance().addMarkerItem("start", marker);
+        await(() -> view.getMarkeritems() != null && view.getMarkeritems().containsKey("start"));
+
+        view.layout(0, 0, 1080, 1920);
+        AtomicReference<MzwMapPoint> settled = new AtomicReference<>();
+        MapSDK.getInstance().setOnDisableScrollWithZoomLevelListener((zoom, point) -> settled.set(point));
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 540, 960, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500, 1000, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 1000, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(settled.get().getLatitude() > 35.1151 && settled.get().getLongitude() > 129.0403);
 
         AtomicReference<TMAPReverseGeocodingResponse> address = new AtomicReference<>();
-        MapSDK.getInstance().reverseGeocoding("35.1152", "129.0404", "A10", r -> { address.set(r); return Unit.INSTANCE; });
+        MapSDK.getInstance().reverseGeocoding(String.valueOf(settled.get().getLatitude()), String.valueOf(settled.get().getLongitude()), "A10",
+                r -> { address.set(r); return Unit.INSTANCE; });
         await(() -> address.get() != null);
         assertEquals("부산광역시", address.get().getAddressInfo().getCityDo());
         assertEquals("동구", address.get().getAddressInfo().getGuGun());
