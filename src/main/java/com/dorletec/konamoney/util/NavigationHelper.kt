@@ -277,7 +277,7 @@ object NavigationHelper {
     }
 
     fun openLoginMainResetPassword(activity: Activity) {
-        DebugFlags.enabled = true
+        DebugFlags.FLAG = true
         val intent: Intent = Intent(activity, LoginMainActivity::class.java)
         intent.setFlags(
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -291,7 +291,7 @@ object NavigationHelper {
 
     @JvmStatic
     fun openLoginIntroClearTop(activity: Activity) {
-        DebugFlags.enabled = true
+        DebugFlags.FLAG = true
         val intent: Intent = Intent(activity, LoginIntroActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         activity.startActivity(intent)
@@ -314,7 +314,7 @@ object NavigationHelper {
 
     @JvmStatic
     fun openLoginIntroNewTask(activity: Activity) {
-        DebugFlags.enabled = true
+        DebugFlags.FLAG = true
         val intent: Intent = Intent(activity, LoginIntroActivity::class.java)
         intent.setFlags(
             Intent.FLAG_ACTIVITY_NEW_TASK
@@ -322,6 +322,27 @@ object NavigationHelper {
                     or Intent.FLAG_ACTIVITY_CLEAR_TASK
         )
         activity.startActivity(intent)
+    }
+
+    /** Opens the login intro in a fresh task (after a log-out). */
+    @JvmStatic
+    fun openLogin(activity: Activity) {
+        openLoginIntroNewTask(activity)
+    }
+
+    /** Wipes the session's stored data when clearData is set, then opens the login intro in a fresh task. */
+    @JvmStatic
+    fun clearDataAndLogin(activity: Activity, clearData: Boolean) {
+        if (clearData) {
+            SessionUtil.clearAllData()
+        }
+        openLoginIntroNewTask(activity)
+    }
+
+    /** Opens the app's store page, where the update is installed. */
+    @JvmStatic
+    fun openAppUpdate(activity: Activity) {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(TaxiUtil.GOOGLE_PLAY_OUR_TAXI_LINK)))
     }
 
     @JvmStatic
