@@ -144,7 +144,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
      * on.
      */
     fun shouldRequestTracer(): Boolean {
-        return SdkFacade.isFlag8Enabled() && this.tracerStarted && !this.tracerCompleted
+        return SdkFacade.isFlag8Enabled && this.tracerStarted && !this.tracerCompleted
     }
 
     /**
@@ -180,8 +180,8 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         if (userId.isEmpty()) {
             this.completeTracer()
         } else {
-            val host: String = this.tracerRequest!!.getHost()
-            val pageUrl: String = this.tracerRequest!!.getPageUrl()
+            val host: String = this.tracerRequest!!.host
+            val pageUrl: String = this.tracerRequest!!.pageUrl
 
             disposables.add(AccessLogFacade.getInstance().sendAccessLog(this.tracerUrl, clientIpAddress, userId, host, pageUrl)
                 .subscribeOn(Schedulers.io())
@@ -193,12 +193,12 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
                         val data = (response.body() as TracerData)
                         if ("T" == data.isWait) {
                             Logger2.debug(this.logTag, "tracer wait")
-                            val waitCnt: Int = data.getWaitCnt().toInt()
-                            val limitCnt: Int = data.getLimitCnt().toInt()
-                            val waitMyCnt: Int = data.getWaitMyCnt().toInt()
-                            val sessionTimeOut: Int = data.getSessionTimeOut().toInt()
+                            val waitCnt: Int = data.waitCnt.toInt()
+                            val limitCnt: Int = data.limitCnt.toInt()
+                            val waitMyCnt: Int = data.waitMyCnt.toInt()
+                            val sessionTimeOut: Int = data.sessionTimeOut.toInt()
                             // Later polls go to this domain, not the initial URL.
-                            this.tracerUrl = "https://" + data.getTracerDomain() + ":8180"
+                            this.tracerUrl = "https://" + data.tracerDomain + ":8180"
                             val netTimeU: NetworkTimeUtil.Companion = NetworkTimeUtil.Companion
                             val percent = netTimeU.calculatePercent(waitCnt, waitMyCnt)
                             val time = netTimeU.formatRemainingTime(sessionTimeOut, limitCnt, waitCnt)
@@ -467,7 +467,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     }
 
     // 기존 스플래시 다이얼로그를 닫고 새 스플래시 이미지 다이얼로그를 생성합니다.
-    open fun createSplashDialog(image: LinkImage?, index: Int, onSplashImageReadyListener: ImageSplashDialog.OnSplashImageReadyListener): ImageSplashDialog {
+    open fun createSplashDialog(image: LinkImage?, index: Int, onSplashImageReadyListener: ImageSplashDialog.Callback): ImageSplashDialog {
         // Closes the previous splash before dropping its reference, so no dialog is left open
         // without a handle.
         dismissSplash()

@@ -10,7 +10,7 @@ import app.resources2.WalletDialogCallback;
 public interface DormancyView extends WalletDialogCallback {
     void showProgress();
 
-    void showParams(final Function1 func);
+    void showParams(final Function1<Object, Object> func);
 
     void hideProgress();
 }

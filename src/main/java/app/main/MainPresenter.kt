@@ -7,9 +7,9 @@ import api2.CoreApiFacade
 import app.dormancy2.NiceRepository
 import app.resources2.PrefsHelper
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
 
@@ -50,7 +50,7 @@ class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
 
     override fun showParams(func: (Any?) -> Any?) {
         val disposable =
-            CoreApiFacade.getInstance().api
+            CoreApiFacade.getInstance().getApi()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data ->
@@ -100,6 +100,10 @@ class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
                 )
 
         disposables.add(task)
+    }
+
+    override fun onDismiss() {
+        disposables.clear()
     }
 
     private fun requireActivity(): Activity {
