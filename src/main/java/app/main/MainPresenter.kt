@@ -50,7 +50,7 @@ class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
 
     override fun showParams(func: (Any?) -> Any?) {
         val disposable =
-            CoreApiFacade.getInstance().api
+            CoreApiFacade.getInstance().getApi()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data ->
@@ -100,6 +100,10 @@ class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
                 )
 
         disposables.add(task)
+    }
+
+    override fun onDismiss() {
+        disposables.clear()
     }
 
     private fun requireActivity(): Activity {
