@@ -1,5 +1,8 @@
 package login
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import app.account2.MemberRequests
 import android.app.Activity
 import android.content.Context
@@ -20,8 +23,8 @@ class LoginPresenter(view: FindIdPwView?) : LoginContract {
 
     private var view: FindIdPwView? = null
 
-    private val disposables: mk.a_2 by lazy {
-        mk.a_2()
+    private val disposables: CompositeDisposable by lazy {
+        CompositeDisposable()
     }
 
     private var loginId: String = ""
@@ -48,8 +51,8 @@ class LoginPresenter(view: FindIdPwView?) : LoginContract {
 
         val disposable =
             MemberRequests.login(requireActivity, loginId, pin)
-                .subscribeOn(hl.a_2.b())
-                .observeOn(lk.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach {
                     // Clears the progress shown above whether the request succeeds or fails.
                     view?.setProgressVisible(false)
@@ -130,15 +133,15 @@ class LoginPresenter(view: FindIdPwView?) : LoginContract {
                         }
                     }
                 )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /** PIN 초기화 */
     override fun resetPassword(authCode: String, newPassword: String) {
         view?.setProgressVisible(true)
         val disposable = MemberRequests.requestResetPin(requireActivity, authCode, newPassword)
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {
                 view?.setProgressVisible(false)
             }
@@ -159,15 +162,15 @@ class LoginPresenter(view: FindIdPwView?) : LoginContract {
                     }
                 }
             )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun fetchLoginInfo(saveLogin: Boolean) {
         view?.setProgressVisible(true)
 
         val disposable = NiceRepository.getLoginInfo()
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {
                 view?.setProgressVisible(false)
             }.subscribe(
@@ -180,7 +183,7 @@ class LoginPresenter(view: FindIdPwView?) : LoginContract {
                     view?.onLoginCompleted(loginId, saveLogin)
                 }
             )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     private fun openLoginScreen() {

@@ -1,5 +1,9 @@
 package presenter
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Activity
 import android.content.Context
 import api.ApiException
@@ -17,8 +21,8 @@ class SignupPolicyPresenter(private val context: Context, private val view: Sign
     private val requireActivity: Activity
         get() = view as Activity
 
-    private val disposables: mk.a_2 by lazy {
-        mk.a_2()
+    private val disposables: CompositeDisposable by lazy {
+        CompositeDisposable()
     }
 
     /**
@@ -32,13 +36,13 @@ class SignupPolicyPresenter(private val context: Context, private val view: Sign
 
         view?.setProgressVisible(true)
         val observable = AccountRepository.pendingPolicies
-                .subscribeOn(hl.a_2.b())
-                .observeOn(lk.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
 
         // Splits the result into three disjoint lists, so each policy lands in exactly one. For
         // example, mandatory A, optional-deduct B and optional C give [A], [C] and [B].
-        val disposable: mk.b_2 = observable.subscribe({ policies ->
+        val disposable: Disposable = observable.subscribe({ policies ->
             var filtered: MutableList<PolicyData> = ArrayList()
             for (data in policies) {
                 // Required is compared by identity, so only the MANDATORY constant itself counts
@@ -76,7 +80,7 @@ class SignupPolicyPresenter(private val context: Context, private val view: Sign
                     }
                 })
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -92,7 +96,7 @@ class SignupPolicyPresenter(private val context: Context, private val view: Sign
     }
 
     override fun clearDisposables() {
-        disposables.d()
+        disposables.clear()
     }
 
     /**

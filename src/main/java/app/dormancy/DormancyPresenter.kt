@@ -1,5 +1,8 @@
 package app.dormancy
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Activity
 import android.content.Context
 import api.ApiException
@@ -20,7 +23,7 @@ class DormancyPresenter(var view: NoticeView?) : WalletDialogCallback {
 
     var loginId: String = ""
 
-    private val disposables by lazy { mk.a_2() }
+    private val disposables by lazy { CompositeDisposable() }
 
     /**
      * The view must be the hosting Activity, or these casts throw.
@@ -37,8 +40,8 @@ class DormancyPresenter(var view: NoticeView?) : WalletDialogCallback {
 
         view?.setProgressVisible(true)
         val disposable = MemberRequests.login(hostActivity, loginId, pin)
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {
                 // Runs on every notification, so the progress is hidden on success and on error
                 // alike.
@@ -92,7 +95,7 @@ class DormancyPresenter(var view: NoticeView?) : WalletDialogCallback {
                 }
             )
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     fun releaseDormancy(niceData: NiceRegistrationData, newPassword: String) {
@@ -113,8 +116,8 @@ class DormancyPresenter(var view: NoticeView?) : WalletDialogCallback {
 
         view?.setProgressVisible(true)
         val disposable = NiceRepository.releaseDormancy(reqData)
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {
                 view?.setProgressVisible(false)
             }
@@ -138,7 +141,7 @@ class DormancyPresenter(var view: NoticeView?) : WalletDialogCallback {
                 }
             )
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -166,8 +169,8 @@ class DormancyPresenter(var view: NoticeView?) : WalletDialogCallback {
     fun checkPersistedLoginId(persistLogin: Boolean) {
         view?.setProgressVisible(true)
         val disposable = NiceRepository.loadPersistedLoginId()
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {
                 view?.setProgressVisible(false)
             }
@@ -176,6 +179,6 @@ class DormancyPresenter(var view: NoticeView?) : WalletDialogCallback {
                 { view?.onLoginIdChecked(loginId, persistLogin) }
             )
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 }

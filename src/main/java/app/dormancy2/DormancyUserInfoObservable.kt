@@ -7,9 +7,9 @@ import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.model.data.DormancyUserInfoData
 import com.dorletec.konaprepaysdk.presenter.account.DormancyUserInfoListener
-import jk.Observable
-import jk.Observer
-import mk.Disposable
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 class DormancyUserInfoObservable(val userId: String?, val userName: String?) : Observable<DormancyUserInfoData>() {
 

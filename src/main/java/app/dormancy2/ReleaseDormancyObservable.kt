@@ -7,9 +7,9 @@ import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener
 import com.dorletec.konaprepaysdk.model.data.ReleaseDormancyReqData
-import jk.Observable
-import jk.Observer
-import mk.Disposable
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 class ReleaseDormancyObservable(val dormancyInfoData: ReleaseDormancyReqData) : Observable<String>() {
 

@@ -1,5 +1,8 @@
 package app.login
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Activity
 import api.ApiException
 import api2.ApiRequester
@@ -9,17 +12,17 @@ import app.view.ResourceUtils
 
 class LoginPresenter(var view: NotificationScreen) : NotificationView {
 
-    private val disposables = mk.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onDismiss() {
-        disposables.d()
+        disposables.clear()
     }
 
     override fun showMessage(encPasword: String) {
         view.setProgressVisible(true)
         LoginRepository.instance.login(encPasword)
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe(
                 { view.showError() },
@@ -46,7 +49,7 @@ class LoginPresenter(var view: NotificationScreen) : NotificationView {
                         }
                     }
                 }
-            ).let { disposables.b(it) }
+            ).let { disposables.add(it) }
     }
 
     /**

@@ -1,5 +1,8 @@
 package app.login2
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Activity
 import api.ApiException
 import app.account2.MemberRequests
@@ -11,7 +14,7 @@ import contract.LoginIntroView
 
 class LoginPresenter(private val view: LoginIntroView?) : WalletDialogCallback {
 
-    private val disposablesLazy = lazy { mk.a_2() }
+    private val disposablesLazy = lazy { CompositeDisposable() }
 
     private var loginId = ""
 
@@ -26,26 +29,26 @@ class LoginPresenter(private val view: LoginIntroView?) : WalletDialogCallback {
         this.loginId = loginId
         view?.setProgressVisible(true)
         val disposable = MemberRequests.requestCredentials(loginId, loginPassword)
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view?.setProgressVisible(false) }
             .subscribe(
                 { onSuccess.invoke(it!!) },
                 { if (it is ApiException) ErrorDialogHelper.show(Triple(activity, it, view as BaseView)) { login(loginId, loginPassword, onSuccess) } },
             )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun onDismiss() {
-        disposables.d()
+        disposables.clear()
     }
 
     fun refresh(isLoggedIn: Boolean) {
         view?.onLoginResult(loginId, isLoggedIn)
         NiceRepository.fetch()
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
-            .run { disposables.b(this) }
+            .run { disposables.add(this) }
     }
 }

@@ -1,5 +1,8 @@
 package app.login2
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Activity
 import android.content.Context
 import api.ApiException
@@ -21,7 +24,7 @@ class LoginPresenter2(
     private var view: LoginMainView?,
     private val mContext: Context
 ) : LoginMainPresenter {
-    private val disposables by lazy { mk.a_2() }
+    private val disposables by lazy { CompositeDisposable() }
     private var gradeInfo = GradeTypeInfo()
     private lateinit var mLoginId: String
 
@@ -32,8 +35,8 @@ class LoginPresenter2(
         view?.setProgressVisible(true)
         val disposable =
             MemberRequests.requestCredentials(loginId, password)
-                .subscribeOn(hl.a_2.b())
-                .observeOn(lk.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe(
                     { resultCode: String? ->
@@ -104,7 +107,7 @@ class LoginPresenter2(
                         }
                     }
                 )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -125,8 +128,8 @@ class LoginPresenter2(
         view?.setProgressVisible(true)
         val disposable =
             MemberRequests.getGradeType(requireActivity(), loginId)
-                .subscribeOn(hl.a_2.b())
-                .observeOn(lk.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe(
                     { info ->
@@ -146,7 +149,7 @@ class LoginPresenter2(
                         view?.showPasswordError()
                     }
                 )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -154,7 +157,7 @@ class LoginPresenter2(
      */
     override fun detach() {
         view = null
-        disposables.d()
+        disposables.clear()
     }
 
     fun openLoginHelp() {
@@ -164,8 +167,8 @@ class LoginPresenter2(
     fun fetchDormancyInfo(loginId: String) {
         view?.setProgressVisible(true)
         val disposable = NiceRepository.fetchDormancy(loginId, null)
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view?.setProgressVisible(false) }
             .subscribe(
                 { info ->
@@ -174,14 +177,14 @@ class LoginPresenter2(
                 // errors are ignored here
                 {  }
             )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun resolveLoginState(persist: Boolean) {
         view?.setProgressVisible(true)
         val disposable = NiceRepository.fetchResolveState()
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view?.setProgressVisible(false) }
             .subscribe(
                 {
@@ -193,7 +196,7 @@ class LoginPresenter2(
                     view?.onLoginResult(mLoginId, persist)
                 }
             )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.member2
 
+import io.reactivex.disposables.CompositeDisposable
 import android.app.Activity
 import android.content.Context
 import api.ApiException
@@ -29,7 +30,7 @@ class RegistrationPresenter(
     /**
      * Every request subscription in this class is handed to disposables, created on first use.
      */
-    private val disposables: mk.a_2 by lazy { mk.a_2() }
+    private val disposables: CompositeDisposable by lazy { CompositeDisposable() }
 
     // Implements RegistrationContract.Presenter
     override fun onNiceRegistrationData(niceRegistrationData: NiceRegistrationData) {
@@ -42,7 +43,7 @@ class RegistrationPresenter(
 
     // Implements RegistrationContract.Presenter
     override fun clearDisposables() {
-        disposables.d()
+        disposables.clear()
     }
 
     // Implements RegistrationContract.Presenter
@@ -58,7 +59,7 @@ class RegistrationPresenter(
                 // A failure retries updateRealUserInfo with the stored registration data, not the
                 // card request.
                 handleError(e1, this@RegistrationPresenter::updateRealUserInfo)
-            }).let { disposables.b(it) }
+            }).let { disposables.add(it) }
         }
     }
 
@@ -72,7 +73,7 @@ class RegistrationPresenter(
             }, { e1 ->
                 view.setProgressVisible(false)
                 handleError(e1, this@RegistrationPresenter::getUserInfo)
-            }).let { disposables.b(it) }
+            }).let { disposables.add(it) }
         }
     }
 
@@ -132,7 +133,7 @@ class RegistrationPresenter(
                 }, { e1 ->
                     view.setProgressVisible(false)
                     handleError(e1, this@RegistrationPresenter::updateRealUserInfo)
-                }).let { disposables.b(it) }
+                }).let { disposables.add(it) }
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.presenter
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Activity
 import api.ApiException
 import api2.TaxiApiFacade
@@ -11,7 +14,7 @@ import contract.CompleteView
 import coupon.rx.CouponRequests
 
 class CouponPresenter(private val view: CompleteView?) : WalletDialogCallback {
-    private val disposables by lazy { mk.a_2() }
+    private val disposables by lazy { CompositeDisposable() }
     /**
      * Throws when view is null or is not an Activity.
      */
@@ -20,8 +23,8 @@ class CouponPresenter(private val view: CompleteView?) : WalletDialogCallback {
     fun loadCouponPolicy(couponType: CouponConditionType) {
         // A failed fetch leaves the view unchanged, and a null view skips the update.
         val d = TaxiApiFacade.instance.fetchCouponsByType(couponType)
-                .t(hl.a_2.b())
-                .i(lk.a_2.a())
+                .t(Schedulers.io())
+                .i(AndroidSchedulers.mainThread())
                 .p( { couponPolicyEntityData ->
                     if (view != null) {
                         // Throws if the emitted policy is null.
@@ -29,11 +32,11 @@ class CouponPresenter(private val view: CompleteView?) : WalletDialogCallback {
                     }
                 },  {
                 })
-        disposables.b(d)
+        disposables.add(d)
     }
 
     override fun onDismiss() {
-        disposables.d()
+        disposables.clear()
     }
 
     fun fetchMarketingMessage(couponId: String, func: (message: String) -> Unit) {
@@ -56,6 +59,6 @@ class CouponPresenter(private val view: CompleteView?) : WalletDialogCallback {
                     }
                 }
             })
-        disposables.b(d)
+        disposables.add(d)
     }
 }

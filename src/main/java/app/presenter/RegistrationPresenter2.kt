@@ -1,5 +1,8 @@
 package app.presenter
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Activity
 import android.content.Context
 import api.ApiException
@@ -27,7 +30,7 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
     private fun asActivity() = view as Activity
     private fun asContext() = view as Context
 
-    private val disposables by lazy { mk.a_2() }
+    private val disposables by lazy { CompositeDisposable() }
     /**
      * Once set, registerUser4 goes straight to activation, so a retry never sends a second
      * registration.
@@ -68,8 +71,8 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
             return
         }
         val d = MemberRequests.activateRegistration(asActivity())
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe( {
                 loggedIn = true
                 MemberDataRepository.getInstance().loginCompleted(asActivity(), registrationData.loginId)
@@ -111,7 +114,7 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
                     }
                 }
             })
-        disposables.b(d)
+        disposables.add(d)
     }
 
     fun registerUser4(memberData: RegistrationHolder) {
@@ -123,8 +126,8 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
         // hides it, and requestBasicCard hides it on success.
         view.setProgressVisible(true)
         val d = MemberRequests.registerUser(registrationData)
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe( {
                 // Set before activation so a failed activation can be retried without registering
                 // again.
@@ -157,13 +160,13 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
                     }
                 }
             })
-        disposables.b(d)
+        disposables.add(d)
     }
 
     fun requestBasicCard(memberData: RegistrationHolder) {
         val d = MemberRequests.requestBasicCardIssue(asActivity())
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe( {
                 view.onSaveSuccess()
@@ -178,6 +181,6 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
                     ErrorDialogHelper.show(Triple(asActivity(), it, view)) { requestBasicCard(memberData) }
                 }
             })
-        disposables.b(d)
+        disposables.add(d)
     }
 }

@@ -1,5 +1,8 @@
 package app.member.policy
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import account.rx.AccountRepository
 import android.app.Activity
 import api2.TaxiApiFacade
@@ -25,7 +28,7 @@ import web.WebPresenter
  */
 class MemberPolicyPresenter(private var view: WebBridgeCallback?) : CouponActions(), WebPresenter {
     private val memberRepository: MemberDataRepository = MemberDataRepository.getInstance()
-    private val disposables: mk.a_2 = mk.a_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     private fun getActivity(): Activity {
         // The view must be a non-null Activity; any other view, or a null one, makes this cast
@@ -55,8 +58,8 @@ class MemberPolicyPresenter(private var view: WebBridgeCallback?) : CouponAction
     override fun checkAgreementPin(onAgreementChecked: (Boolean, Boolean) -> Unit) {
         val disposable = TaxiApiFacade.getInstance()
             .fetchAccountInfo()
-            .t(hl.a_2.b())
-            .i(lk.a_2.a())
+            .t(Schedulers.io())
+            .i(AndroidSchedulers.mainThread())
             .c {
                 view?.setProgressVisible(false)
             }
@@ -72,7 +75,7 @@ class MemberPolicyPresenter(private var view: WebBridgeCallback?) : CouponAction
                     onAgreementChecked(false, false)
                 }
             }
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun setNotificationEnabled(value: Boolean) {
@@ -97,8 +100,8 @@ class MemberPolicyPresenter(private var view: WebBridgeCallback?) : CouponAction
     override fun loadPoliciesByPosition(viewPositionType: String) {
         view?.setProgressVisible(true)
         val disposable = AccountRepository.createPolicyObservable(Policy.ActionType.ALL, viewPositionType)
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {
                 view?.setProgressVisible(false)
             }
@@ -109,13 +112,13 @@ class MemberPolicyPresenter(private var view: WebBridgeCallback?) : CouponAction
                 // error message.
                 view?.setCancelListener(ViewPositionRetryListener(this@MemberPolicyPresenter, viewPositionType))
             }
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun loadExternalUserInfo(onResult: (String) -> Unit) {
         val disposable = LogFactory.createLogger()
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {
                 view?.setProgressVisible(false)
             }
@@ -126,7 +129,7 @@ class MemberPolicyPresenter(private var view: WebBridgeCallback?) : CouponAction
                 // must treat "" as no data.
                 onResult("")
             }
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun loadRecommendCode() {
