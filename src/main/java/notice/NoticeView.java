@@ -9,4 +9,6 @@ public interface NoticeView extends WalletDialogs {
     void showMessage(final String msg, final boolean onlyConfirm);
 
     void onDismiss();
+
+    void onLoginResult(String loginId, boolean skipLoginNeeded);
 }

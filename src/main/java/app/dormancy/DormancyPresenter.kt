@@ -175,8 +175,8 @@ class DormancyPresenter(var view: NoticeView?) : WalletDialogCallback {
                 view?.setProgressVisible(false)
             }
             .subscribe(
-                { view?.onLoginIdChecked(loginId, persistLogin) },
-                { view?.onLoginIdChecked(loginId, persistLogin) }
+                { view?.onLoginResult(loginId, persistLogin) },
+                { view?.onLoginResult(loginId, persistLogin) }
             )
 
         disposables.add(disposable)
