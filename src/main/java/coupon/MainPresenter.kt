@@ -39,7 +39,7 @@ import app.promo.PromoObservableFactory
 import prospectivecard.ProspectiveCardFactory
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
-import app.enums.CouponConditionType
+import com.dorletec.konamoney.enums.mas.CouponConditionType
 import app.enums.PaymentMethod2
 import app.view.ErrorDialogHelper
 import ui.getString

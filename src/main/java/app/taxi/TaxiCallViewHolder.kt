@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.TaxiHistoryItemBinding
-import app.enums.PaymentMethod
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import app.enums.RideMode
 import app.resources2.DrawableIds
 import app.resources2.StringRes

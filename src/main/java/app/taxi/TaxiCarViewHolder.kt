@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.binding.TaxiCarSelectItemBinding
-import app.enums.PaymentMethod
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import app.enums.RideMode
 import app.main.MainHandler
 import app.resources2.ColorIds

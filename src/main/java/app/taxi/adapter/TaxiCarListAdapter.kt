@@ -2,7 +2,7 @@ package app.taxi.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.enums.PaymentMethod
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import app.taxi.TaxiCarViewHolder
 import app.ui.view.CarView
 import com.dorletec.konaprepaysdk.model.data.EasyCardInfoData

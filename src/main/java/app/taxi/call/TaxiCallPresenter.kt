@@ -35,7 +35,7 @@ import app.ui.view.TaxiRequestView
 import app.network.ErrorMapper
 import app.resources2.R
 
-import app.enums.CallStatus
+import com.dorletec.konamoney.enums.mas.CallServiceStatus as CallStatus
 
 import logging.logI
 

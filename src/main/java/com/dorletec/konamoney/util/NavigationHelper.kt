@@ -126,7 +126,7 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardData
 import com.dorletec.konaprepaysdk.model.data.UserInfoData
 import app.ui.dialog.ImageSplashDialog
 import com.dorletec.konamoney.enums.mas.FavoritesType
-import app.enums.PaymentMethod
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import logging.Logger2
 import app.main.BaseActivity
 import pushalarm.PushAlarmActivity

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import app.binding.TaxiArrivedBinding
 import app.binding.TaxiAssessmentItemBinding
-import app.enums.CouponConditionType
-import app.enums.PaymentMethod
+import com.dorletec.konamoney.enums.mas.CouponConditionType
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import app.resources2.AnimIds
 import app.resources2.DrawableIds
 import app.resources2.PrefsHelper

@@ -62,11 +62,11 @@ import logging.logDebug
 import org.json.JSONArray
 import org.json.JSONObject
 import app.taxi.call.PaymentPresenter
-import taxicode.AreaCode2
-import taxicode.BusanLocation
-import taxicode.CallType
-import taxicode.RouteSearchOption
-import app.enums.PaymentMethod
+import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode2
+import com.dorletec.konamoney.enums.taxi.TaxiAreaCode as BusanLocation
+import taxienum.CallType
+import com.dorletec.konamoney.enums.taxi.TaxiRouteSearchOption as RouteSearchOption
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import app.enums.RideMode
 
 class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSearchView {

@@ -18,10 +18,10 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import card.CardCompanies
-import codes.AreaCode
-import codes.BusanLocation
-import codes.CityCode
-import codes.RouteSearchOption
+import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode
+import taxienum.CallType as BusanLocation
+import com.dorletec.konamoney.enums.taxi.TaxiAreaCode as CityCode
+import com.dorletec.konamoney.enums.taxi.TaxiRouteSearchOption as RouteSearchOption
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dorletec.konamoney.custom.TaxiCouponBannerView
 import com.dorletec.konamoney.data.mas.CallFeeData
@@ -80,7 +80,7 @@ import extensions.toHtml
 import grpc.GrpcCallManager
 import grpcclient.CallEventObserver
 import grpcmodel.CallEventReply
-import handler.SafeHandler
+import app.main.MainHandler as SafeHandler
 import java.util.Locale
 import kotlin.math.ceil
 import kr.co.eldalor.exception.SearchError
@@ -90,17 +90,17 @@ import kr.co.eldalor.mzwtaxifarelib.beans.ExpectedFareType
 import kr.co.eldalor.mzwtaxifarelib.beans.TaxiCostInfo
 import kr.co.eldalor.mzwtaxifarelib.listener.OnSearchRouteListener
 import listener.DialogCallbacks
-import logging.Logger
+import logging.Logger2 as Logger
 import app.resources2.DrawableIds
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
 import app.resources2.StyleRes
 import app.enums.AgreementStatus
-import types.CallOptionType
-import types.CallStatus
-import app.enums.CouponConditionType
-import types.DispatchLogicType
-import types.PayMethod
+import app.enums.RideMode as CallOptionType
+import com.dorletec.konamoney.enums.mas.CallServiceStatus as CallStatus
+import com.dorletec.konamoney.enums.mas.CouponConditionType
+import app.enums.MemberGrade as DispatchLogicType
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PayMethod
 import worker.LocationWorkerKeys
 
 /**

@@ -10,8 +10,8 @@ import app.main.BaseActivity
 import resources.R
 import app.ui.view.CouponListView
 import app.ui.view.CouponView2
-import app.enums.CouponConditionType
-import app.enums.PaymentMethod
+import com.dorletec.konamoney.enums.mas.CouponConditionType
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import extension.getSerializable
 import app.view.hide
 import extension.resString

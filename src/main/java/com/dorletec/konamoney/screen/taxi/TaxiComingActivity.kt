@@ -45,9 +45,9 @@ import app.binding.TaxiComingBinding
 import taxi.dialog.ConfirmDialog
 import taxi.dialog.PhoneCallNoticeDialog
 import app.enums.AgreementStatus
-import enums.CallOptionType
-import enums.CallStatus
-import app.enums.PaymentMethod
+import app.enums.RideMode as CallOptionType
+import com.dorletec.konamoney.enums.mas.CallServiceStatus as CallStatus
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import extensions.applyTextStyle
 import extensions.formatApplyDate
 import extensions.getSerializable

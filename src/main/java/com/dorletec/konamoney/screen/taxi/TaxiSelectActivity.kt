@@ -75,11 +75,11 @@ import app.resources2.DrawableIds
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
 import app.resources2.StyleRes
-import taxicode.AreaCode2
-import taxicode.CallType
+import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode2
+import taxienum.CallType
 import taxicode.FareRegion
 import taxicode.RouteSearchOption
-import app.enums.PaymentMethod
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import app.enums.RideMode
 
 class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {

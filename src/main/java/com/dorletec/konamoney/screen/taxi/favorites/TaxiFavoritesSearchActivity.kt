@@ -30,7 +30,7 @@ import com.dorletec.konamoney.screen.taxi.TaxiBase.TargetAddressListener
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.NavigationHelper
 import com.dorletec.konamoney.util.UiHelper
-import fc.Logger
+import logging.Logger2 as Logger
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
 import kr.co.eldalor.mapsdk.model.TMAPSearchPoiResponse

@@ -14,7 +14,7 @@ import com.dorletec.konamoney.data.mas.PenaltyFeePolicyData
 import com.dorletec.konamoney.data.taxi.CheckPayableExtData2
 import com.dorletec.konamoney.data.taxi.TaxiCarData
 import com.dorletec.konamoney.databinding.ItemTaxiCarSelectListBinding
-import com.dorletec.konamoney.enums.mas.CallOptionType
+import app.enums.RideMode as CallOptionType
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod
 import com.dorletec.konamoney.ext.onSingleClick
 import com.dorletec.konamoney.ext.setMargins

@@ -8,7 +8,7 @@ import com.dorletec.konamoney.R
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
 import com.dorletec.konamoney.data.mas.CallServiceEntityData
 import com.dorletec.konamoney.databinding.ItemTaxiHistoryBinding
-import com.dorletec.konamoney.enums.mas.CallOptionType
+import app.enums.RideMode as CallOptionType
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod
 import com.dorletec.konamoney.ext.setTextStyle
 import com.dorletec.konamoney.ext.toGone
