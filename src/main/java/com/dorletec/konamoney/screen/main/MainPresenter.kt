@@ -635,7 +635,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
      */
     private fun currentContext(): Context = view as Context
 
-    private fun activity(): Activity = view as Activity
+    fun activity(): Activity = view as Activity
 
     fun requestTmsIfNeeded(userInfo: UserInfoData) {
         if (currentContext() == null) return

@@ -13,6 +13,6 @@ class MainPresenterGetUserInfoRestrictCallback(
         presenter.getUserInfoRestrict()
     }
     override fun onNegative() {
-        presenter.activity.finish()
+        presenter.activity().finish()
     }
 }

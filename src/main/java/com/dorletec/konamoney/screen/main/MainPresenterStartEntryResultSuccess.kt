@@ -13,6 +13,6 @@ internal class MainPresenterStartEntryResultSuccess(
         // url 전달
         intent.data = Uri.parse(builder.toString().replace("\\{token\\}".toRegex(), url))
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        presenter.activity.startActivity(intent)
+        presenter.activity().startActivity(intent)
     }
 }

@@ -52,7 +52,7 @@ import io.reactivex.schedulers.Schedulers
 class TaxiCallingPresenter(var view: TaxiCallingContract.View) : TaxiCallingContract.Presenter {
     private val disposables = CompositeDisposable()
 
-    private val activity: Activity
+    val activity: Activity
         get() = view as Activity
 
     private val context: Context
