@@ -18,9 +18,9 @@ import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
 import com.dorletec.konamoney.enums.mas.TaxiTcActionType
 import com.dorletec.konamoney.enums.mas.TcStatus
 import com.dorletec.konamoney.enums.mas.TcType
-import com.dorletec.konamoney.ext.onSingleClick
-import com.dorletec.konamoney.ext.toGone
-import com.dorletec.konamoney.ext.toVisible
+import app.view.setDebouncedClickListener as onSingleClick
+import app.view.hide as toGone
+import app.view.show as toVisible
 import com.dorletec.konamoney.util.TaxiActivityUtil
 import com.dorletec.konamoney.util.TaxiCommonUtil
 

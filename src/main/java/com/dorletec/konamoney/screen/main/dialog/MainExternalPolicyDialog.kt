@@ -13,8 +13,8 @@ import com.dorletec.konamoney.R
 import com.dorletec.konamoney.databinding.DialogTaxiPolicyCommonBinding
 import com.dorletec.konamoney.databinding.ItemTaxiPolicyCommonBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
-import com.dorletec.konamoney.ext.onSingleClick
-import com.dorletec.konamoney.ext.toGone
+import app.view.setDebouncedClickListener as onSingleClick
+import app.view.hide as toGone
 import com.dorletec.konamoney.util.TaxiActivityUtil
 import com.dorletec.konaprepaysdk.enums.Policy
 import com.dorletec.konaprepaysdk.model.data.PolicyData

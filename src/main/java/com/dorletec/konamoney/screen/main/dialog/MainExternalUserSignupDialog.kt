@@ -10,7 +10,7 @@ import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.databinding.DialogMainExternalUserSignupBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
-import com.dorletec.konamoney.ext.onSingleClick
+import app.view.setDebouncedClickListener as onSingleClick
 import com.dorletec.konamoney.ext.setTextfromHtml
 import com.dorletec.konamoney.ext.toResString
 import com.dorletec.konamoney.ext.toTaxiColor

@@ -8,9 +8,9 @@ import android.view.View
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.databinding.DialogTaxiAlertBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
-import com.dorletec.konamoney.ext.toGone
+import app.view.hide as toGone
 import com.dorletec.konamoney.ext.toResString
-import com.dorletec.konamoney.ext.toVisible
+import app.view.show as toVisible
 
 /**
  * Fields are set through Builder before show(). onCreate reads them once, on first show, so later

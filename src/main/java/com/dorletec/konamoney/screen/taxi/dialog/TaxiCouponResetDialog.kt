@@ -9,7 +9,7 @@ import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.databinding.DialogTaxiCouponResetBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
-import com.dorletec.konamoney.ext.toGone
+import app.view.hide as toGone
 
 /**
  * 알림 다이얼로그

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.databinding.DialogTaxiFaqBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
-import com.dorletec.konamoney.ext.onSingleClick
+import app.view.setDebouncedClickListener as onSingleClick
 
 class TaxiFaqDialog : CustomBottomSheetDialog<DialogTaxiFaqBinding>(
     DialogTaxiFaqBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.databinding.DialogTaxiFaqNightBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
-import com.dorletec.konamoney.ext.onSingleClick
+import app.view.setDebouncedClickListener as onSingleClick
 
 /**
  * script: 야간 운행 안내 다이얼로그

@@ -10,8 +10,8 @@ import com.dorletec.konamoney.data.mas.PenaltyFeePolicyData
 import com.dorletec.konamoney.databinding.DialogTaxiPenaltyFeeInfoBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
 import com.dorletec.konamoney.ext.convertMinuteSecond
-import com.dorletec.konamoney.ext.toGone
-import com.dorletec.konamoney.ext.toVisible
+import app.view.hide as toGone
+import app.view.show as toVisible
 import com.dorletec.konamoney.util.KonaStringUtil
 
 /**

@@ -15,7 +15,7 @@ import com.dorletec.konamoney.data.mas.CallPenaltyUnpaidInfoData
 import com.dorletec.konamoney.databinding.DialogTaxiPenaltyUnpaidBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
 import com.dorletec.konamoney.ext.convertDateFormat
-import com.dorletec.konamoney.ext.toGone
+import app.view.hide as toGone
 import com.dorletec.konamoney.ext.toResString
 import com.dorletec.konamoney.util.KonaStringUtil
 import com.dorletec.konamoney.util.TaxiCommonUtil

@@ -10,9 +10,9 @@ import com.dorletec.konamoney.R
 import com.dorletec.konamoney.data.taxi.TaxiCarData
 import com.dorletec.konamoney.databinding.DialogTaxiSelectSurgePriceBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
-import com.dorletec.konamoney.ext.onSingleClick
-import com.dorletec.konamoney.ext.toGone
-import com.dorletec.konamoney.ext.toVisible
+import app.view.setDebouncedClickListener as onSingleClick
+import app.view.hide as toGone
+import app.view.show as toVisible
 import com.dorletec.konamoney.screen.BaseHandler
 import com.dorletec.konamoney.util.GlideUtil
 import com.dorletec.konamoney.util.KonaStringUtil

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
 import com.dorletec.konamoney.data.jackson.TaxiBannerData
 import com.dorletec.konamoney.databinding.ItemTaxiBannerBinding
-import com.dorletec.konamoney.ext.onSingleClick
+import app.view.setDebouncedClickListener as onSingleClick
 import com.dorletec.konamoney.listener.OnItemClickListener
 import com.dorletec.konamoney.util.GlideUtil
 

@@ -8,10 +8,10 @@ import com.dorletec.konamoney.R
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
 import com.dorletec.konamoney.data.mas.CallCancelReasonData
 import com.dorletec.konamoney.databinding.ItemTaxiBoardingCancelBinding
-import com.dorletec.konamoney.ext.onSingleClick
+import app.view.setDebouncedClickListener as onSingleClick
 import com.dorletec.konamoney.ext.setTextStyle
-import com.dorletec.konamoney.ext.toGone
-import com.dorletec.konamoney.ext.toVisible
+import app.view.hide as toGone
+import app.view.show as toVisible
 import com.dorletec.konamoney.screen.BaseHandler
 import com.dorletec.konamoney.screen.taxi.contract.TaxiBoardingCancelAdapterContract
 import com.dorletec.konamoney.util.TaxiCommonUtil

@@ -8,9 +8,9 @@ import com.dorletec.konamoney.R
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
 import com.dorletec.konamoney.data.taxi.TaxiCarData
 import com.dorletec.konamoney.databinding.ItemTaxiCallSurgePriceBinding
-import com.dorletec.konamoney.ext.onSingleClick
-import com.dorletec.konamoney.ext.toGone
-import com.dorletec.konamoney.ext.toVisible
+import app.view.setDebouncedClickListener as onSingleClick
+import app.view.hide as toGone
+import app.view.show as toVisible
 import com.dorletec.konamoney.screen.BaseHandler
 import com.dorletec.konamoney.screen.taxi.TaxiCallingActivity
 import com.dorletec.konamoney.screen.taxi.adapter.TaxiCallSurgePriceAdapter

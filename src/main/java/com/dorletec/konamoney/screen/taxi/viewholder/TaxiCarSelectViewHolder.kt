@@ -16,11 +16,11 @@ import com.dorletec.konamoney.data.taxi.TaxiCarData
 import com.dorletec.konamoney.databinding.ItemTaxiCarSelectListBinding
 import app.enums.RideMode as CallOptionType
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod
-import com.dorletec.konamoney.ext.onSingleClick
+import app.view.setDebouncedClickListener as onSingleClick
 import com.dorletec.konamoney.ext.setMargins
 import com.dorletec.konamoney.ext.setTextStyle
-import com.dorletec.konamoney.ext.toGone
-import com.dorletec.konamoney.ext.toVisible
+import app.view.hide as toGone
+import app.view.show as toVisible
 import com.dorletec.konamoney.screen.BaseHandler
 import com.dorletec.konamoney.screen.taxi.contract.TaxiCarSelectAdapterContract
 import com.dorletec.konamoney.util.GlideUtil

@@ -11,10 +11,10 @@ import com.dorletec.konamoney.databinding.ItemTaxiHistoryBinding
 import app.enums.RideMode as CallOptionType
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod
 import com.dorletec.konamoney.ext.setTextStyle
-import com.dorletec.konamoney.ext.toGone
+import app.view.hide as toGone
 import com.dorletec.konamoney.ext.toResString
-import com.dorletec.konamoney.ext.toVisible
-import com.dorletec.konamoney.ext.onSingleClick
+import app.view.show as toVisible
+import app.view.setDebouncedClickListener as onSingleClick
 import com.dorletec.konamoney.screen.taxi.contract.TaxiHistoryAdapterContract
 import com.dorletec.konamoney.util.KonaDateUtil
 import com.dorletec.konamoney.util.KonaStringUtil

@@ -7,11 +7,11 @@ import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
 import com.dorletec.konamoney.databinding.ItemTaxiMainFavoritesBinding
 import com.dorletec.konamoney.enums.mas.FavoritesType
-import com.dorletec.konamoney.ext.onSingleClick
+import app.view.setDebouncedClickListener as onSingleClick
 import com.dorletec.konamoney.ext.setTextStyle
-import com.dorletec.konamoney.ext.toGone
+import app.view.hide as toGone
 import com.dorletec.konamoney.ext.toResString
-import com.dorletec.konamoney.ext.toVisible
+import app.view.show as toVisible
 import com.dorletec.konamoney.screen.taxi.contract.TaxiMainFavoritesAdapterContract
 
 /**

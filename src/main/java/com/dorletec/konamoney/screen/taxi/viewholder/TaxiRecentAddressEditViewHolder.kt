@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
 import com.dorletec.konamoney.data.taxi.TaxiRecentAddressData
 import com.dorletec.konamoney.databinding.ItemTaxiRecentAddressEditBinding
-import com.dorletec.konamoney.ext.toGone
-import com.dorletec.konamoney.ext.toVisible
+import app.view.hide as toGone
+import app.view.show as toVisible
 import com.dorletec.konamoney.screen.taxi.adapter.TaxiRecentAddressEditAdapter
 
 class TaxiRecentAddressEditViewHolder(viewGroup: ViewGroup, val onTaxiRecentAddressEditListener: TaxiRecentAddressEditAdapter.OnTaxiRecentAddressEditListener):
