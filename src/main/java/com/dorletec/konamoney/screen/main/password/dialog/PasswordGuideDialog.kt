@@ -9,8 +9,8 @@ import com.dorletec.konamoney.databinding.DialogPasswordGuideBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
 import com.dorletec.konamoney.ext.setTextStyle
 import com.dorletec.konamoney.ext.setTextfromHtml
-import com.dorletec.konamoney.ext.toGone
-import com.dorletec.konamoney.ext.toVisible
+import app.view.hide as toGone
+import app.view.show as toVisible
 
 class PasswordGuideDialog constructor(
     context: Context

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
 import com.dorletec.konamoney.data.mas.FavoritesData
 import com.dorletec.konamoney.databinding.ItemTaxiFavoritesListBinding
-import com.dorletec.konamoney.ext.onSingleClick
-import com.dorletec.konamoney.ext.toGone
-import com.dorletec.konamoney.ext.toVisible
+import app.view.setDebouncedClickListener as onSingleClick
+import app.view.hide as toGone
+import app.view.show as toVisible
 import com.dorletec.konamoney.listener.OnItemClickListener
 
 class TaxiFavoritesListViewHolder(viewGroup: ViewGroup, val listener: OnItemClickListener) : BaseViewHolder<ItemTaxiFavoritesListBinding>(

@@ -11,10 +11,10 @@ import com.dorletec.konamoney.R
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
 import com.dorletec.konamoney.databinding.ItemTaxiAddressSearchBinding
-import com.dorletec.konamoney.ext.onSingleClick
-import com.dorletec.konamoney.ext.toGone
+import app.view.setDebouncedClickListener as onSingleClick
+import app.view.hide as toGone
 import com.dorletec.konamoney.ext.toResColor
-import com.dorletec.konamoney.ext.toVisible
+import app.view.show as toVisible
 import com.dorletec.konamoney.screen.taxi.favorites.contract.TaxiFavoritesSearchAdapterContract
 
 class TaxiFavoritesSearchViewHolder(viewGroup: ViewGroup, private val listener: TaxiFavoritesSearchAdapterContract.OnTaxiAddressSearchListener) : BaseViewHolder<ItemTaxiAddressSearchBinding>(
