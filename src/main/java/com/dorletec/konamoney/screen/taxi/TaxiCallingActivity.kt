@@ -48,8 +48,9 @@ import com.dorletec.konamoney.data.taxi.TaxiCarData
 import com.dorletec.konamoney.data.taxi.TaxiDiscountData
 import com.dorletec.konamoney.data.taxi.TaxiExpectedFare
 import com.dorletec.konamoney.data.taxi.TaxiMainCouponData
-import com.dorletec.konamoney.enums.SlideDirection
-import com.dorletec.konamoney.enums.ToolbarType
+import com.dorletec.konamoney.enums.TransitionType
+import app.view.IntentExtras
+import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.CardNoMasker
 import com.dorletec.konamoney.util.CurrencyFormatter
@@ -67,8 +68,6 @@ import app.binding.CallOptionItemBinding
 import dialog.BalanceShortageDialog
 import dialog.CommonDialog
 import dialog.TaxiServiceNoticeDialog
-import extensions.getHeldData
-import extensions.getSerializableCompat
 import app.view.hide
 import extensions.orBlank
 import extensions.orDefault
@@ -106,12 +105,9 @@ import worker.LocationWorkerKeys
 /**
  * 콜 진행 화면
  */
-class TaxiCallingActivity : TaxiBase(), CallView {
+class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
 
     //region 1. Properties -----------------------------------------------------------------------------------
-
-    private val binding: ActivityTaxiCallingBinding
-        get() = rootBinding as ActivityTaxiCallingBinding
 
     /**
      * These values pick which bottom sheet changeSheetState shows, and they are also passed to the
@@ -143,15 +139,15 @@ class TaxiCallingActivity : TaxiBase(), CallView {
     private val callAddress: TaxiCallAddressData by lazy {
         // Reading any of these required extras throws IllegalArgumentException the first time it
         // is used if the extra is missing.
-        requireNotNull(intent.getSerializableCompat("taxi_call_address", TaxiCallAddressData::class.java))
+        requireNotNull(IntentExtras.get(intent, "taxi_call_address", TaxiCallAddressData::class.java))
     }
 
     private val servicePolicy: ServicePolicyEntityData by lazy {
-        requireNotNull(intent.getSerializableCompat("taxi_policy", ServicePolicyEntityData::class.java))
+        requireNotNull(IntentExtras.get(intent, "taxi_policy", ServicePolicyEntityData::class.java))
     }
 
     private val callCarData: TaxiCallCarData by lazy {
-        requireNotNull(intent.getSerializableCompat("taxi_call_car_data", TaxiCallCarData::class.java))
+        requireNotNull(IntentExtras.get(intent, "taxi_call_car_data", TaxiCallCarData::class.java))
     }
 
     private val cardPar: String by lazy {
@@ -160,27 +156,27 @@ class TaxiCallingActivity : TaxiBase(), CallView {
     }
 
     private val payableData: CheckPayableExtData by lazy {
-        requireNotNull(intent.getSerializableCompat("taxi_payable_data", CheckPayableExtData::class.java))
+        requireNotNull(IntentExtras.get(intent, "taxi_payable_data", CheckPayableExtData::class.java))
     }
 
     private val routeData: String by lazy {
-        getHeldData("taxi_route_data") as String? ?: ""
+        IntentExtras.get(intent, "taxi_route_data", String::class.java) ?: ""
     }
 
     private val paymentMethod: PayMethod by lazy {
-        requireNotNull(intent.getSerializableCompat("taxi_payment_method", PayMethod::class.java))
+        requireNotNull(IntentExtras.get(intent, "taxi_payment_method", PayMethod::class.java))
     }
 
     private val prepaidCardData: PrepaidCardData? by lazy {
-        intent.getSerializableCompat("prepaidcard_data", PrepaidCardData::class.java)
+        IntentExtras.get(intent, "prepaidcard_data", PrepaidCardData::class.java)
     }
 
     private val easyCardInfo: EasyCardInfoData? by lazy {
-        intent.getSerializableCompat("taxi_easypay_info", EasyCardInfoData::class.java)
+        IntentExtras.get(intent, "taxi_easypay_info", EasyCardInfoData::class.java)
     }
 
     private val recommendCarData: TaxiCarData? by lazy {
-        intent.getSerializableCompat("taxi_recommend_car_data", TaxiCarData::class.java)
+        IntentExtras.get(intent, "taxi_recommend_car_data", TaxiCarData::class.java)
     }
 
     private val presenter: TaxiRequestView by lazy { TaxiCallPresenter(this) }
@@ -327,7 +323,7 @@ class TaxiCallingActivity : TaxiBase(), CallView {
 
     //region 2. Lifecycle ------------------------------------------------------------------------------------
 
-    override fun inflateContentBinding(): ActivityTaxiCallingBinding {
+    override fun getMapSdkHelper(): ActivityTaxiCallingBinding {
         return ActivityTaxiCallingBinding.inflate(layoutInflater)
     }
 
@@ -414,13 +410,13 @@ class TaxiCallingActivity : TaxiBase(), CallView {
         }
     }
 
-    override fun getTransitionDirection(): SlideDirection = SlideDirection.RIGHT
+    override fun getCallType(): TransitionType = TransitionType.RIGHT
 
-    override fun isMapScreen(): Boolean = true
+    override fun shouldInitMap(): Boolean = true
 
-    override fun getToolbarType(): ToolbarType = ToolbarType.NONE
+    override fun getVehicleType(): MenuType = MenuType.NONE
 
-    override fun onMapInitialized(errorCode: Int) {
+    override fun onMapInitResult(errorCode: Int) {
         Logger.d("kTaxi: initializedMap = $errorCode")
         // Any positive map error code shows an alert and closes the screen once it is dismissed.
         if (errorCode > 0) {
