@@ -38,7 +38,7 @@ import ui.views.CustomResultView
  * Binds one car row of the taxi selection list. Rows are recycled, so every bind resets each view
  * it touches, and user actions go to listener.
  */
-class TaxiCarViewHolder(parent: ViewGroup, val listener: CarView) : BindingViewHolder<TaxiCarSelectItemBinding, TaxiCarData>(
+class TaxiCarViewHolder(parent: ViewGroup, val listener: CarView) : BindingViewHolder<TaxiCarSelectItemBinding>(
     TaxiCarSelectItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 ) {
 
