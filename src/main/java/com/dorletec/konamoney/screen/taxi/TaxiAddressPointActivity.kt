@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.taxi
 
+import app.view.IntentExtras
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -45,7 +46,7 @@ class TaxiAddressPointActivity : TaxiBase<ActivityTaxiAddressPointBinding>(), Vi
     private val taxiCallAddress: TaxiCallAddressData by lazy {
         // Opening without a "taxi_call_address" extra throws here on first access, which happens
         // during onCreate through initAddressMode.
-        intent.getSerializable("taxi_call_address", TaxiCallAddressData::class.java)!!
+        IntentExtras.getSerializable(intent, "taxi_call_address", TaxiCallAddressData::class.java)!!
     }
 
     // 맵 컨트롤러 생성

@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.taxi
 
+import app.view.IntentExtras
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -42,7 +43,6 @@ import core.R
 import taxi.dialog.AutoRechargeBottomSheet
 import taxi.dialog.CarEmptyDialog
 import taxi.dialog.ConfirmDialog
-import extensions.getSerializable
 import app.view.hide
 import app.view.setDebouncedClickListener
 import extensions.setSpannedText
@@ -73,8 +73,8 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
     /**
      * Both extras are required, and the !! throws if either is missing.
      */
-    private val policy: ServicePolicyEntityData by lazy { intent.getSerializable("taxi_policy", ServicePolicyEntityData::class.java)!! }
-    private val callAddress: TaxiCallAddressData by lazy { intent.getSerializable("taxi_call_address", TaxiCallAddressData::class.java)!! }
+    private val policy: ServicePolicyEntityData by lazy { IntentExtras.getSerializable(intent, "taxi_policy", ServicePolicyEntityData::class.java)!! }
+    private val callAddress: TaxiCallAddressData by lazy { IntentExtras.getSerializable(intent, "taxi_call_address", TaxiCallAddressData::class.java)!! }
     private val bottomSheet by lazy { BottomSheetBehavior.from(contentBinding.includeTaxiAutoCall.root) }
     private val presenter: PaymentCheckView by lazy { PaymentPresenter(this@TaxiAutoCallActivity, supportFragmentManager) }
     private var remainingFare: Double = 0.0
@@ -354,7 +354,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
                 if (resultCode == Activity.RESULT_OK) {
                     // The confirmed pickup replaces the start address before payment proceeds. A
                     // cancelled pickup only re-enables the call button.
-                    this.callAddress.startAddress = data?.getSerializable("taxi_address", TaxiAddressData::class.java)!!
+                    this.callAddress.startAddress = IntentExtras.getSerializable(data, "taxi_address", TaxiAddressData::class.java)!!
                     sendPaymentRequest()
                 } else {
                     contentBinding.includeTaxiAutoCall.btnAutoCall.isClickable = true

@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.taxi
 
+import app.view.IntentExtras
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -16,7 +17,6 @@ import app.ui.view.ErrorCodeListener
 import app.ui.view.ProgressView
 import app.binding.TaxiBoardingCancelBinding
 import taxi.dialog.PhoneCallNoticeDialog
-import extensions.getParcelableExtraCompat
 import app.view.hide
 import app.view.setDebouncedClickListener
 import app.view.setTextAppearanceCompat
@@ -42,7 +42,7 @@ class TaxiBoardingCancelActivity : BaseActivity<TaxiBoardingCancelBinding>(), Ca
     }
 
     private val driverInfo: DriverSimpleInfoData? by lazy {
-        intent.getParcelableExtraCompat("taxi_driver_simple_info", DriverSimpleInfoData::class.java)
+        IntentExtras.getParcelableExtraCompat(intent, "taxi_driver_simple_info", DriverSimpleInfoData::class.java)
     }
 
     private var dialog: PhoneCallNoticeDialog? = null

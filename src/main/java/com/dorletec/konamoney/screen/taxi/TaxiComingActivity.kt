@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.taxi
 
+import app.view.IntentExtras
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -50,7 +51,6 @@ import com.dorletec.konamoney.enums.mas.CallServiceStatus as CallStatus
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import extensions.applyTextStyle
 import extensions.formatApplyDate
-import extensions.getSerializable
 import extensions.getStringById
 import app.view.hide
 import extensions.orDefault
@@ -88,7 +88,7 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
     }
 
     private val taxiAddress: TaxiAddressData by lazy {
-        intent.getSerializable("taxi_address", TaxiAddressData::class.java)!!
+        IntentExtras.getSerializable(intent, "taxi_address", TaxiAddressData::class.java)!!
     }
     private val bottomSheetBehavior: BottomSheetBehavior<View> by lazy { BottomSheetBehavior.from(contentBinding.taxiComing.root) }
 

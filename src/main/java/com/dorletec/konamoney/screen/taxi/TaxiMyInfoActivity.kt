@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.taxi
 
+import app.view.IntentExtras
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -11,7 +12,6 @@ import app.taxi.call.RegistrationPresenter
 import app.ui.view.NiceRegistrationView
 import app.ui.view.UserInfoCallback
 import app.view.applyTextAppearance
-import app.view.getExtra
 import app.view.setDebouncedClickListener
 import app.view.show
 import com.dorletec.konamoney.data.source.main.MainDataRepository
@@ -138,7 +138,7 @@ class TaxiMyInfoActivity : BaseActivity<TaxiMyInfoBinding>(), UserInfoCallback {
                 RESULT_OK -> {
                     // A RESULT_OK reply must carry RESULT_REGISTRATION_DATA; if it is missing, the
                     // !! throws.
-                    val regData = data?.getExtra("RESULT_REGISTRATION_DATA", NiceRegistrationData::class.java)
+                    val regData = IntentExtras.getExtra(data, "RESULT_REGISTRATION_DATA", NiceRegistrationData::class.java)
                     handleRegistrationResult(regData!!)
                     // Set even when handleRegistrationResult only shows the unchanged-info
                     // message.

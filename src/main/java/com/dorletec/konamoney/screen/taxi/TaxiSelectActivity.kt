@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.taxi
 
+import app.view.IntentExtras
 import app.taxi.adapter.TaxiCarListAdapter
 import android.app.Activity
 import android.content.Intent
@@ -78,7 +79,7 @@ import app.resources2.StyleRes
 import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode2
 import taxienum.CallType
 import taxicode.FareRegion
-import taxicode.RouteSearchOption
+import com.dorletec.konamoney.enums.taxi.TaxiRouteSearchOption as RouteSearchOption
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import app.enums.RideMode
 
@@ -91,13 +92,13 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
      * Required extra: a missing one throws NullPointerException on first access.
      */
     private val servicePolicy by lazy {
-        intent.getExtra("taxi_policy", ServicePolicyEntityData::class.java)!!
+        IntentExtras.getExtra(intent, "taxi_policy", ServicePolicyEntityData::class.java)!!
     }
     private val callAddress by lazy {
-        intent.getExtra("taxi_call_address", TaxiCallAddressData::class.java)!!
+        IntentExtras.getExtra(intent, "taxi_call_address", TaxiCallAddressData::class.java)!!
     }
     val initialCar by lazy {
-        intent.getExtra("taxi_car_data", TaxiCarData::class.java)
+        IntentExtras.getExtra(intent, "taxi_car_data", TaxiCarData::class.java)
     }
     private var runningCarCount = 0
     private var maxSheetHeight = 0
@@ -374,8 +375,8 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
                     "taxi_payment_method",
                     PaymentMethod::class.java
                 )!!
-                prepaidCard = data.getExtra("prepaidcard_data", PrepaidCardData::class.java)
-                easyCard = data.getExtra("taxi_easypay_info", EasyCardInfoData::class.java)
+                prepaidCard = IntentExtras.getExtra(data, "prepaidcard_data", PrepaidCardData::class.java)
+                easyCard = IntentExtras.getExtra(data, "taxi_easypay_info", EasyCardInfoData::class.java)
                 payableExtData = data.getExtra("taxi_payable_ext_data_2", CheckPayableExtData2::class.java)!!
                 refreshWallet()
             }

@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.taxi.favorites
 
+import app.view.IntentExtras
 import contract.SearchPresenter
 import contract.SearchView
 import app.search.TaxiAddressListener
@@ -13,7 +14,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.view.getSerializable
 import app.view.hide
 import app.view.setDebouncedClickListener
 import app.view.show
@@ -68,7 +68,7 @@ class TaxiFavoritesSearchActivity : TaxiBase<TaxiFavoritesSearchBinding>(), Sear
     private val favoritesId : String by lazy {intent.getStringExtra("taxi_favorites_id") ?: ""}
     private val favoritesType: FavoritesType by lazy {
         // The type extra is required. Without it, the first access in onCreate throws.
-        intent.getSerializable("taxi_favorites_type", FavoritesType::class.java)!!
+        IntentExtras.getSerializable(intent, "taxi_favorites_type", FavoritesType::class.java)!!
     }
 
     private val adapterListener = object : TaxiAddressListener{
