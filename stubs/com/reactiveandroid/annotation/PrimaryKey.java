@@ -1,0 +1,13 @@
+// Stand-in of ReActiveAndroid's @PrimaryKey (not on Maven Central).
+package com.reactiveandroid.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface PrimaryKey {
+    String name() default "id";
+}
