@@ -16,12 +16,12 @@ class DroidxUtil {
     fun initDroidX(activity: Activity) {
         DroidXLibraryManager.getInstance()?.also { dxManager ->
             if (!dxManager.chkProc()) {
-                DxSvcStatus.takeIf { it.checkNext(2) }?.let { svcStatus ->
-                    svcStatus.setStatus(1)
+                if (DxSvcStatus.checkNext(2)) {
+                    DxSvcStatus.setStatus(1)
                     startDroidX(dxManager)
-                } ?: Logger2.debug(TAG, " >>> wait for updating droidx....")
+                } else Logger2.debug(TAG, " >>> wait for updating droidx....")
             } else {
-                DxSvcStatus.takeIf { it.checkNext(5) }?.run {
+                if (DxSvcStatus.checkNext(5)) {
                     dxManager.runRootingCheck()
                 }
             }
