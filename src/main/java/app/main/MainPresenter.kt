@@ -7,9 +7,9 @@ import api2.CoreApiFacade
 import app.dormancy2.NiceRepository
 import app.resources2.PrefsHelper
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
 
