@@ -48,4 +48,15 @@ public class TaxiAlertDialogTest {
         assertEquals("negative", calls.get(1));
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void loadingDialogAnimatesWhileShown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        KonaLoadingDialog loading = new KonaLoadingDialog(activity);
+        loading.show();
+        assertTrue(loading.isShowing());
+        assertTrue(((android.graphics.drawable.AnimationDrawable) loading.findViewById(ViewIds.imageView).getBackground()).isRunning());
+        loading.dismiss();
+        assertFalse(loading.isShowing());
+    }
 }
