@@ -14,9 +14,9 @@ import android.widget.Toast;
 import app.resources2.StringRes;
 import app.ui.dialog.InfoDialog;
 import com.dorletec.konamoney.dialog.TaxiAlertDialog;
-import focus.FocusConfig;
-import focus.WindowFocusHelper;
-import widgets.CustomToast;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import com.dorletec.konamoney.custom.TaxiCustomToast;
 
 /**
  * Tracks one shared alert dialog and one toast. Every show method dismisses the tracked dialog
@@ -24,7 +24,7 @@ import widgets.CustomToast;
  */
 public abstract class UiHelper {
     public static TaxiAlertDialog currentDialog;
-    public static CustomToast currentToast;
+    public static TaxiCustomToast currentToast;
 
     public static boolean hasDialog() {
         return currentDialog != null;
@@ -105,9 +105,9 @@ public abstract class UiHelper {
     }
 
     public static void applyWindowFocus(View view, Window window) {
-        WindowFocusHelper focusHelper = new WindowFocusHelper(window, view);
-        FocusConfig focusConfig = FocusConfig.Defaults.get();
-        focusHelper.applyFocus(focusConfig);
+        WindowInsetsControllerCompat focusHelper = new WindowInsetsControllerCompat(window, view);
+        int focusConfig = WindowInsetsCompat.Type.ime();
+        focusHelper.hide(focusConfig);
     }
 
     /**
@@ -188,7 +188,7 @@ public abstract class UiHelper {
 
     public static void focusViewWithWindow(View view, Window window) {
         view.requestFocus();
-        new WindowFocusHelper(window, view).focus(FocusConfig.Defaults.get());
+        new WindowInsetsControllerCompat(window, view).show(WindowInsetsCompat.Type.ime());
     }
 
     public static void showInfoDialog(Context context, String title, String message) {
@@ -204,7 +204,7 @@ public abstract class UiHelper {
         if (currentToast != null) {
             currentToast.cancel();
         }
-        currentToast = new CustomToast(context);
-        currentToast.showMessage(message, Toast.LENGTH_SHORT);
+        currentToast = new TaxiCustomToast(context);
+        currentToast.showTaxiToast(message, Toast.LENGTH_SHORT);
     }
 }
