@@ -8,6 +8,8 @@ import server.gateway.GatewayState;
 import server.portal.PortalRoutes;
 import server.taxi.TaxiRoutes;
 import server.taxi.TaxiState;
+import server.identity.IdentityRoutes;
+import server.identity.IdentityState;
 
 /** Starts one stand-in server for the process (tests, the start command) on 127.0.0.1. */
 public class StandIn {
@@ -15,6 +17,7 @@ public class StandIn {
     private static GatewayState gateway;
     private static TaxiState taxi;
     private static PortalRoutes.State portal;
+    private static IdentityState identity;
 
     public static synchronized StandInServer start() throws IOException {
         if (server == null) {
@@ -23,6 +26,7 @@ public class StandIn {
             MapRoutes.install(server);
             taxi = TaxiRoutes.install(server);
             portal = PortalRoutes.install(server);
+            identity = IdentityRoutes.install(server, gateway);
             server.start(0);
         }
         MapRoutes.pointAppAt(server.baseUrl());
@@ -47,11 +51,16 @@ public class StandIn {
         return portal;
     }
 
+    public static synchronized IdentityState identity() {
+        return identity;
+    }
+
     public static synchronized void stop() {
         if (server != null) server.stop();
         server = null;
         gateway = null;
         taxi = null;
         portal = null;
+        identity = null;
     }
 }

@@ -14,8 +14,8 @@ import android.widget.Toast;
 import app.resources2.StringRes;
 import app.ui.dialog.InfoDialog;
 import com.dorletec.konamoney.dialog.TaxiAlertDialog;
-import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.WindowInsetsControllerCompat;
+import focus.FocusConfig;
+import focus.WindowFocusHelper;
 import com.dorletec.konamoney.custom.TaxiCustomToast;
 
 /**
@@ -105,9 +105,9 @@ public abstract class UiHelper {
     }
 
     public static void applyWindowFocus(View view, Window window) {
-        WindowInsetsControllerCompat focusHelper = new WindowInsetsControllerCompat(window, view);
-        int focusConfig = WindowInsetsCompat.Type.ime();
-        focusHelper.hide(focusConfig);
+        WindowFocusHelper focusHelper = new WindowFocusHelper(window, view);
+        FocusConfig focusConfig = FocusConfig.Defaults.get();
+        focusHelper.applyFocus(focusConfig);
     }
 
     /**
@@ -188,7 +188,7 @@ public abstract class UiHelper {
 
     public static void focusViewWithWindow(View view, Window window) {
         view.requestFocus();
-        new WindowInsetsControllerCompat(window, view).show(WindowInsetsCompat.Type.ime());
+        new WindowFocusHelper(window, view).focus(FocusConfig.Defaults.get());
     }
 
     public static void showInfoDialog(Context context, String title, String message) {
