@@ -5,6 +5,7 @@ import java.io.IOException;
 
 import server.gateway.GatewayRoutes;
 import server.gateway.GatewayState;
+import server.portal.PortalRoutes;
 import server.taxi.TaxiRoutes;
 import server.taxi.TaxiState;
 
@@ -13,6 +14,7 @@ public class StandIn {
     private static StandInServer server;
     private static GatewayState gateway;
     private static TaxiState taxi;
+    private static PortalRoutes portal;
 
     public static synchronized StandInServer start() throws IOException {
         if (server == null) {
@@ -20,9 +22,11 @@ public class StandIn {
             gateway = GatewayRoutes.install(server);
             MapRoutes.install(server);
             taxi = TaxiRoutes.install(server);
+            portal = PortalRoutes.install(server);
             server.start(0);
         }
         MapRoutes.pointAppAt(server.baseUrl());
+        api2.ApiRequester.setBaseUrl(server.baseUrl());
         // The app reads its server addresses from ServerEndpoints.urls: base, MQTT, identity verification.
         app.resources2.ServerEndpoints.urls[0] = server.baseUrl();
         app.resources2.ServerEndpoints.urls[2] = server.baseUrl();
@@ -31,6 +35,10 @@ public class StandIn {
 
     public static synchronized GatewayState gateway() {
         return gateway;
+    }
+
+    public static synchronized PortalRoutes portal() {
+        return portal;
     }
 
     public static synchronized TaxiState taxi() {
