@@ -8,13 +8,16 @@ import server.gateway.GatewayState;
 import server.portal.PortalRoutes;
 import server.taxi.TaxiRoutes;
 import server.taxi.TaxiState;
+import server.identity.IdentityRoutes;
+import server.identity.IdentityState;
 
 /** Starts one stand-in server for the process (tests, the start command) on 127.0.0.1. */
 public class StandIn {
     private static StandInServer server;
     private static GatewayState gateway;
     private static TaxiState taxi;
-    private static PortalRoutes portal;
+    private static PortalRoutes.State portal;
+    private static IdentityState identity;
 
     public static synchronized StandInServer start() throws IOException {
         if (server == null) {
@@ -23,13 +26,16 @@ public class StandIn {
             MapRoutes.install(server);
             taxi = TaxiRoutes.install(server);
             portal = PortalRoutes.install(server);
+            identity = IdentityRoutes.install(server, gateway);
             server.start(0);
         }
         MapRoutes.pointAppAt(server.baseUrl());
-        api2.ApiRequester.setBaseUrl(server.baseUrl());
         // The app reads its server addresses from ServerEndpoints.urls: base, MQTT, identity verification.
         app.resources2.ServerEndpoints.urls[0] = server.baseUrl();
         app.resources2.ServerEndpoints.urls[2] = server.baseUrl();
+        // The taxi portal and MAS clients keep their own addresses.
+        api2.ApiRequester.setBaseUrl(server.baseUrl());
+        com.dorletec.konamoney.network.api.mas.MasProvider.setBaseUrl(server.baseUrl());
         return server;
     }
 
@@ -37,12 +43,16 @@ public class StandIn {
         return gateway;
     }
 
-    public static synchronized PortalRoutes portal() {
+    public static synchronized TaxiState taxi() {
+        return taxi;
+    }
+
+    public static synchronized PortalRoutes.State portal() {
         return portal;
     }
 
-    public static synchronized TaxiState taxi() {
-        return taxi;
+    public static synchronized IdentityState identity() {
+        return identity;
     }
 
     public static synchronized void stop() {
@@ -50,5 +60,7 @@ public class StandIn {
         server = null;
         gateway = null;
         taxi = null;
+        portal = null;
+        identity = null;
     }
 }
