@@ -16,7 +16,7 @@ import app.member.password.CheckPasswordPresenter
 import app.member.password.CheckPasswordView
 import app.resources2.StringRes
 
-class CheckPasswordActivity : BaseActivity(), CheckPasswordView {
+class CheckPasswordActivity : BaseActivity<CheckPasswordBinding>(), CheckPasswordView {
     /**
      * Built on first use, so the presenter receives this activity only after the instance exists.
      */
@@ -33,11 +33,11 @@ class CheckPasswordActivity : BaseActivity(), CheckPasswordView {
      * CheckPasswordBinding and throw for anything else.
      */
     private fun setupViews() {
-        (getBinding() as CheckPasswordBinding).passwordView.setOnInputPasswordListener(passwordListener)
-        (getBinding() as CheckPasswordBinding).layoutForgetPw.setOnClickListener { view ->
+        (binding as CheckPasswordBinding).passwordView.setOnInputPasswordListener(passwordListener)
+        (binding as CheckPasswordBinding).layoutForgetPw.setOnClickListener { view ->
             closeOnClick(this, view)
         }
-        (getBinding() as CheckPasswordBinding).passwordView.editText.requestFocus()
+        (binding as CheckPasswordBinding).passwordView.editText.requestFocus()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {

@@ -32,7 +32,7 @@ import app.view.IntentExtras
  * Password screen that can also accept a fingerprint. A successful result carries the launch
  * intent's alarm_data, when present, back to the caller.
  */
-class CheckPasswordWithFingerPrintActivity : BaseActivity(), FingerPrintCheckView {
+class CheckPasswordWithFingerPrintActivity : BaseActivity<FingerprintPasswordBinding>(), FingerPrintCheckView {
     private val presenter: FingerPrintCheckPresenter by lazy {
         LogoutPresenter(this)
     }
@@ -68,8 +68,8 @@ class CheckPasswordWithFingerPrintActivity : BaseActivity(), FingerPrintCheckVie
     }
 
     private fun setupViews() {
-        (getBinding() as FingerprintPasswordBinding).passwordView.setOnInputPasswordListener(passwordListener)
-        (getBinding() as FingerprintPasswordBinding).passwordView.editText.requestFocus()
+        (binding as FingerprintPasswordBinding).passwordView.setOnInputPasswordListener(passwordListener)
+        (binding as FingerprintPasswordBinding).passwordView.editText.requestFocus()
         // Posted to the main looper so the fingerprint check runs after onCreate, including
         // bindClickListeners, has returned, never during creation.
         Handler(Looper.getMainLooper()).postDelayed({
@@ -78,10 +78,10 @@ class CheckPasswordWithFingerPrintActivity : BaseActivity(), FingerPrintCheckVie
     }
 
     private fun bindClickListeners() {
-        (getBinding() as FingerprintPasswordBinding).useFingerPrintText.setOnClickListener { view: View? ->
+        (binding as FingerprintPasswordBinding).useFingerPrintText.setOnClickListener { view: View? ->
             onFingerPrintButtonClick(this, view)
         }
-        (getBinding() as FingerprintPasswordBinding).forgetPwLayout.setOnClickListener { view: View? ->
+        (binding as FingerprintPasswordBinding).forgetPwLayout.setOnClickListener { view: View? ->
             onCloseClick(this, view)
         }
     }

@@ -16,7 +16,7 @@ import popup.PopupBuilder
 import app.resources2.StringRes
 import view.formatText
 
-class CreatePasswordActivity : BaseActivity(), CreatePasswordView {
+class CreatePasswordActivity : BaseActivity<CreatePasswordBinding>(), CreatePasswordView {
     private val presenter by lazy {
         PasswordViewModel(this)
     }
@@ -48,19 +48,19 @@ class CreatePasswordActivity : BaseActivity(), CreatePasswordView {
      */
     private fun setupViews() {
         if (isChangePassword) {
-            (getBinding() as CreatePasswordBinding).titleText.text = getString(StringRes.text_signup_input_new_pw_title)
+            (binding as CreatePasswordBinding).titleText.text = getString(StringRes.text_signup_input_new_pw_title)
         } else {
             if (isRepeat) {
                 if (isRepeatChangePassword) {
-                    (getBinding() as CreatePasswordBinding).titleText.text = getString(StringRes.text_signup_reinput_new_pw_title)
+                    (binding as CreatePasswordBinding).titleText.text = getString(StringRes.text_signup_reinput_new_pw_title)
                 } else {
-                    (getBinding() as CreatePasswordBinding).titleText.text = getString(StringRes.text_signup_reinput_pw_title)
+                    (binding as CreatePasswordBinding).titleText.text = getString(StringRes.text_signup_reinput_pw_title)
                 }
             } else {
-                (getBinding() as CreatePasswordBinding).titleText.text = getString(StringRes.text_signup_input_pw_title)
+                (binding as CreatePasswordBinding).titleText.text = getString(StringRes.text_signup_input_pw_title)
             }
         }
-        (getBinding() as CreatePasswordBinding).passwordView.editText.requestFocus()
+        (binding as CreatePasswordBinding).passwordView.editText.requestFocus()
     }
 
     override fun createContentBinding(): CreatePasswordBinding {
@@ -122,14 +122,14 @@ class CreatePasswordActivity : BaseActivity(), CreatePasswordView {
     }
 
     private fun bindClickListeners() {
-        (getBinding() as CreatePasswordBinding).passwordView.setOnInputPasswordListener(passwordListener)
+        (binding as CreatePasswordBinding).passwordView.setOnInputPasswordListener(passwordListener)
         // Finishing here sets no result, so the caller sees the default RESULT_CANCELED.
         getBaseBinding().closeButton.setOnClickListener { view -> onBackClick(this, view) }
-        (getBinding() as CreatePasswordBinding).alertText.setOnClickListener { view -> onInfoClick(this, view) }
+        (binding as CreatePasswordBinding).alertText.setOnClickListener { view -> onInfoClick(this, view) }
     }
 
     private val password: String
-        get() = (getBinding() as CreatePasswordBinding).passwordView.editText.text.toString()
+        get() = (binding as CreatePasswordBinding).passwordView.editText.text.toString()
 
     companion object {
         fun onBackClick(activity: CreatePasswordActivity, view: View?) {

@@ -29,7 +29,7 @@ import notice.NoticeView
  * Button label carries the screen state: the notice label starts the auth flow, the complete label
  * logs in, and any other label leaves.
  */
-class LockedMemberActivity : BaseActivity(), NoticeView {
+class LockedMemberActivity : BaseActivity<LockedMemberBinding>(), NoticeView {
 
     private var fragmentTransaction: FragmentTransaction? = null
     private var fragmentManager: FragmentManager? = null
@@ -45,11 +45,9 @@ class LockedMemberActivity : BaseActivity(), NoticeView {
         intent.getSerializable("intent_dormancy_user_info_data", DormancyUserInfoData::class.java)!! as DormancyUserInfoData
     }
 
-    override val exitAnimationType: TransitionType
-        get() = TransitionType.RIGHT
+    override fun getExitAnimationType(): TransitionType = TransitionType.RIGHT
 
-    override val toolbarType: MenuType
-        get() = MenuType.NONE
+    override fun getToolbarType(): MenuType = MenuType.NONE
 
     /**
      * Swaps in the completion fragment and relabels the button, so the next click goes to login.

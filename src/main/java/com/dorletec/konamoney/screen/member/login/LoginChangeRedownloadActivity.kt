@@ -15,7 +15,7 @@ import com.dorletec.konamoney.util.SdkFacade
 /**
  * Starts the device change request at creation and reports 1067 to the caller on success.
  */
-class LoginChangeRedownloadActivity : BaseActivity(), ChangeDeviceView {
+class LoginChangeRedownloadActivity : BaseActivity<LoginRedownloadBinding>(), ChangeDeviceView {
 
     private val presenter: ChangeDeviceContract  by lazy { ChangeDevicePresenter(this) }
     /**
@@ -46,11 +46,9 @@ class LoginChangeRedownloadActivity : BaseActivity(), ChangeDeviceView {
         finish()
     }
 
-    override val exitAnimationType: TransitionType
-        get() = TransitionType.NONE
+    override fun getExitAnimationType(): TransitionType = TransitionType.NONE
 
-    override val toolbarType: MenuType
-        get() = MenuType.EXCLUDE_ALL
+    override fun getToolbarType(): MenuType = MenuType.EXCLUDE_ALL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

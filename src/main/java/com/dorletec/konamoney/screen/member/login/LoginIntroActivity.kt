@@ -61,11 +61,11 @@ class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
         }
     }
 
-    override fun inflateBinding(): LoginIntroBinding2 = LoginIntroBinding2.inflate(layoutInflater)
+    override fun createContentBinding(): LoginIntroBinding2 = LoginIntroBinding2.inflate(layoutInflater)
 
-    override val toolbarType = MenuType.NONE
+    override fun getToolbarType() = MenuType.NONE
 
-    override val exitAnimationType = TransitionType.RIGHT
+    override fun getExitAnimationType() = TransitionType.RIGHT
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

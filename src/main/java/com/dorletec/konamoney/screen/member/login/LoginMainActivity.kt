@@ -41,11 +41,11 @@ class LoginMainActivity : BaseActivity<LoginMainBinding>(), LoginMainView {
     private var hasLoginHistory = false
     private var savedLoginId = ""
 
-    override fun inflateBinding(): LoginMainBinding = LoginMainBinding.inflate(layoutInflater)
+    override fun createContentBinding(): LoginMainBinding = LoginMainBinding.inflate(layoutInflater)
 
-    override val toolbarType = MenuType.EXCLUDE_ALL
+    override fun getToolbarType() = MenuType.EXCLUDE_ALL
 
-    override val exitAnimationType = TransitionType.RIGHT
+    override fun getExitAnimationType() = TransitionType.RIGHT
 
     private val passwordListener = object : CustomPasswordView.InputPasswordListener {
 

@@ -19,7 +19,7 @@ import com.dorletec.konamoney.enums.TransitionType
  * Password entry screen for signup, used both for first entry and for re-entry, depending on the
  * "REPEAT" extra.
  */
-class SignupCreatePasswordActivity : BaseActivity(), SignupPasswordView {
+class SignupCreatePasswordActivity : BaseActivity<SignupCreatePasswordBinding>(), SignupPasswordView {
 
     /**
      * The cast holds because createContentBinding always returns this binding type.
@@ -43,8 +43,7 @@ class SignupCreatePasswordActivity : BaseActivity(), SignupPasswordView {
             override fun onLayoutClicked(customPasswordView: CustomPasswordView) {}
         }
 
-    override val toolbarType: MenuType
-        get() = MenuType.NONE
+    override fun getToolbarType(): MenuType = MenuType.NONE
 
     override fun createContentBinding(): SignupCreatePasswordBinding {
         return SignupCreatePasswordBinding.inflate(layoutInflater)
