@@ -21,19 +21,19 @@ class IntroPageViewHolder(viewGroup: ViewGroup) : BindingViewHolder<LoginIntroBi
         when (position) {
             0 -> {
                 binding.ivIcon.setBackgroundResource(DrawableIds.taxi_img_intro_01)
-                binding.tvTitle.text = getContext2().getString(StringRes.login_intro_im_swipe_title_1)
+                binding.tvTitle.text = context.getString(StringRes.login_intro_im_swipe_title_1)
                 // Only the first page's text is formatted with the app version.
-                binding.tvContents.text = getContext2().getString(StringRes.login_intro_im_swipe_contents_1, SdkFacade.getAppVersion())
+                binding.tvContents.text = context.getString(StringRes.login_intro_im_swipe_contents_1, SdkFacade.getAppVersion())
             }
             1 -> {
                 binding.ivIcon.setBackgroundResource(DrawableIds.taxi_img_intro_02)
-                binding.tvTitle.text = getContext2().getString(StringRes.login_intro_im_swipe_title_2)
-                binding.tvContents.text = getContext2().getString(StringRes.login_intro_im_swipe_contents_2)
+                binding.tvTitle.text = context.getString(StringRes.login_intro_im_swipe_title_2)
+                binding.tvContents.text = context.getString(StringRes.login_intro_im_swipe_contents_2)
             }
             2 -> {
                 binding.ivIcon.setBackgroundResource(DrawableIds.taxi_img_intro_03)
-                binding.tvTitle.text = getContext2().getString(StringRes.login_intro_im_swipe_title_3)
-                binding.tvContents.text = getContext2().getString(StringRes.login_intro_im_swipe_contents_3)
+                binding.tvTitle.text = context.getString(StringRes.login_intro_im_swipe_title_3)
+                binding.tvContents.text = context.getString(StringRes.login_intro_im_swipe_contents_3)
             }
         }
     }

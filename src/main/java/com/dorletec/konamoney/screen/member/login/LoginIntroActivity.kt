@@ -13,7 +13,7 @@ import com.dorletec.konamoney.data.source.member.MemberDataRepository
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
-import com.dorletec.konamoney.enums.UserStatus
+import com.dorletec.konamoney.enums.UserStatus2 as UserStatus
 import com.dorletec.konamoney.screen.qasupport.QARegistrationActivity
 import com.dorletec.konamoney.util.AlertMessageResolver
 import com.dorletec.konamoney.util.DebugFlags
