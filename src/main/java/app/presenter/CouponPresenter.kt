@@ -23,9 +23,9 @@ class CouponPresenter(private val view: CompleteView?) : WalletDialogCallback {
     fun loadCouponPolicy(couponType: CouponConditionType) {
         // A failed fetch leaves the view unchanged, and a null view skips the update.
         val d = TaxiApiFacade.instance.fetchCouponsByType(couponType)
-                .t(Schedulers.io())
-                .i(AndroidSchedulers.mainThread())
-                .p( { couponPolicyEntityData ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe( { couponPolicyEntityData ->
                     if (view != null) {
                         // Throws if the emitted policy is null.
                         view.showCouponBanner(couponPolicyEntityData!!)

@@ -19,7 +19,7 @@ import com.dorletec.konamoney.util.NavigationHelper
 import app.ui.dialog.FingerprintDialog
 import app.fingerprint.FingerprintHelper
 import app.fingerprint.FingerprintListener
-import log.Logger2
+import logging.Logger2
 import app.main.BaseActivity
 import app.member.LogoutPresenter
 import app.member.password.FingerPrintCheckPresenter
