@@ -211,7 +211,7 @@ class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
                             // "N" means not under 14. An empty or missing flag falls back to
                             // SessionUtil. Any other value counts as under 14 and stops signup
                             // here.
-                            if (under14Years != "N" && (if (TextUtils.isEmpty(under14Years)) SessionUtil.isUnder14Years(registrationData) else true)) {
+                            if (under14Years != "N" && (if (TextUtils.isEmpty(under14Years)) SessionUtil.isUnder14(registrationData) else true)) {
                                 val title = getString(StringRes.alert1_145_title)
                                 val message = getString(StringRes.alert1_145_message, SdkFacade.joinValues(getString(StringRes.eul), getString(StringRes.reul)))
                                 showMessage(title, message)

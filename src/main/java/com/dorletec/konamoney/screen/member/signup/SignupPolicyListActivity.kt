@@ -27,8 +27,8 @@ import com.dorletec.konamoney.util.AlertMessageResolver
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.KonaCrashlyticsUtil
 import com.dorletec.konamoney.util.NavigationHelper
-import com.dorletec.konamoney.util.isUnder14
-import com.dorletec.konamoney.util.joinValues
+import com.dorletec.konamoney.util.SessionUtil.isUnder14
+import com.dorletec.konamoney.util.SdkFacade.joinValues
 import com.dorletec.konaprepaysdk.enums.NiceMode
 import com.dorletec.konaprepaysdk.enums.UserGradeType
 import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData
