@@ -5,6 +5,9 @@ import java.io.IOException;
 
 import server.gateway.GatewayRoutes;
 import server.gateway.GatewayState;
+import server.portal.PortalRoutes;
+import server.taxi.TaxiRoutes;
+import server.taxi.TaxiState;
 import server.identity.IdentityRoutes;
 import server.identity.IdentityState;
 
@@ -12,23 +15,40 @@ import server.identity.IdentityState;
 public class StandIn {
     private static StandInServer server;
     private static GatewayState gateway;
+    private static TaxiState taxi;
+    private static PortalRoutes.State portal;
     private static IdentityState identity;
 
     public static synchronized StandInServer start() throws IOException {
         if (server == null) {
             server = new StandInServer();
             gateway = GatewayRoutes.install(server);
+            MapRoutes.install(server);
+            taxi = TaxiRoutes.install(server);
+            portal = PortalRoutes.install(server);
             identity = IdentityRoutes.install(server, gateway);
             server.start(0);
         }
+        MapRoutes.pointAppAt(server.baseUrl());
         // The app reads its server addresses from ServerEndpoints.urls: base, MQTT, identity verification.
         app.resources2.ServerEndpoints.urls[0] = server.baseUrl();
         app.resources2.ServerEndpoints.urls[2] = server.baseUrl();
+        // The taxi portal and MAS clients keep their own addresses.
+        api2.ApiRequester.setBaseUrl(server.baseUrl());
+        com.dorletec.konamoney.network.api.mas.MasProvider.setBaseUrl(server.baseUrl());
         return server;
     }
 
     public static synchronized GatewayState gateway() {
         return gateway;
+    }
+
+    public static synchronized TaxiState taxi() {
+        return taxi;
+    }
+
+    public static synchronized PortalRoutes.State portal() {
+        return portal;
     }
 
     public static synchronized IdentityState identity() {
@@ -39,6 +59,8 @@ public class StandIn {
         if (server != null) server.stop();
         server = null;
         gateway = null;
+        taxi = null;
+        portal = null;
         identity = null;
     }
 }

@@ -5,8 +5,8 @@ import android.app.Activity
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.jackson.TaxiBannerDataRoot
 
-import model.CardBizType
-import model.DisplayTarget
+import com.dorletec.konamoney.enums.taxi.TaxiBizType as CardBizType
+import com.dorletec.konamoney.enums.taxi.TaxiDisplayTarget as DisplayTarget
 
 import api.ApiException
 import api2.ActivityCallback
@@ -34,7 +34,7 @@ class TaxiBannerObservable(
         // the call fails at once.
         observer.onSubscribe(listener)
 
-        if (!NetworkChecker.isConnected(KonaApplication.context)) {
+        if (!NetworkChecker.isConnected(KonaApplication.getContext())) {
             // Without a connection no request is made and the observer gets ERROR_NETWORK_CONNECT.
             observer.onError(ApiException("ERROR_NETWORK_CONNECT", ""))
             return

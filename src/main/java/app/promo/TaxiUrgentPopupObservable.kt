@@ -30,7 +30,7 @@ class TaxiUrgentPopupObservable(
         observer.onSubscribe(listener)
 
         // No request is sent offline; the observer receives ERROR_NETWORK_CONNECT instead.
-        if (!NetworkChecker.isConnected(KonaApplication.context)) {
+        if (!NetworkChecker.isConnected(KonaApplication.getContext())) {
             observer.onError(
                     ApiException("ERROR_NETWORK_CONNECT", ""))
 

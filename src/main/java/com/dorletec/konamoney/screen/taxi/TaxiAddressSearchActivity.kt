@@ -55,7 +55,7 @@ import java.util.Timer
 import java.util.TimerTask
 import kr.co.eldalor.mapsdk.model.TMAPSearchPoiResponse
 import logging.Logger2
-import app.enums.FavoritesType
+import com.dorletec.konamoney.enums.mas.FavoritesType
 import app.ui.view.AddressSelectListener
 import poisearch.PoiSearchPresenter
 import app.ui.view.PoiSearchView
@@ -138,7 +138,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
      * 지도에서 선택된 주소 수신 리스너
      */
     private val routeListener = object : TaxiBase.TargetAddressListener {
-        override fun onTargetAddress(data: TaxiAddressData, routeInfo: List<Double>) {
+        override fun onTargetAddress(data: TaxiAddressData, routeInfo: List<GeoInfo>) {
             selectedAddress = data
             when (searchTarget) {
                 0 -> {
@@ -1244,7 +1244,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         if (contentBinding.searchPoiInclude.etStartDetail.text.toString().isNotEmpty()) {
             callAddress.startAddress.addressDetailUser = contentBinding.searchPoiInclude.etStartDetail.text.toString()
         }
-        NavigationHelper.openTaxiCall(this, callAddress, servicePolicy, null)
+        NavigationHelper.openTaxiSelect(this, callAddress, servicePolicy, null)
         setResult(RESULT_OK)
         finish()
     }
@@ -1374,7 +1374,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         // This replaces the map's address listener, so the next address result is confirmed at
         // once instead of going through routeListener.
         setTargetAddressListener(object : TaxiBase.TargetAddressListener {
-            override fun onTargetAddress(data: TaxiAddressData, routeInfo: List<Double>) {
+            override fun onTargetAddress(data: TaxiAddressData, routeInfo: List<GeoInfo>) {
                 confirmSelectedAddress(data)
             }
 

@@ -18,7 +18,7 @@ import com.dorletec.konamoney.util.TaxiCommEnvUtil
 import androidx.fragment.app.FragmentManager
 
 class MainExternalUserSignupDialog : CustomBottomSheetDialog<DialogMainExternalUserSignupBinding>(
-    binding = DialogMainExternalUserSignupBinding.inflate(LayoutInflater.from(KonaApplication.context))
+    binding = DialogMainExternalUserSignupBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))
 ) {
     companion object {
         /**

@@ -28,7 +28,7 @@ import contract.LoginIntroView
 import app.view.IntentExtras
 import app.view.setDebouncedClickListener
 import util.flags.Flags
-import pager.IntroPagerAdapter
+import com.dorletec.konamoney.screen.member.login.adapter.LoginIntroAdapter
 import app.login2.LoginPresenter
 import registration.RegistrationHolder
 import app.resources2.DrawableIds
@@ -42,7 +42,7 @@ import app.binding.LoginIntroBinding2
 class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
 
     private var bannerItems: List<Int> = mutableListOf()
-    private val adapter by lazy { IntroPagerAdapter() }
+    private val adapter by lazy { LoginIntroAdapter() }
     private var realName: String = ""
     private val registrationRequestCode = 101
 
@@ -104,7 +104,7 @@ class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
         // True only when the SDK reports a version that is neither empty nor "0"; otherwise banner
         // 0 is left out.
         val hasWalletId =
-            if (SdkFacade.getAppVersion().isEmpty() || SdkFacade.getAppVersion() == "0") false
+            if (SdkFacade.appVersion.isNullOrEmpty() || SdkFacade.appVersion == "0") false
             else true
         bannerItems = if (hasWalletId) {
             listOf(0, 1, 2)
@@ -115,7 +115,7 @@ class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
         // Starts near the middle and on a multiple of the size, so the first page maps to item 0.
         // For 3 items it starts at 1073741823; for 2 items it starts at 1073741822.
         val startPosition = halfSize - (halfSize % bannerItems.size)
-        adapter.setItems(bannerItems)
+        adapter.setItem(bannerItems)
         binding.viewPager.adapter = adapter
         // 끝 감지 끄기
         binding.viewPager.getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
@@ -219,7 +219,7 @@ class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
                             }
 
                             val holder = RegistrationHolder()
-                            holder.setRegistrationData(registrationData)
+                            holder.registrationData = registrationData
                             NavigationHelper.openSignupCreateId(this, holder)
                         }
                     }
@@ -298,10 +298,10 @@ class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
         super.onDestroy()
         presenter.onDismiss()
         // keepDroidX skips stopDroidX for one destroy only, because it is reset here.
-        if(DebugFlags.keepDroidX){
-            DebugFlags.keepDroidX = false
+        if(DebugFlags.FLAG){
+            DebugFlags.FLAG = false
         } else{
-           stopDroidX()
+           stopDroidXBase2()
         }
     }
 }

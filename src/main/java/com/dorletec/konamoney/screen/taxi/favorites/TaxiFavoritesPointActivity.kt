@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 
 import app.binding.TaxiFavoritesPointBinding
-import app.enums.FavoritesType
+import com.dorletec.konamoney.enums.mas.FavoritesType
 import app.resources2.DrawableIds
 import app.resources2.StringRes
 import app.resources2.StyleRes
@@ -27,8 +27,8 @@ import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.NavigationHelper
 import com.dorletec.konamoney.util.UiHelper
 
-import contract.FavoritesPointPresenter
-import contract.FavoritesPointView
+import contract.FavoritesEditPresenter as FavoritesPointPresenter
+import contract.FavoritesEditView as FavoritesPointView
 
 import favorites.FavoritesAddPresenter
 
@@ -302,7 +302,7 @@ class TaxiFavoritesPointActivity : TaxiBase<TaxiFavoritesPointBinding>(), Favori
     private val mapListener = object : TaxiBase.TargetAddressListener {
         // Zoom and scroll events are ignored on this screen.
         override fun onZoomScrollEnabled(timeDegree: Float, targetLat: Double, targetLng: Double) {/* do nothing */}
-        override fun onTargetAddress(targetAddress: com.dorletec.konamoney.data.taxi.TaxiAddressData, routeList: List<*>) {
+        override fun onTargetAddress(targetAddress: com.dorletec.konamoney.data.taxi.TaxiAddressData, routeList: List<com.dorletec.konamoney.data.mas.GeoInfo>) {
             // The callback may come from a non-UI thread, and the views below must be changed on
             // the UI thread.
             runOnUiThread {
