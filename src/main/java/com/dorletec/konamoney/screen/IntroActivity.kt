@@ -761,7 +761,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
             // screen opens.
             MainDataRepository.getInstance().clearUserInfoData()
             PrefsHelper.putLong(activity, "name.password", "key.last_check_time", 0L)
-            NavigationHelper.openLoginMain(activity)
+            NavigationHelper.openLogin(activity)
         }
     }
 

@@ -297,21 +297,6 @@ object NavigationHelper {
         activity.startActivity(intent)
     }
 
-    /** Clears the app's data first when asked, then opens the login intro as a new task. */
-    @JvmStatic
-    fun clearDataAndLogin(activity: Activity, clearData: Boolean) {
-        if (clearData) {
-            KonaCommonUtil.clearData()
-        }
-        openLoginIntroNewTask(activity)
-    }
-
-    /** The app's store page, where it is updated. */
-    @JvmStatic
-    fun openAppUpdate(activity: Activity) {
-        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
-    }
-
     @JvmStatic
     fun openLoginIntroNewTask(activity: Activity) {
         DebugFlags.FLAG = true
