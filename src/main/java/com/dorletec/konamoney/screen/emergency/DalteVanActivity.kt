@@ -22,8 +22,8 @@ class DalteVanActivity : BaseActivity<ActivityDalteVanBinding>(), EmergencyPushV
         )
     }
 
-    override val exitAnimationType = TransitionType.NONE
-    override val toolbarType = MenuType.EXCLUDE_ALL
+    override fun getExitAnimationType() = TransitionType.NONE
+    override fun getToolbarType() = MenuType.EXCLUDE_ALL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
