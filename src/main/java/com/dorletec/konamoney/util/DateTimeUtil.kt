@@ -1,6 +1,6 @@
 package com.dorletec.konamoney.util
 
-import app.view.getString
+import app.view.getResString as getString
 import app.resources2.StringRes
 import java.text.SimpleDateFormat
 import java.time.LocalDate

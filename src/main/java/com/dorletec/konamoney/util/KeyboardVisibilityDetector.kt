@@ -3,13 +3,11 @@ package com.dorletec.konamoney.util
 import android.graphics.Rect
 import android.view.ViewTreeObserver
 import android.view.Window
-import callback.NoArgAction
-import callback.OneArgFunction
 
 class KeyboardVisibilityDetector(
     private val window: Window,
-    private val onShown: OneArgFunction?,
-    private val onHidden: NoArgAction?
+    private val onShown: ((Int) -> Unit)?,
+    private val onHidden: (() -> Unit)?
 ) {
 
     private val threshold = 150 // 키보드 판단 기준 (dp 아님, px로 비교)

@@ -1,6 +1,6 @@
 package com.dorletec.konamoney.util
 
-import app.view.getString
+import app.view.getResString as getString
 import logging.Logger2
 import app.resources2.StringRes
 import java.net.Inet4Address
