@@ -1,5 +1,8 @@
 package login
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import app.account2.MemberRequests
 import android.app.Activity
 import android.content.Context
@@ -11,17 +14,17 @@ import common.BaseView
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
 import contract.LoginContract
-import contract.LoginView
+import contract.FindIdPwView
 import app.view.ErrorDialogHelper
 import app.dormancy2.NiceRepository
 import api2.ApiRequester
 
-class LoginPresenter(view: LoginView?) : LoginContract {
+class LoginPresenter(view: FindIdPwView?) : LoginContract {
 
-    private var view: LoginView? = null
+    private var view: FindIdPwView? = null
 
-    private val disposables: mk.a_2 by lazy {
-        mk.a_2()
+    private val disposables: CompositeDisposable by lazy {
+        CompositeDisposable()
     }
 
     private var loginId: String = ""
@@ -48,8 +51,8 @@ class LoginPresenter(view: LoginView?) : LoginContract {
 
         val disposable =
             MemberRequests.login(requireActivity, loginId, pin)
-                .subscribeOn(hl.a_2.b())
-                .observeOn(lk.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach {
                     // Clears the progress shown above whether the request succeeds or fails.
                     view?.setProgressVisible(false)
@@ -130,22 +133,22 @@ class LoginPresenter(view: LoginView?) : LoginContract {
                         }
                     }
                 )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /** PIN 초기화 */
     override fun resetPassword(authCode: String, newPassword: String) {
         view?.setProgressVisible(true)
         val disposable = MemberRequests.requestResetPin(requireActivity, authCode, newPassword)
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {
                 view?.setProgressVisible(false)
             }
             .subscribe(
                 {
 
-                    view?.onPasswordReset()
+                    view?.showPasswordSettingGuide()
                 },
                 { throwable ->
                     if (throwable is ApiException) {
@@ -159,31 +162,31 @@ class LoginPresenter(view: LoginView?) : LoginContract {
                     }
                 }
             )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun fetchLoginInfo(saveLogin: Boolean) {
         view?.setProgressVisible(true)
 
         val disposable = NiceRepository.getLoginInfo()
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {
                 view?.setProgressVisible(false)
             }.subscribe(
                 {
                     // The returned info is not read: success and error both show the stored
                     // loginId, so this call only delays the display.
-                    view?.showLoginId(loginId, saveLogin)
+                    view?.onLoginCompleted(loginId, saveLogin)
                 }, {
                     // error
-                    view?.showLoginId(loginId, saveLogin)
+                    view?.onLoginCompleted(loginId, saveLogin)
                 }
             )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     private fun openLoginScreen() {
-        NavigationHelper.openLogin(requireActivity, loginId)
+        NavigationHelper.openLoginChangeRedownload(requireActivity, loginId)
     }
 }

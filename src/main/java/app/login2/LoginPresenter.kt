@@ -1,5 +1,8 @@
 package app.login2
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Activity
 import api.ApiException
 import app.account2.MemberRequests
@@ -7,11 +10,11 @@ import app.dormancy2.NiceRepository
 import app.resources2.WalletDialogCallback
 import app.view.ErrorDialogHelper
 import com.dorletec.konamoney.BaseView
-import contract.LoginView
+import contract.LoginIntroView
 
-class LoginPresenter(private val view: LoginView?) : WalletDialogCallback {
+class LoginPresenter(private val view: LoginIntroView?) : WalletDialogCallback {
 
-    private val disposablesLazy = lazy { mk.a_2() }
+    private val disposablesLazy = lazy { CompositeDisposable() }
 
     private var loginId = ""
 
@@ -20,32 +23,32 @@ class LoginPresenter(private val view: LoginView?) : WalletDialogCallback {
 
     private val disposables by disposablesLazy
 
-    fun login(loginId: String, loginPassword: String, func: (String) -> Unit) {
+    fun login(loginId: String, loginPassword: String, onSuccess: (String) -> Unit) {
         // Kept so refresh shows the id of the latest attempt; it stays empty until login is
         // called.
         this.loginId = loginId
         view?.setProgressVisible(true)
         val disposable = MemberRequests.requestCredentials(loginId, loginPassword)
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view?.setProgressVisible(false) }
             .subscribe(
-                { func.invoke(it!!) },
-                { if (it is ApiException) ErrorDialogHelper.show(Triple(activity, it, view as BaseView)) { login(loginId, loginPassword, func) } },
+                { onSuccess.invoke(it!!) },
+                { if (it is ApiException) ErrorDialogHelper.show(Triple(activity, it, view as BaseView)) { login(loginId, loginPassword, onSuccess) } },
             )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun onDismiss() {
-        disposables.d()
+        disposables.clear()
     }
 
     fun refresh(isLoggedIn: Boolean) {
-        view?.updateLoginId(loginId, isLoggedIn)
+        view?.onLoginResult(loginId, isLoggedIn)
         NiceRepository.fetch()
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
-            .run { disposables.b(this) }
+            .run { disposables.add(this) }
     }
 }

@@ -1,5 +1,8 @@
 package app.login2
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Activity
 import android.content.Context
 import api.ApiException
@@ -14,14 +17,14 @@ import com.dorletec.konamoney.util.SdkFacade
 import com.dorletec.konamoney.util.isValidEmail
 import com.dorletec.konaprepaysdk.enums.UserGradeType
 import com.dorletec.konaprepaysdk.model.data.GradeTypeInfo
-import contract.LoginPresenter
-import contract.LoginView
+import contract.LoginMainPresenter
+import contract.LoginMainView
 
 class LoginPresenter2(
-    private var view: LoginView?,
+    private var view: LoginMainView?,
     private val mContext: Context
-) : LoginPresenter {
-    private val disposables by lazy { mk.a_2() }
+) : LoginMainPresenter {
+    private val disposables by lazy { CompositeDisposable() }
     private var gradeInfo = GradeTypeInfo()
     private lateinit var mLoginId: String
 
@@ -32,8 +35,8 @@ class LoginPresenter2(
         view?.setProgressVisible(true)
         val disposable =
             MemberRequests.requestCredentials(loginId, password)
-                .subscribeOn(hl.a_2.b())
-                .observeOn(lk.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe(
                     { resultCode: String? ->
@@ -64,19 +67,19 @@ class LoginPresenter2(
                                         requireContext().getString(StringRes.alert1_02_title),
                                         mContext.getString(StringRes.alert1_02_message)
                                     )
-                                    view?.clearPassword()
+                                    view?.resetPasswordInput()
                                 } else if (e.readErrorCode().equals("11_0036_043")) {
                                     view?.showMessage(
                                         requireContext().getString(StringRes.alert1_03_title),
                                         requireContext().getString(StringRes.alert1_03_message)
                                     )
-                                    view?.clearPassword()
+                                    view?.resetPasswordInput()
                                 } else if (e.readErrorCode().equals("11_0036_091")) {
                                     // Confirming clears both fields.
                                     view?.showConfirm(requireContext().getString(StringRes.alert1_04_title),
                                         requireContext().getString(StringRes.alert1_04_message),
                                         requireContext().getString(StringRes.alert1_04_button),
-                                        { view?.clearPassword();view?.clearLoginId() }
+                                        { view?.resetPasswordInput();view?.clearLoginId() }
                                     )
                                 } else if (e.readErrorCode().equals("11_0036_006")) {
                                     NavigationHelper.showUserDeleteDialog(requireContext(), true)
@@ -98,13 +101,13 @@ class LoginPresenter2(
                                         requireContext().getString(StringRes.alert1_101_title),
                                         requireContext().getString(StringRes.alert1_101_message,SdkFacade.getSessionKey())
                                     )
-                                    view?.clearPassword()
+                                    view?.resetPasswordInput()
                                 }
                             }
                         }
                     }
                 )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -114,25 +117,25 @@ class LoginPresenter2(
     override fun checkLoginId(loginId: String) {
         // 이메일 형식인 경우만 제휴사 확인
         if (loginId.isEmpty() || loginId.isValidEmail().not()) {
-            view?.resetGradeState()
+            view?.showPasswordError()
             return
         }
         // Reuses the last result for the same ID instead of requesting again.
         if (gradeInfo.loginId == loginId) {
-            view?.setAssociateState(gradeInfo.gradeType == UserGradeType.ASSOCIATE)
+            view?.showResetPasswordDialog(gradeInfo.gradeType == UserGradeType.ASSOCIATE)
             return
         }
         view?.setProgressVisible(true)
         val disposable =
             MemberRequests.getGradeType(requireActivity(), loginId)
-                .subscribeOn(hl.a_2.b())
-                .observeOn(lk.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
                 .subscribe(
                     { info ->
                         gradeInfo = info
-                        view?.setAssociateState(info.gradeType == UserGradeType.ASSOCIATE)
-                            ?: view?.resetGradeState()
+                        view?.showResetPasswordDialog(info.gradeType == UserGradeType.ASSOCIATE)
+                            ?: view?.showPasswordError()
                     },
                     { e ->
                         if (e is ApiException && e.readErrorCode() == "11_0028_008") {
@@ -143,10 +146,10 @@ class LoginPresenter2(
                             gradeInfo = GradeTypeInfo()
                             gradeInfo.loginId = loginId
                         }
-                        view?.resetGradeState()
+                        view?.showPasswordError()
                     }
                 )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -154,18 +157,18 @@ class LoginPresenter2(
      */
     override fun detach() {
         view = null
-        disposables.d()
+        disposables.clear()
     }
 
     fun openLoginHelp() {
-        NavigationHelper.openLoginWithId(requireActivity(), mLoginId)
+        NavigationHelper.openLoginChangeRedownload(requireActivity(), mLoginId)
     }
 
     fun fetchDormancyInfo(loginId: String) {
         view?.setProgressVisible(true)
         val disposable = NiceRepository.fetchDormancy(loginId, null)
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view?.setProgressVisible(false) }
             .subscribe(
                 { info ->
@@ -174,26 +177,26 @@ class LoginPresenter2(
                 // errors are ignored here
                 {  }
             )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun resolveLoginState(persist: Boolean) {
         view?.setProgressVisible(true)
         val disposable = NiceRepository.fetchResolveState()
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view?.setProgressVisible(false) }
             .subscribe(
                 {
                     // Success and failure both apply the same persist setting. Only completion of
                     // the request matters here, not its result.
-                    view?.setLoginIdPersist(mLoginId, persist)
+                    view?.onLoginResult(mLoginId, persist)
                 },
                 {
-                    view?.setLoginIdPersist(mLoginId, persist)
+                    view?.onLoginResult(mLoginId, persist)
                 }
             )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**

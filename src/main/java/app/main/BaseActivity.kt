@@ -24,7 +24,7 @@ import app.ui.dialog.ImageSplashDialog
 import app.ui.dialog.LoadingDialog
 import app.ui.dialog.WaitDialog
 import com.dorletec.konamoney.KonaApplication
-import com.dorletec.konamoney.data.jackson.item.Image
+import com.dorletec.konamoney.data.jackson.item.LinkImage
 import com.dorletec.konamoney.data.tracer.TracerData
 import com.dorletec.konamoney.data.tracer.TracerReqData
 import com.dorletec.konamoney.dialog.TaxiAlertDialog.AlertButtonListener
@@ -77,7 +77,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 
     fun getContentBinding(): T = binding
 
-    private val droidxLogTag = "DXLog_Activity"
+    protected val droidxLogTag = "DXLog_Activity"
 
     // IP 모니터링 부분 Start
 
@@ -144,7 +144,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
      * on.
      */
     fun shouldRequestTracer(): Boolean {
-        return SdkFacade.isFlag8Enabled() && this.tracerStarted && !this.tracerCompleted
+        return SdkFacade.isFlag8Enabled && this.tracerStarted && !this.tracerCompleted
     }
 
     /**
@@ -180,8 +180,8 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         if (userId.isEmpty()) {
             this.completeTracer()
         } else {
-            val host: String = this.tracerRequest!!.getHost()
-            val pageUrl: String = this.tracerRequest!!.getPageUrl()
+            val host: String = this.tracerRequest!!.host
+            val pageUrl: String = this.tracerRequest!!.pageUrl
 
             disposables.add(AccessLogFacade.getInstance().sendAccessLog(this.tracerUrl, clientIpAddress, userId, host, pageUrl)
                 .subscribeOn(Schedulers.io())
@@ -193,12 +193,12 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
                         val data = (response.body() as TracerData)
                         if ("T" == data.isWait) {
                             Logger2.debug(this.logTag, "tracer wait")
-                            val waitCnt: Int = data.getWaitCnt().toInt()
-                            val limitCnt: Int = data.getLimitCnt().toInt()
-                            val waitMyCnt: Int = data.getWaitMyCnt().toInt()
-                            val sessionTimeOut: Int = data.getSessionTimeOut().toInt()
+                            val waitCnt: Int = data.waitCnt.toInt()
+                            val limitCnt: Int = data.limitCnt.toInt()
+                            val waitMyCnt: Int = data.waitMyCnt.toInt()
+                            val sessionTimeOut: Int = data.sessionTimeOut.toInt()
                             // Later polls go to this domain, not the initial URL.
-                            this.tracerUrl = "https://" + data.getTracerDomain() + ":8180"
+                            this.tracerUrl = "https://" + data.tracerDomain + ":8180"
                             val netTimeU: NetworkTimeUtil.Companion = NetworkTimeUtil.Companion
                             val percent = netTimeU.calculatePercent(waitCnt, waitMyCnt)
                             val time = netTimeU.formatRemainingTime(sessionTimeOut, limitCnt, waitCnt)
@@ -285,7 +285,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     // ----------------------------------------------------------------------
     // 1. 로딩 다이얼로그 표시 함수
     // ----------------------------------------------------------------------
-    protected open fun setProgressVisible(visible: Boolean) {
+    open fun setProgressVisible(visible: Boolean) {
         // Before onCreate creates loadingDialog, showing or hiding does nothing. The dismiss is
         // skipped while the activity is finishing or the dialog is not showing.
         if (visible) {
@@ -310,6 +310,9 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         return loadingDialog?.isShowing ?: false
     }
 
+    /** WalletDialogs' name for isShowing2(). */
+    open fun isShowing(): Boolean = isShowing2()
+
 
     // ----------------------------------------------------------------------
     // 2. 에러 처리 및 화면 전환 공통 함수
@@ -318,7 +321,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         this.showDialog(errorCode, errorMsg, null)
     }
 
-    protected open fun showDialog(errorCode: String, errorMsg: String, callback: CompleteListener?) {
+    open fun showDialog(errorCode: String, errorMsg: String, callback: CompleteListener?) {
         runOnUiThread {
             // The default title is the current toolbar title. If that is empty, the generic
             // failure title is used.
@@ -420,7 +423,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     // ----------------------------------------------------------------------
 
     // 단순 메시지 다이얼로그. 리스너를 사용하지 않습니다.
-    protected open fun showMessage(title: String, msg: String) {
+    open fun showMessage(title: String, msg: String) {
         runOnUiThread {
             dismissSplash()
             UiHelper.showOptionDialog(context, title, msg, null, true, null)
@@ -428,7 +431,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     }
 
     // 리스너를 사용하여 다이얼로그 표시
-    protected open fun showConfirm(title: String, msg: String, btn: String, listener: CompleteListener) {
+    open fun showConfirm(title: String, msg: String, btn: String, listener: CompleteListener) {
         runOnUiThread {
             dismissSplash()
             UiHelper.showOptionDialog(context, title, msg, btn, true, listener)
@@ -464,7 +467,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     }
 
     // 기존 스플래시 다이얼로그를 닫고 새 스플래시 이미지 다이얼로그를 생성합니다.
-    open fun createSplashDialog(image: Image?, index: Int, onSplashImageReadyListener: ImageSplashDialog.OnSplashImageReadyListener): ImageSplashDialog {
+    open fun createSplashDialog(image: LinkImage?, index: Int, onSplashImageReadyListener: ImageSplashDialog.Callback): ImageSplashDialog {
         // Closes the previous splash before dropping its reference, so no dialog is left open
         // without a handle.
         dismissSplash()
@@ -511,7 +514,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
      */
     abstract fun getExitAnimationType(): TransitionType
 
-    protected open fun hasDialog(): Boolean {
+    open fun hasDialog(): Boolean {
         return UiHelper.isDialogShowing()
     }
 

@@ -1,5 +1,6 @@
 package app.member2
 
+import io.reactivex.disposables.CompositeDisposable
 import android.app.Activity
 import android.content.Context
 import api.ApiException
@@ -9,12 +10,13 @@ import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData
 import api2.ApiRequester
 import app.resources2.StringRes
 import app.dormancy2.NiceRepository
-import ve.RegistrationContract
+import app.myinfo.RegistrationContract
+import app.myinfo.RegistrationView
 
 class RegistrationPresenter(
     private val context: Context,
-    private val view: RegistrationContract.View
-) : RegistrationContract.Presenter {
+    private val view: RegistrationView
+) : RegistrationContract {
     companion object {
         @JvmField val TAG = RegistrationPresenter::class.java.simpleName
     }
@@ -28,7 +30,7 @@ class RegistrationPresenter(
     /**
      * Every request subscription in this class is handed to disposables, created on first use.
      */
-    private val disposables: mk.a_2 by lazy { mk.a_2() }
+    private val disposables: CompositeDisposable by lazy { CompositeDisposable() }
 
     // Implements RegistrationContract.Presenter
     override fun onNiceRegistrationData(niceRegistrationData: NiceRegistrationData) {
@@ -41,7 +43,7 @@ class RegistrationPresenter(
 
     // Implements RegistrationContract.Presenter
     override fun clearDisposables() {
-        disposables.d()
+        disposables.clear()
     }
 
     // Implements RegistrationContract.Presenter
@@ -57,7 +59,7 @@ class RegistrationPresenter(
                 // A failure retries updateRealUserInfo with the stored registration data, not the
                 // card request.
                 handleError(e1, this@RegistrationPresenter::updateRealUserInfo)
-            }).let { disposables.b(it) }
+            }).let { disposables.add(it) }
         }
     }
 
@@ -67,11 +69,11 @@ class RegistrationPresenter(
         NiceRepository.getUserInfo(true).run {
             subscribe({ userInfo ->
                 view.setProgressVisible(false)                    // 프로그래스 닫기
-                view.onUserInfo(userInfo)
+                view.bindUserInfo(userInfo)
             }, { e1 ->
                 view.setProgressVisible(false)
                 handleError(e1, this@RegistrationPresenter::getUserInfo)
-            }).let { disposables.b(it) }
+            }).let { disposables.add(it) }
         }
     }
 
@@ -131,7 +133,7 @@ class RegistrationPresenter(
                 }, { e1 ->
                     view.setProgressVisible(false)
                     handleError(e1, this@RegistrationPresenter::updateRealUserInfo)
-                }).let { disposables.b(it) }
+                }).let { disposables.add(it) }
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.presenter
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Activity
 import android.content.Context
 import api.ApiException
@@ -27,7 +30,7 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
     private fun asActivity() = view as Activity
     private fun asContext() = view as Context
 
-    private val disposables by lazy { mk.a_2() }
+    private val disposables by lazy { CompositeDisposable() }
     /**
      * Once set, registerUser4 goes straight to activation, so a retry never sends a second
      * registration.
@@ -68,8 +71,8 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
             return
         }
         val d = MemberRequests.activateRegistration(asActivity())
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe( {
                 loggedIn = true
                 MemberDataRepository.getInstance().loginCompleted(asActivity(), registrationData.loginId)
@@ -103,15 +106,15 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
                         view.showTitledMessage("11_0011_087", "${asContext().getString(StringRes.regist_02_2_expiry_auth_code)}")
                     } else if (it.readErrorCode() == "11_0011_183" || it.readErrorCode() == "11_0011_184") {
                         // Both codes lead to the same dialog, and choosing it closes the view.
-                        view.showChoice(asContext().getString(StringRes.alert1_378_title), asContext().getString(StringRes.alert1_378_message), { view.closeView() })
+                        view.showChoice(asContext().getString(StringRes.alert1_378_title), asContext().getString(StringRes.alert1_378_message), { view.onSignupCancelled() })
                     } else if (it.readErrorCode() == "11_0011_027") {
-                        view.showChoice(asContext().getString(StringRes.alert1_385_title), asContext().getString(StringRes.alert1_385_message), { view.closeView() })
+                        view.showChoice(asContext().getString(StringRes.alert1_385_title), asContext().getString(StringRes.alert1_385_message), { view.onSignupCancelled() })
                     } else {
                         view.showTitledMessage(it.readErrorCode(), it.readErrorMessage())
                     }
                 }
             })
-        disposables.b(d)
+        disposables.add(d)
     }
 
     fun registerUser4(memberData: RegistrationHolder) {
@@ -123,8 +126,8 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
         // hides it, and requestBasicCard hides it on success.
         view.setProgressVisible(true)
         val d = MemberRequests.registerUser(registrationData)
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe( {
                 // Set before activation so a failed activation can be retried without registering
                 // again.
@@ -149,24 +152,24 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
                         })
                     } else if (it.readErrorCode() == "11_0016_109") {
                         // This code navigates back, unlike the codes that close the view.
-                        view.showChoice(asContext().getString(StringRes.alert1_234_title), asContext().getString(StringRes.alert1_234_message), { view.navigateBack() })
+                        view.showChoice(asContext().getString(StringRes.alert1_234_title), asContext().getString(StringRes.alert1_234_message), { view.onSignupFailed() })
                     } else if (it.readErrorCode() == "11_0016_027") {
-                        view.showChoice(asContext().getString(StringRes.alert1_385_title), asContext().getString(StringRes.alert1_385_message), { view.closeView() })
+                        view.showChoice(asContext().getString(StringRes.alert1_385_title), asContext().getString(StringRes.alert1_385_message), { view.onSignupCancelled() })
                     } else {
                         view.showTitledMessage(it.readErrorCode(), it.readErrorMessage())
                     }
                 }
             })
-        disposables.b(d)
+        disposables.add(d)
     }
 
     fun requestBasicCard(memberData: RegistrationHolder) {
         val d = MemberRequests.requestBasicCardIssue(asActivity())
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe( {
-                view.goToComplete()
+                view.onSaveSuccess()
             }, {
                 if (it is ApiException) {
                     memberData.registrationData?.let { data ->
@@ -178,6 +181,6 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
                     ErrorDialogHelper.show(Triple(asActivity(), it, view)) { requestBasicCard(memberData) }
                 }
             })
-        disposables.b(d)
+        disposables.add(d)
     }
 }

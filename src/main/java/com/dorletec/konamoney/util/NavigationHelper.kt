@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.provider.Settings
 import android.text.TextUtils
 import com.dorletec.konamoney.KonaApplication
-import com.dorletec.konamoney.data.jackson.item.Image
 import com.dorletec.konamoney.data.jackson.item.LinkImage
 import com.dorletec.konamoney.data.mas.CallServiceEntityData
 import com.dorletec.konamoney.data.mas.ChallengeInfoEntityData
@@ -126,8 +125,8 @@ import com.dorletec.konaprepaysdk.model.data.PolicyData
 import com.dorletec.konaprepaysdk.model.data.PrepaidCardData
 import com.dorletec.konaprepaysdk.model.data.UserInfoData
 import app.ui.dialog.ImageSplashDialog
-import app.enums.FavoritesType
-import app.enums.PaymentMethod
+import com.dorletec.konamoney.enums.mas.FavoritesType
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import logging.Logger2
 import app.main.BaseActivity
 import pushalarm.PushAlarmActivity
@@ -278,7 +277,7 @@ object NavigationHelper {
     }
 
     fun openLoginMainResetPassword(activity: Activity) {
-        DebugFlags.enabled = true
+        DebugFlags.FLAG = true
         val intent: Intent = Intent(activity, LoginMainActivity::class.java)
         intent.setFlags(
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -292,7 +291,7 @@ object NavigationHelper {
 
     @JvmStatic
     fun openLoginIntroClearTop(activity: Activity) {
-        DebugFlags.enabled = true
+        DebugFlags.FLAG = true
         val intent: Intent = Intent(activity, LoginIntroActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         activity.startActivity(intent)
@@ -300,7 +299,7 @@ object NavigationHelper {
 
     @JvmStatic
     fun openLoginIntroNewTask(activity: Activity) {
-        DebugFlags.enabled = true
+        DebugFlags.FLAG = true
         val intent: Intent = Intent(activity, LoginIntroActivity::class.java)
         intent.setFlags(
             Intent.FLAG_ACTIVITY_NEW_TASK
@@ -308,6 +307,27 @@ object NavigationHelper {
                     or Intent.FLAG_ACTIVITY_CLEAR_TASK
         )
         activity.startActivity(intent)
+    }
+
+    /** Opens the login intro in a fresh task (after a log-out). */
+    @JvmStatic
+    fun openLogin(activity: Activity) {
+        openLoginIntroNewTask(activity)
+    }
+
+    /** Wipes the session's stored data when clearData is set, then opens the login intro in a fresh task. */
+    @JvmStatic
+    fun clearDataAndLogin(activity: Activity, clearData: Boolean) {
+        if (clearData) {
+            SessionUtil.clearAllData()
+        }
+        openLoginIntroNewTask(activity)
+    }
+
+    /** Opens the app's store page, where the update is installed. */
+    @JvmStatic
+    fun openAppUpdate(activity: Activity) {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(TaxiUtil.GOOGLE_PLAY_OUR_TAXI_LINK)))
     }
 
     @JvmStatic
@@ -343,7 +363,7 @@ object NavigationHelper {
         linkData: String?,
         linkImage: LinkImage?,
         reqVer: Int,
-        imageData: Image?,
+        imageData: LinkImage?,
         displayTime: Int
     ) {
         // A null type, or a type not listed here, does nothing.
@@ -512,7 +532,7 @@ object NavigationHelper {
     fun showSplashOrUpdate(
         activity: Activity,
         reqVer: Int,
-        image: Image?,
+        image: LinkImage?,
         displayTime: Int,
         onSplashImageReadyListener: ImageSplashDialog.Callback2
     ) {
@@ -1348,6 +1368,12 @@ object NavigationHelper {
         intent.putExtra("taxi_is_auto_use_card", isAutoUseCard)
         activity.startActivityForResult(intent, 4083)
     }
+
+    /** The easy-pay card list's "register" opens the manual card entry. */
+    fun openEasyPayRegister(activity: Activity) = openTaxiEasyPayCardManualInsert(activity)
+
+    /** Card registration opened from "add payment method" asks afterwards whether to use the card for taxi. */
+    fun startCardRegistration(activity: Activity, fromAddCard: Boolean) = openTaxiEasyPayCardManualInsert(activity, isUse = fromAddCard)
 
     @JvmStatic
     fun openCertification(activity: Activity, mode: NiceMode?, loginId: String = "") {

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import app.binding.TaxiHistoryDetailBinding
-import app.enums.PaymentMethod
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import app.enums.RideMode
 import resource.R
 import app.taxi.adapter.TransactionPointAdapter
@@ -38,7 +38,7 @@ import logger.Logger2
 /**
  * 택시 이력 상세화면
  */
-class TaxiHistoryDetailActivity : TaxiBase(), RouteListView {
+class TaxiHistoryDetailActivity : TaxiBase<TaxiHistoryDetailBinding>(), RouteListView {
 
     /**
      * The "taxi_history_data" extra is required. The lazy value is first read in bindDetailViews

@@ -12,11 +12,11 @@ import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.NavigationHelper
 import app.main.BaseActivity
 import app.member.PasswordLogoutPresenter
-import password.CheckPasswordPresenter
-import password.CheckPasswordView
+import app.member.password.CheckPasswordPresenter
+import app.member.password.CheckPasswordView
 import app.resources2.StringRes
 
-class CheckPasswordActivity : BaseActivity(), CheckPasswordView {
+class CheckPasswordActivity : BaseActivity<CheckPasswordBinding>(), CheckPasswordView {
     /**
      * Built on first use, so the presenter receives this activity only after the instance exists.
      */
@@ -33,11 +33,11 @@ class CheckPasswordActivity : BaseActivity(), CheckPasswordView {
      * CheckPasswordBinding and throw for anything else.
      */
     private fun setupViews() {
-        (getBinding() as CheckPasswordBinding).passwordView.setOnInputPasswordListener(passwordListener)
-        (getBinding() as CheckPasswordBinding).layoutForgetPw.setOnClickListener { view ->
+        (binding as CheckPasswordBinding).passwordView.setOnInputPasswordListener(passwordListener)
+        (binding as CheckPasswordBinding).layoutForgetPw.setOnClickListener { view ->
             closeOnClick(this, view)
         }
-        (getBinding() as CheckPasswordBinding).passwordView.editText.requestFocus()
+        (binding as CheckPasswordBinding).passwordView.editText.requestFocus()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -105,7 +105,7 @@ class CheckPasswordActivity : BaseActivity(), CheckPasswordView {
          * finishing it.
          */
         fun closeOnClick(activity: CheckPasswordActivity, view: View) {
-            NavigationHelper.openForgetPassword(activity)
+            NavigationHelper.openFindIdPw(activity)
         }
     }
 }

@@ -8,7 +8,7 @@ import app.dialog2.MessageDialog
 import app.main.BaseActivity
 import app.presenter.PasswordPresenter
 import app.resources2.StringRes
-import app.signup.SignupPasswordView
+import contract.SignupPasswordView
 import app.view.formatHtml
 import com.dorletec.konamoney.custom.CustomPasswordView
 import com.dorletec.konamoney.data.source.member.MemberDataRepository
@@ -19,7 +19,7 @@ import com.dorletec.konamoney.enums.TransitionType
  * Password entry screen for signup, used both for first entry and for re-entry, depending on the
  * "REPEAT" extra.
  */
-class SignupCreatePasswordActivity : BaseActivity(), SignupPasswordView {
+class SignupCreatePasswordActivity : BaseActivity<SignupCreatePasswordBinding>(), SignupPasswordView {
 
     /**
      * The cast holds because createContentBinding always returns this binding type.
@@ -43,8 +43,7 @@ class SignupCreatePasswordActivity : BaseActivity(), SignupPasswordView {
             override fun onLayoutClicked(customPasswordView: CustomPasswordView) {}
         }
 
-    override val toolbarType: MenuType
-        get() = MenuType.NONE
+    override fun getToolbarType(): MenuType = MenuType.NONE
 
     override fun createContentBinding(): SignupCreatePasswordBinding {
         return SignupCreatePasswordBinding.inflate(layoutInflater)

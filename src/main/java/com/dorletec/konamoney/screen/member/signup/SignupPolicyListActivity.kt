@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import app.binding.SignupPolicyListBinding
-import app.contract.SignupPolicyPresenter
-import app.contract.SignupPolicyView
+import contract.SignupPolicyPresenter
+import contract.SignupPolicyView
 import app.main.BaseActivity
-import app.presenter.SignupPolicyPresenterImpl
+import presenter.SignupPolicyPresenter as SignupPolicyPresenterImpl
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
 import app.view.getSerializableExtra
@@ -27,8 +27,8 @@ import com.dorletec.konamoney.util.AlertMessageResolver
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.KonaCrashlyticsUtil
 import com.dorletec.konamoney.util.NavigationHelper
-import com.dorletec.konamoney.util.isUnder14
-import com.dorletec.konamoney.util.joinValues
+import com.dorletec.konamoney.util.SessionUtil.isUnder14
+import com.dorletec.konamoney.util.SdkFacade.joinValues
 import com.dorletec.konaprepaysdk.enums.NiceMode
 import com.dorletec.konaprepaysdk.enums.UserGradeType
 import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData
@@ -168,7 +168,7 @@ class SignupPolicyListActivity : BaseActivity<SignupPolicyListBinding>(), Signup
             // Next depends only on the under-14 and mandatory headers; optional and deduction
             // choices never block it.
             if (nextEnabled) {
-                NavigationHelper.openNiceMode(this, NiceMode.TAXI)
+                NavigationHelper.openCertification(this, NiceMode.TAXI)
 
             } else {
                 showMessage(getString(StringRes.alert1_176_title), getString(StringRes.alert1_176_message))
@@ -425,12 +425,12 @@ class SignupPolicyListActivity : BaseActivity<SignupPolicyListBinding>(), Signup
             // A successful result here restarts the identity check in the same mode the Next
             // button uses.
             1020 -> if (resultCode == Activity.RESULT_OK) {
-                NavigationHelper.openNiceMode(this, NiceMode.TAXI)
+                NavigationHelper.openCertification(this, NiceMode.TAXI)
             }
 
             // Only result 1067 leaves the registration flow.
             1053 -> if (resultCode == 1067) {
-                NavigationHelper.exitRegistration(this)
+                NavigationHelper.openMainClearTask(this)
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.dorletec.konamoney.screen.taxi.favorites
 
-import ag.SearchPresenter
-import ag.SearchView
-import ag.TaxiAddressListener
+import contract.SearchPresenter
+import contract.SearchView
+import app.search.TaxiAddressListener
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -30,16 +30,16 @@ import com.dorletec.konamoney.screen.taxi.TaxiBase.TargetAddressListener
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.NavigationHelper
 import com.dorletec.konamoney.util.UiHelper
-import fc.Logger
+import logging.Logger2 as Logger
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
 import kr.co.eldalor.mapsdk.model.TMAPSearchPoiResponse
 import app.binding.TaxiFavoritesSearchBinding
 import favorites.TaxiFavoritesPresenter
-import app.enums.FavoritesType
+import com.dorletec.konamoney.enums.mas.FavoritesType
 import favorites2.TaxiFavoritesAdapter
 
-class TaxiFavoritesSearchActivity : TaxiBase(), SearchView{
+class TaxiFavoritesSearchActivity : TaxiBase<TaxiFavoritesSearchBinding>(), SearchView{
 
     /**
      * The subclass keeps the generic element type, so Gson builds TaxiRecentAddressData items
@@ -141,7 +141,7 @@ class TaxiFavoritesSearchActivity : TaxiBase(), SearchView{
 
             override fun onTargetAddress(
                 targetAddr: TaxiAddressData,
-                routeInfo: List<*>
+                routeInfo: List<com.dorletec.konamoney.data.mas.GeoInfo>
             ) {
                 // The address is snapped with findNearestRoad before saving. The second callback
                 // value is ignored.
@@ -319,7 +319,7 @@ class TaxiFavoritesSearchActivity : TaxiBase(), SearchView{
 
     private fun requestVoicePermission() {
         requestPermission(android.Manifest.permission.RECORD_AUDIO){
-            if(it)NavigationHelper.openVoiceSearch(this)
+            if(it)NavigationHelper.openSpeechToText(this)
             else{
                 showPrompt(getString(StringRes.alert2_133_title),
                     getString(StringRes.permission_alert_02_message),
@@ -491,7 +491,7 @@ class TaxiFavoritesSearchActivity : TaxiBase(), SearchView{
         presenter.onDestroy()
     }
 
-    override val callType: TransitionType get() = TransitionType.RIGHT
+    override fun getCallType(): TransitionType = TransitionType.RIGHT
     override fun shouldInitMap(): Boolean = false
-    override val vehicleType: MenuType get() = MenuType.INCLUDE_MENU
+    override fun getVehicleType(): MenuType = MenuType.INCLUDE_MENU
 }

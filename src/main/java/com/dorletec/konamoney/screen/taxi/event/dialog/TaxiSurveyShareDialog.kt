@@ -21,7 +21,7 @@ import com.dorletec.konamoney.util.TaxiCommonUtil
  */
 class TaxiSurveyShareDialog :
     CustomBottomSheetDialog<DialogTaxiSurveyShareBinding>(
-        DialogTaxiSurveyShareBinding.inflate(LayoutInflater.from(KonaApplication.context))
+        DialogTaxiSurveyShareBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))
     ) {
 
     companion object {
