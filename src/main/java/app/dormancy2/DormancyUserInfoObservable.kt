@@ -2,7 +2,7 @@ package app.dormancy2
 
 import android.accounts.NetworkErrorException
 import api.ApiException
-import app.network.NetworkChecker
+import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.model.data.DormancyUserInfoData
