@@ -9,9 +9,9 @@ import app.ui.view.ProgressView
 import app.view.ErrorDialogHelper
 import com.dorletec.konamoney.data.mas.CallServiceEntityData
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
-import hl.Schedulers
-import lk.AndroidSchedulers
-import mk.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 class CallCancelPresenter2(var view: CallHistoryView) : ProgressView {
     /**

@@ -18,8 +18,8 @@ import logging.Logger2
 import app.network.ErrorMapper
 import api2.ApiRequester
 import api2.TaxiApiFacade
-import schedulers.IoScheduler
-import ui.MainScheduler
+import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 
 class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
 

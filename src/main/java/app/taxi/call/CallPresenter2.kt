@@ -14,8 +14,8 @@ import com.dorletec.konamoney.data.mas.CallRouteInfoData
 import com.dorletec.konamoney.data.mas.DriverBadgeListData
 import com.dorletec.konamoney.data.mas.DriverSimpleInfoData
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
-import scheduling.IoScheduler
-import scheduling.MainScheduler
+import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 
 /**
  * Presenter that runs each request on the IO scheduler and hands results to the view on the main
@@ -27,8 +27,8 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
         view.setProgressVisible(true)
         compositeDisposable.add(TaxiApiFacade.getInstance().fetchCallSummary(callId)
                 .doOnSubscribe { view.setProgressVisible(false) }
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
                 .subscribe(
                         {
                             func.invoke(it)
@@ -48,8 +48,8 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
         view.setProgressVisible(true)
         compositeDisposable.add(TaxiApiFacade.getInstance().fetchCallReportByType(callId, reportType)
                 .doOnSubscribe { view.setProgressVisible(false) }
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
                 .subscribe(
                         {
                             func.invoke(it)
@@ -69,8 +69,8 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
      */
     override fun requestCode(callId: String, func: OneArgFunction) {
         compositeDisposable.add(TaxiApiFacade.getInstance().fetchCallFare(callId)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
                 .subscribe(
                         { vehicleLocation ->
                             Logger2.log("kTaxi: TaxiGo vehicleLocation la&lo = "
@@ -100,8 +100,8 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
                             driverSimpleInfoData to driverBadgeListData
                         })
                 .doOnSubscribe { view.setProgressVisible(false) }
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
                 .subscribe(
                         { call ->
                             view.showDriver(call.first, call.second.badgeList ?: arrayListOf())
@@ -140,8 +140,8 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
         view.setProgressVisible(true)
         compositeDisposable.add(TaxiApiFacade.getInstance().fetchCallDetails(callId)
                 .doOnSubscribe { view.setProgressVisible(false) }
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
                 .subscribe(
                         {
                             view.updateCallService(it)
@@ -174,8 +174,8 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
      */
     override fun showInfo(callId: String) {
         compositeDisposable.add(TaxiApiFacade.getInstance().fetchCallDetails(callId)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
                 .subscribe(
                         {
                             view.showCallService(it)
@@ -192,8 +192,8 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
      */
     override fun showWarning(callId: String) {
         compositeDisposable.add(TaxiApiFacade.getInstance().fetchCallPayment(callId)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
                 .subscribe(
                         { view.showRoute(it) },
                         { view.showRoute(CallRouteInfoData()) }

@@ -4,10 +4,10 @@ import api2.TaxiApiFacade
 import app.ui.view.AddressSaveView
 import app.ui.view.DispatchStatusView
 import area.AreaCode2
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers as IoScheduler
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
 import disposal.DisposableGroup
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 
 class CallableVehiclePresenter(var view: DispatchStatusView) : AddressSaveView {
     private val disposables: DisposableGroup = DisposableGroup()
@@ -19,8 +19,8 @@ class CallableVehiclePresenter(var view: DispatchStatusView) : AddressSaveView {
         var radius: Int = 0
 
         val disposableMapRadius = TaxiApiFacade.instance.fetchKaInfo(kaId)
-                .subscribeOn(IoScheduler.getSecondary())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
                 .subscribe({ list ->
                     if (list.isNotEmpty()) {
                         radius = list[0].defaultMapRadius
@@ -44,8 +44,8 @@ class CallableVehiclePresenter(var view: DispatchStatusView) : AddressSaveView {
         // below 2000, including zero or negative ones, pass through unchanged.
         val limitRadius = if (fetchRadius > maxRadius) maxRadius else fetchRadius
         val disposable = TaxiApiFacade.instance.requestTaxiFare(AreaCode2.BC000.toString(), limitRadius, startAddress)
-                .subscribeOn(IoScheduler.getSecondary())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
                 .subscribe({ result ->
                     func.invoke(result.location)
                 } ,{

@@ -3,8 +3,8 @@ package app.taxi.call
 import android.app.Activity
 import app.network.ErrorMapper
 import app.resources2.StringRes
-import app.scheduler.IoScheduler
-import app.scheduler.MainScheduler
+import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import app.ui.view.DistrictView
 import app.ui.view.SimpleView
 import app.util.Logger2
@@ -29,8 +29,8 @@ class DistrictPresenter(private var view: SimpleView) : DistrictView {
         // Results arrive on the main thread, so func may touch the UI.
         val disposable = TaxiApiFacade.getInstance()
             .fetchDistrictCodes(reqData)
-            .subscribeOn(IoScheduler.background())
-            .observeOn(MainScheduler.main())
+            .subscribeOn(IoScheduler.io())
+            .observeOn(MainScheduler.mainThread())
             .subscribe(
                 { data ->
                     func(data)

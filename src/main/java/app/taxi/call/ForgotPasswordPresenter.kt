@@ -3,8 +3,8 @@ package app.taxi.call
 import android.app.Activity
 import api.ApiException
 import app.resources2.StringRes
-import app.scheduler.IoScheduler
-import app.scheduler.MainScheduler
+import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import app.ui.view.NoticeView
 import app.ui.view.ReviewView
 import app.view.ErrorDialogHelper
@@ -26,7 +26,7 @@ class ForgotPasswordPresenter(private var view: ReviewView) : NoticeView {
         view.setProgressVisible(true)
         val disposable = NiceRepository.requestPasswordReset(email)
             .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
+            .observeOn(MainScheduler.mainThread())
             .doOnEach{ view.setProgressVisible(false)}
             .subscribe(
                 { view.showReview() },

@@ -18,9 +18,9 @@ import com.dorletec.konamoney.data.mas.req.CheckPayableReqData
 import com.dorletec.konamoney.data.mas.req.ServiceSearchReqData
 import com.dorletec.konamoney.data.taxi.TaxiCallAddressData
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
-import hl.IoScheduler
-import lk.MainScheduler
-import mk.CompositeDisposable
+import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.disposables.CompositeDisposable
 import signup.flow.SignupFlowController
 
 /**
@@ -81,8 +81,8 @@ class PaymentPresenter(
         }
         val disposable = TaxiApiFacade.getInstance()
             .searchServices(req)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(IoScheduler.io())
+            .observeOn(MainScheduler.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe(
                 { serviceList ->
@@ -139,8 +139,8 @@ class PaymentPresenter(
         view.setProgressVisible(true)
         val disposable = TaxiApiFacade.getInstance()
             .fetchAccountInfo()
-            .subscribeOn(IoScheduler.getAlt())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(IoScheduler.io())
+            .observeOn(MainScheduler.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe(
                 { user ->
@@ -183,8 +183,8 @@ class PaymentPresenter(
         view.setProgressVisible(true)
         val disposable = CardRepository
             .cardList()
-            .subscribeOn(IoScheduler.getAlt())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(IoScheduler.io())
+            .observeOn(MainScheduler.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ serviceList ->
                 view.showSearchResults(serviceList)
@@ -206,8 +206,8 @@ class PaymentPresenter(
         view.setProgressVisible(true)
         val disposable = PrepayCardRepository.Companion
             .easyPayCardList()
-            .subscribeOn(IoScheduler.getAlt())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(IoScheduler.io())
+            .observeOn(MainScheduler.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ trajectoryData ->
                 view.showSearchHistory(trajectoryData)
@@ -231,8 +231,8 @@ class PaymentPresenter(
         view.setProgressVisible(true)
         val disposable = TaxiApiFacade.getInstance()
             .checkPayable(reqData)
-            .subscribeOn(IoScheduler.getAlt())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(IoScheduler.io())
+            .observeOn(MainScheduler.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ successFunc() }) { throwable ->
                 val error = ErrorMapper.fromThrowable(throwable)

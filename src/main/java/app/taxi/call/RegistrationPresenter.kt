@@ -10,7 +10,7 @@ import app.view.ErrorDialogHelper
 import app.view.getResString
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData
-import mk.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import api.ApiException
 
 class RegistrationPresenter(var view: UserInfoCallback) : NiceRegistrationView {

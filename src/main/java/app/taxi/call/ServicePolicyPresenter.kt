@@ -8,10 +8,10 @@ import app.resources2.StringRes
 import app.ui.view.CouponView
 import app.ui.view.PaymentView
 import app.view.getString
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers as IoScheduler
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import disposal.DisposableGroup
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 
 /**
  * This presenter checks a coupon's service status and refreshes payment when it succeeds.
@@ -31,8 +31,8 @@ class ServicePolicyPresenter(val view: PaymentView) : CouponView {
     override fun applyCoupon(kaId: String) {
         view.setProgressVisible(true)
         val disposable = TaxiApiFacade.instance.fetchKaStatus(kaId)
-            .subscribeOn(IoScheduler.getSecondary())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(IoScheduler.io())
+            .observeOn(MainScheduler.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({
                 // The response itself is ignored; success only triggers a refresh of the payment

@@ -39,8 +39,8 @@ import com.dorletec.konamoney.enums.mas.CallServiceStatus as CallStatus
 
 import logging.logI
 
-import scheduling.WorkSchedulers
-import mainthread.MainScheduler
+import io.reactivex.schedulers.Schedulers as WorkSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import disposal.DisposableBag
 
 import android.app.Activity

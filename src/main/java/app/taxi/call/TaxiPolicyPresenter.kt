@@ -14,14 +14,14 @@ import app.ui.view.CarListView
 import app.ui.view.LoadingView
 import app.view.getString
 import account.rx.AccountRepository
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers as IoScheduler
 import com.dorletec.konamoney.data.mas.DriverTCInfoData
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import com.dorletec.konamoney.util.SdkFacade
 import com.dorletec.konaprepaysdk.enums.Policy
 import com.dorletec.konaprepaysdk.model.data.PolicyData
 import disposal.DisposableGroup
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 
 class TaxiPolicyPresenter(var view: CarListView) : LoadingView {
     private val disposables: DisposableGroup = DisposableGroup()
@@ -43,8 +43,8 @@ class TaxiPolicyPresenter(var view: CarListView) : LoadingView {
     override fun showLoading() {
         view.setProgressVisible(true)
         val disposable = AccountRepository.instance.fetchPolicies()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ policyDataList ->
                     val filteredPolicyDataList = policyDataList.filter { it.tcActionTypeEnum != Policy.ActionType.PY }.toMutableList()
@@ -97,8 +97,8 @@ class TaxiPolicyPresenter(var view: CarListView) : LoadingView {
     fun loadCreditTerms(policyDataList: List<PolicyData>) {
         view.setProgressVisible(true)
         val disposable = TaxiApiFacade.instance.fetchViewPosition(PaymentMethod2.CREDIT_ADD, true)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ driverTCInfoListData ->
                     val creditDriverTermList = driverTCInfoListData.termAndConditionInfos?.filter { data -> data.isAgreed }?.toMutableList() ?: ArrayList()
@@ -143,8 +143,8 @@ class TaxiPolicyPresenter(var view: CarListView) : LoadingView {
     fun loadPrivacyTerms(policyDataList: List<PolicyData>, driverTermList: MutableList<DriverTCInfoData>) {
         view.setProgressVisible(true)
         val disposable = TaxiApiFacade.instance.submitTermsAction(TcActionType.PY, ConsentType.NOTIFY, PaymentMethod2.PY)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ termsListData ->
                     termsListData.termAndConditionInfos?.run {
