@@ -7,6 +7,10 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.dorletec.konamoney.custom.transformation.CropCircleTransformation;
 import com.dorletec.konamoney.KonaApplication;
 
 public abstract class ImageLoader {
@@ -43,21 +47,21 @@ public abstract class ImageLoader {
 
       if("png".equals(extension)) {
         requestBuilder = Glide.with(context)
-                            .k()
+                            .asDrawable()
                             .load(imageUrl)
-                            .e(m3.j_2.c);
+                            .diskCacheStrategy(DiskCacheStrategy.DATA);
 
       } else {
         requestBuilder = Glide.with(context).load(imageUrl)
-                            .g()
-                            .E0(v3.k_2.h())
-                            .e(m3.j_2.a);
+                            .fitCenter()
+                            .transition(DrawableTransitionOptions.withCrossFade())
+                            .diskCacheStrategy(DiskCacheStrategy.ALL);
       }
     } else {
       requestBuilder = Glide.with(context).load(imageUrl)
-                          .g()
-                          .E0(v3.k_2.h())
-                          .e(m3.j_2.a);
+                          .fitCenter()
+                          .transition(DrawableTransitionOptions.withCrossFade())
+                          .diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
 
@@ -76,22 +80,22 @@ public abstract class ImageLoader {
     }
 
     Glide.with(context).load(imageUrl)
-       .W(placeholderRes)
-       .g()
-       .E0(v3.k_2.h())
-       .e(m3.j_2.a)
+       .placeholder(placeholderRes)
+       .fitCenter()
+       .transition(DrawableTransitionOptions.withCrossFade())
+       .diskCacheStrategy(DiskCacheStrategy.ALL)
        .into(targetView);
   }
 
-  public static void loadImageWithListener(Context context, String imageUrl, ImageView targetView, b4.e_2 listener) {
+  public static void loadImageWithListener(Context context, String imageUrl, ImageView targetView, RequestListener listener) {
     if(!isContextAlive(context)) {
       return;
     }
 
     Glide.with(context).load(imageUrl)
-       .E0(v3.k_2.h())
-       .e(m3.j_2.a)
-       .z0(listener)
+       .transition(DrawableTransitionOptions.withCrossFade())
+       .diskCacheStrategy(DiskCacheStrategy.ALL)
+       .listener(listener)
        .into(targetView);
   }
 
@@ -101,8 +105,8 @@ public abstract class ImageLoader {
     }
 
     Glide.with(context).load(imageUrl)
-       .e(m3.j_2.a)
-       .h0(new qb.a_2(context))
+       .diskCacheStrategy(DiskCacheStrategy.ALL)
+       .transform(new CropCircleTransformation(context))
        .into(targetView);
   }
 
@@ -110,6 +114,6 @@ public abstract class ImageLoader {
    * Uses the application context, so the cache can be cleared without a live activity.
    */
   public static void clearMemoryCache() {
-    Glide.get(KonaApplication.getContext()).b();
+    Glide.get(KonaApplication.getContext()).clearMemory();
   }
 }
