@@ -27,12 +27,14 @@ public final class TimeDiscountBenefitDetailBinding implements ViewBinding {
   // Same view as rootView.
   @NonNull
   public final LinearLayout rootLayout;
+    public final LinearLayout contentLayout;
 
   public TimeDiscountBenefitDetailBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout layoutMultiTimeBenefitDetail, @NonNull LinearLayout rootLayout) {
     this.rootView = rootView;
     this.layoutMultiTimeBenefitDetail = layoutMultiTimeBenefitDetail;
     this.rootLayout = rootLayout;
+        this.contentLayout = rootLayout;
   }
 
   @Override

@@ -10,3 +10,6 @@ fun getResString(@StringRes resId: Int): String = KonaApplication.getContext().g
 
 /** A colour of the app's resources, read through the application context. */
 fun getColorRes(@ColorRes resId: Int): Int = ContextCompat.getColor(KonaApplication.getContext(), resId)
+
+/** The same string read, under the name callers outside any Context import. */
+fun getString(@StringRes resId: Int): String = getResString(resId)
