@@ -11,14 +11,14 @@ import android.view.animation.AnimationUtils
 import app.binding.TaxiFavoritesDetailBinding
 import contract.FavoritesPresenter
 import contract.FavoritesView
-import app.dialog.FavoritesDeleteDialog
+import com.dorletec.konamoney.screen.taxi.favorites.dialog.TaxiFavoritesDeleteDialog as FavoritesDeleteDialog
 import com.dorletec.konamoney.enums.mas.FavoritesType
 import app.main.BaseActivity
 import app.resources2.AnimIds
 import app.resources2.StringRes
 import app.view.disableSelection
 import app.view.hide
-import app.view.serializable
+import app.view.IntentExtras
 import app.view.setAlphanumericHangulFilter
 import app.view.setDebouncedClickListener
 import app.view.show
@@ -49,7 +49,7 @@ class TaxiFavoritesDetailActivity : BaseActivity<TaxiFavoritesDetailBinding>(), 
     private val favoritesDataLazy: Lazy<FavoritesData> = lazy { 
         // Throws if the caller omits this extra. The lazy read waits until intent is available
         // rather than running at construction.
-        intent.serializable("taxi_favorites_data", FavoritesData::class.java)!!
+        IntentExtras.getSerializable(intent, "taxi_favorites_data", FavoritesData::class.java)!!
     }
 
     val favoritesData: FavoritesData get() = favoritesDataLazy.value
@@ -57,7 +57,7 @@ class TaxiFavoritesDetailActivity : BaseActivity<TaxiFavoritesDetailBinding>(), 
     // 즐겨찾기 분류 타입
     private val favoriteTypeLazy: Lazy<FavoritesType> = lazy {
         // Throws if the caller omits the category extra.
-        intent.serializable("taxi_favorites_type", FavoritesType::class.java)!!
+        IntentExtras.getSerializable(intent, "taxi_favorites_type", FavoritesType::class.java)!!
     }
 
     private val favoriteType: FavoritesType get() = favoriteTypeLazy.value
@@ -200,7 +200,7 @@ class TaxiFavoritesDetailActivity : BaseActivity<TaxiFavoritesDetailBinding>(), 
             // Deletion runs only after the dialog's button is pressed, using the id from the
             // intent.
             FavoritesDeleteDialog.Builder(this)
-                .setOnButtonClickListener { _, _ ->
+                .setPositiveListener { _, _ ->
                     presenter.removeFavorite(favoritesData.favoriteAddrId)
                 }
                 .show()
@@ -224,7 +224,7 @@ class TaxiFavoritesDetailActivity : BaseActivity<TaxiFavoritesDetailBinding>(), 
             favoritesAddReqData.lotAddrDong = favoritesData.lotAddrDong
             favoritesAddReqData.lotAddrRi = favoritesData.lotAddrRi
             favoritesAddReqData.lotAddrDetail = favoritesData.lotAddrDetail
-            favoritesAddReqData.adminDong = favoritesData.adminDongToClient
+            favoritesAddReqData.adminDong = favoritesData.adminDong
             // This is read for every category. For non-ETC types the field is never filled by
             // bindViews.
             favoritesAddReqData.favoriteAddrName = contentBinding.etOtherName.text.toString()

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 
-import com.dorletec.konamoney.databinding.DialogTaxiFavoritesDeleteBinding
+import app.binding.TaxiFavoritesDeleteBinding as DialogTaxiFavoritesDeleteBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
 
 class TaxiFavoritesDeleteDialog (context: Context) : CustomFadeAnimDialog(context) {
