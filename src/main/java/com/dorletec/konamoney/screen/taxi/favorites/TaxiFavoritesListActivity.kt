@@ -49,11 +49,9 @@ class TaxiFavoritesListActivity : BaseActivity<TaxiFavoritesListBinding>(), Favo
     override fun createContentBinding(): TaxiFavoritesListBinding =
         TaxiFavoritesListBinding.inflate(this.layoutInflater)
 
-    override val exitAnimationType: TransitionType
-        get() = TransitionType.RIGHT
+    override fun getExitAnimationType(): TransitionType = TransitionType.RIGHT
 
-    override val toolbarType: MenuType
-        get() = MenuType.INCLUDE_MENU
+    override fun getToolbarType(): MenuType = MenuType.INCLUDE_MENU
 
 
     private fun openFavorite(index: Int) {
