@@ -128,7 +128,8 @@ public class TaxiRoutes {
         server.route("POST", "/mas/passengers/preference/driving", c -> {
             List<Integer> chosen = s.preferences.getOrDefault(c.get("userId"), new ArrayList<>());
             List<Map<String, Object>> l = list(PREFERENCES, "preferenceId", "preferenceName");
-            for (Map<String, Object> m : l) { m.put("imgUrl", ""); m.put("status", chosen.contains(m.get("preferenceId")) ? "Y" : "N"); }
+            // A chosen preference carries the user's id as its status; the others none.
+            for (Map<String, Object> m : l) { m.put("imgUrl", ""); m.put("status", chosen.contains(m.get("preferenceId")) ? c.get("userId") : null); }
             return Reply.ok(map("preferenceDrivings", l));
         });
         server.route("POST", "/mas/passengers/preference/driving/update", c -> {
