@@ -10,6 +10,11 @@ object MasProvider {
     /** The MAS server (the address app.api.ApiClient names too); tests and the start point it at the stand-in server. */
     @JvmStatic
     var baseUrl = "https://api.service.example:10410"
+        set(value) {
+            // A new address takes effect on the next get().
+            if (value != field) service = null
+            field = value
+        }
 
     @Volatile
     private var service: MasInterface? = null
