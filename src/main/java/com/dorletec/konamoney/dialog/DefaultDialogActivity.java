@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.dorletec.konamoney.util.NavigationHelper;
 import com.dorletec.konamoney.util.UiHelper;
 
-public class DefaultDialogActivity extends androidx.appcompat.app.d_2 {
+public class DefaultDialogActivity extends androidx.appcompat.app.AppCompatActivity {
    public String title;
    public String message;
    public boolean finishApp;
