@@ -19,7 +19,7 @@ public class CustomFadeAnimDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         if (window != null) {
-            window.getAttributes().windowAnimations = StyleRes.DialogFadeAnim;
+            window.setWindowAnimations(StyleRes.DialogFadeAnim);
         }
     }
 }
