@@ -164,7 +164,7 @@ import setup.SetupInfo;
 
 import wallet.data.store.WalletPropertiesRepository;
 
-import auth.AuthTokens;
+import datastore.AuthTokens;
 
 /**
  * Account, login, registration, policy and user-info operations for the prepaid SDK. Many calls
