@@ -1,7 +1,7 @@
 package app.settings
 
 import com.dorletec.konamoney.KonaApplication
-import fc.Logger2
+import logging.Logger2
 import app.resources2.R
 
 class AppLabels {
