@@ -59,7 +59,7 @@ class WalletCashView(
   fun setCardCurrency(value: Double) {
     currency = value
     binding.tvCardUseyn.show()
-    setTextAppearance(binding.tvCardUseyn, StyleRes.f_taxi_color_11R)
+    binding.tvCardUseyn.setTextAppearance(StyleRes.f_taxi_color_11R)
     binding.tvCardUseyn.text =
       context.getString(StringRes.taxi_wallet_cash_discount, CurrencyFormatter.formatWon(value)
     )
@@ -75,14 +75,14 @@ class WalletCashView(
 
   fun showAutoUse() {
     binding.tvCardUseyn.show()
-    setTextAppearance(binding.tvCardUseyn, StyleRes.f_taxi_788787_11R)
+    binding.tvCardUseyn.setTextAppearance(StyleRes.f_taxi_788787_11R)
     binding.tvCardUseyn.text = context.getString(StringRes.taxi_wallet_cash_auto_use)
     hideButton()
   }
 
   fun showNotUse() {
     binding.tvCardUseyn.show()
-    setTextAppearance(binding.tvCardUseyn, StyleRes.f_taxi_788787_11R)
+    binding.tvCardUseyn.setTextAppearance(StyleRes.f_taxi_788787_11R)
     binding.tvCardUseyn.text = context.getString(StringRes.taxi_wallet_cash_not_use)
     hideButton()
   }
@@ -94,7 +94,7 @@ class WalletCashView(
     // Clears any discount recorded by setCardCurrency.
     currency = 0.0
     binding.tvCardUseyn.show()
-    setTextAppearance(binding.tvCardUseyn, StyleRes.f_taxi_color_11R)
+    binding.tvCardUseyn.setTextAppearance(StyleRes.f_taxi_color_11R)
     binding.tvCardUseyn.text = context.getString(StringRes.taxi_wallet_cash_use)
     binding.layoutButton.show()
     binding.ivSelect.show()

@@ -5,8 +5,8 @@ import app.binding.SettingWithdrawBinding
 import app.main.BaseActivity
 import app.resources2.StringRes
 import app.view.setDebouncedClickListener
-import withdraw.WithdrawPresenter
-import withdraw.WithdrawView
+import contract.WithdrawPresenter
+import contract.WithdrawView
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.SdkFacade

@@ -4,7 +4,7 @@ import com.dorletec.konamoney.dialog.TaxiAlertDialog
 
 class WithdrawConfirmListener(private val activity: SettingWithdrawActivity) : TaxiAlertDialog.AlertButtonListener {
     override fun onPositive() {
-        activity.presenter.requestWithdraw()
+        activity.presenter.checkUnpaidData()
     }
 
     /**

@@ -1,0 +1,7 @@
+package contract
+
+/** Withdrawal: unpaid fares, then remaining points, then the request itself. */
+interface WithdrawPresenter {
+    fun checkUnpaidData()
+    fun clear()
+}
