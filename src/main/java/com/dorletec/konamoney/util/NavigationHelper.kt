@@ -126,7 +126,7 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardData
 import com.dorletec.konaprepaysdk.model.data.UserInfoData
 import app.ui.dialog.ImageSplashDialog
 import com.dorletec.konamoney.enums.mas.FavoritesType
-import app.enums.PaymentMethod
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import logging.Logger2
 import app.main.BaseActivity
 import pushalarm.PushAlarmActivity
@@ -297,21 +297,6 @@ object NavigationHelper {
         activity.startActivity(intent)
     }
 
-    /** Clears the app's data first when asked, then opens the login intro as a new task. */
-    @JvmStatic
-    fun clearDataAndLogin(activity: Activity, clearData: Boolean) {
-        if (clearData) {
-            KonaCommonUtil.clearData()
-        }
-        openLoginIntroNewTask(activity)
-    }
-
-    /** The app's store page, where it is updated. */
-    @JvmStatic
-    fun openAppUpdate(activity: Activity) {
-        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
-    }
-
     @JvmStatic
     fun openLoginIntroNewTask(activity: Activity) {
         DebugFlags.FLAG = true
@@ -322,6 +307,27 @@ object NavigationHelper {
                     or Intent.FLAG_ACTIVITY_CLEAR_TASK
         )
         activity.startActivity(intent)
+    }
+
+    /** Opens the login intro in a fresh task (after a log-out). */
+    @JvmStatic
+    fun openLogin(activity: Activity) {
+        openLoginIntroNewTask(activity)
+    }
+
+    /** Wipes the session's stored data when clearData is set, then opens the login intro in a fresh task. */
+    @JvmStatic
+    fun clearDataAndLogin(activity: Activity, clearData: Boolean) {
+        if (clearData) {
+            SessionUtil.clearAllData()
+        }
+        openLoginIntroNewTask(activity)
+    }
+
+    /** Opens the app's store page, where the update is installed. */
+    @JvmStatic
+    fun openAppUpdate(activity: Activity) {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(TaxiUtil.GOOGLE_PLAY_OUR_TAXI_LINK)))
     }
 
     @JvmStatic

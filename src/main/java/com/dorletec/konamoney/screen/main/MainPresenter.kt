@@ -63,7 +63,7 @@ const val PREPAID_CARD_PREPAID_SERVICE_DEFAULT = 0
 
 class MainPresenter(view: MainContract.View) : MainContract.Presenter {
 
-    private var view: MainContract.View = view
+    var view: MainContract.View = view
 
     val disposables = CompositeDisposable()
 
@@ -635,7 +635,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
      */
     private fun currentContext(): Context = view as Context
 
-    private fun activity(): Activity = view as Activity
+    fun activity(): Activity = view as Activity
 
     fun requestTmsIfNeeded(userInfo: UserInfoData) {
         if (currentContext() == null) return
