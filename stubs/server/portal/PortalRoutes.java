@@ -1,4 +1,4 @@
-// Stand-in of the taxi portal API's routes (banners, notice and urgent popups, app version), answered from what was set or posted before.
+// Stand-in of the taxi portal API's routes (banners, notice and urgent popups, dynamic strings, app version), answered from what was set or posted before.
 package server.portal;
 
 import java.util.ArrayList;
@@ -18,6 +18,8 @@ public class PortalRoutes {
         public final List<Map<String, Object>> noticePopups = new ArrayList<>();
         public final List<String> marks = new ArrayList<>();
         public final List<Map<String, Object>> versions = new ArrayList<>();
+        /** Dynamic strings by page: id tag -> (language -> text). */
+        public final Map<String, Map<String, Map<String, String>>> strings = new LinkedHashMap<>();
     }
 
     public static State install(StandInServer s) {
@@ -27,6 +29,7 @@ public class PortalRoutes {
         s.route("GET", "/taxi/passenger/notice/popup", c -> ok(st.noticePopups));
         for (String kind : new String[]{"banner/display", "banner/read", "notice/popup/display", "notice/popup/read"})
             s.route("POST", "/taxi/passenger/" + kind, c -> mark(st, kind, c));
+        s.route("GET", "/dynamic/file", c -> ok(st.strings.getOrDefault(c.get("page"), new LinkedHashMap<>())));
         s.route("POST", "/api/v1/userappVersionInfo", c -> Reply.ok(map("versionInfoList", st.versions)));
         return st;
     }

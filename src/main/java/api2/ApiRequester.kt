@@ -1,9 +1,10 @@
-// Requests to the taxi portal API (banners, notice and urgent popups, product search) and the shared handling of its special error codes.
+// Requests to the taxi portal API (banners, notice and urgent popups, dynamic strings, product search) and the shared handling of its special error codes.
 package api2
 
 import android.app.Activity
 import android.content.Intent
 import com.dorletec.konamoney.data.jackson.BaseRoot
+import com.dorletec.konamoney.data.jackson.DynamicStringDataRoot
 import com.dorletec.konamoney.data.jackson.SearchProductData
 import com.dorletec.konamoney.data.jackson.TaxiBannerDataRoot
 import com.dorletec.konamoney.data.jackson.TaxiNoticePopupDataRoot
@@ -40,6 +41,9 @@ class ApiRequester {
 
     fun searchProducts(product: String, pageIndex: Int, pageSize: Int, callback: PromptNetworkCallback<*>) =
         send(REST.GET, "/search/products", hashMapOf("query" to product, "pageIndex" to pageIndex.toString(), "pageSize" to pageSize.toString()), SearchProductData::class.java, callback)
+
+    fun fetchDynamicFile(page: String, callback: PromptNetworkCallback<*>) =
+        send(REST.GET, "/dynamic/file", hashMapOf("aspId" to ASP_ID, "page" to page), DynamicStringDataRoot::class.java, callback)
 
     private fun <T> send(method: REST, path: String, params: HashMap<String, String>, type: Class<T>, callback: PromptNetworkCallback<*>) {
         PromptNetworkClient<T>().request(method, baseUrl + path, HashMap<String, Any>(params), type, callback)
