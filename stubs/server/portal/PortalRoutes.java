@@ -29,7 +29,8 @@ public class PortalRoutes {
         s.route("GET", "/taxi/passenger/notice/popup", c -> ok(st.noticePopups));
         for (String kind : new String[]{"banner/display", "banner/read", "notice/popup/display", "notice/popup/read"})
             s.route("POST", "/taxi/passenger/" + kind, c -> mark(st, kind, c));
-        s.route("GET", "/dynamic/file", c -> ok(st.strings.getOrDefault(c.get("page"), new LinkedHashMap<>())));
+        s.route("GET", "/dynamic/file", c -> Reply.ok(map("header", map("resultCode", 0, "resultMessage", "SUCCESS"),
+                "dynamicStringRoot", st.strings.getOrDefault(c.get("page"), new LinkedHashMap<>()))));
         s.route("POST", "/api/v1/userappVersionInfo", c -> Reply.ok(map("versionInfoList", st.versions)));
         return st;
     }

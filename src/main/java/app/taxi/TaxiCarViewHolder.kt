@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.binding.TaxiCarSelectItemBinding
-import app.enums.PaymentMethod
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import app.enums.RideMode
 import app.main.MainHandler
 import app.resources2.ColorIds
@@ -38,7 +38,7 @@ import ui.views.CustomResultView
  * Binds one car row of the taxi selection list. Rows are recycled, so every bind resets each view
  * it touches, and user actions go to listener.
  */
-class TaxiCarViewHolder(parent: ViewGroup, val listener: CarView) : BindingViewHolder<TaxiCarSelectItemBinding, TaxiCarData>(
+class TaxiCarViewHolder(parent: ViewGroup, val listener: CarView) : BindingViewHolder<TaxiCarSelectItemBinding>(
     TaxiCarSelectItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 ) {
 

@@ -35,12 +35,12 @@ import app.ui.view.TaxiRequestView
 import app.network.ErrorMapper
 import app.resources2.R
 
-import app.enums.CallStatus
+import com.dorletec.konamoney.enums.mas.CallServiceStatus as CallStatus
 
 import logging.logI
 
-import scheduling.WorkSchedulers
-import mainthread.MainScheduler
+import io.reactivex.schedulers.Schedulers as WorkSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import disposal.DisposableBag
 
 import android.app.Activity

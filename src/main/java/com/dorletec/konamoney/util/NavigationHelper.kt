@@ -126,7 +126,7 @@ import com.dorletec.konaprepaysdk.model.data.PrepaidCardData
 import com.dorletec.konaprepaysdk.model.data.UserInfoData
 import app.ui.dialog.ImageSplashDialog
 import com.dorletec.konamoney.enums.mas.FavoritesType
-import app.enums.PaymentMethod
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import logging.Logger2
 import app.main.BaseActivity
 import pushalarm.PushAlarmActivity
@@ -295,21 +295,6 @@ object NavigationHelper {
         val intent: Intent = Intent(activity, LoginIntroActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         activity.startActivity(intent)
-    }
-
-    /** Clears the app's data first when asked, then opens the login intro as a new task. */
-    @JvmStatic
-    fun clearDataAndLogin(activity: Activity, clearData: Boolean) {
-        if (clearData) {
-            KonaCommonUtil.clearData()
-        }
-        openLoginIntroNewTask(activity)
-    }
-
-    /** The app's store page, where it is updated. */
-    @JvmStatic
-    fun openAppUpdate(activity: Activity) {
-        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
     }
 
     @JvmStatic

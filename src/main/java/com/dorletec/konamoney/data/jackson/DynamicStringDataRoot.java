@@ -1,18 +1,19 @@
-// The portal's dynamic strings of one page: id tag -> (language -> text), under the usual header.
 package com.dorletec.konamoney.data.jackson;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
 
-import java.util.HashMap;
 import java.util.Map;
 
+/** The server's dynamic strings reply: for each string tag, its text by language. */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class DynamicStringDataRoot extends BaseRoot {
-    @JsonProperty("data")
-    private Map<String, Map<String, String>> dynamicStringRoot = new HashMap<>();
+public final class DynamicStringDataRoot extends BaseRoot {
+    private Map<String, Map<String, String>> dynamicStringRoot;
 
-    public Map<String, Map<String, String>> getDynamicStringRoot() {
+    public final Map<String, Map<String, String>> getDynamicStringRoot() {
         return dynamicStringRoot;
+    }
+
+    public final void setDynamicStringRoot(Map<String, Map<String, String>> dynamicStringRoot) {
+        this.dynamicStringRoot = dynamicStringRoot;
     }
 }
