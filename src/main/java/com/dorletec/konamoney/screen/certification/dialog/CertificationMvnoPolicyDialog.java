@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.annotation.d0_2;
+import androidx.annotation.NonNull;
 
 import com.dorletec.konamoney.R;
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog;
@@ -35,7 +35,7 @@ public class CertificationMvnoPolicyDialog extends CustomFadeAnimDialog {
     public CheckBox policyAgreeCheckBox;
     public TextView confirmButton;
 
-    public CertificationMvnoPolicyDialog(@d0_2 Context context, int agencyIndex, @d0_2 OnDialogSingleCallback callback) {
+    public CertificationMvnoPolicyDialog(@NonNull Context context, int agencyIndex, @NonNull OnDialogSingleCallback callback) {
         super(context);
         this.agencyIndex = agencyIndex;
         this.callback = callback;

@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.annotation.d0_2;
+import androidx.annotation.NonNull;
 
 import com.dorletec.konamoney.R;
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog;
@@ -19,7 +19,7 @@ public class CertificationPolicyDialog extends CustomFadeAnimDialog {
   public int policyIndex;
   public int agencyIndex;
 
-  public CertificationPolicyDialog(@d0_2 Context context, int policyIndex, int agencyIndex) {
+  public CertificationPolicyDialog(@NonNull Context context, int policyIndex, int agencyIndex) {
     super(context);
 
     this.policyIndex = policyIndex;
