@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.DialogCertificationSelectMobileBinding
+import app.binding.CertificationSelectMobileBinding as DialogCertificationSelectMobileBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
 
 /**
