@@ -8,7 +8,7 @@ import app.main.BaseActivity
 import app.binding.AuthGuideBinding
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
-import com.dorletec.konamoney.util.setHtmlText
+import com.dorletec.konamoney.ext.setTextfromHtml
 import extensions.normalizeText
 import app.view.show
 import app.resources2.StringRes
@@ -18,7 +18,7 @@ import app.resources2.ViewIds
  * Both buttons return RESULT_OK and back press does nothing, so a caller only ever sees RESULT_OK
  * from this screen.
  */
-class AuthGuideActivity : BaseActivity() {
+class AuthGuideActivity : BaseActivity<AuthGuideBinding>() {
     override fun getToolbarType(): MenuType = MenuType.NONE
 
     override fun getExitAnimationType(): TransitionType = TransitionType.NONE
@@ -39,10 +39,10 @@ class AuthGuideActivity : BaseActivity() {
      * Unlike the other three titles, the mic title is not passed through normalizeText.
      */
     private fun initViews() {
-        (contentBinding as AuthGuideBinding).tvAppTitle.setHtmlText(String.format(normalizeText(getString(StringRes.auth_04_app_title))))
-        (contentBinding as AuthGuideBinding).tvGpsTitle.setHtmlText(String.format(normalizeText(getString(StringRes.auth_04_location_title))))
-        (contentBinding as AuthGuideBinding).tvTelTitle.setHtmlText(String.format(normalizeText(getString(StringRes.auth_04_phone_title))))
-        (contentBinding as AuthGuideBinding).tvMicTitle.setHtmlText(String.format(getString(StringRes.auth_04_mic_title)))
+        (contentBinding as AuthGuideBinding).tvAppTitle.setTextfromHtml(String.format(normalizeText(getString(StringRes.auth_04_app_title))))
+        (contentBinding as AuthGuideBinding).tvGpsTitle.setTextfromHtml(String.format(normalizeText(getString(StringRes.auth_04_location_title))))
+        (contentBinding as AuthGuideBinding).tvTelTitle.setTextfromHtml(String.format(normalizeText(getString(StringRes.auth_04_phone_title))))
+        (contentBinding as AuthGuideBinding).tvMicTitle.setTextfromHtml(String.format(getString(StringRes.auth_04_mic_title)))
 
         // API 33 and above: show the additional alert notice.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -51,7 +51,7 @@ class AuthGuideActivity : BaseActivity() {
             val alertLayout = findViewById<View>(ViewIds.layoutAlert)
             alertLayout.show()
             val alertTitle = findViewById<TextView>(ViewIds.tvAlertTitle)
-            alertTitle.setHtmlText(String.format(getString(StringRes.auth_04_alert_title)))
+            alertTitle.setTextfromHtml(String.format(getString(StringRes.auth_04_alert_title)))
         }
     }
 
