@@ -48,9 +48,9 @@ class AuthGuideActivity : BaseActivity<AuthGuideBinding>() {
         if (Build.VERSION.SDK_INT >= 33) {
             // The alert block is looked up by id, not through the binding, and is only shown on
             // API 33 and above.
-            val alertLayout = findViewById<View>(ViewIds.layoutAlert)
+            val alertLayout = findViewById<View>(ViewIds.layoutAlert)!!
             alertLayout.show()
-            val alertTitle = findViewById<TextView>(ViewIds.tvAlertTitle)
+            val alertTitle = findViewById<TextView>(ViewIds.tvAlertTitle)!!
             alertTitle.setTextfromHtml(String.format(getString(StringRes.auth_04_alert_title)))
         }
     }

@@ -20,7 +20,7 @@ import search.AddressSearchMainPresenter
  * Hosts one list fragment at a time, street or jibun, and returns the confirmed address to its
  * caller through the result intent.
  */
-class AddressSearchActivity : BaseActivity(), AddressSearchContract {
+class AddressSearchActivity : BaseActivity<AddressSearchBinding>(), AddressSearchContract {
     override fun getToolbarType(): MenuType = MenuType.ONLY_CLOSE
 
     override fun getExitAnimationType(): TransitionType = TransitionType.NONE

@@ -19,7 +19,7 @@ import ui.views.SimpleTextWatcher
  * Collects the card-issue address as home or other, with zip, address and detail. Next returns it
  * only while a complete address is held.
  */
-class AddressSelectActivity : BaseActivity() {
+class AddressSelectActivity : BaseActivity<ActivityAddressSelectBinding>() {
     override fun getToolbarType(): MenuType = MenuType.EXCLUDE_MENU
 
     override fun getExitAnimationType(): TransitionType = TransitionType.NONE

@@ -17,7 +17,7 @@ import com.dorletec.konamoney.util.AnalyticsLogger
 import app.binding.AlarmMainBinding
 import app.resources2.StringRes
 
-class AlarmMainActivity : BaseActivity(), AlarmMainView {
+class AlarmMainActivity : BaseActivity<AlarmMainBinding>(), AlarmMainView {
 
     private lateinit var mFragmentKonaAlarm: AlarmFragment
     private lateinit var mFragmentTmsAlarm: AlarmListFragment

@@ -6,12 +6,12 @@ import app.binding.IntroBinding
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.NavigationHelper
-import compat.getSerializable
+import app.view.IntentExtras.getSerializable
 
 class DalteVanGateActivity : BaseActivity<IntroBinding>() {
 
-    override val exitAnimationType = TransitionType.NONE
-    override val toolbarType = MenuType.EXCLUDE_ALL
+    override fun getExitAnimationType() = TransitionType.NONE
+    override fun getToolbarType() = MenuType.EXCLUDE_ALL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

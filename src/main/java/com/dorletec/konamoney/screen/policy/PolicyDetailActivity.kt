@@ -98,7 +98,7 @@ class PolicyDetailActivity : BaseActivity<PolicyDetailBinding>(), PolicyDetailVi
         return MenuType.INCLUDE_MENU
     }
 
-    override fun getExitAnimationType(): TransitionType? {
+    override fun getExitAnimationType(): TransitionType {
         return TransitionType.RIGHT
     }
 

@@ -42,7 +42,7 @@ class PolicyDetailLineActivity : BaseActivity<ActivityPolicyDetailLineBinding>()
         return ActivityPolicyDetailLineBinding.inflate(layoutInflater)
     }
 
-    override fun getExitAnimationType(): TransitionType? {
+    override fun getExitAnimationType(): TransitionType {
         return TransitionType.RIGHT
     }
 

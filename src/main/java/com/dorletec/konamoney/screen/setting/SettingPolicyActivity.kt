@@ -41,7 +41,7 @@ class SettingPolicyActivity : BaseActivity<PolicySettingBinding>() {
         return PolicySettingBinding.inflate(layoutInflater)
     }
 
-    override fun getExitAnimationType(): TransitionType? {
+    override fun getExitAnimationType(): TransitionType {
         return TransitionType.RIGHT
     }
 

@@ -23,7 +23,7 @@ class SettingWithdrawActivity : BaseActivity<SettingWithdrawBinding>(), Withdraw
         return SettingWithdrawBinding.inflate(layoutInflater)
     }
 
-    override fun getExitAnimationType(): TransitionType? {
+    override fun getExitAnimationType(): TransitionType {
         return TransitionType.RIGHT
     }
 

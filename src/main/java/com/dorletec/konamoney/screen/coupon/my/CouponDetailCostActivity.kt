@@ -42,7 +42,7 @@ import app.resources2.ViewIds
  * Detail screen for a cost coupon. The presenter drives it through the CouponShopDetailView
  * callbacks (onCouponBox, onShopDetail, onCouponStatus, onLoadComplete).
  */
-class CouponDetailCostActivity : BaseActivity(), CouponShopDetailView {
+class CouponDetailCostActivity : BaseActivity<ActivityCouponCostDetailBinding>(), CouponShopDetailView {
 
     companion object {
         val TAG: String = CouponDetailCostActivity::class.java.simpleName
@@ -158,11 +158,9 @@ class CouponDetailCostActivity : BaseActivity(), CouponShopDetailView {
         }
     }
 
-    override val exitAnimationType: TransitionType
-        get() = TransitionType.RIGHT
+    override fun getExitAnimationType(): TransitionType = TransitionType.RIGHT
 
-    override val toolbarType: MenuType
-        get() = MenuType.INCLUDE_MENU
+    override fun getToolbarType(): MenuType = MenuType.INCLUDE_MENU
 
     override fun createContentBinding(): ActivityCouponCostDetailBinding {
         return ActivityCouponCostDetailBinding.inflate(layoutInflater)

@@ -46,7 +46,7 @@ import logging.Logger2
  * Coupon detail screen. The presenter delivers data through the PointCouponView callbacks, and
  * statusCode decides which use views are visible.
  */
-class CouponDetailFreeActivity : BaseActivity(), PointCouponView {
+class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), PointCouponView {
 
     companion object {
         val TAG: String = CouponDetailFreeActivity::class.java.simpleName

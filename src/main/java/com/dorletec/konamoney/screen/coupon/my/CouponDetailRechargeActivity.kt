@@ -36,7 +36,7 @@ import com.dorletec.konaprepaysdk.enums.CouponProductType
 import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData
 import com.dorletec.konaprepaysdk.model.data.KonaCouponResponseData
 
-class CouponDetailRechargeActivity : BaseActivity(), CouponShopView {
+class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>(), CouponShopView {
 
     val presenter: CouponDetailPresenter by lazy { CouponBoxPresenter3(this) }
     private val inflater by lazy { getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater }

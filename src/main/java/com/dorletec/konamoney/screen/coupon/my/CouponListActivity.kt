@@ -408,11 +408,9 @@ class CouponListActivity : BaseActivity<CouponListActivityBinding>(), CouponHome
         presenter.onDismiss()
     }
 
-    override val toolbarType: MenuType
-        get() = MenuType.INCLUDE_MENU
+    override fun getToolbarType(): MenuType = MenuType.INCLUDE_MENU
 
-    override val exitAnimationType: TransitionType
-        get() = TransitionType.RIGHT
+    override fun getExitAnimationType(): TransitionType = TransitionType.RIGHT
 
     override fun createContentBinding(): CouponListActivityBinding {
         return CouponListActivityBinding.inflate(layoutInflater)

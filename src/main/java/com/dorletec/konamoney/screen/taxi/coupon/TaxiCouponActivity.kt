@@ -26,7 +26,7 @@ import app.resources2.StringRes
 import app.coupon2.CouponBoxDialog
 import app.coupon2.CouponCodeDialog
 
-class TaxiCouponActivity : BaseActivity(), CouponEstimateView {
+class TaxiCouponActivity : BaseActivity<TaxiCouponBinding>(), CouponEstimateView {
 
     private  lateinit  var targetCoupon: CouponBoxItemData
     private val policy: ServicePolicyEntityData by lazy {

@@ -18,7 +18,7 @@ import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.TextFormatUtil
 import com.dorletec.konaprepaysdk.NFilterSecurityKeypad
 
-class DongbaekPasswordActivity : BaseActivity(), NotificationScreen {
+class DongbaekPasswordActivity : BaseActivity<ActivityDongbaekPasswordBinding>(), NotificationScreen {
     private var keypad: NFilterSecurityKeypad?=null // NFilter 인스턴스
 
     private val presenter : NotificationView by lazy {

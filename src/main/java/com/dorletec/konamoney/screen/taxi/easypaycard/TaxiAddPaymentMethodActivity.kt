@@ -16,7 +16,7 @@ import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.NavigationHelper
 import taxi.dialog.ConfirmDialog
 
-class TaxiAddPaymentMethodActivity : BaseActivity(), UserInfoView {
+class TaxiAddPaymentMethodActivity : BaseActivity<ActivityTaxiAddPaymentMethodBinding>(), UserInfoView {
     private val presenter : ExternalUserPresenter by lazy {
         ExternalUserPresenter(this)
     }

@@ -32,7 +32,7 @@ import java.time.ZoneId
  * 택시 이벤트 메인 액티비티
  * 스탬프, 챌린지, 설문 현황을 표시하는 화면
  */
-class TaxiEventActivity : BaseActivity(), DialogView {
+class TaxiEventActivity : BaseActivity<TaxiEventBinding>(), DialogView {
     
     /** 인텐트로 전달된 이벤트 링크 데이터 */
     private val linkData: String by lazy { intent.getStringExtra("taxi_event_link_data") ?: "" }
@@ -52,11 +52,11 @@ class TaxiEventActivity : BaseActivity(), DialogView {
     private var challengeBoardLoaded = false
     private var surveyLoaded = false
 
-    override val toolbarType: MenuType get() = MenuType.NONE
+    override fun getToolbarType(): MenuType = MenuType.NONE
 
     override fun createContentBinding() = TaxiEventBinding.inflate(layoutInflater)
 
-    override val exitAnimationType: TransitionType get() = TransitionType.RIGHT
+    override fun getExitAnimationType(): TransitionType = TransitionType.RIGHT
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -46,8 +46,7 @@ import java.util.Locale
 
 class TaxiSurveyActivity : BaseActivity<TaxiSurveyBinding>(), SurveyView {
 
-    override val toolbarType: MenuType
-        get() = MenuType.NONE
+    override fun getToolbarType(): MenuType = MenuType.NONE
 
     override fun createContentBinding(): TaxiSurveyBinding {
         return TaxiSurveyBinding.inflate(layoutInflater)
@@ -75,7 +74,7 @@ class TaxiSurveyActivity : BaseActivity<TaxiSurveyBinding>(), SurveyView {
     /**
      * Activity exit animation
      */
-    override val exitAnimationType: TransitionType get() = TransitionType.RIGHT
+    override fun getExitAnimationType(): TransitionType = TransitionType.RIGHT
 
     /**
      * MAS call api.
