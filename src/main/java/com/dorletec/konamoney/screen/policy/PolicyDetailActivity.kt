@@ -25,7 +25,7 @@ import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.ImageLoader
 import com.dorletec.konaprepaysdk.model.data.PolicyData
 import com.dorletec.konaprepaysdk.model.data.PolicyDetailData
-import adapter.PolicyVersionAdapter
+import com.dorletec.konamoney.adapter.PolicySpinnerAdapter
 import policy.detail.PolicyDetailPresenter
 import java.io.BufferedInputStream
 import java.net.HttpURLConnection
@@ -166,7 +166,7 @@ class PolicyDetailActivity : BaseActivity<PolicyDetailBinding>(), PolicyDetailVi
             it.contentInfo.first().url.isNullOrEmpty().not()
         }
 
-        val adapter = PolicyVersionAdapter(this, filterVersionInfo.toList())
+        val adapter = PolicySpinnerAdapter(this, filterVersionInfo.toList())
         // The listener is attached before the adapter and the selection, so the initial selection
         // at position 0 loads that version's content.
         contentBinding.spPolicyUpdateDate.onItemSelectedListener =
@@ -260,8 +260,8 @@ class PolicyDetailActivity : BaseActivity<PolicyDetailBinding>(), PolicyDetailVi
                 activity.setProgressVisible(false)
                 activity.showChoice(
                     title = activity.getString(StringRes.alert_network_title),
-                    message = activity.getString(StringRes.alert_network_message),
-                    ok = { finishAfterNetworkError(activity) }
+                    msg = activity.getString(StringRes.alert_network_message),
+                    listener = { finishAfterNetworkError(activity) }
                 )
             }
         }
@@ -313,8 +313,8 @@ class PolicyDetailActivity : BaseActivity<PolicyDetailBinding>(), PolicyDetailVi
                 activity.setProgressVisible(false)
                 activity.showChoice(
                     title = activity.getString(StringRes.alert_network_title),
-                    message = activity.getString(StringRes.alert_network_message),
-                    ok = { finishAfterAssetError(activity) }
+                    msg = activity.getString(StringRes.alert_network_message),
+                    listener = { finishAfterAssetError(activity) }
                 )
             }
         }

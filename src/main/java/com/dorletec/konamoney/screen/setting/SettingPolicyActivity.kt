@@ -61,7 +61,7 @@ class SettingPolicyActivity : BaseActivity<PolicySettingBinding>() {
      * WebView 설정
      */
     private fun setupWebView() {
-        with(contentBinding.webView) {
+        with(contentBinding.webView!!) {
             settings.apply {
                 // Always fetched from the network, so a changed policy never shows from cache.
                 cacheMode = WebSettings.LOAD_NO_CACHE
@@ -85,27 +85,27 @@ class SettingPolicyActivity : BaseActivity<PolicySettingBinding>() {
             // Case-insensitive, with or without a query: "terms.PDF?v=2" lowercases to
             // "terms.pdf?v=2", which contains ".pdf?", so it takes the PDF path.
             if (url.lowercase(Locale.getDefault()).endsWith(".pdf") || url.lowercase(Locale.getDefault()).contains(".pdf?")) {
-                contentBinding.webView.hide()
+                contentBinding.webView!!.hide()
                 setProgressVisible(true)
-                contentBinding.pdfView.show()
+                contentBinding.pdfView!!.show()
                 // Runs on its own thread because Android rejects network I/O on the main thread.
                 Thread { downloadPdf(this) }.start()
             } else {
-                contentBinding.pdfView.hide()
-                contentBinding.webView.show()
-                contentBinding.webView.loadUrl(url)
+                contentBinding.pdfView!!.hide()
+                contentBinding.webView!!.show()
+                contentBinding.webView!!.loadUrl(url)
             }
         }
 
         // The button offers the opposite of the current status: true shows the disagree label,
         // false the agree label.
         if (policyStatus) {
-            contentBinding.confirmButton.setText(getString(StringRes.sett_01_policy_status_disagree))
+            contentBinding.confirmButton!!.setText(getString(StringRes.sett_01_policy_status_disagree))
         } else {
-            contentBinding.confirmButton.setText(getString(StringRes.sett_01_policy_status_agree))
+            contentBinding.confirmButton!!.setText(getString(StringRes.sett_01_policy_status_agree))
         }
 
-        contentBinding.confirmButton.setOnClickListener {
+        contentBinding.confirmButton!!.setOnClickListener {
             applyPolicyStatus()
         }
     }
@@ -174,7 +174,7 @@ class SettingPolicyActivity : BaseActivity<PolicySettingBinding>() {
 
                 val inputStream = BufferedInputStream(urlConnection.getInputStream())
 
-                activity.contentBinding.pdfView.fromStream(inputStream)
+                activity.contentBinding.pdfView!!.fromStream(inputStream)
                     .onLoad { page -> onPdfPageChanged(activity, urlConnection, page) }
                     .onError { throwable -> onPdfLoadError(activity, urlConnection, throwable) }
                     .onPageError { page, throwable -> onPdfPageError(activity, urlConnection, page, throwable) }
