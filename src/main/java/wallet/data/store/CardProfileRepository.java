@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import datastore.CardProfileStore;
-import json.JsonMapper;
+import json.JsonProcessor;
 
 /**
  * Keeps service profiles and their transaction keys in the local database, looked up by card ID.
@@ -233,7 +233,7 @@ public class CardProfileRepository implements CardProfileStore {
 	 * value. With no AID models, aid stays null and null is passed on to find the type.
 	 */
 	public void storeServiceProfile(String cardId, String serviceId, JsonObject rawServiceProfile) {
-		ServiceProfileModel serviceProfileModel = (ServiceProfileModel) JsonMapper.getInstance().fromJson(rawServiceProfile, ServiceProfileModel.class);
+		ServiceProfileModel serviceProfileModel = (ServiceProfileModel) JsonProcessor.getInstance().fromJson(rawServiceProfile, ServiceProfileModel.class);
 		/*setting default values to fields.*/
 		serviceProfileModel.initializeDefaultValues();
 
