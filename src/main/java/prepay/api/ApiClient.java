@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit 2 client of the prepaid API gateway on the base URL from KonaUrlManager,
- * and builds it again when that URL changes.
+ * and builds it again when that URL changes. Callers get the shared ApiProxy, which forwards to it.
  */
 public class ApiClient {
     private PrepayApi api;
@@ -34,9 +34,10 @@ public class ApiClient {
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
             api = retrofit.create(PrepayApi.class);
+            ApiProxy.defaultInstance().setDelegate(api);
             baseUrl = url;
         }
-        return api;
+        return ApiProxy.defaultInstance();
     }
 
     public PrepayApi getPrepayApi() {

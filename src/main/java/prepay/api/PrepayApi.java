@@ -82,6 +82,7 @@ import com.dorletec.konaprepaysdk.communicator.asp.request.GetPaymentSummaryRequ
 import com.dorletec.konaprepaysdk.communicator.asp.request.GetPhysicalCardSeInfoRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.GetPointBenefitInfosRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.GetPointSummaryInfoRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.GetPrepaidCardInfoListRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.GetProductConditionRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.GetRefundHistoryRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.GetRefundInfosRequest;
@@ -174,6 +175,7 @@ import com.dorletec.konaprepaysdk.communicator.asp.request.VerifyTokenByEasyPrep
 import com.dorletec.konaprepaysdk.communicator.asp.request.WalletInitializationRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.WithPayCardInfoRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.WithPayCreateRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.request.WithPayParticipantRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.WithPayReceivedRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.WithPaySentRequestInfoRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.WithPayTransactionDetailRequest;
@@ -191,6 +193,7 @@ import com.dorletec.konaprepaysdk.model.data.ArsRegNoData;
 import com.dorletec.konaprepaysdk.model.data.AvailablePointConversionReqData;
 import com.dorletec.konaprepaysdk.model.data.BankCodeByServiceData;
 import com.dorletec.konaprepaysdk.model.data.CardBenefitSummaryData;
+import com.dorletec.konaprepaysdk.model.data.CardDeliveryMethodData;
 import com.dorletec.konaprepaysdk.model.data.CardSummaryAtHomeData;
 import com.dorletec.konaprepaysdk.model.data.ConsentAccessTokenInfo;
 import com.dorletec.konaprepaysdk.model.data.DeliveryReceiptReqData;
@@ -213,6 +216,7 @@ import com.dorletec.konaprepaysdk.model.data.ResetCvcErrorReqData;
 import com.dorletec.konaprepaysdk.model.data.ResetCvcErrorResData;
 import com.dorletec.konaprepaysdk.model.data.SimpleServiceInfoV2Data;
 import com.dorletec.konaprepaysdk.model.data.SupplementServiceApproachListData;
+import java.util.List;
 
 import java.util.List;
 import java.util.Map;
@@ -230,6 +234,12 @@ import retrofit2.http.QueryMap;
 public interface PrepayApi {
     @POST("/api/get-recent-with-pay-participants")
     Call<Object> getRecentWithPayParticipants(@Body RecentWithPayParticipantRequest request);
+
+    @GET("/api/get-remittance-methods")
+    Call<Object> getRemittanceMethods(@HeaderMap Map<String, String> headerMap);
+
+    @GET("/api/get-par-cards")
+    Call<Object> getParCards(@QueryMap Map<String, String> map);
 
     @POST("/api/get-bank-code-by-service")
     Call<BankCodeByServiceData> getBankCodeByService(@Body BankCodeByServiceRequest request);
@@ -276,6 +286,9 @@ public interface PrepayApi {
     @POST("/api/get-with-pay-card-info")
     Call<Object> getWithPayCardInfo(@Body WithPayCardInfoRequest request);
 
+    @GET("/api/get-delivery-image")
+    Call<Object> getDeliveryImage(@QueryMap Map<String, String> map);
+
     @POST("/api/issue-prepay-card-v2")
     Call<Object> issuePrepayCardV2(@Body RequestIssuanceOfCardV2Request request);
 
@@ -287,6 +300,9 @@ public interface PrepayApi {
 
     @POST("/api/get-da-collect-creatives")
     Call<Object> getDaCollectCreatives(@Body DaInventoryRequest request);
+
+    @GET("/api/get-cnvg-card-issue-cost")
+    Call<Object> getCnvgCardIssueCost(@HeaderMap Map<String, String> headerMap);
 
     @GET("/api/get-collection-card-transaction/{cnvgCardId}")
     Call<Object> getCollectionCardTransaction(@Path("cnvgCardId") String cnvgCardId);
@@ -308,6 +324,9 @@ public interface PrepayApi {
 
     @POST("/api/get-transaction-history")
     Call<Object> getTransactionHistory(@Body TransactionHistoryRequest request);
+
+    @GET("/api/get-first-delivery-incomplete")
+    Call<Object> getFirstDeliveryIncomplete(@QueryMap Map<String, String> map);
 
     @POST("/api/remove-lop-folder/{folderId}")
     Call<Object> removeLopFolder(@Path("folderId") String folderId, @Body DeleteLopFolderRequest request);
@@ -342,11 +361,20 @@ public interface PrepayApi {
     @POST("/api/get-physical-cnvg-card-waiting-list")
     Call<Object> getPhysicalCnvgCardWaitingList(@Body PhysicalCnvgCardWaitingListRequest request);
 
+    @GET("/api/misc/bankCodes")
+    Call<Object> getBankCodes(@HeaderMap Map<String, String> headerMap);
+
     @POST("/api/get-latest-gift-money-records")
     Call<Object> getLatestGiftMoneyRecords(@Body LatestGiftMoneyRecordsRequest request);
 
+    @GET("/api/check-recent-issued-card")
+    Call<Object> checkRecentIssuedCard(@QueryMap Map<String, String> map);
+
     @POST("/api/get-checking-cnvg-card-list")
     Call<Object> getCheckingCnvgCardList(@Body CheckingCnvgCardListRequest requestBody);
+
+    @POST("/api/get-with-pay-participants")
+    Call<Object> getWithPayParticipants(@Body WithPayParticipantRequest request, @QueryMap Map<String, String> map);
 
     @POST("/api/get-main-bank-account")
     Call<Object> getMainBankAccount(@Body UserIdRequest request);
@@ -456,6 +484,9 @@ public interface PrepayApi {
     @GET("/api/get-lop-manager-alarm/{userId}")
     Call<Object> getLopManagerAlarm(@Path("userId") String userId);
 
+    @POST("/api/verify-collection-value")
+    Call<Object> verifyCollectionValue(@QueryMap Map<String, String> map);
+
     @GET("/api/get-atm-limit-policy")
     Call<Object> getAtmLimitPolicy(@Header("X-KM-OTP-TOKEN") String otpToken, @Header("X-KM-AUTH-TOKEN") String authToken);
 
@@ -480,6 +511,9 @@ public interface PrepayApi {
     @POST("/api/get-brand-list")
     Call<Object> getBrandList(@Body BrandListRequest request);
 
+    @POST("/api/click-da-subject")
+    Call<Object> clickDaSubject(@HeaderMap Map<String, String> headerMap, @Body DaCreativesIdRequest request);
+
     @POST("/api/refund-balance")
     Call<Object> refundBalance(@Body BalanceRefundRequest requestBody);
 
@@ -492,6 +526,9 @@ public interface PrepayApi {
     @POST("/api/get-transaction-history-v3")
     Call<Object> getTransactionHistoryV3(@Body TransactionHistoryV3Request request);
 
+    @GET("/api/get-remittance-exchange-rate")
+    Call<Object> getRemittanceExchangeRate(@QueryMap Map<String, String> map);
+
     @GET("/api/get-info-by-id/{id}")
     Call<Object> getInfoById(@Path("id") String id);
 
@@ -503,6 +540,9 @@ public interface PrepayApi {
 
     @POST("/api/raise-ovrs-atm-limit")
     Call<Object> raiseOvrsAtmLimit(@Body OvrsAtmLmtUpRequest request);
+
+    @GET("/api/get-lop-place-memos/{userId}")
+    Call<Object> getLopPlaceMemos(@Path("userId") String userId, @HeaderMap Map<String, String> headerMap);
 
     @POST("/api/sdts/v1/auth/exif/cert/reIssue/{svcMemTgryCd}")
     Call<Object> reissuePinoCert(@Path("svcMemTgryCd") String svcMemTgryCd, @Body ResetPinoPvPasswordRequest request);
@@ -524,6 +564,9 @@ public interface PrepayApi {
 
     @POST("/api/get-refund-infos")
     Call<Object> getRefundInfos(@Body GetRefundInfosRequest request);
+
+    @GET("/api/get-remittance-fields")
+    Call<Object> getRemittanceFields(@QueryMap Map<String, String> map);
 
     @POST("/api/get-corporate-card-accumulation")
     Call<Object> getCorporateCardAccumulation(@Body GetCoCardAccumulationInfoRequest request);
@@ -552,6 +595,9 @@ public interface PrepayApi {
     @POST("/api/create-with-pay-request")
     Call<Object> createWithPayRequest(@Body WithPayCreateRequest requestBody);
 
+    @GET("/api/get-charge-limit-user")
+    Call<Object> getChargeLimitUser(@QueryMap Map<String, String> map);
+
     @POST("/api/map/v3/user/generate/login/nonce")
     Call<Object> generateLoginNonce(@Body LoginNonceV3Request requestBody);
 
@@ -576,6 +622,9 @@ public interface PrepayApi {
     @POST("/api/get-multi-bank-account-list")
     Call<Object> getMultiBankAccountList(@Body MultiBankAccountListRequest request);
 
+    @GET("/api/get-kod-platform-policies")
+    Call<Object> getKodPlatformPolicies(@QueryMap Map<String, String> map);
+
     @POST("/api/mis/user/verify/busan/taxi")
     Call<Object> verifyBusanTaxiPassword(@Header("X-KM-OBP-INTERACTIVE-TOKEN") String obpInteractiveToken, @Body CheckPasswordAtBusanRequest request);
 
@@ -584,6 +633,9 @@ public interface PrepayApi {
 
     @POST("/api/get-can-remittance-holding-limit")
     Call<Object> getCanRemittanceHoldingLimit(@Body CanRemittanceUserHoldingLimitRequest request);
+
+    @POST("/api/get-prepaid-card-info-list")
+    Call<Object> getPrepaidCardInfoList(@QueryMap Map<String, String> map, @Body GetPrepaidCardInfoListRequest requestBody);
 
     @POST("/api/wallet/refreshToken")
     Call<Object> refreshWalletToken(@Header("X-KM-REFRESH-TOKEN") String refreshToken);
@@ -602,6 +654,9 @@ public interface PrepayApi {
 
     @POST("/api/get-remote-payment-merchants")
     Call<Object> getRemotePaymentMerchants(@Body MerchantListByRemotePaymentRequest requestBody);
+
+    @GET("/api/get-cnvg-issue-info")
+    Call<Object> getCnvgIssueInfo(@QueryMap Map<String, String> map);
 
     @POST("/api/delete-multi-bank-account")
     Call<Object> deleteMultiBankAccount(@Body DeleteMultiBankAccountRequest requestBody);
@@ -638,6 +693,12 @@ public interface PrepayApi {
 
     @POST("/api/update-cnvg-card-delivery-address")
     Call<Object> updateCnvgCardDeliveryAddress(@Body UpdateAddressOfCnvgCardDeliveryRequest request);
+
+    @POST("/api/execute-aml-edd")
+    Call<Object> executeAmlEdd(@Body List<Object> request);
+
+    @GET("/api/get-unauthorized-purchases")
+    Call<Object> getUnauthorizedPurchases(@Header("X-KM-INTERACTIVE-TOKEN") String interactiveToken, @QueryMap Map<String, String> map);
 
     @POST("/api/user/set-new-password/{targetSvc}")
     Call<Object> setNewPassword(@Body SetNewPasswordRequest request, @Path("targetSvc") String targetSvc);
@@ -708,8 +769,14 @@ public interface PrepayApi {
     @GET("/api/get-ext-trade-info/{txId}")
     Call<Object> getExtTradeInfo(@Path("txId") String txId);
 
+    @GET("/api/get-pre-issued-card-waiting-list")
+    Call<Object> getPreIssuedCardWaitingList(@QueryMap Map<String, String> map);
+
     @POST("/api/request-remittance")
     Call<Object> requestRemittance(@Body OvrsRemittanceRequest request);
+
+    @GET("/api/get-suggested-banks")
+    Call<Object> getSuggestedBanks(@QueryMap Map<String, String> map);
 
     @POST("/api/get-global-transaction-logs")
     Call<Object> getGlobalTransactionLogs(@Body GlobalTransactionLogsRequest requestBody);
@@ -765,6 +832,9 @@ public interface PrepayApi {
     @POST("/api/get-em-policy-list")
     Call<Object> getEmPolicyList(@Body GetEmPolicyRequest requestBody);
 
+    @POST("/api/get-remittance-receivers")
+    Call<Object> getRemittanceReceivers(@Body OvrsRemittanceBaseRequest request, @QueryMap Map<String, String> map);
+
     @POST("/api/get-consent-service-list")
     Call<Object> getConsentServiceList(@Body UserIdRequest requestBody);
 
@@ -801,6 +871,9 @@ public interface PrepayApi {
     @POST("/api/delete-card-option-v2")
     Call<Object> deleteCardOptionV2(@Body RemoveCardRequest requestBody);
 
+    @GET("/api/get-terminal-tr-policy")
+    Call<Object> getTerminalTrPolicy(@QueryMap Map<String, String> map);
+
     @POST("/api/get-user-summary")
     Call<Object> getUserSummary(@Body UserSummaryRequest requestBody);
 
@@ -821,6 +894,9 @@ public interface PrepayApi {
 
     @POST("/api/register-global-payment-available")
     Call<Object> registerGlobalPaymentAvailable(@Body GlobalPaymentAvailableRequest request);
+
+    @POST("/api/get-remittance-list")
+    Call<Object> getRemittanceList(@Body OvrsRemittanceBaseRequest request, @QueryMap Map<String, String> map);
 
     @POST("/api/cs/identities/krw-auth/completed-check")
     Call<Object> checkKrwAuthCompletion(@Body KrwAuthCompletionRequest request);
@@ -894,6 +970,12 @@ public interface PrepayApi {
     @POST("/api/get-em-notice-list")
     Call<Object> getEmNoticeList(@Body GetEmNoticeListRequest request);
 
+    @GET("/api/get-auto-recharge-plans")
+    Call<Object> getAutoRechargePlans(@QueryMap Map<String, String> map);
+
+    @GET("/api/get-affiliate-point-swap-policy")
+    Call<Object> getAffiliatePointSwapPolicy(@QueryMap Map<String, String> map);
+
     @POST("/api/generate-easy-auth-code")
     Call<Object> generateEasyAuthCode(@Body GenerateTokenByEasyPrepareRequest request);
 
@@ -903,8 +985,14 @@ public interface PrepayApi {
     @POST("/api/get-recharge-bank-accounts")
     Call<Object> getRechargeBankAccounts(@Body UserIdRequest requestBody);
 
+    @GET("/api/get-card-delivery-method/{token}")
+    Call<CardDeliveryMethodData> getCardDeliveryMethod(@Path("token") String token, @QueryMap Map<String, String> map);
+
     @POST("/api/collect-point-to-card")
     Call<Object> collectPointToCard(@Body CollectPointToCardRequest requestBody);
+
+    @GET("/api/check-card-issue-exist")
+    Call<Object> checkCardIssueExist(@QueryMap Map<String, String> map);
 
     @POST("/api/cancel-recharge-cnvg-card-beyond")
     Call<Object> cancelRechargeCnvgCardBeyond(@Body CancelRechargeCnvgCardBeyondRequest request);
@@ -942,8 +1030,14 @@ public interface PrepayApi {
     @POST("/api/connect-cnvg-card")
     Call<Object> connectCnvgCard(@Body ConnectCnvgCardRequest request);
 
+    @GET("/api/get-pre-issued-physical-card-waiting-list")
+    Call<Object> getPreIssuedPhysicalCardWaitingList(@HeaderMap Map<String, String> headerMap);
+
     @POST("/api/get-em-participation-status-for-intro")
     Call<Object> getEmParticipationStatusForIntro(@Body EMParticipationStatusForIntroRequest requestBody);
+
+    @GET("/api/get-terms-and-conditions-detail/{aspId}")
+    Call<Object> getTermsAndConditionsDetail(@Path("aspId") String aspId, @QueryMap Map<String, String> map);
 
     @POST("/api/register-auto-withdraw")
     Call<Object> registerAutoWithdraw(@Body AutoWithdrawRequest requestBody);
@@ -972,6 +1066,9 @@ public interface PrepayApi {
     @POST("/api/register-repeated-da-creatives")
     Call<Object> registerRepeatedDaCreatives(@Body DaCreativesIdRequest request);
 
+    @POST("/api/get-connectable-asp-ids")
+    Call<Object> getConnectableAspIds(@Body DummyRequest request, @QueryMap Map<String, String> map);
+
     @POST("/api/register-carbon-point")
     Call<Object> registerCarbonPoint(@Body UserIdRequest requestBody);
 
@@ -999,8 +1096,14 @@ public interface PrepayApi {
     @GET("/api/get-ka-holding-limit/{pubGuid}")
     Call<Object> getKaHoldingLimit(@Path("pubGuid") String pubGuid, @Header("X-KM-DEVICE-TOKEN-KEY-DECRYPT") String deviceTokenKeyDecrypt);
 
+    @GET("/api/get-epay-quick-registration")
+    Call<Object> getEpayQuickRegistration(@QueryMap Map<String, String> map);
+
     @POST("/api/update-lop-folder-list")
     Call<Object> updateLopFolderList(@Body UpdateLopFolderListRequest request);
+
+    @GET("/api/get-remain-time-by-user/{token}")
+    Call<Object> getRemainTimeByUser(@Path("token") String token, @QueryMap Map<String, String> map);
 
     @POST("/api/register-ars-auth-async")
     Call<Object> registerArsAuthAsync(@Body ArsAuthAndRegisterRequest request);
