@@ -5,8 +5,8 @@ import app.binding.SettingWithdrawBinding
 import app.main.BaseActivity
 import app.resources2.StringRes
 import app.view.setDebouncedClickListener
-import withdraw.WithdrawPresenter
-import withdraw.WithdrawView
+import contract.WithdrawPresenter
+import contract.WithdrawView
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.SdkFacade
@@ -23,7 +23,7 @@ class SettingWithdrawActivity : BaseActivity<SettingWithdrawBinding>(), Withdraw
         return SettingWithdrawBinding.inflate(layoutInflater)
     }
 
-    override fun getExitAnimationType(): TransitionType? {
+    override fun getExitAnimationType(): TransitionType {
         return TransitionType.RIGHT
     }
 
