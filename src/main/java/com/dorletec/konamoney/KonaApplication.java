@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.dorletec.konamoney.databases.TaxiDatabase;
+import com.google.firebase.FirebaseApp;
 
 import java.lang.reflect.Field;
 
@@ -28,6 +29,8 @@ public class KonaApplication extends Application implements Application.Activity
         super.onCreate();
         instance = this;
         registerActivityLifecycleCallbacks(this);
+        // What the Firebase SDK's init provider does in a merged manifest: the default app from res/values google_*.
+        FirebaseApp.initializeApp(this);
         TaxiDatabase.Companion.getDatabase();
         NotificationChannelManager.ChannelManagerCompanion.getInstance().initialize(this);
     }
