@@ -8,12 +8,14 @@ import android.os.Bundle;
 import com.dorletec.konamoney.databases.TaxiDatabase;
 import com.google.firebase.FirebaseApp;
 
+import androidx.work.Configuration;
+
 import java.lang.reflect.Field;
 
 import notification.NotificationChannelManager;
 
-/** The Application: database, notification channels and the running activity. */
-public class KonaApplication extends Application implements Application.ActivityLifecycleCallbacks {
+/** The Application: Firebase, WorkManager, database, notification channels and the running activity. */
+public class KonaApplication extends Application implements Application.ActivityLifecycleCallbacks, Configuration.Provider {
     private static final String MAIN_ACTIVITY = "com.dorletec.konamoney.screen.main.MainActivity";
 
     private static KonaApplication instance;
@@ -33,6 +35,12 @@ public class KonaApplication extends Application implements Application.Activity
         FirebaseApp.initializeApp(this);
         TaxiDatabase.Companion.getDatabase();
         NotificationChannelManager.ChannelManagerCompanion.getInstance().initialize(this);
+    }
+
+    /** WorkManager (TMS sync, env workers) starts on first use with this configuration. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public static KonaApplication getInstance() {
