@@ -36,7 +36,7 @@ import java.security.KeyPair;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
-import network.ApiCallback;
+import api.ApiCallback;
 
 import org.bouncycastle.operator.OperatorCreationException;
 
@@ -124,7 +124,7 @@ public class CnvgService extends KonaApiHelper {
         }
         // The user ID comes from stored user info, not from the request data. An empty kaId fails
         // validation before the busy flag is touched.
-        final String kaId = getUserInfo().getKaId();
+        final String kaId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(kaId)) {
             onCallbackFailureErrorMandatoryValidation(callback);
             return;
@@ -159,7 +159,7 @@ public class CnvgService extends KonaApiHelper {
             onCallbackFailureErrorMandatoryValidation(callback);
             return;
         }
-        final String kaId = getUserInfo().getKaId();
+        final String kaId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(kaId)) {
             onCallbackFailureErrorMandatoryValidation(callback);
             return;

@@ -10,7 +10,7 @@ import com.dorletec.konaprepaysdk.model.data.RequestManToManReqData;
 import com.dorletec.konaprepaysdk.presenter.account.OnUserPortalListener;
 import com.dorletec.konaprepaysdk.presenter.account.OnUserPortalV2Listener;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 import portal.PortalApiClient;
 
 /**

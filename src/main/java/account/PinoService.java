@@ -26,7 +26,7 @@ import com.dorletec.konaprepaysdk.presenter.account.OnPinoPolicyListener;
 import com.dorletec.konaprepaysdk.presenter.account.OnTreatPinoDocumentListener;
 import com.dorletec.konaprepaysdk.utility.Base64Utils;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 /**
  * Process-wide singleton for the Pino member, policy and document calls. Every call first needs an

@@ -14,7 +14,7 @@ import com.dorletec.konaprepaysdk.presenter.account.OnPolicyRetrieveListener;
 import com.dorletec.konaprepaysdk.presenter.account.ResetPinUserInfo;
 import com.dorletec.konaprepaysdk.utility.Base64Utils;
 
-import network.ApiCallback;
+import api.ApiCallback;
 
 import setup.SetupInfo;
 

@@ -56,7 +56,7 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 /**
  * Account and registration calls built on KonaApiHelper. Each call reports through its listener
@@ -517,7 +517,7 @@ public class UserAccountManager extends KonaApiHelper {
         // Without a user id nothing is saved, so a stored record is never overwritten with an
         // anonymous one.
         if (TextUtils.isEmpty(data.getUserId())) return;
-        UserInfoData userInfoData = getUserInfo().getUserInfoData();
+        UserInfoData userInfoData = getUserInfo().loadUserInfo();
         // With nothing stored yet, a fresh object is filled and saved.
         if (userInfoData == null) userInfoData = new UserInfoData();
         userInfoData.setUserId(data.getUserId());
@@ -531,7 +531,7 @@ public class UserAccountManager extends KonaApiHelper {
         userInfoData.setEmail(details.getEmail());
         userInfoData.setGender(details.getGender());
 
-        getUserInfo().saveUserInfoData(userInfoData);
+        getUserInfo().saveUserInfo(userInfoData);
     }
 
     /**

@@ -107,4 +107,8 @@ public class UserSession {
         UserInfoData data = loadUserInfo();
         return data == null ? null : data.getUserId();
     }
+
+    public String getUserId() {
+        return getSessionUserId();
+    }
 }

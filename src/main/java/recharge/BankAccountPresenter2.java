@@ -56,7 +56,7 @@ import com.dorletec.konaprepaysdk.presenter.refund.OnRetrieveAccountListener;
 import com.dorletec.konaprepaysdk.presenter.refund.OnRetrieveBankInfoListener;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
-import network.ApiCallback;
+import api.ApiCallback;
 
 import setup.SetupInfo;
 

@@ -14,7 +14,7 @@ import com.dorletec.konaprepaysdk.model.data.KrwAuthData;
 import com.dorletec.konaprepaysdk.presenter.recharge.OnKrwAuthCodeListener;
 import com.dorletec.konaprepaysdk.presenter.recharge.OnKrwAuthCompletionListener;
 
-import network.ApiCallback;
+import api.ApiCallback;
 import retrofit2.Call;
 
 /**

@@ -2,7 +2,7 @@ package affiliate.point;
 
 import android.text.TextUtils;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 import com.dorletec.konaprepaysdk.KonaApiHelper;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;

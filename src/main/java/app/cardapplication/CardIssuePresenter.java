@@ -74,7 +74,7 @@ import com.dorletec.konaprepaysdk.utility.Base64Utils;
 import java.util.HashMap;
 import java.util.Map;
 
-import network.ApiCallback;
+import api.ApiCallback;
 
 import retrofit2.Call;
 

@@ -25,7 +25,7 @@ import com.bradavio.konapayment.sdk.card.TransactionPurpose;
 import java.util.HashMap;
 import java.util.Map;
 
-import network.ApiCallback;
+import api.ApiCallback;
 
 import retrofit2.Call;
 

@@ -30,7 +30,7 @@ import com.dorletec.konaprepaysdk.presenter.cardservice.OnRegisteredExternalCard
 import com.dorletec.konaprepaysdk.utility.Base64Utils;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
-import apicallback.ApiCallback;
+import api.ApiCallback;
 
 public class CardRegistrar extends KonaApiHelper {
 

@@ -82,7 +82,7 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
 
 import account.CardManager;
 
-import network.ApiCallback;
+import api.ApiCallback;
 
 import cardlist.CardListHelper;
 

@@ -26,7 +26,7 @@ import com.dorletec.konaprepaysdk.presenter.cardservice.OnSimpleCnvgCardListList
 import java.util.HashMap;
 import java.util.Map;
 
-import callback.ApiCallback;
+import api.ApiCallback;
 
 /**
  * 카드사 및 타 업권과 전환 관련 서비스 API

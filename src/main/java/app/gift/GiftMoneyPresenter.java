@@ -52,7 +52,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.api.ApiCallback;
+import api.ApiCallback;
 import app.cardregistration.CardManager;
 import app.key.CardVerifier;
 import app.key.KeyManager;

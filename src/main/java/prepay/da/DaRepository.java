@@ -20,7 +20,7 @@ import com.dorletec.konaprepaysdk.presenter.da.OnDaCreativeListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import network.ApiCallback;
+import api.ApiCallback;
 
 /**
  * Class to process DA interface communication.

@@ -9,7 +9,7 @@ import com.dorletec.konaprepaysdk.model.data.SupplementServiceApproachListData;
 
 import java.util.List;
 
-import network.ApiCallback;
+import api.ApiCallback;
 
 /**
  * Class to process Supplement ASP interface communication.

@@ -53,7 +53,7 @@ import java.util.Map;
 
 import org.bouncycastle.util.encoders.Hex;
 
-import network.ApiCallback;
+import api.ApiCallback;
 import wallet.data.store.CardProfileRepository;
 
 public class TransactionPresenter extends KonaApiHelper {

@@ -65,7 +65,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import network.ApiCallback;
+import api.ApiCallback;
 
 /**
  * Entry point for prepay transaction queries. Each public method checks SDK initialization and
