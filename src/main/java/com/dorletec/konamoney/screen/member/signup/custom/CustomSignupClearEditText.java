@@ -10,13 +10,13 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.dorletec.konamoney.util.UiHelper;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import graphics.DrawableUtil;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import app.resources2.DrawableIds;
 
@@ -24,7 +24,7 @@ import app.resources2.DrawableIds;
  * Shows a clear icon at the right end while there is text, and a tap on it empties the field.
  * Caller touch and focus listeners are stored and chained, not installed directly.
  */
-public class CustomSignupClearEditText extends k_2 implements TextWatcher, View.OnTouchListener, View.OnFocusChangeListener {
+public class CustomSignupClearEditText extends AppCompatEditText implements TextWatcher, View.OnTouchListener, View.OnFocusChangeListener {
     public Drawable clearIcon;
     public View.OnFocusChangeListener focusChangeListener;
     public View.OnTouchListener touchListener;
@@ -35,7 +35,7 @@ public class CustomSignupClearEditText extends k_2 implements TextWatcher, View.
     }
 
     private void initView() {
-        Drawable drawable = DrawableUtil.wrap(ColorCompat.getDrawable(getContext(), DrawableIds.taxi_ic_delete_gy_24));
+        Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(getContext(), DrawableIds.taxi_ic_delete_gy_24));
         this.clearIcon = drawable;
         // setCompoundDrawables draws with the drawable's own bounds, so without intrinsic bounds
         // the icon would have zero size.
