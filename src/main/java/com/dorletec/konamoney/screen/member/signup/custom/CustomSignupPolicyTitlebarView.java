@@ -15,7 +15,7 @@ import com.dorletec.konamoney.util.TextFormatUtil;
 import com.dorletec.konaprepaysdk.enums.Policy;
 import com.dorletec.konaprepaysdk.model.data.PolicyData;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import logging.Logger2;
 
@@ -244,7 +244,7 @@ public class CustomSignupPolicyTitlebarView extends LinearLayout {
 
     public void setLineColor(int resId) {
         // resId is a color resource id, resolved here, not a color value.
-        this.lineView.setBackgroundColor(ColorCompat.getColor(getContext(), resId));
+        this.lineView.setBackgroundColor(ContextCompat.getColor(getContext(), resId));
     }
 
     public void setPolicyValueChangeListener(PolicyListener policyListener) {
