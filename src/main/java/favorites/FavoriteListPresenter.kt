@@ -1,7 +1,7 @@
 package favorites
 
 import android.app.Activity
-import api2.TaxiApiFacade
+import com.dorletec.konamoney.network.RxMas
 import contract.FavoriteListContract
 import contract.FavoriteListView
 import app.view.ErrorDialogHelper
@@ -30,7 +30,7 @@ class FavoriteListPresenter(private var view: FavoriteListView) : FavoriteListCo
         view.setProgressVisible(true)
 
         // Only favoriteAddrList from the fetched point info reaches the view.
-        TaxiApiFacade.instance.fetchPointInfo()
+        RxMas.get().getFavorites()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view.setProgressVisible(false) }

@@ -1,7 +1,10 @@
 package favorites
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
 import android.app.Activity
-import api2.TaxiApiFacade
+import com.dorletec.konamoney.network.RxMas
 import com.dorletec.konamoney.enums.mas.AddrSettingType as AddressSettingType
 import com.dorletec.konamoney.enums.mas.FavoritesType
 import app.network.ErrorMapper
@@ -17,7 +20,7 @@ import contract.FavoritesEditView
  */
 class FavoritesAddPresenter(private var view: FavoritesEditView) : FavoritesEditPresenter {
 
-    private val disposeBag = mk.a_2()
+    private val disposeBag = CompositeDisposable()
 
     override fun saveAddress(favoritesId: String, favoritesType: FavoritesType, addressData: TaxiAddressData) {
         val reqData = FavoritesAddReqData().apply {
@@ -49,12 +52,12 @@ class FavoritesAddPresenter(private var view: FavoritesEditView) : FavoritesEdit
         // Loading is turned on before the request. The lambda passed further down turns it off
         // again.
         view.setProgressVisible(true)
-        disposeBag.b(
-            TaxiApiFacade.getInstance().addFavorite(reqData)
-                .t(hl.a_2.a())
-                .i(lk.a_2.a())
-                .c { view.setProgressVisible(false) }
-                .p({ view.onSaveComplete() }) { throwable ->
+        disposeBag.add(
+            RxMas.get().addFavorites(reqData)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { view.setProgressVisible(false) }
+                .subscribe({ view.onSaveComplete() }) { throwable ->
                     val exception = ErrorMapper.fromThrowable(throwable)
                     // Retry resends the same reqData, so the repeated request is identical to the
                     // one that failed.
@@ -67,12 +70,12 @@ class FavoritesAddPresenter(private var view: FavoritesEditView) : FavoritesEdit
 
     private fun updateFavorite(id: String, reqData: FavoritesAddReqData) {
         view.setProgressVisible(true)
-        disposeBag.b(
-            TaxiApiFacade.getInstance().updateFavorite(id, reqData)
-                .t(hl.a_2.a())
-                .i(lk.a_2.a())
-                .c { view.setProgressVisible(false) }
-                .p({ view.onSaveComplete() }) { throwable ->
+        disposeBag.add(
+            RxMas.get().updateFavorites(id, reqData)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { view.setProgressVisible(false) }
+                .subscribe({ view.onSaveComplete() }) { throwable ->
                     val exception = ErrorMapper.fromThrowable(throwable)
                     ErrorDialogHelper.show(
                         Triple(activity, exception, view)

@@ -1,7 +1,10 @@
 package favorites
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
 import android.app.Activity
-import api2.TaxiApiFacade
+import com.dorletec.konamoney.network.RxMas
 import app.network.ErrorMapper
 import app.view.ErrorDialogHelper
 import com.dorletec.konamoney.data.mas.req.FavoritesAddReqData
@@ -14,18 +17,18 @@ import contract.FavoritesView
  */
 class FavoritesRequestPresenter(private var view: FavoritesView) : FavoritesPresenter {
 
-    private val disposeBag = mk.a_2()
+    private val disposeBag = CompositeDisposable()
 
     override fun removeFavorite(favoritesId: String) {
         view.setProgressVisible(true)
         // The request chain is built first, then added to disposeBag together with its success and
         // error handlers.
-        val call = TaxiApiFacade.getInstance().removeFavorite(favoritesId)
-            .t(hl.a_2.a())
-            .i(lk.a_2.a())
-            .c { view.setProgressVisible(false) }
-        disposeBag.b(
-            call.p(
+        val call = RxMas.get().deleteFavorites(favoritesId)
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.setProgressVisible(false) }
+        disposeBag.add(
+            call.subscribe(
                 { response: Any? -> view.finishWithResultOk() },
                 { throwable: Throwable -> val exception = ErrorMapper.fromThrowable(throwable)
                     // Retry calls removeFavorite again. That turns loading back on and sends a new
@@ -38,18 +41,18 @@ class FavoritesRequestPresenter(private var view: FavoritesView) : FavoritesPres
     }
 
     override fun onDestroy() {
-        disposeBag.d()
+        disposeBag.clear()
     }
 
     override fun addFavorite(reqData: FavoritesAddReqData) {
         view.setProgressVisible(true)
-        val call = TaxiApiFacade.getInstance().addFavorite(reqData)
-            .t(hl.a_2.a())
-            .i(lk.a_2.a())
-            .c { view.setProgressVisible(false) }
+        val call = RxMas.get().addFavorites(reqData)
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.setProgressVisible(false) }
         // As with remove, the retry sends the same reqData again.
-        disposeBag.b(
-            call.p(
+        disposeBag.add(
+            call.subscribe(
                 { view.finishWithResultOk() },
                 { throwable: Throwable -> val exception = ErrorMapper.fromThrowable(throwable)
                     ErrorDialogHelper.show(
@@ -61,12 +64,12 @@ class FavoritesRequestPresenter(private var view: FavoritesView) : FavoritesPres
 
     override fun updateFavorite(favoritesId: String, reqData: FavoritesAddReqData) {
         view.setProgressVisible(true)
-        val call = TaxiApiFacade.getInstance().updateFavorite(favoritesId, reqData)
-            .t(hl.a_2.a())
-            .i(lk.a_2.a())
-            .c { view.setProgressVisible(false) }
-        disposeBag.b(
-            call.p(
+        val call = RxMas.get().updateFavorites(favoritesId, reqData)
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.setProgressVisible(false) }
+        disposeBag.add(
+            call.subscribe(
                 { view.finishWithResultOk() },
                 { throwable: Throwable -> val exception = ErrorMapper.fromThrowable(throwable)
                     ErrorDialogHelper.show(

@@ -1,7 +1,7 @@
 package favorites
 
 import android.app.Activity
-import api2.TaxiApiFacade
+import com.dorletec.konamoney.network.RxMas
 import com.dorletec.konamoney.data.mas.req.FavoritesAddReqData
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
 import contract.SearchPresenter
@@ -36,7 +36,7 @@ class TaxiFavoritesPresenter(private var view: SearchView) : SearchPresenter {
     private fun addFavorite(data: FavoritesAddReqData) {
         view.setProgressVisible(true)
 
-        TaxiApiFacade.instance.addFavorite(data)
+        RxMas.get().addFavorites(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view.setProgressVisible(false) }
@@ -56,7 +56,7 @@ class TaxiFavoritesPresenter(private var view: SearchView) : SearchPresenter {
     private fun updateFavorite(favoritesId: String, data: FavoritesAddReqData) {
         view.setProgressVisible(true)
 
-        TaxiApiFacade.instance.updateFavorite(favoritesId, data)
+        RxMas.get().updateFavorites(favoritesId, data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view.setProgressVisible(false) }
