@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.DialogPasswordGuideBinding
+import app.binding.PasswordGuideDialogBinding as DialogPasswordGuideBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
 import com.dorletec.konamoney.ext.setTextStyle
 import com.dorletec.konamoney.ext.setTextfromHtml

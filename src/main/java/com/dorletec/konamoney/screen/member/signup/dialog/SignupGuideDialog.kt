@@ -5,12 +5,12 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.DialogSignupGuideBinding
+import app.binding.SignupGuideDialogBinding as DialogSignupGuideBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
 import com.dorletec.konamoney.ext.setTextStyle
 import com.dorletec.konamoney.ext.setTextfromHtml
-import com.dorletec.konamoney.ext.toGone
-import com.dorletec.konamoney.ext.toVisible
+import app.view.hide as toGone
+import app.view.show as toVisible
 
 class SignupGuideDialog(context: Context): CustomFadeAnimDialog(context),
 	View.OnClickListener {
