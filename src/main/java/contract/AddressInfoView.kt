@@ -1,14 +1,9 @@
 package contract
 
-import com.dorletec.konamoney.dialog.TaxiAlertDialog
+import app.resources2.WalletDialogs
 
 /** Sign-up address screen (SignupAddressInfoActivity) as app.presenter.RegistrationPresenter2 drives it. */
-interface AddressInfoView {
-    fun setProgressVisible(visible: Boolean)
-    fun setCancelListener(listener: TaxiAlertDialog.AlertButtonListener?)
-    fun showChoice(title: String, msg: String, listener: TaxiAlertDialog.CompleteListener)
-    fun showTitledMessage(errorCode: String, errorMsg: String)
-
+interface AddressInfoView : WalletDialogs {
     fun onSaveSuccess()
 
     fun onSignupFailed()

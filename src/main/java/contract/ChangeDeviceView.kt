@@ -1,12 +1,9 @@
 package contract
 
-import com.dorletec.konamoney.dialog.TaxiAlertDialog
+import app.resources2.WalletDialogs
 
 /** Change-device screen (LoginChangeRedownloadActivity) as app.login2.ChangeDevicePresenter drives it. */
-interface ChangeDeviceView {
-    fun showChoice(title: String, msg: String, listener: TaxiAlertDialog.CompleteListener)
-    fun setCancelListener(listener: TaxiAlertDialog.AlertButtonListener?)
-
+interface ChangeDeviceView : WalletDialogs {
     fun onRedownloadComplete(loginId: String)
 
     fun onCancel()

@@ -1,14 +1,9 @@
 package contract
 
-import com.dorletec.konamoney.dialog.TaxiAlertDialog
+import app.resources2.WalletDialogs
 
 /** Sign-up id screen (SignupCreateIdActivity) as app.presenter.RegistrationPresenter drives it. */
-interface CreateIdView {
-    fun setProgressVisible(visible: Boolean)
-    fun setCancelListener(listener: TaxiAlertDialog.AlertButtonListener?)
-    fun showChoice(title: String, msg: String, listener: TaxiAlertDialog.CompleteListener)
-    fun showTitledMessage(errorCode: String, errorMsg: String)
-
+interface CreateIdView : WalletDialogs {
     fun onSuccess()
 
     fun onCancel()

@@ -1,9 +1,9 @@
 package contract
 
-/** Find id / reset PIN screen (FindIdPwActivity) as login.LoginPresenter drives it. */
-interface FindIdPwView {
-    fun setProgressVisible(visible: Boolean)
+import app.resources2.WalletDialogs
 
+/** Find id / reset PIN screen (FindIdPwActivity) as login.LoginPresenter drives it. */
+interface FindIdPwView : WalletDialogs {
     fun showPasswordSettingGuide()
 
     fun onLoginCompleted(loginId: String, isChangeOnly: Boolean)

@@ -1,8 +1,8 @@
 package contract
 
-/** Login intro screen (LoginIntroActivity) as app.login2.LoginPresenter drives it. */
-interface LoginIntroView {
-    fun setProgressVisible(visible: Boolean)
+import app.resources2.WalletDialogs
 
+/** Login intro screen (LoginIntroActivity) as app.login2.LoginPresenter drives it. */
+interface LoginIntroView : WalletDialogs {
     fun onLoginResult(loginId: String, isMigration: Boolean)
 }

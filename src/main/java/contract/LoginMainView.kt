@@ -1,14 +1,9 @@
 package contract
 
-import com.dorletec.konamoney.dialog.TaxiAlertDialog
+import app.resources2.WalletDialogs
 
 /** Log-in screen (LoginMainActivity) as app.login2.LoginPresenter2 drives it. */
-interface LoginMainView {
-    fun setProgressVisible(visible: Boolean)
-    fun showMessage(title: String, msg: String)
-    fun showConfirm(title: String, msg: String, btn: String, listener: TaxiAlertDialog.CompleteListener)
-    fun setCancelListener(listener: TaxiAlertDialog.AlertButtonListener?)
-
+interface LoginMainView : WalletDialogs {
     fun resetPasswordInput()
 
     fun clearLoginId()

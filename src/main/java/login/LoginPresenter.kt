@@ -10,7 +10,7 @@ import api.ApiException
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import com.dorletec.konamoney.util.NavigationHelper
 import com.dorletec.konamoney.util.SdkFacade
-import common.BaseView
+import app.resources2.WalletDialogs
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
 import contract.LoginContract
@@ -155,7 +155,7 @@ class LoginPresenter(view: FindIdPwView?) : LoginContract {
                         // The view must also be a BaseView; the dialog's retry action reruns the
                         // reset with the same auth code and new PIN.
                         ErrorDialogHelper.show(Triple(requireActivity, throwable,
-                            view as BaseView
+                            view as WalletDialogs
                         )) {
                             resetPassword(authCode, newPassword)
                         }

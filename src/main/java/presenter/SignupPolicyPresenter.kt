@@ -8,7 +8,7 @@ import android.app.Activity
 import android.content.Context
 import api.ApiException
 import app.view.ErrorDialogHelper
-import com.dorletec.konamoney.BaseView
+import app.resources2.WalletDialogs
 import com.dorletec.konamoney.data.source.member.MemberDataRepository
 import com.dorletec.konamoney.screen.member.signup.custom.CustomSignupPolicyTitlebarView
 import com.dorletec.konaprepaysdk.enums.Policy
@@ -75,7 +75,7 @@ class SignupPolicyPresenter(private val context: Context, private val view: Sign
         },
                 { throwable ->
                     if (throwable is ApiException) {
-                        val data = Triple(requireActivity, throwable, view as BaseView)
+                        val data = Triple(requireActivity, throwable, view as WalletDialogs)
                         ErrorDialogHelper.showErrorDialog(data) { loadPolicies() }
                     }
                 })

@@ -9,7 +9,7 @@ import app.account2.MemberRequests
 import app.dormancy2.NiceRepository
 import app.resources2.WalletDialogCallback
 import app.view.ErrorDialogHelper
-import com.dorletec.konamoney.BaseView
+import app.resources2.WalletDialogs
 import contract.LoginIntroView
 
 class LoginPresenter(private val view: LoginIntroView?) : WalletDialogCallback {
@@ -34,7 +34,7 @@ class LoginPresenter(private val view: LoginIntroView?) : WalletDialogCallback {
             .doOnEach { view?.setProgressVisible(false) }
             .subscribe(
                 { onSuccess.invoke(it!!) },
-                { if (it is ApiException) ErrorDialogHelper.show(Triple(activity, it, view as BaseView)) { login(loginId, loginPassword, onSuccess) } },
+                { if (it is ApiException) ErrorDialogHelper.show(Triple(activity, it, view as WalletDialogs)) { login(loginId, loginPassword, onSuccess) } },
             )
         disposables.add(disposable)
     }

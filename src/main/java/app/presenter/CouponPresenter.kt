@@ -7,7 +7,7 @@ import android.app.Activity
 import api.ApiException
 import api2.TaxiApiFacade
 import app.enums.CouponConditionType
-import app.resources2.BaseView
+import app.resources2.WalletDialogs
 import app.resources2.WalletDialogCallback
 import app.view.ErrorDialogHelper
 import contract.CompleteView
@@ -54,7 +54,7 @@ class CouponPresenter(private val view: CompleteView?) : WalletDialogCallback {
                 if (it is ApiException) {
                     // The retry reruns with the same couponId and callback. The view must also be
                     // a BaseView.
-                    ErrorDialogHelper.show(Triple(asActivity(), it, view as BaseView)) {
+                    ErrorDialogHelper.show(Triple(asActivity(), it, view as WalletDialogs)) {
                         fetchMarketingMessage(couponId, func)
                     }
                 }

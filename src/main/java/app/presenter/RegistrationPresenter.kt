@@ -8,7 +8,7 @@ import api2.ApiRequester
 import api2.TaxiApiFacade
 import app.resources2.StringRes
 import app.view.ErrorDialogHelper
-import com.dorletec.konamoney.BaseView
+import app.resources2.WalletDialogs
 import com.dorletec.konamoney.data.source.member.MemberDataRepository
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import com.dorletec.konamoney.util.KonaCrashlyticsUtil
@@ -106,7 +106,7 @@ class RegistrationPresenter(private val view: CreateIdView?) : CreateIdPresenter
             // Errors that are not ApiException only hide the progress and show nothing.
             when (it ) {
                 is ApiException -> {
-                    val request = Triple(requireActivity, it, view as BaseView)
+                    val request = Triple(requireActivity, it, view as WalletDialogs)
 
                     ErrorDialogHelper.show(request) {
                         // The retry reuses the same callback, so a successful retry still reaches
@@ -294,7 +294,7 @@ class RegistrationPresenter(private val view: CreateIdView?) : CreateIdPresenter
                                                 "errorCode('" + it.readErrorCode() + "') : errorMessage('" + it.readErrorMessage() + "')")
                                     }
 
-                                    val request = Triple(requireActivity, it, view as BaseView)
+                                    val request = Triple(requireActivity, it, view as WalletDialogs)
 
                                     ErrorDialogHelper.show(request) {
                                         requestBasicCard(holder)
