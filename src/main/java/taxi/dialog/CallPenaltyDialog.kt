@@ -17,7 +17,7 @@ import app.view.getString
 import app.view.hide
 import com.dorletec.konamoney.data.mas.CallPenaltyUnpaidInfoData
 import com.dorletec.konamoney.util.CurrencyFormatter
-import com.dorletec.konamoney.util.KeyboardUtil
+import com.dorletec.konamoney.util.UiHelper as KeyboardUtil
 
 internal class CallPenaltyDialog(val activity: Activity) : BaseDialog(activity) {
     private var penaltyUnpaidInfo: CallPenaltyUnpaidInfoData? = null

@@ -12,7 +12,7 @@ import app.resources2.StringRes
 import app.ui.dialog.BaseDialog
 import app.view.getResString
 import com.dorletec.konamoney.data.mas.PassengerRestrictData
-import com.dorletec.konamoney.util.SpannableUtil
+import com.dorletec.konamoney.util.CurrencyFormatter as SpannableUtil
 import com.dorletec.konamoney.util.UiHelper
 
 /**

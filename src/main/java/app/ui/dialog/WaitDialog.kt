@@ -44,8 +44,8 @@ class WaitDialog(
     ) {
         binding.run {
             tvTime.text = waitTime
-            tracerBar.progress = progress
-            TextFormatUtil.setHtmlText(tvCount, context.getString(R.string.tracer_count, CurrencyFormatter.format(count)))
+            tracerBar.setProgress(progress)
+            TextFormatUtil.setHtmlText(tvCount, context.getString(R.string.tracer_count, CurrencyFormatter.formatIntAmount(count)))
         }
     }
 }

@@ -3,12 +3,12 @@ package app.ui.easycard
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.TaxiEasyPayCardItemBinding
-import app.cardbrand.CardBrandRegistry
 import app.easypay.EasyCardCallbacks
 import app.resources2.DrawableIds
 import app.ui.BindingViewHolder
 import app.view.setDebouncedClickListener
 import com.dorletec.konamoney.util.ImageLoader
+import com.dorletec.konamoney.screen.taxi.easypaycard.config.TaxiEasyPayCardLogoConfig
 import com.dorletec.konaprepaysdk.model.data.EasyCardInfoData
 
 /**
@@ -35,15 +35,15 @@ class EasyCardViewHolder(
                 data.cardImgUrl?.let {
                     // The placeholder follows the card's orgCode and falls back to the default
                     // entry for brands not in the registry.
-                    val placeholderResId = CardBrandRegistry.brands[data.orgCode]?.placeholderRes ?:
-                    CardBrandRegistry.defaultEntry.placeholderRes
+                    val placeholderResId = TaxiEasyPayCardLogoConfig.mapCardLogoInfo[data.orgCode]?.cardLogoImgL ?:
+                    TaxiEasyPayCardLogoConfig.unknownCardLogo.cardLogoImgL
                     ImageLoader.loadImageWithPlaceholder(context, it, binding.ivCard, placeholderResId)
                 }
 
                 // 카드 이미지 URL 이 없을 때만 기본 이미지 표시
                 if (data.cardImgUrl == null) {
-                    val placeholderResId = CardBrandRegistry.brands[data.orgCode]?.placeholderRes ?:
-                    CardBrandRegistry.defaultEntry.placeholderRes
+                    val placeholderResId = TaxiEasyPayCardLogoConfig.mapCardLogoInfo[data.orgCode]?.cardLogoImgL ?:
+                    TaxiEasyPayCardLogoConfig.unknownCardLogo.cardLogoImgL
                     // Together with the block above, this makes each bind load the image exactly
                     // once.
                     ImageLoader.loadImageWithPlaceholder(context, "", binding.ivCard, placeholderResId)

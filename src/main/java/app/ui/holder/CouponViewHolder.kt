@@ -29,7 +29,7 @@ class CouponViewHolder(
     )
 ) {
 
-    override fun bind(
+    fun bind(
         item: Any?,
         position: Int,
         mode: Int
@@ -41,7 +41,7 @@ class CouponViewHolder(
         // A non-null item of another type throws ClassCastException.
         val data = item as CouponBoxItemData? ?: return
 
-        if (!TextFormatUtil.isEmpty(data.serviceGroupName)) {
+        if (!TextFormatUtil.isNullOrEmpty(data.serviceGroupName)) {
             binding.tvBrandName.show()
             binding.tvBrandName.text = data.serviceGroupName
         } else {
@@ -50,9 +50,9 @@ class CouponViewHolder(
 
         binding.tvTitle.text = data.serviceName
         ImageLoader.loadTransformedImage(
-            context = context,
-            url = data.serviceImageUrl,
-            imageView = binding.ivRound
+            context,
+            data.serviceImageUrl,
+            binding.ivRound
         )
         // Starts from the current on/off view visibility, so the row stays shown whenever that
         // view is visible, even without a type tag.
@@ -62,7 +62,7 @@ class CouponViewHolder(
         // purchaseId picks the purchase tag, otherwise the benefit tag.
         if (mode == 2 && data.couponStatus == CouponLifeStatus.EXPIRED) {
             binding.layoutType.show()
-            if (!TextFormatUtil.isEmpty(data.purchaseId)) {
+            if (!TextFormatUtil.isNullOrEmpty(data.purchaseId)) {
                 binding.tvType.text =
                     context.getString(StringRes.mcoupon_03_coupontag_purchase)
             } else {

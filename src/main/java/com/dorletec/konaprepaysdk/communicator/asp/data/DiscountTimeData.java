@@ -1,9 +1,9 @@
 package com.dorletec.konaprepaysdk.communicator.asp.data;
 
 public class DiscountTimeData implements java.io.Serializable {
-    private String timeSlots;
+    private java.util.List<TimeSlotData> timeSlots;
 
-    public String getTimeSlots() {
+    public java.util.List<TimeSlotData> getTimeSlots() {
         return timeSlots;
     }
 }

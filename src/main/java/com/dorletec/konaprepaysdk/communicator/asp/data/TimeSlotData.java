@@ -3,8 +3,8 @@ package com.dorletec.konaprepaysdk.communicator.asp.data;
 public class TimeSlotData implements java.io.Serializable {
     private boolean notEmpty;
     private String daysInWeek;
-    private int endTime;
-    private int startTime;
+    private String endTime;
+    private String startTime;
 
     public boolean isNotEmpty() {
         return notEmpty;
@@ -14,11 +14,11 @@ public class TimeSlotData implements java.io.Serializable {
         return daysInWeek;
     }
 
-    public int getEndTime() {
+    public String getEndTime() {
         return endTime;
     }
 
-    public int getStartTime() {
+    public String getStartTime() {
         return startTime;
     }
 }
