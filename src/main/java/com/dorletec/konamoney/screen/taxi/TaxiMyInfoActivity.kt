@@ -57,7 +57,7 @@ class TaxiMyInfoActivity : BaseActivity<TaxiMyInfoBinding>(), UserInfoCallback {
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.release()
+        presenter.onDismiss()
     }
 
     override fun onResume() {
@@ -113,7 +113,7 @@ class TaxiMyInfoActivity : BaseActivity<TaxiMyInfoBinding>(), UserInfoCallback {
         contentBinding.tvEmailChange.setDebouncedClickListener {
             NavigationHelper.openTaxiUpdateEmail(this, userInfoData)
         }
-        baseBinding.btnBack.setOnClickListener { onBackButtonClick(it) }
+        baseBinding.baseBackBtn.setOnClickListener { onBackButtonClick(it) }
     }
 
     private fun onBackButtonClick(view: View?) {

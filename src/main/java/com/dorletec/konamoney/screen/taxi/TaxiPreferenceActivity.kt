@@ -36,8 +36,8 @@ class TaxiPreferenceActivity : BaseActivity<ActivityTaxiPreferenceBinding>(), Pr
     private var selectedCount = 0
     private val maxSelection = 3
 
-    private var preferenceList = mutableListOf<PreferenceDrivingData>()
-    private var selectionMap: MutableMap<String, Boolean> = HashMap()
+    private var preferenceList: List<PreferenceDrivingData> = mutableListOf()
+    private var selectionMap: MutableMap<Int, Boolean> = HashMap()
     /**
      * Placeholder until showPreferenceUser; showPreferenceList matches item status against its
      * userId.
@@ -68,7 +68,7 @@ class TaxiPreferenceActivity : BaseActivity<ActivityTaxiPreferenceBinding>(), Pr
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.release()
+        presenter.onDismiss()
     }
 
     private fun bindClickListeners() {
@@ -93,7 +93,7 @@ class TaxiPreferenceActivity : BaseActivity<ActivityTaxiPreferenceBinding>(), Pr
             if (oldValue) selectedCount-- else selectedCount++
 
             selectionMap[preferenceList[resultCode].preferenceId] = !oldValue
-            preferenceList[resultCode].selectedItem = !oldValue
+            preferenceList[resultCode].isSelectedItem = !oldValue
 
             adapter!!.refreshList()
             updateConfirmButton()
@@ -147,10 +147,10 @@ class TaxiPreferenceActivity : BaseActivity<ActivityTaxiPreferenceBinding>(), Pr
             if (i.status == userInfoData.userId) {
                 selectedCount++
                 selectionMap[i.preferenceId] = true
-                i.selectedItem = true
+                i.isSelectedItem = true
             } else {
                 selectionMap[i.preferenceId] = false
-                i.selectedItem = false
+                i.isSelectedItem = false
             }
         }
 
@@ -188,6 +188,6 @@ class TaxiPreferenceActivity : BaseActivity<ActivityTaxiPreferenceBinding>(), Pr
      * First used in setupRecyclerView; itemClickListener is declared above, so it is already set
      * when this runs.
      */
-    private val adapter by lazy { PreferenceDrivingAdapter(itemClickListener) }
+    private val adapter: PreferenceDrivingAdapter by lazy { PreferenceDrivingAdapter(itemClickListener) }
     private val presenter: ReservationView by lazy { DrivingListPresenter(this) }
 }
