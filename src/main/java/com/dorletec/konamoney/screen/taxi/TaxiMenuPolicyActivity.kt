@@ -72,7 +72,7 @@ class TaxiMenuPolicyActivity : BaseActivity<TaxiMenuPolicyBinding>(), CarListVie
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.onDestroy()
+        presenter.onDismiss()
     }
 
     override fun onResume() {

@@ -165,10 +165,10 @@ class TaxiRecentAddressEditActivity : BaseActivity<TaxiRecentAddressEditBinding>
         // uncheck-all text.
         if (recentAddresses.size == getCheckedCount()) {
             allChecked = true
-            contentBinding.allCheckText.text = activityContext.getString(StringRes.taxi_recent_address_edit_all_uncheck)
+            contentBinding.allCheckText.text = activity.getString(StringRes.taxi_recent_address_edit_all_uncheck)
         } else {
             allChecked = false
-            contentBinding.allCheckText.text = activityContext.getString(StringRes.taxi_recent_address_edit_all_check)
+            contentBinding.allCheckText.text = activity.getString(StringRes.taxi_recent_address_edit_all_check)
         }
     }
 }
