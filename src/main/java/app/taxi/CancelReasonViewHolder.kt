@@ -39,7 +39,7 @@ internal class CancelReasonViewHolder(viewGroup: ViewGroup, private val listener
 
         // A selected input reason shows the editor. An unselected input reason shows its typed
         // text. Any other reason shows a radio button.
-        if (item.isInput && item.isSelect) {
+        if (item.isInput() && item.isSelect) {
             binding.layoutInput.show()
 
             // The watcher is added before setText below, so restoring the saved text also writes
@@ -64,7 +64,7 @@ internal class CancelReasonViewHolder(viewGroup: ViewGroup, private val listener
              */
             MainHandler().postDelayed({requestInputFocus(this)}, 100L)
         } else {
-            if (item.isInput && item.isSelect == false) {
+            if (item.isInput() && item.isSelect == false) {
                 binding.layoutNormal.show()
                 binding.layoutNormal.setBackgroundResource(DrawableIds.taxi_rectangle_bgcolor_all)
                 binding.tvName.run {

@@ -46,7 +46,7 @@ class CancelReasonViewHolder2(
             binding.layoutNormal.setBackgroundResource(0)
             setTextAppearance(binding.tvName, StyleRes.f_taxi_1a1a1a_16R)
             when {
-                reason.isInput && reason.isSelect -> {
+                reason.isInput() && reason.isSelect -> {
                     show(binding.layoutInput)
                     // The watcher is attached before setText below, so restoring the saved text
                     // also fires onTextChanged, storing the same text and reporting it through
@@ -76,7 +76,7 @@ class CancelReasonViewHolder2(
                         focusInputField()
                     }, 100)
                 }
-                reason.isInput && !reason.isSelect -> {
+                reason.isInput() && !reason.isSelect -> {
                     show(binding.layoutNormal)
                     binding.layoutNormal.setBackgroundResource(DrawableIds.taxi_rectangle_bgcolor_all)
                     // Once text has been typed, the row shows that text instead of the display

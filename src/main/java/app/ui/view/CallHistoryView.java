@@ -2,6 +2,7 @@ package app.ui.view;
 
 import app.resources2.WalletDialogs;
 
+import com.dorletec.konamoney.data.mas.CallCancelReasonData;
 import com.dorletec.konamoney.data.mas.CallServiceEntityData;
 
 import java.util.List;
@@ -10,7 +11,7 @@ public interface CallHistoryView extends WalletDialogs {
     /**
      * Takes a raw List, so the element type goes unchecked.
      */
-    void showCallHistory(List callServiceEntityDataList);
+    void showCallHistory(List<CallCancelReasonData> callServiceEntityDataList);
 
     void showCallDetail(CallServiceEntityData callServiceEntityData);
 

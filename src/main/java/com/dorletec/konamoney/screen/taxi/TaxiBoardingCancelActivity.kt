@@ -21,7 +21,7 @@ import app.view.hide
 import app.view.setDebouncedClickListener
 import app.view.setTextAppearanceCompat
 import app.view.show
-import model.ViewPosition
+import com.dorletec.konamoney.enums.mas.CallServiceStatus as ViewPosition
 import com.dorletec.konamoney.data.mas.CallCancelReasonData
 import com.dorletec.konamoney.data.mas.CallServiceEntityData
 import com.dorletec.konamoney.data.mas.DriverSimpleInfoData
@@ -124,7 +124,7 @@ class TaxiBoardingCancelActivity : BaseActivity<TaxiBoardingCancelBinding>(), Ca
 
         // Only reasons for the pickup stage are listed here
         cancelReason = data.filter {
-            ViewPosition.PICKUP == ViewPosition.from(it.viewPosition)
+            ViewPosition.PICKUP == ViewPosition.conv(it.viewPosition)
         }.toList()
 
         // Clearing first keeps a repeated showCallHistory from duplicating rows.
@@ -158,7 +158,7 @@ class TaxiBoardingCancelActivity : BaseActivity<TaxiBoardingCancelBinding>(), Ca
                 val cancelEntry = cancelReason[index]
                 // Free text is sent only for input-type reasons. For any other reason an empty
                 // string is passed, even if inputData holds text.
-                val input = if (cancelEntry.isInput) cancelEntry.inputData else ""
+                val input = if (cancelEntry.isInput()) cancelEntry.inputData else ""
                 presenter.showDialog(callId, cancelEntry.reasonId, input)
             }
         }
@@ -207,9 +207,9 @@ class TaxiBoardingCancelActivity : BaseActivity<TaxiBoardingCancelBinding>(), Ca
         // so the cancel button does nothing until text is entered.
         cancelReason.forEachIndexed { index, entry ->
             if (entry.isSelect) {
-                if (entry.isInput && entry.inputData.isNotEmpty()) {
+                if (entry.isInput() && entry.inputData.isNotEmpty()) {
                     return index
-                } else if (!entry.isInput) {
+                } else if (!entry.isInput()) {
                     return index
                 }
             }

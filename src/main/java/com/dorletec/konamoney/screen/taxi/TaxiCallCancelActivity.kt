@@ -25,7 +25,7 @@ import presenters.PenaltyPresenter
 import app.resources2.DrawableIds
 import app.resources2.StringRes
 import app.resources2.StyleRes
-import types.ViewPosition
+import com.dorletec.konamoney.enums.mas.CallServiceStatus as ViewPosition
 
 class TaxiCallCancelActivity : BaseActivity<TaxiCallCancelBinding>(), UnpaidView {
 
@@ -93,7 +93,7 @@ class TaxiCallCancelActivity : BaseActivity<TaxiCallCancelBinding>(), UnpaidView
                 val data = reasonList[index]
                 // Typed text is sent only for reasons that take input. Other reasons always send
                 // an empty string.
-                val inputReason = if (data.isInput) data.inputData else ""
+                val inputReason = if (data.isInput()) data.inputData else ""
                 presenter.showPenaltyFee(taxiCallId, data.reasonId, inputReason, penaltyFee)
             }
         }
@@ -107,11 +107,11 @@ class TaxiCallCancelActivity : BaseActivity<TaxiCallCancelBinding>(), UnpaidView
     {
         for ((idx, data) in reasonList.withIndex()) {
             // 입력이 필요한 경우 입력값이 있는지 확인
-            if (data.isSelect && data.isInput && data.inputData.isNotEmpty()) {
+            if (data.isSelect && data.isInput() && data.inputData.isNotEmpty()) {
                 return idx
             }
             // 입력 없이 일반 선택인경우
-            if (data.isSelect && !data.isInput) {
+            if (data.isSelect && !data.isInput()) {
                 return idx
             }
         }
@@ -157,7 +157,7 @@ class TaxiCallCancelActivity : BaseActivity<TaxiCallCancelBinding>(), UnpaidView
             val viewAllowList : MutableList<CallCancelReasonData> = mutableListOf()
             for(item in it) {
 
-                if(!TextUtils.isEmpty(item.viewPosition) && ViewPosition.ALLOCATED != ViewPosition.fromCode(item.viewPosition))
+                if(!TextUtils.isEmpty(item.viewPosition) && ViewPosition.ALLOCATED != ViewPosition.conv(item.viewPosition))
                     continue
                 viewAllowList.add(item)
             }

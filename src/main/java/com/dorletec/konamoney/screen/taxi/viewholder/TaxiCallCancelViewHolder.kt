@@ -37,7 +37,7 @@ class TaxiCallCancelViewHolder(
             tvName.setTextStyle(R.style.f_taxi_1a1a1a_16R)
 
             when {
-                data.isInput && data.isSelect -> {
+                data.isInput() && data.isSelect -> {
                     layoutInput.toVisible()
 
                     etInput.addTextChangedListener(object : TextWatcher {
@@ -64,7 +64,7 @@ class TaxiCallCancelViewHolder(
                     }, 100)
                 }
 
-                data.isInput && data.isSelect.not() -> {
+                data.isInput() && data.isSelect.not() -> {
                     layoutNormal.toVisible()
                     layoutNormal.setBackgroundResource(R.drawable.taxi_rectangle_bgcolor_all)
                     // Empty input shows displayName instead; "abc" shows "abc".
