@@ -2,6 +2,7 @@ package app.ui.view;
 
 import app.resources2.WalletDialogs;
 
+import com.dorletec.konamoney.data.mas.CallCancelReasonData;
 import com.dorletec.konamoney.data.mas.CallPenaltyUnpaidInfoData;
 import com.dorletec.konamoney.data.mas.CallServiceEntityData;
 
@@ -15,7 +16,7 @@ public interface UnpaidView extends WalletDialogs {
 
     void showUnpaidCall(CallServiceEntityData callServiceEntityData);
 
-    void showUnpaidList(List list);
+    void showUnpaidList(List<CallCancelReasonData> list);
 
     void showUnpaidInfo(CallPenaltyUnpaidInfoData callPenaltyUnpaidInfoData);
 

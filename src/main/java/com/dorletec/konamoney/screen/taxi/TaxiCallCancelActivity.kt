@@ -17,11 +17,10 @@ import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.screen.main.MainActivity
 import app.binding.TaxiCallCancelBinding
-import extensions.extraOrNull
+import app.view.IntentExtras
 import app.view.setDebouncedClickListener
 import app.view.setTextStyle
 import app.view.show
-import presenters.PenaltyPresenter
 import app.resources2.DrawableIds
 import app.resources2.StringRes
 import app.resources2.StyleRes
@@ -35,8 +34,8 @@ class TaxiCallCancelActivity : BaseActivity<TaxiCallCancelBinding>(), UnpaidView
      * with "".
      */
     private val taxiCallId: String by lazy { intent.getStringExtra("taxi_call_id") ?: "" }
-    private val penaltyFee: PenaltyFeeData? by lazy { intent.extraOrNull("taxi_penalty_fee_data", PenaltyFeeData::class.java) }
-    private val presenter : CallCancelPresenter by lazy { PenaltyPresenter(this) }
+    private val penaltyFee: PenaltyFeeData? by lazy { IntentExtras.get(intent, "taxi_penalty_fee_data", PenaltyFeeData::class.java) }
+    private val presenter : CallCancelPresenter by lazy { CallCancelPresenter(this) }
 
     override fun createContentBinding(): TaxiCallCancelBinding {
         return TaxiCallCancelBinding.inflate(layoutInflater)
@@ -141,7 +140,7 @@ class TaxiCallCancelActivity : BaseActivity<TaxiCallCancelBinding>(), UnpaidView
         val intent = Intent()
         // The unpaid info is stored under MainActivity's name instead of being a plain extra on
         // the result.
-        TaxiSharedData.putSharedExtra(intent, MainActivity::class.java.simpleName, "taxi_call_penalty_unpaid_data", data)
+        with(TaxiSharedData) { intent.putSharedExtra(MainActivity::class.java.simpleName, "taxi_call_penalty_unpaid_data", data) }
         setResult(RESULT_OK, intent)
         finish()
     }
