@@ -37,7 +37,7 @@ class AssessmentPresenter(
         return view as Activity
     }
 
-    override fun loadAssessments() {
+    override fun refreshAssessment() {
         view.setProgressVisible(true)
         val positive = TaxiApiFacade.getInstance()
             .fetchAssessment("POSITIVE")

@@ -33,11 +33,9 @@ import com.dorletec.konamoney.data.mas.req.AssessmentReqData
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.KeyboardVisibilityDetector
-import com.dorletec.konamoney.util.hideKeyboard
-import com.dorletec.konamoney.util.loadTransformedImage
-import com.dorletec.konamoney.util.maskName
-import com.dorletec.konamoney.util.showKeyboard
-import com.dorletec.konamoney.util.showToast
+import com.dorletec.konamoney.util.ImageLoader
+import com.dorletec.konamoney.util.TaxiCommonUtil
+import com.dorletec.konamoney.util.TextFormatUtil
 
 /**
  * 운전자 확인 및 평가
@@ -49,8 +47,8 @@ class TaxiAssessmentActivity : BaseActivity<TaxiAssessmentBinding>(), Assessment
         const val INTENT_IS_HISTORY = "taxi_assessment_is_history"
     }
 
-    override val toolbarType = MenuType.NONE
-    override val exitAnimationType: TransitionType = TransitionType.RIGHT
+    override fun getToolbarType() = MenuType.NONE
+    override fun getExitAnimationType(): TransitionType = TransitionType.RIGHT
 
     override fun createContentBinding() = TaxiAssessmentBinding.inflate(layoutInflater)
 
@@ -95,8 +93,8 @@ class TaxiAssessmentActivity : BaseActivity<TaxiAssessmentBinding>(), Assessment
         presenter.clearAssessment()
 
         presenter.requestAssessment(callId) { call: CallServiceEntityData, driver: DriverSimpleInfoData ->
-            loadTransformedImage(this@TaxiAssessmentActivity, driver.facePhotoUrl, binding.ivDriver)
-            binding.tvDriverName.text = getString(StringRes.taxi_assessment_driver, driver.realName.maskName())
+            ImageLoader.loadTransformedImage(this@TaxiAssessmentActivity, driver.facePhotoUrl, binding.ivDriver)
+            binding.tvDriverName.text = getString(StringRes.taxi_assessment_driver, TextFormatUtil.maskName(driver.realName))
             binding.tvCarNumber.text = call.licensePlateNo
             binding.tvCarModel.text = call.vehicleModel
         }
@@ -119,7 +117,7 @@ class TaxiAssessmentActivity : BaseActivity<TaxiAssessmentBinding>(), Assessment
         // touch reaching the container.
         layoutUnLikeEdit.setOnTouchListener { view, event ->
             etUnlike.show()
-            etUnlike.showKeyboard()
+            TaxiCommonUtil.showKeyboard(this@TaxiAssessmentActivity, etUnlike)
             true
         }
         etUnlike.setOnFocusChangeListener { view, hasFocus ->
@@ -149,7 +147,7 @@ class TaxiAssessmentActivity : BaseActivity<TaxiAssessmentBinding>(), Assessment
 
         // The tag lists arrive later through showAssessmentList, which fills both selection maps
         // with false.
-        presenter.requestAssessmentList()
+        presenter.refreshAssessment()
 
         applyLikeType(intentLikeType)
     }
@@ -427,6 +425,6 @@ class TaxiAssessmentActivity : BaseActivity<TaxiAssessmentBinding>(), Assessment
 
     private fun clearUnlikeFocus() = with(binding) {
         etUnlike.clearFocus()
-        etUnlike.hideKeyboard()
+        TaxiCommonUtil.hideKeyboard(etUnlike)
     }
 }
