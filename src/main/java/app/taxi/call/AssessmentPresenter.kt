@@ -290,7 +290,7 @@ class AssessmentPresenter(
      */
     private class RetryLoadAssessments(private val presenter: AssessmentPresenter) : () -> Unit {
         override fun invoke() {
-            presenter.loadAssessments()
+            presenter.refreshAssessment()
         }
     }
 
