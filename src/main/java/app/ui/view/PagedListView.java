@@ -2,6 +2,8 @@ package app.ui.view;
 
 import app.resources2.WalletDialogs;
 
+import com.dorletec.konamoney.data.mas.CallServiceEntityData;
+
 import java.util.List;
 
 public interface PagedListView extends WalletDialogs {
@@ -10,5 +12,5 @@ public interface PagedListView extends WalletDialogs {
     /**
      * offset and limit are plain ints; this contract puts no bounds on them.
      */
-    void showPagedList(List list, int offset, int limit);
+    void showPagedList(List<CallServiceEntityData> list, int offset, int limit);
 }

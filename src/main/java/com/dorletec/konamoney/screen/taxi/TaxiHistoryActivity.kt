@@ -10,7 +10,7 @@ import app.main.BaseActivity
 import app.resources2.StringRes
 import app.taxi.adapter.CallServiceAdapter
 import app.taxi.call.CallHistoryPresenter
-import contract.PagedListPresenter
+import app.ui.view.PaymentMethodView as PagedListPresenter
 import app.ui.view.PagedListView
 import app.ui.view.RideListener
 import app.view.hide
@@ -25,7 +25,7 @@ import taxi.dialog.ConfirmDialog
 /**
  * 콜 이력 화면.
  */
-class TaxiHistoryActivity : BaseActivity(), PagedListView
+class TaxiHistoryActivity : BaseActivity<TaxiHistoryBinding>(), PagedListView
 {
     companion object
     {
@@ -173,17 +173,17 @@ class TaxiHistoryActivity : BaseActivity(), PagedListView
         }
 
         // Both layouts are hidden first so exactly one of them is visible after this call.
-        hide(binding.layoutBody)
-        hide(binding.layoutEmpty)
+        binding.layoutBody.hide()
+        binding.layoutEmpty.hide()
 
         // 데이터 유무에 따라 표시.
         if (data.isEmpty())
         {
-            show(binding.layoutEmpty)
+            binding.layoutEmpty.show()
         }
         else
         {
-            show(binding.layoutBody)
+            binding.layoutBody.show()
             adapter.addItems(data)
             adapter.refresh()
         }
@@ -210,7 +210,7 @@ class TaxiHistoryActivity : BaseActivity(), PagedListView
                     val lmgr = recyclerView.layoutManager as LinearLayoutManager
                     // The next page is requested only when e2() equals the last adapter index, for
                     // example 19 when 20 rows are loaded.
-                    if (lmgr.e2() == adapter.itemCount - 1)
+                    if (lmgr.findLastVisibleItemPosition() == adapter.itemCount - 1)
                     {
                         presenter.showPaymentSuccess()
                     }
