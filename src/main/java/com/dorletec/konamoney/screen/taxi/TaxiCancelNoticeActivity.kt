@@ -12,9 +12,9 @@ import app.ui.view.CouponListView
 import app.ui.view.CouponView2
 import com.dorletec.konamoney.enums.mas.CouponConditionType
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
-import extension.getSerializable
+import app.view.IntentExtras.getSerializable
 import app.view.hide
-import extension.resString
+import app.view.getResString as resString
 import app.view.setDebouncedClickListener
 import app.view.show
 import taxi.dialog.ConfirmDialog
@@ -27,7 +27,7 @@ import com.dorletec.konamoney.data.taxi.TaxiMainCouponData
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 
-class TaxiCancelNoticeActivity : BaseActivity(), CouponListView {
+class TaxiCancelNoticeActivity : BaseActivity<TaxiCancelNoticeBinding>(), CouponListView {
     enum class CancelNoticeType {
         AUTO, CALL_CENTER, DRIVER
     }
@@ -158,7 +158,7 @@ class TaxiCancelNoticeActivity : BaseActivity(), CouponListView {
 
         // The snackbar appears only for the two automatic payment methods. Other methods never
         // show it.
-        if (callServiceData.paymentMethod == PaymentMethod.KIS_AUTO || callServiceData.paymentMethod == PaymentMethod.CREDIT_AUTO) {
+        if (callServiceData.paymentMethod == PaymentMethod.KIS_AUTO.type || callServiceData.paymentMethod == PaymentMethod.CREDIT_AUTO.type) {
             contentBinding.layoutSnackbar.show()
         }
     }
