@@ -51,6 +51,15 @@ public class ApiRequesterTest {
     }
 
     @Test
+    public void appVersionRulesComeFromTheAppServer() throws Exception {
+        String base = StandIn.start().baseUrl();
+        com.dorletec.konaprepaysdk.utility.KonaUrlManager.getInstance().updateConfigurationUrls(base, null, null);
+        StandIn.portal().versions.add(PortalRoutes.map("os", "ANDROID", "minReqVerCode", 106, "curVerCode", 110, "curVerPopup", "Y"));
+        com.dorletec.konamoney.data.appmanage.AppVersionListData list = CoreApiFacade.Companion.getInstance().getApi().blockingGet();
+        assertEquals(106, list.getVersionInfoList().get(0).getMinReqVerCode());
+    }
+
+    @Test
     public void maintenanceCodeOpensTheStatusScreenNotTheCallersHandler() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PromptError[] handled = new PromptError[1];
