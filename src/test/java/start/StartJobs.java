@@ -58,7 +58,7 @@ public class StartJobs {
         assertTrue(StartApp.screenshot(shown).length() > 1000);
     }
 
-    /** Permissions given and GPS on: the intro's checks run up to the server status, which reports maintenance. */
+    /** Permissions given, GPS on, not the first launch: the intro's checks run up to the server status, which reports maintenance. */
     @Test
     public void maintenanceShowsServerStatusError() throws Exception {
         openGlEs3();
@@ -66,6 +66,8 @@ public class StartJobs {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // A later launch: the one-time data clear has run and the consent to the permissions was given.
+        app.getSharedPreferences("name.sdk", Context.MODE_PRIVATE).edit().putBoolean("key.clear", true).commit();
         app.getSharedPreferences("auth.package", Context.MODE_PRIVATE).edit().putBoolean("key.auth.package", true).commit();
         StandIn.start();
         StandIn.gateway().serviceStatus = 1;
