@@ -9,7 +9,7 @@ import com.reactiveandroid.annotation.ForeignKeyAction;
 import com.reactiveandroid.annotation.PrimaryKey;
 import com.reactiveandroid.annotation.Table;
 
-import json.JsonConverter;
+import json.JsonProcessor;
 
 import lombok.Setter;
 
@@ -60,7 +60,7 @@ public class TransactionKeyModel extends EncryptedModel {
      */
     public KonaPrepayTransactionKeyData getKonaPrepayTransactionKeyData() {
         migration();
-        return (KonaPrepayTransactionKeyData) JsonConverter.getInstance().fromJson(
+        return (KonaPrepayTransactionKeyData) JsonProcessor.getInstance().fromJson(
                 decrypt(keyContents),
                 KonaPrepayTransactionKeyData.class
         );
