@@ -201,6 +201,54 @@ import com.dorletec.konaprepaysdk.model.data.SupplementServiceApproachListData;
 import java.util.List;
 import java.util.Map;
 
+import com.dorletec.konaprepaysdk.communicator.asp.data.ExistIssueCardInfo;
+import com.dorletec.konaprepaysdk.communicator.asp.data.IssuedCardInfoData;
+import com.dorletec.konaprepaysdk.communicator.asp.data.ResultBooleanData;
+import com.dorletec.konaprepaysdk.communicator.asp.response.ArsAuthAndRegisterResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.ArsAuthenticationByKibnetResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.AvailableCardListWithMerchantResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.BankInfoResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.CnvgUserPointInfoResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.ConsentServiceAndPolicyResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.ExpiryPointListResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.GetExpandableCardListResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.GetTxDiscountLogsResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.LastDeliveryAddressResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.PointGovAlarmCheckupResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.PointGovSummaryListResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.PointTxLogInquiryResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.PrepaidCardDetailInfoListResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.PrepaidCardLiteListResponse;
+import com.dorletec.konaprepaysdk.model.data.AvailablePointConversionData;
+import com.dorletec.konaprepaysdk.model.data.BankCodeByServiceData;
+import com.dorletec.konaprepaysdk.model.data.CanConvertedCardListData;
+import com.dorletec.konaprepaysdk.model.data.CarbonPointActionAnnualData;
+import com.dorletec.konaprepaysdk.model.data.CarbonPointActionListData;
+import com.dorletec.konaprepaysdk.model.data.CarbonPointMatchingData;
+import com.dorletec.konaprepaysdk.model.data.CarbonPointSignupData;
+import com.dorletec.konaprepaysdk.model.data.CarbonPointUserInfo;
+import com.dorletec.konaprepaysdk.model.data.CardBenefitSummaryData;
+import com.dorletec.konaprepaysdk.model.data.CardDeliveryMethodData;
+import com.dorletec.konaprepaysdk.model.data.CardSummaryAtHomeData;
+import com.dorletec.konaprepaysdk.model.data.CnvgCardSimpleListData;
+import com.dorletec.konaprepaysdk.model.data.CnvgConnAspIdListData;
+import com.dorletec.konaprepaysdk.model.data.CoCardAccumulationInfoData;
+import com.dorletec.konaprepaysdk.model.data.CollectResultInfoData;
+import com.dorletec.konaprepaysdk.model.data.ConsentAccessTokenInfo;
+import com.dorletec.konaprepaysdk.model.data.ConsentServiceListData;
+import com.dorletec.konaprepaysdk.model.data.EpayQuickRegiData;
+import com.dorletec.konaprepaysdk.model.data.ExistPersonalDeliveryInfo;
+import com.dorletec.konaprepaysdk.model.data.LostCardListData;
+import com.dorletec.konaprepaysdk.model.data.LuckySummaryAtHomeData;
+import com.dorletec.konaprepaysdk.model.data.PointBenefitInfosData;
+import com.dorletec.konaprepaysdk.model.data.PointSummaryInfo;
+import com.dorletec.konaprepaysdk.model.data.PreIssuedCardListData;
+import com.dorletec.konaprepaysdk.model.data.RechargeBankAccountListData;
+import com.dorletec.konaprepaysdk.model.data.RefundPointListData;
+import com.dorletec.konaprepaysdk.model.data.ResetCvcErrorResData;
+import com.dorletec.konaprepaysdk.model.data.SimpleServiceInfoV2Data;
+import com.dorletec.konaprepaysdk.model.data.SuggestBankInfo;
+import com.dorletec.konaprepaysdk.model.data.UserSummaryInfoData;
 import retrofit2.Call;
 
 /**
@@ -1886,6 +1934,451 @@ public class ApiProxy implements PrepayApi {
     @Override
     public Call getServiceBasicInfo(String aspId) {
         return delegate.getServiceBasicInfo(aspId);
+    }
+
+    @Override
+    public Call agreeConsentPolicy(AgreeConsentPolicyRequest p0) {
+        return delegate.agreeConsentPolicy(p0);
+    }
+
+    @Override
+    public Call agreeOneConsentPolicy(String p0, AgreeOneConsentPolicyRequest p1) {
+        return delegate.agreeOneConsentPolicy(p0, p1);
+    }
+
+    @Override
+    public Call arsAuthAndRegisterAccount(ArsAuthAndRegisterRequest p0) {
+        return delegate.arsAuthAndRegisterAccount(p0);
+    }
+
+    @Override
+    public Call arsAuthAndRegisterAutoRechargeAccount(ArsAuthAndRegisterAutoRechargeAccountRequest p0) {
+        return delegate.arsAuthAndRegisterAutoRechargeAccount(p0);
+    }
+
+    @Override
+    public Call arsAuthenticationByKibnet(ArsAuthenticationRequest p0) {
+        return delegate.arsAuthenticationByKibnet(p0);
+    }
+
+    @Override
+    public Call canRemittanceUserHoldingLimit(CanRemittanceUserHoldingLimitRequest p0) {
+        return delegate.canRemittanceUserHoldingLimit(p0);
+    }
+
+    @Override
+    public Call checkAtmOtpReservation(UserIdRequest p0) {
+        return delegate.checkAtmOtpReservation(p0);
+    }
+
+    @Override
+    public Call checkPinoMember(PinoMemberRequest p0) {
+        return delegate.checkPinoMember(p0);
+    }
+
+    @Override
+    public Call clickDaCreative(DaCreativesIdRequest p0) {
+        return delegate.clickDaCreative(p0);
+    }
+
+    @Override
+    public Call collectTotalAmountToCardV2(CollectTotalAmountToCardRequestV2 p0) {
+        return delegate.collectTotalAmountToCardV2(p0);
+    }
+
+    @Override
+    public Call confirmDeliveryReceipt(DeliveryReceiptReqData p0) {
+        return delegate.confirmDeliveryReceipt(p0);
+    }
+
+    @Override
+    public Call deactivatePinoMember(PinoMemberRequest p0) {
+        return delegate.deactivatePinoMember(p0);
+    }
+
+    @Override
+    public Call deleteCard(RemoveCardRequest p0) {
+        return delegate.deleteCard(p0);
+    }
+
+    @Override
+    public Call existCnvgHistory(ParRequest p0) {
+        return delegate.existCnvgHistory(p0);
+    }
+
+    @Override
+    public Call existIssuedCard(Map<String, String> p0) {
+        return delegate.existIssuedCard(p0);
+    }
+
+    @Override
+    public Call existIssuedCardOfPersonalDelivery(Map<String, String> p0) {
+        return delegate.existIssuedCardOfPersonalDelivery(p0);
+    }
+
+    @Override
+    public Call existIssuedCardV2(Map<String, String> p0) {
+        return delegate.existIssuedCardV2(p0);
+    }
+
+    @Override
+    public Call getAffiliatePointPolicy(Map<String, Object> p0) {
+        return delegate.getAffiliatePointPolicy(p0);
+    }
+
+    @Override
+    public Call getAtmReservationPolicyInfo(String p0) {
+        return delegate.getAtmReservationPolicyInfo(p0);
+    }
+
+    @Override
+    public Call getAtmWithdrawLockCardList(UserIdRequest p0) {
+        return delegate.getAtmWithdrawLockCardList(p0);
+    }
+
+    @Override
+    public Call getAvailableCardListWithMerchant(AvailableCardListWithMerchantRequest p0) {
+        return delegate.getAvailableCardListWithMerchant(p0);
+    }
+
+    @Override
+    public Call getAvailablePointConversionInfo(AvailablePointConversionReqData p0) {
+        return delegate.getAvailablePointConversionInfo(p0);
+    }
+
+    @Override
+    public Call getBankInfo(Map<String, Object> p0) {
+        return delegate.getBankInfo(p0);
+    }
+
+    @Override
+    public Call getCarbonPointActionAnnual(CarbonPointDateRequest p0) {
+        return delegate.getCarbonPointActionAnnual(p0);
+    }
+
+    @Override
+    public Call getCarbonPointActionList(CarbonPointDateRequest p0) {
+        return delegate.getCarbonPointActionList(p0);
+    }
+
+    @Override
+    public Call getCarbonPointSignupInfo(UserIdRequest p0) {
+        return delegate.getCarbonPointSignupInfo(p0);
+    }
+
+    @Override
+    public Call getCarbonPointUserInfo(UserIdRequest p0) {
+        return delegate.getCarbonPointUserInfo(p0);
+    }
+
+    @Override
+    public Call getCnvgCardListForCanConverted(GetCnvgCardListForCanConvertedRequest p0) {
+        return delegate.getCnvgCardListForCanConverted(p0);
+    }
+
+    @Override
+    public Call getCnvgConnectableAspIdList(DummyRequest p0, Map<String, Object> p1) {
+        return delegate.getCnvgConnectableAspIdList(p0, p1);
+    }
+
+    @Override
+    public Call getCnvgRechargeLimitUserInfo(RechargeLimitUserInfoReqData p0) {
+        return delegate.getCnvgRechargeLimitUserInfo(p0);
+    }
+
+    @Override
+    public Call getCnvgUserPointInfo(ParRequest p0) {
+        return delegate.getCnvgUserPointInfo(p0);
+    }
+
+    @Override
+    public Call getCoCardAccumulationInfo(GetCoCardAccumulationInfoRequest p0) {
+        return delegate.getCoCardAccumulationInfo(p0);
+    }
+
+    @Override
+    public Call getCollectTransactionInfo(String p0) {
+        return delegate.getCollectTransactionInfo(p0);
+    }
+
+    @Override
+    public Call getConsentServiceInfo(UserIdRequest p0) {
+        return delegate.getConsentServiceInfo(p0);
+    }
+
+    @Override
+    public Call getDaClicked(Map<String, Object> p0, DaCreativesIdRequest p1) {
+        return delegate.getDaClicked(p0, p1);
+    }
+
+    @Override
+    public Call getDaInventoryList(DaInventoryRequest p0) {
+        return delegate.getDaInventoryList(p0);
+    }
+
+    @Override
+    public Call getEasyPayCardList(String p0) {
+        return delegate.getEasyPayCardList(p0);
+    }
+
+    @Override
+    public Call getEpayQuickRegiList(Map<String, String> p0) {
+        return delegate.getEpayQuickRegiList(p0);
+    }
+
+    @Override
+    public Call getKaHoldingLimitInfo(String p0, String p1) {
+        return delegate.getKaHoldingLimitInfo(p0, p1);
+    }
+
+    @Override
+    public Call getKodPoliciesPlatform(Map<String, Object> p0) {
+        return delegate.getKodPoliciesPlatform(p0);
+    }
+
+    @Override
+    public Call getLostCardListFromHistory(String p0, String p1) {
+        return delegate.getLostCardListFromHistory(p0, p1);
+    }
+
+    @Override
+    public Call getMerchantListByRemotePayment(MerchantListByRemotePaymentRequest p0) {
+        return delegate.getMerchantListByRemotePayment(p0);
+    }
+
+    @Override
+    public Call getOvrsAtmLimitPolicyInfo(String p0, String p1) {
+        return delegate.getOvrsAtmLimitPolicyInfo(p0, p1);
+    }
+
+    @Override
+    public Call getPhysicalCardWaitingList(Map<String, String> p0) {
+        return delegate.getPhysicalCardWaitingList(p0);
+    }
+
+    @Override
+    public Call getPhysicalCardWaitingListV2(Map<String, String> p0) {
+        return delegate.getPhysicalCardWaitingListV2(p0);
+    }
+
+    @Override
+    public Call getPinoPolicy(PinoMemberRequest p0) {
+        return delegate.getPinoPolicy(p0);
+    }
+
+    @Override
+    public Call getPolicy(PolicyRequest p0) {
+        return delegate.getPolicy(p0);
+    }
+
+    @Override
+    public Call getPrepaidCardDetailList(DetailCardInfoRequest p0) {
+        return delegate.getPrepaidCardDetailList(p0);
+    }
+
+    @Override
+    public Call getRechargeAccounts(UserIdRequest p0) {
+        return delegate.getRechargeAccounts(p0);
+    }
+
+    @Override
+    public Call getRechargeFee(RechargeFeeInquiryRequest p0) {
+        return delegate.getRechargeFee(p0);
+    }
+
+    @Override
+    public Call getRechargeLimitUserInfo(Map<String, Object> p0) {
+        return delegate.getRechargeLimitUserInfo(p0);
+    }
+
+    @Override
+    public Call getSimpleCnvgCardList(SimpleCnvgCardListRequest p0) {
+        return delegate.getSimpleCnvgCardList(p0);
+    }
+
+    @Override
+    public Call getTxBenefitLogList(GetTxBenefitLogListRequest p0) {
+        return delegate.getTxBenefitLogList(p0);
+    }
+
+    @Override
+    public Call getUnauthorizedPurchaseList(String p0, Map<String, Object> p1) {
+        return delegate.getUnauthorizedPurchaseList(p0, p1);
+    }
+
+    @Override
+    public Call getUserBenefitInfo(UserBenefitRequest p0) {
+        return delegate.getUserBenefitInfo(p0);
+    }
+
+    @Override
+    public Call getUserHoldingLimitInfo(String p0) {
+        return delegate.getUserHoldingLimitInfo(p0);
+    }
+
+    @Override
+    public Call getUserInfoFromServer(UserIdRequest p0) {
+        return delegate.getUserInfoFromServer(p0);
+    }
+
+    @Override
+    public Call getUserSummaryInfo(UserSummaryRequest p0) {
+        return delegate.getUserSummaryInfo(p0);
+    }
+
+    @Override
+    public Call increaseDaRepeatCnt(DaCreativesIdRequest p0) {
+        return delegate.increaseDaRepeatCnt(p0);
+    }
+
+    @Override
+    public Call increaseDaRepeatCntV2(IncreaseDaRepeatCntV2Request p0) {
+        return delegate.increaseDaRepeatCntV2(p0);
+    }
+
+    @Override
+    public Call inquirePointTxLogs(PointTxLogInquiryRequest p0) {
+        return delegate.inquirePointTxLogs(p0);
+    }
+
+    @Override
+    public Call registerBankAccount(ArsRegNoData p0) {
+        return delegate.registerBankAccount(p0);
+    }
+
+    @Override
+    public Call registerCarbonPointUser(UserIdRequest p0) {
+        return delegate.registerCarbonPointUser(p0);
+    }
+
+    @Override
+    public Call registerCardSe(RegisterCardSeRequest p0) {
+        return delegate.registerCardSe(p0);
+    }
+
+    @Override
+    public Call registerCnvgUser(CnvgUserRegistrationRequest p0) {
+        return delegate.registerCnvgUser(p0);
+    }
+
+    @Override
+    public Call releaseAtmWithdrawLockCard(ReleaseAtmWithdrawLockCardRequest p0) {
+        return delegate.releaseAtmWithdrawLockCard(p0);
+    }
+
+    @Override
+    public Call removeCard(RemoveCardRequest p0) {
+        return delegate.removeCard(p0);
+    }
+
+    @Override
+    public Call requestArsForBankAccount(ArsAuthAndRegisterRequest p0) {
+        return delegate.requestArsForBankAccount(p0);
+    }
+
+    @Override
+    public Call requestDbStatus(String p0) {
+        return delegate.requestDbStatus(p0);
+    }
+
+    @Override
+    public Call requestDbStatusAll(String p0) {
+        return delegate.requestDbStatusAll(p0);
+    }
+
+    @Override
+    public Call requestInAppPayment(InAppPaymentRequest p0) {
+        return delegate.requestInAppPayment(p0);
+    }
+
+    @Override
+    public Call requestIssuanceOfCardV2(RequestIssuanceOfCardV2Request p0) {
+        return delegate.requestIssuanceOfCardV2(p0);
+    }
+
+    @Override
+    public Call requestIssuanceOfMobileCard(RequestIssuanceOfMobileCardRequest p0) {
+        return delegate.requestIssuanceOfMobileCard(p0);
+    }
+
+    @Override
+    public Call requestIssuanceOfPhysicalCard(RequestIssuanceOfPhysicalCardRequest p0) {
+        return delegate.requestIssuanceOfPhysicalCard(p0);
+    }
+
+    @Override
+    public Call requestIssuedCardActivation(RequestIssuedCardActivationRequest p0) {
+        return delegate.requestIssuedCardActivation(p0);
+    }
+
+    @Override
+    public Call requestOvrsAtmLmtUp(OvrsAtmLmtUpRequest p0) {
+        return delegate.requestOvrsAtmLmtUp(p0);
+    }
+
+    @Override
+    public Call requestPointConversion(PointConversionReqData p0) {
+        return delegate.requestPointConversion(p0);
+    }
+
+    @Override
+    public Call requestRechargeWithKibnet(RechargeWithKibnetRequest p0) {
+        return delegate.requestRechargeWithKibnet(p0);
+    }
+
+    @Override
+    public Call requestReissuanceOfExpiredCard(RequestReissuanceOfCardRequest p0) {
+        return delegate.requestReissuanceOfExpiredCard(p0);
+    }
+
+    @Override
+    public Call requestReturnedReissueCard(ReturnReissueCardRequest p0) {
+        return delegate.requestReturnedReissueCard(p0);
+    }
+
+    @Override
+    public Call reserveAtmWithdrawal(ReserveAtmWithdrawalRequest p0) {
+        return delegate.reserveAtmWithdrawal(p0);
+    }
+
+    @Override
+    public Call resetPinoPvPassword(String p0, ResetPinoPvPasswordRequest p1) {
+        return delegate.resetPinoPvPassword(p0, p1);
+    }
+
+    @Override
+    public Call suggestBankCodes(Map<String, Object> p0) {
+        return delegate.suggestBankCodes(p0);
+    }
+
+    @Override
+    public Call unregisterCard(RemoveCardRequest p0) {
+        return delegate.unregisterCard(p0);
+    }
+
+    @Override
+    public Call updateCarbonPointUser(UserIdRequest p0) {
+        return delegate.updateCarbonPointUser(p0);
+    }
+
+    @Override
+    public Call updateRechargeAccount(UpdateRechargeAccountRequest p0) {
+        return delegate.updateRechargeAccount(p0);
+    }
+
+    @Override
+    public Call updateSupplementServiceApproach(SupplementServiceApproachListData p0) {
+        return delegate.updateSupplementServiceApproach(p0);
+    }
+
+    @Override
+    public Call verifyKrwAuthCode(KrwAuthData p0) {
+        return delegate.verifyKrwAuthCode(p0);
+    }
+
+    @Override
+    public Call verifyTotalAmountToCardV2(Map<String, Object> p0) {
+        return delegate.verifyTotalAmountToCardV2(p0);
     }
 
     /**

@@ -221,6 +221,35 @@ import java.util.List;
 import java.util.List;
 import java.util.Map;
 
+import com.dorletec.konaprepaysdk.communicator.asp.data.ExistIssueCardInfo;
+import com.dorletec.konaprepaysdk.communicator.asp.data.IssuedCardInfoData;
+import com.dorletec.konaprepaysdk.communicator.asp.data.ResultBooleanData;
+import com.dorletec.konaprepaysdk.communicator.asp.response.ArsAuthAndRegisterResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.ArsAuthenticationByKibnetResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.AvailableCardListWithMerchantResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.BankInfoResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.CnvgUserPointInfoResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.PointTxLogInquiryResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.PrepaidCardDetailInfoListResponse;
+import com.dorletec.konaprepaysdk.model.data.AvailablePointConversionData;
+import com.dorletec.konaprepaysdk.model.data.CanConvertedCardListData;
+import com.dorletec.konaprepaysdk.model.data.CarbonPointActionAnnualData;
+import com.dorletec.konaprepaysdk.model.data.CarbonPointActionListData;
+import com.dorletec.konaprepaysdk.model.data.CarbonPointMatchingData;
+import com.dorletec.konaprepaysdk.model.data.CarbonPointSignupData;
+import com.dorletec.konaprepaysdk.model.data.CarbonPointUserInfo;
+import com.dorletec.konaprepaysdk.model.data.CnvgCardSimpleListData;
+import com.dorletec.konaprepaysdk.model.data.CnvgConnAspIdListData;
+import com.dorletec.konaprepaysdk.model.data.CoCardAccumulationInfoData;
+import com.dorletec.konaprepaysdk.model.data.CollectResultInfoData;
+import com.dorletec.konaprepaysdk.model.data.ConsentServiceListData;
+import com.dorletec.konaprepaysdk.model.data.EpayQuickRegiData;
+import com.dorletec.konaprepaysdk.model.data.ExistPersonalDeliveryInfo;
+import com.dorletec.konaprepaysdk.model.data.LostCardListData;
+import com.dorletec.konaprepaysdk.model.data.PreIssuedCardListData;
+import com.dorletec.konaprepaysdk.model.data.RechargeBankAccountListData;
+import com.dorletec.konaprepaysdk.model.data.SuggestBankInfo;
+import com.dorletec.konaprepaysdk.model.data.UserSummaryInfoData;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -1132,6 +1161,273 @@ public interface PrepayApi {
     /** Reroutes the shared proxy to another implementation. */
     default void setDelegate(PrepayApi delegate) {
     }
+
+    @POST("/api/agree-consent-policy")
+    Call<Object> agreeConsentPolicy(@Body AgreeConsentPolicyRequest p0);
+
+    @POST("/api/agree-one-consent-policy/{p0}")
+    Call<Object> agreeOneConsentPolicy(@Path("p0") String p0, @Body AgreeOneConsentPolicyRequest p1);
+
+    @POST("/api/ars-auth-and-register-account")
+    Call<ArsAuthAndRegisterResponse> arsAuthAndRegisterAccount(@Body ArsAuthAndRegisterRequest p0);
+
+    @POST("/api/ars-auth-and-register-auto-recharge-account")
+    Call<ArsAuthAndRegisterResponse> arsAuthAndRegisterAutoRechargeAccount(@Body ArsAuthAndRegisterAutoRechargeAccountRequest p0);
+
+    @POST("/api/ars-authentication-by-kibnet")
+    Call<ArsAuthenticationByKibnetResponse> arsAuthenticationByKibnet(@Body ArsAuthenticationRequest p0);
+
+    @POST("/api/can-remittance-user-holding-limit")
+    Call<Object> canRemittanceUserHoldingLimit(@Body CanRemittanceUserHoldingLimitRequest p0);
+
+    @POST("/api/check-atm-otp-reservation")
+    Call<Object> checkAtmOtpReservation(@Body UserIdRequest p0);
+
+    @POST("/api/check-pino-member")
+    Call<Object> checkPinoMember(@Body PinoMemberRequest p0);
+
+    @POST("/api/click-da-creative")
+    Call<Object> clickDaCreative(@Body DaCreativesIdRequest p0);
+
+    @POST("/api/collect-total-amount-to-card-v2")
+    Call<Object> collectTotalAmountToCardV2(@Body CollectTotalAmountToCardRequestV2 p0);
+
+    @POST("/api/confirm-delivery-receipt")
+    Call<Void> confirmDeliveryReceipt(@Body DeliveryReceiptReqData p0);
+
+    @POST("/api/deactivate-pino-member")
+    Call<Object> deactivatePinoMember(@Body PinoMemberRequest p0);
+
+    @POST("/api/delete-card")
+    Call<Void> deleteCard(@Body RemoveCardRequest p0);
+
+    @POST("/api/exist-cnvg-history")
+    Call<ResultBooleanData> existCnvgHistory(@Body ParRequest p0);
+
+    @GET("/api/exist-issued-card")
+    Call<ExistIssueCardInfo> existIssuedCard(@QueryMap Map<String, String> p0);
+
+    @GET("/api/exist-issued-card-of-personal-delivery")
+    Call<ExistPersonalDeliveryInfo> existIssuedCardOfPersonalDelivery(@QueryMap Map<String, String> p0);
+
+    @GET("/api/exist-issued-card-v2")
+    Call<ExistIssueCardInfo> existIssuedCardV2(@QueryMap Map<String, String> p0);
+
+    @GET("/api/get-affiliate-point-policy")
+    Call<Object> getAffiliatePointPolicy(@QueryMap Map<String, Object> p0);
+
+    @GET("/api/get-atm-reservation-policy-info/{p0}")
+    Call<Object> getAtmReservationPolicyInfo(@Path("p0") String p0);
+
+    @POST("/api/get-atm-withdraw-lock-card-list")
+    Call<Object> getAtmWithdrawLockCardList(@Body UserIdRequest p0);
+
+    @POST("/api/get-available-card-list-with-merchant")
+    Call<AvailableCardListWithMerchantResponse> getAvailableCardListWithMerchant(@Body AvailableCardListWithMerchantRequest p0);
+
+    @POST("/api/get-available-point-conversion-info")
+    Call<AvailablePointConversionData> getAvailablePointConversionInfo(@Body AvailablePointConversionReqData p0);
+
+    @GET("/api/get-bank-info")
+    Call<BankInfoResponse> getBankInfo(@QueryMap Map<String, Object> p0);
+
+    @POST("/api/get-carbon-point-action-annual")
+    Call<CarbonPointActionAnnualData> getCarbonPointActionAnnual(@Body CarbonPointDateRequest p0);
+
+    @POST("/api/get-carbon-point-action-list")
+    Call<CarbonPointActionListData> getCarbonPointActionList(@Body CarbonPointDateRequest p0);
+
+    @POST("/api/get-carbon-point-signup-info")
+    Call<CarbonPointSignupData> getCarbonPointSignupInfo(@Body UserIdRequest p0);
+
+    @POST("/api/get-carbon-point-user-info")
+    Call<CarbonPointUserInfo> getCarbonPointUserInfo(@Body UserIdRequest p0);
+
+    @POST("/api/get-cnvg-card-list-for-can-converted")
+    Call<CanConvertedCardListData> getCnvgCardListForCanConverted(@Body GetCnvgCardListForCanConvertedRequest p0);
+
+    @POST("/api/get-cnvg-connectable-asp-id-list")
+    Call<CnvgConnAspIdListData> getCnvgConnectableAspIdList(@Body DummyRequest p0, @HeaderMap Map<String, Object> p1);
+
+    @POST("/api/get-cnvg-recharge-limit-user-info")
+    Call<Object> getCnvgRechargeLimitUserInfo(@Body RechargeLimitUserInfoReqData p0);
+
+    @POST("/api/get-cnvg-user-point-info")
+    Call<CnvgUserPointInfoResponse> getCnvgUserPointInfo(@Body ParRequest p0);
+
+    @POST("/api/get-co-card-accumulation-info")
+    Call<CoCardAccumulationInfoData> getCoCardAccumulationInfo(@Body GetCoCardAccumulationInfoRequest p0);
+
+    @GET("/api/get-collect-transaction-info/{p0}")
+    Call<Object> getCollectTransactionInfo(@Path("p0") String p0);
+
+    @POST("/api/get-consent-service-info")
+    Call<ConsentServiceListData> getConsentServiceInfo(@Body UserIdRequest p0);
+
+    @POST("/api/get-da-clicked")
+    Call<Object> getDaClicked(@HeaderMap Map<String, Object> p0, @Body DaCreativesIdRequest p1);
+
+    @POST("/api/get-da-inventory-list")
+    Call<Object> getDaInventoryList(@Body DaInventoryRequest p0);
+
+    @GET("/api/get-easy-pay-card-list/{p0}")
+    Call<Object> getEasyPayCardList(@Path("p0") String p0);
+
+    @GET("/api/get-epay-quick-regi-list")
+    Call<EpayQuickRegiData> getEpayQuickRegiList(@QueryMap Map<String, String> p0);
+
+    @GET("/api/get-ka-holding-limit-info/{p0}/{p1}")
+    Call<Object> getKaHoldingLimitInfo(@Path("p0") String p0, @Path("p1") String p1);
+
+    @GET("/api/get-kod-policies-platform")
+    Call<Object> getKodPoliciesPlatform(@QueryMap Map<String, Object> p0);
+
+    @GET("/api/get-lost-card-list-from-history/{p0}/{p1}")
+    Call<LostCardListData> getLostCardListFromHistory(@Path("p0") String p0, @Path("p1") String p1);
+
+    @POST("/api/get-merchant-list-by-remote-payment")
+    Call<Object> getMerchantListByRemotePayment(@Body MerchantListByRemotePaymentRequest p0);
+
+    @GET("/api/get-ovrs-atm-limit-policy-info/{p0}/{p1}")
+    Call<Object> getOvrsAtmLimitPolicyInfo(@Path("p0") String p0, @Path("p1") String p1);
+
+    @GET("/api/get-physical-card-waiting-list")
+    Call<PreIssuedCardListData> getPhysicalCardWaitingList(@QueryMap Map<String, String> p0);
+
+    @GET("/api/get-physical-card-waiting-list-v2")
+    Call<PreIssuedCardListData> getPhysicalCardWaitingListV2(@QueryMap Map<String, String> p0);
+
+    @POST("/api/get-pino-policy")
+    Call<Object> getPinoPolicy(@Body PinoMemberRequest p0);
+
+    @POST("/api/get-policy")
+    Call<Object> getPolicy(@Body PolicyRequest p0);
+
+    @POST("/api/get-prepaid-card-detail-list")
+    Call<PrepaidCardDetailInfoListResponse> getPrepaidCardDetailList(@Body DetailCardInfoRequest p0);
+
+    @POST("/api/get-recharge-accounts")
+    Call<RechargeBankAccountListData> getRechargeAccounts(@Body UserIdRequest p0);
+
+    @POST("/api/get-recharge-fee")
+    Call<Object> getRechargeFee(@Body RechargeFeeInquiryRequest p0);
+
+    @GET("/api/get-recharge-limit-user-info")
+    Call<Object> getRechargeLimitUserInfo(@QueryMap Map<String, Object> p0);
+
+    @POST("/api/get-simple-cnvg-card-list")
+    Call<CnvgCardSimpleListData> getSimpleCnvgCardList(@Body SimpleCnvgCardListRequest p0);
+
+    @POST("/api/get-tx-benefit-log-list")
+    Call<Object> getTxBenefitLogList(@Body GetTxBenefitLogListRequest p0);
+
+    @GET("/api/get-unauthorized-purchase-list/{p0}")
+    Call<Object> getUnauthorizedPurchaseList(@Path("p0") String p0, @QueryMap Map<String, Object> p1);
+
+    @POST("/api/get-user-benefit-info")
+    Call<Object> getUserBenefitInfo(@Body UserBenefitRequest p0);
+
+    @GET("/api/get-user-holding-limit-info/{p0}")
+    Call<Object> getUserHoldingLimitInfo(@Path("p0") String p0);
+
+    @POST("/api/get-user-info-from-server")
+    Call<Object> getUserInfoFromServer(@Body UserIdRequest p0);
+
+    @POST("/api/get-user-summary-info")
+    Call<UserSummaryInfoData> getUserSummaryInfo(@Body UserSummaryRequest p0);
+
+    @POST("/api/increase-da-repeat-cnt")
+    Call<Object> increaseDaRepeatCnt(@Body DaCreativesIdRequest p0);
+
+    @POST("/api/increase-da-repeat-cnt-v2")
+    Call<Object> increaseDaRepeatCntV2(@Body IncreaseDaRepeatCntV2Request p0);
+
+    @POST("/api/inquire-point-tx-logs")
+    Call<PointTxLogInquiryResponse> inquirePointTxLogs(@Body PointTxLogInquiryRequest p0);
+
+    @POST("/api/register-bank-account")
+    Call<Object> registerBankAccount(@Body ArsRegNoData p0);
+
+    @POST("/api/register-carbon-point-user")
+    Call<CarbonPointMatchingData> registerCarbonPointUser(@Body UserIdRequest p0);
+
+    @POST("/api/register-card-se")
+    Call<IssuedCardInfoData> registerCardSe(@Body RegisterCardSeRequest p0);
+
+    @POST("/api/register-cnvg-user")
+    Call<Object> registerCnvgUser(@Body CnvgUserRegistrationRequest p0);
+
+    @POST("/api/release-atm-withdraw-lock-card")
+    Call<Object> releaseAtmWithdrawLockCard(@Body ReleaseAtmWithdrawLockCardRequest p0);
+
+    @POST("/api/remove-card")
+    Call<Void> removeCard(@Body RemoveCardRequest p0);
+
+    @POST("/api/request-ars-for-bank-account")
+    Call<ArsAuthAndRegisterResponse> requestArsForBankAccount(@Body ArsAuthAndRegisterRequest p0);
+
+    @GET("/api/request-db-status/{p0}")
+    Call<Object> requestDbStatus(@Path("p0") String p0);
+
+    @GET("/api/request-db-status-all/{p0}")
+    Call<Object> requestDbStatusAll(@Path("p0") String p0);
+
+    @POST("/api/request-in-app-payment")
+    Call<Object> requestInAppPayment(@Body InAppPaymentRequest p0);
+
+    @POST("/api/request-issuance-of-card-v2")
+    Call<IssuedCardInfoData> requestIssuanceOfCardV2(@Body RequestIssuanceOfCardV2Request p0);
+
+    @POST("/api/request-issuance-of-mobile-card")
+    Call<IssuedCardInfoData> requestIssuanceOfMobileCard(@Body RequestIssuanceOfMobileCardRequest p0);
+
+    @POST("/api/request-issuance-of-physical-card")
+    Call<IssuedCardInfoData> requestIssuanceOfPhysicalCard(@Body RequestIssuanceOfPhysicalCardRequest p0);
+
+    @POST("/api/request-issued-card-activation")
+    Call<Void> requestIssuedCardActivation(@Body RequestIssuedCardActivationRequest p0);
+
+    @POST("/api/request-ovrs-atm-lmt-up")
+    Call<Object> requestOvrsAtmLmtUp(@Body OvrsAtmLmtUpRequest p0);
+
+    @POST("/api/request-point-conversion")
+    Call<AvailablePointConversionData> requestPointConversion(@Body PointConversionReqData p0);
+
+    @POST("/api/request-recharge-with-kibnet")
+    Call<Object> requestRechargeWithKibnet(@Body RechargeWithKibnetRequest p0);
+
+    @POST("/api/request-reissuance-of-expired-card")
+    Call<IssuedCardInfoData> requestReissuanceOfExpiredCard(@Body RequestReissuanceOfCardRequest p0);
+
+    @POST("/api/request-returned-reissue-card")
+    Call<IssuedCardInfoData> requestReturnedReissueCard(@Body ReturnReissueCardRequest p0);
+
+    @POST("/api/reserve-atm-withdrawal")
+    Call<Object> reserveAtmWithdrawal(@Body ReserveAtmWithdrawalRequest p0);
+
+    @POST("/api/reset-pino-pv-password/{p0}")
+    Call<Object> resetPinoPvPassword(@Path("p0") String p0, @Body ResetPinoPvPasswordRequest p1);
+
+    @GET("/api/suggest-bank-codes")
+    Call<SuggestBankInfo> suggestBankCodes(@QueryMap Map<String, Object> p0);
+
+    @POST("/api/unregister-card")
+    Call<Void> unregisterCard(@Body RemoveCardRequest p0);
+
+    @POST("/api/update-carbon-point-user")
+    Call<CarbonPointMatchingData> updateCarbonPointUser(@Body UserIdRequest p0);
+
+    @POST("/api/update-recharge-account")
+    Call<Object> updateRechargeAccount(@Body UpdateRechargeAccountRequest p0);
+
+    @POST("/api/update-supplement-service-approach")
+    Call<Object> updateSupplementServiceApproach(@Body SupplementServiceApproachListData p0);
+
+    @POST("/api/verify-krw-auth-code")
+    Call<Void> verifyKrwAuthCode(@Body KrwAuthData p0);
+
+    @GET("/api/verify-total-amount-to-card-v2")
+    Call<CollectResultInfoData> verifyTotalAmountToCardV2(@QueryMap Map<String, Object> p0);
 
     default PrepayApi getSelf() {
         return this;
