@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Map;
 
 import api.ApiCallback;
-import app.cardregistration.CardManager;
+import account.CardManager;
 import app.key.CardVerifier;
 import app.key.KeyManager;
 
