@@ -11,7 +11,7 @@ import com.dorletec.konamoney.data.mas.req.ServiceSearchReqData;
 import java.util.List;
 import java.util.Map;
 
-import enums.MoveActionType;
+import com.dorletec.konamoney.enums.mas.CallServiceStatus;
 
 /**
  * Call screen contract; its lists and map are raw types, so element types go unchecked.
@@ -36,7 +36,7 @@ public interface CallView extends WalletDialogs {
 
     void showCallId(CallIdData callIdData);
 
-    void moveAction(MoveActionType moveState, CallServiceEntityData callServiceEntityData);
+    void moveAction(CallServiceStatus moveState, CallServiceEntityData callServiceEntityData);
 
     void resetCallForm();
 
@@ -49,7 +49,7 @@ public interface CallView extends WalletDialogs {
          */
         public static void moveActionWithDefault(
                 CallView callback,
-                MoveActionType action,
+                CallServiceStatus action,
                 CallServiceEntityData callData,
                 int mask,
                 Object marker

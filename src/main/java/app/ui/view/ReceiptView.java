@@ -4,7 +4,7 @@ import app.resources2.WalletDialogCallback;
 
 import java.util.ArrayList;
 
-import card.CardBizType;
+import com.dorletec.konamoney.enums.taxi.TaxiBizType;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,7 +20,7 @@ public interface ReceiptView extends WalletDialogCallback {
      */
     void loadReceipts(ArrayList receiptItemArrayList, Function0 action);
 
-    void requestReceipt(String key, CardBizType cardBizType);
+    void requestReceipt(String key, TaxiBizType cardBizType);
 
     void showReceiptDetail(String receiptCode, String approvalNo);
 
