@@ -23,6 +23,7 @@ public final class DialogSignupPolicyListBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView closeButton;
+    public final TextView btnClose;
 
     public final TextView confirmButton;
 
@@ -30,6 +31,7 @@ public final class DialogSignupPolicyListBinding implements ViewBinding {
     public final CheckBox checkAllPolicy;
 
     public final ImageView dividerLine;
+    public final ImageView ivLine;
 
     public final ConstraintLayout bottomSheetLayout;
 
@@ -49,10 +51,12 @@ public final class DialogSignupPolicyListBinding implements ViewBinding {
             TextView titleText) {
         this.root = root;
         this.closeButton = closeButton;
+        this.btnClose = closeButton;
         this.confirmButton = confirmButton;
         this.allPolicyCheckBox = allPolicyCheckBox;
         this.checkAllPolicy = allPolicyCheckBox;
         this.dividerLine = dividerLine;
+        this.ivLine = dividerLine;
         this.bottomSheetLayout = bottomSheetLayout;
         this.mandatoryListLayout = mandatoryListLayout;
         this.layoutMandatoryList = mandatoryListLayout;

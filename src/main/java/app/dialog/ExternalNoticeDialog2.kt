@@ -59,7 +59,7 @@ class ExternalNoticeDialog2: BaseBottomSheetFragment<DialogMainExternalUserNotic
         binding.layoutPolicy.setDebouncedClickListener {
             // 약관내용
             NavigationHelper.openPolicyDetailWithUrl(
-                hostActivity,
+                activity,
                 "",
                 getResString(StringRes.regist_01_1_title),
                 "dongbaek_policy.pdf"

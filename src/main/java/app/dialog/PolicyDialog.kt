@@ -8,7 +8,7 @@ import app.binding.TaxiPolicyDialogBinding
 import app.binding.TaxiPolicyItemBinding
 import app.enums.AgreementStatus
 import app.enums.RequirementLevel
-import app.enums.TcActionType
+import com.dorletec.konamoney.enums.mas.TaxiTcActionType as TcActionType
 import app.resources2.DrawableIds
 import app.resources2.StringRes
 import app.resources2.StyleRes
@@ -74,13 +74,13 @@ class PolicyDialog : BaseBottomSheetFragment<TaxiPolicyDialogBinding>(
             )
 
             when {
-                item.tcType == RequirementLevel.MANDATORY && item.tcActionType == TcActionType.PY -> {
+                item.getTcTypeEnum() == RequirementLevel.MANDATORY && item.getTcActionTypeEnum() == TcActionType.PY -> {
                     itemBinding.checkPolicy.text = getString(StringRes.taxi_dialog_policy_mandatory, item.name)
                     itemBinding.checkPolicy.isChecked = true
                     hasMandatory = true
                 }
 
-                item.tcType == RequirementLevel.MANDATORY -> {
+                item.getTcTypeEnum() == RequirementLevel.MANDATORY -> {
                     itemBinding.checkPolicy.text = getString(StringRes.taxi_dialog_policy_mandatory, item.name)
                     itemBinding.checkPolicy.isChecked = true
                     hasMandatory = true
@@ -197,7 +197,7 @@ class PolicyDialog : BaseBottomSheetFragment<TaxiPolicyDialogBinding>(
 
             resultList.add(
                 DriverTCInfoBaseData().apply {
-                    status = if (itemBinding.checkPolicy.isChecked) AgreementStatus.AGREED else AgreementStatus.DISAGREED
+                    status = if (itemBinding.checkPolicy.isChecked) AgreementStatus.AGREED.status else AgreementStatus.DISAGREED.status
                     tcContentId = newPolicyData[index].tcContentId
                     belvaVelId = newPolicyData[index].belvaVelId
                 }
@@ -285,7 +285,7 @@ class PolicyDialog : BaseBottomSheetFragment<TaxiPolicyDialogBinding>(
             policyDialog.binding.layoutPolicyList.children.forEachIndexed { index, view ->
                 resultList.add(
                     DriverTCInfoBaseData().apply {
-                        status = AgreementStatus.DISAGREED
+                        status = AgreementStatus.DISAGREED.status
                         tcContentId = newPolicyData[index].tcContentId
                         belvaVelId = newPolicyData[index].belvaVelId
                     }

@@ -64,7 +64,7 @@ class CarEmptyDialog : BaseBottomSheetFragment<DialogTaxiCarEmptyBinding>(Dialog
                     tvTitle.text = getString(StringRes.taxi_dialog_car_empty_title_1)
                     // Districts named "A" and "B" give "A, B". An empty district list gives an
                     // empty string.
-                    val districts = servicePolicyData.getServiceDistrict().
+                    val districts = servicePolicyData.serviceDistrict.
                     joinToString(
                         separator = ", ",
                         transform = { AreaCode2.toDistrictName(it.district) }

@@ -10,7 +10,7 @@ class TaxiCouponBannerBindingFactory(private val banner: TaxiCouponBannerView) :
         override fun invoke(): TaxiCouponBannerBinding {
                 // A null context throws the same exception an unset lateinit property would,
                 // before anything is inflated.
-                val context: Context = banner.getViewContext()
+                val context: Context = banner.context
                     ?: throw UninitializedPropertyAccessException("lateinit property context has not been initialized")
                 return TaxiCouponBannerBinding.inflate(
                     LayoutInflater.from(context), banner, true)
