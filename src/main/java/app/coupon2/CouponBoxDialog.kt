@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
-import com.dorletec.konamoney.util.KeyboardUtil
+import com.dorletec.konamoney.util.UiHelper as KeyboardUtil
 import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData
 import app.binding.TaxiCouponListBinding
 import app.coupon.CouponBoxAdapter

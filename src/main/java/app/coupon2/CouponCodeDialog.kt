@@ -7,7 +7,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
-import com.dorletec.konamoney.util.KeyboardUtil
+import com.dorletec.konamoney.util.UiHelper as KeyboardUtil
 import app.binding.TaxiCouponRegisterDialogBinding
 import app.resources2.DrawableIds
 import app.resources2.StyleRes
@@ -65,7 +65,7 @@ class CouponCodeDialog : BaseBottomSheetFragment<TaxiCouponRegisterDialogBinding
             }
 
         binding.codeEditText.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(s: Editable?) {}
+            override fun afterTextChanged(s: Editable) {}
 
             override fun beforeTextChanged(
                 s: CharSequence?,
