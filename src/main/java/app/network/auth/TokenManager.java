@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import api.ApiHelper;
+import asp.api.AspApiClient;
 
 import com.dorletec.konaprepaysdk.KonaPrePayManager;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
@@ -111,7 +111,7 @@ public class TokenManager {
         }
 
         String xAuthToken = null;
-        List<Header> headers = ApiHelper.getInstance().getApiService().getNewXAuthTokenSynchronously(refreshToken).getHeaders();
+        List<Header> headers = AspApiClient.getInstance().getAspInterface().getNewXAuthTokenSynchronously(refreshToken).getHeaders();
 
         if (headers != null) {
             for (Header header : headers) {

@@ -158,6 +158,7 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit.Callback;
+import retrofit.client.Response;
 import retrofit.http.Body;
 import retrofit.http.GET;
 import retrofit.http.Header;
@@ -427,6 +428,9 @@ public interface AspInterface {
 
     @GET("/api/wallet/refreshToken")
     void getNewXAuthTokenSynchronously(@Header("X-KM-TOKEN") String token, Callback<ApiGateWayResponse> callback);
+
+    @GET("/api/wallet/refreshToken")
+    Response getNewXAuthTokenSynchronously(@Header("X-KM-TOKEN") String token);
 
     @POST("/api/user-delete")
     void userDelete(@Body ChangeUserStateRequest request, Callback<ApiGateWayResponse> callback);
