@@ -2381,6 +2381,26 @@ public class ApiProxy implements PrepayApi {
         return delegate.verifyTotalAmountToCardV2(p0);
     }
 
+    @Override
+    public Call getUserPointPolicyInfo(UserIdRequest request) {
+        return delegate.getUserPointPolicyInfo(request);
+    }
+
+    @Override
+    public Call getRemainRedeemTime(UserIdRequest request) {
+        return delegate.getRemainRedeemTime(request);
+    }
+
+    @Override
+    public Call cancelRedeemTime(UserIdRequest request) {
+        return delegate.cancelRedeemTime(request);
+    }
+
+    @Override
+    public Call getManagerInfoListByStaff(UserIdRequest request) {
+        return delegate.getManagerInfoListByStaff(request);
+    }
+
     /**
      * Holds the shared instance. The JVM initializes a class once, on first use, so instance is
      * built exactly once, even when several threads touch getInstance together. The class is

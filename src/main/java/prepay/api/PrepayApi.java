@@ -250,6 +250,8 @@ import com.dorletec.konaprepaysdk.model.data.PreIssuedCardListData;
 import com.dorletec.konaprepaysdk.model.data.RechargeBankAccountListData;
 import com.dorletec.konaprepaysdk.model.data.SuggestBankInfo;
 import com.dorletec.konaprepaysdk.model.data.UserSummaryInfoData;
+import com.dorletec.konaprepaysdk.model.data.UserPointPolicyData;
+import com.dorletec.konaprepaysdk.model.data.LopCeoSimpleData;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -1428,6 +1430,18 @@ public interface PrepayApi {
 
     @GET("/api/verify-total-amount-to-card-v2")
     Call<CollectResultInfoData> verifyTotalAmountToCardV2(@QueryMap Map<String, Object> p0);
+
+    @POST("/api/get-user-point-policy-info")
+    Call<UserPointPolicyData> getUserPointPolicyInfo(@Body UserIdRequest request);
+
+    @POST("/api/get-remain-redeem-time")
+    Call<Long> getRemainRedeemTime(@Body UserIdRequest request);
+
+    @POST("/api/cancel-redeem-time")
+    Call<Void> cancelRedeemTime(@Body UserIdRequest request);
+
+    @POST("/api/get-manager-info-list-by-staff")
+    Call<List<LopCeoSimpleData>> getManagerInfoListByStaff(@Body UserIdRequest request);
 
     default PrepayApi getSelf() {
         return this;
