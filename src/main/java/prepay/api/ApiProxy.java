@@ -249,6 +249,7 @@ import com.dorletec.konaprepaysdk.model.data.ResetCvcErrorResData;
 import com.dorletec.konaprepaysdk.model.data.SimpleServiceInfoV2Data;
 import com.dorletec.konaprepaysdk.model.data.SuggestBankInfo;
 import com.dorletec.konaprepaysdk.model.data.UserSummaryInfoData;
+import com.dorletec.konaprepaysdk.communicator.asp.request.CouponRequest;
 import retrofit2.Call;
 
 /**
@@ -2399,6 +2400,51 @@ public class ApiProxy implements PrepayApi {
     @Override
     public Call getManagerInfoListByStaff(UserIdRequest request) {
         return delegate.getManagerInfoListByStaff(request);
+    }
+
+    @Override
+    public Call checkCouponStatus(CouponRequest request) {
+        return delegate.checkCouponStatus(request);
+    }
+
+    @Override
+    public Call extendCouponLife(CouponRequest request) {
+        return delegate.extendCouponLife(request);
+    }
+
+    @Override
+    public Call useExchangeCoupon(CouponRequest request) {
+        return delegate.useExchangeCoupon(request);
+    }
+
+    @Override
+    public Call useChargingCoupon(CouponRequest request) {
+        return delegate.useChargingCoupon(request);
+    }
+
+    @Override
+    public Call refundCoupon(CouponRequest request) {
+        return delegate.refundCoupon(request);
+    }
+
+    @Override
+    public Call removeCoupon(CouponRequest request) {
+        return delegate.removeCoupon(request);
+    }
+
+    @Override
+    public Call reserveCoupon(CouponRequest request) {
+        return delegate.reserveCoupon(request);
+    }
+
+    @Override
+    public Call getRemainReservationTime(CouponRequest request) {
+        return delegate.getRemainReservationTime(request);
+    }
+
+    @Override
+    public Call cancelReservedCoupon(CouponRequest request) {
+        return delegate.cancelReservedCoupon(request);
     }
 
     /**

@@ -252,6 +252,12 @@ import com.dorletec.konaprepaysdk.model.data.SuggestBankInfo;
 import com.dorletec.konaprepaysdk.model.data.UserSummaryInfoData;
 import com.dorletec.konaprepaysdk.model.data.UserPointPolicyData;
 import com.dorletec.konaprepaysdk.model.data.LopCeoSimpleData;
+import com.dorletec.konaprepaysdk.communicator.asp.request.CouponRequest;
+import com.dorletec.konaprepaysdk.model.data.CouponExtendData;
+import com.dorletec.konaprepaysdk.model.data.KonaCouponResponseData;
+import com.dorletec.konaprepaysdk.model.data.RemainTimeCouponData;
+import com.dorletec.konaprepaysdk.model.data.KonaCouponStatusData;
+import com.dorletec.konaprepaysdk.model.data.CouponRefundResultData;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -1442,6 +1448,33 @@ public interface PrepayApi {
 
     @POST("/api/get-manager-info-list-by-staff")
     Call<List<LopCeoSimpleData>> getManagerInfoListByStaff(@Body UserIdRequest request);
+
+    @POST("/api/check-coupon-status")
+    Call<KonaCouponStatusData> checkCouponStatus(@Body CouponRequest request);
+
+    @POST("/api/extend-coupon-life")
+    Call<CouponExtendData> extendCouponLife(@Body CouponRequest request);
+
+    @POST("/api/use-exchange-coupon")
+    Call<KonaCouponResponseData> useExchangeCoupon(@Body CouponRequest request);
+
+    @POST("/api/use-charging-coupon")
+    Call<KonaCouponResponseData> useChargingCoupon(@Body CouponRequest request);
+
+    @POST("/api/refund-coupon")
+    Call<CouponRefundResultData> refundCoupon(@Body CouponRequest request);
+
+    @POST("/api/remove-coupon")
+    Call<Void> removeCoupon(@Body CouponRequest request);
+
+    @POST("/api/reserve-coupon")
+    Call<Long> reserveCoupon(@Body CouponRequest request);
+
+    @POST("/api/get-remain-reservation-time")
+    Call<RemainTimeCouponData> getRemainReservationTime(@Body CouponRequest request);
+
+    @POST("/api/cancel-reserved-coupon")
+    Call<Void> cancelReservedCoupon(@Body CouponRequest request);
 
     default PrepayApi getSelf() {
         return this;
