@@ -250,6 +250,14 @@ import com.dorletec.konaprepaysdk.model.data.PreIssuedCardListData;
 import com.dorletec.konaprepaysdk.model.data.RechargeBankAccountListData;
 import com.dorletec.konaprepaysdk.model.data.SuggestBankInfo;
 import com.dorletec.konaprepaysdk.model.data.UserSummaryInfoData;
+import com.dorletec.konaprepaysdk.model.data.UserPointPolicyData;
+import com.dorletec.konaprepaysdk.model.data.LopCeoSimpleData;
+import com.dorletec.konaprepaysdk.communicator.asp.request.CouponRequest;
+import com.dorletec.konaprepaysdk.model.data.CouponExtendData;
+import com.dorletec.konaprepaysdk.model.data.KonaCouponResponseData;
+import com.dorletec.konaprepaysdk.model.data.RemainTimeCouponData;
+import com.dorletec.konaprepaysdk.model.data.KonaCouponStatusData;
+import com.dorletec.konaprepaysdk.model.data.CouponRefundResultData;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -1428,6 +1436,45 @@ public interface PrepayApi {
 
     @GET("/api/verify-total-amount-to-card-v2")
     Call<CollectResultInfoData> verifyTotalAmountToCardV2(@QueryMap Map<String, Object> p0);
+
+    @POST("/api/get-user-point-policy-info")
+    Call<UserPointPolicyData> getUserPointPolicyInfo(@Body UserIdRequest request);
+
+    @POST("/api/get-remain-redeem-time")
+    Call<Long> getRemainRedeemTime(@Body UserIdRequest request);
+
+    @POST("/api/cancel-redeem-time")
+    Call<Void> cancelRedeemTime(@Body UserIdRequest request);
+
+    @POST("/api/get-manager-info-list-by-staff")
+    Call<List<LopCeoSimpleData>> getManagerInfoListByStaff(@Body UserIdRequest request);
+
+    @POST("/api/check-coupon-status")
+    Call<KonaCouponStatusData> checkCouponStatus(@Body CouponRequest request);
+
+    @POST("/api/extend-coupon-life")
+    Call<CouponExtendData> extendCouponLife(@Body CouponRequest request);
+
+    @POST("/api/use-exchange-coupon")
+    Call<KonaCouponResponseData> useExchangeCoupon(@Body CouponRequest request);
+
+    @POST("/api/use-charging-coupon")
+    Call<KonaCouponResponseData> useChargingCoupon(@Body CouponRequest request);
+
+    @POST("/api/refund-coupon")
+    Call<CouponRefundResultData> refundCoupon(@Body CouponRequest request);
+
+    @POST("/api/remove-coupon")
+    Call<Void> removeCoupon(@Body CouponRequest request);
+
+    @POST("/api/reserve-coupon")
+    Call<Long> reserveCoupon(@Body CouponRequest request);
+
+    @POST("/api/get-remain-reservation-time")
+    Call<RemainTimeCouponData> getRemainReservationTime(@Body CouponRequest request);
+
+    @POST("/api/cancel-reserved-coupon")
+    Call<Void> cancelReservedCoupon(@Body CouponRequest request);
 
     default PrepayApi getSelf() {
         return this;
