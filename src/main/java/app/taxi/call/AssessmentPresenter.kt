@@ -37,7 +37,7 @@ class AssessmentPresenter(
         return view as Activity
     }
 
-    override fun loadAssessments() {
+    override fun refreshAssessment() {
         view.setProgressVisible(true)
         val positive = TaxiApiFacade.getInstance()
             .fetchAssessment("POSITIVE")
@@ -290,7 +290,7 @@ class AssessmentPresenter(
      */
     private class RetryLoadAssessments(private val presenter: AssessmentPresenter) : () -> Unit {
         override fun invoke() {
-            presenter.loadAssessments()
+            presenter.refreshAssessment()
         }
     }
 
