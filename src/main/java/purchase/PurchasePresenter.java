@@ -3,7 +3,7 @@ package purchase;
 import android.content.Context;
 import android.text.TextUtils;
 
-import card.CardDataConverter;
+import converter.CardDataConverter;
 import card.CardVerifier;
 
 import com.dorletec.konaprepaysdk.KonaApiHelper;

@@ -2,8 +2,8 @@ package recharge;
 
 import android.text.TextUtils;
 
-import cardkeys.CardVerifier;
-import cardkeys.KeyManager;
+import card.CardVerifier;
+import transaction.TransactionKeyManager;
 
 import com.dorletec.konaprepaysdk.KonaApiHelper;
 import com.dorletec.konaprepaysdk.callbacks.OnKonaBaseListener;
@@ -334,7 +334,7 @@ public class RechargePresenter extends KonaApiHelper {
             if (needReplenish) {
                 // Replenishment for a move goes through KeyManager, while the check itself goes
                 // through CardVerifier.
-                KeyManager.getInstance().replenishKeys(data.fromCardId, new ReplenishTransferCallback(this));
+                TransactionKeyManager.getInstance().replenishKeys(data.fromCardId, new ReplenishTransferCallback(this));
             } else {
                 presenter.startBalanceCirculation(data, listener);
             }

@@ -154,7 +154,7 @@ public class CardCollector extends KonaApiHelper {
         if (isRepKey) {
             // If replenish fails, CollectTaskListener hands its error to the listener and no
             // collect is sent. If it succeeds, collectV2Request runs with the same arguments.
-            cardVerifier.replenishKey(reqData.getFromCardId(), new CollectTaskListener(this, userId, reqData, listener));
+            cardVerifier.verify(reqData.getFromCardId(), new CollectTaskListener(this, userId, reqData, listener));
         } else {
             collectV2Request(userId, reqData, listener);
         }

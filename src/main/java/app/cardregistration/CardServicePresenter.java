@@ -2,7 +2,7 @@ package app.cardregistration;
 
 import android.text.TextUtils;
 
-import cardutil.CardDataConverter;
+import converter.CardDataConverter;
 import cardutil.CardParStore;
 
 import com.dorletec.konaprepaysdk.KonaApiHelper;

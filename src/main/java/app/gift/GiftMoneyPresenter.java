@@ -54,8 +54,8 @@ import java.util.Map;
 
 import api.ApiCallback;
 import account.CardManager;
-import app.key.CardVerifier;
-import app.key.KeyManager;
+import card.CardVerifier;
+import transaction.TransactionKeyManager;
 
 public class GiftMoneyPresenter extends KonaApiHelper {
 
@@ -726,7 +726,7 @@ public class GiftMoneyPresenter extends KonaApiHelper {
     @Override
     public void onReplenishRequiredCheckFinished(boolean required) {
       if(required) {
-        KeyManager.getInstance().replenishKeys(model.getCardId(), new DirectTransmissionTaskListener(this));
+        TransactionKeyManager.getInstance().replenishKeys(model.getCardId(), new DirectTransmissionTaskListener(this));
       } else {
         presenter.executeDirectTransmission(request, model, listener);
       }
@@ -775,7 +775,7 @@ public class GiftMoneyPresenter extends KonaApiHelper {
     @Override
     public void onReplenishRequiredCheckFinished(boolean required) {
       if(required) {
-        KeyManager.getInstance().replenishKeys(model.getCardId(), new TransmissionTaskListener(this));
+        TransactionKeyManager.getInstance().replenishKeys(model.getCardId(), new TransmissionTaskListener(this));
       } else {
         presenter.executeGiftTransfer(request, model, listener);
       }
@@ -826,7 +826,7 @@ public class GiftMoneyPresenter extends KonaApiHelper {
     @Override
     public void onReplenishRequiredCheckFinished(boolean required) {
       if(required) {
-        KeyManager.getInstance().replenishKeys(cardId, new AcceptTaskListener(this));
+        TransactionKeyManager.getInstance().replenishKeys(cardId, new AcceptTaskListener(this));
       } else {
         presenter.executeGiftAccept(request, amount, cardId, listener);
       }

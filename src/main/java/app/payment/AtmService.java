@@ -71,7 +71,7 @@ public class AtmService extends KonaApiHelper {
     // Runs the card verification first when it is required, then reserves the withdrawal
     public final void handleCardCheckResult(final CardVerifier cardVerifier, final AtmOtpReqData data, final OnAtmOtpReservationWithIntListener listener, boolean withCheck) {
         if (withCheck) {
-            cardVerifier.verifyCard(data.getCardId(), new CardCheckCallback(this, data, listener));
+            cardVerifier.verify(data.getCardId(), new CardCheckCallback(this, data, listener));
         } else {
             performReservation(data, listener);
         }
@@ -327,7 +327,7 @@ public class AtmService extends KonaApiHelper {
                 onCallbackFailureErrorMandatoryValidation(listener);
             } else {
                 final CardVerifier cardVerifier = CardVerifier.getInstance();
-                cardVerifier.checkVerificationRequired(data.getCardId(), required -> this.handleCardCheckResult(cardVerifier, data, listener, required));
+                cardVerifier.isVerificationRequired(data.getCardId(), required -> this.handleCardCheckResult(cardVerifier, data, listener, required));
             }
         }
     }

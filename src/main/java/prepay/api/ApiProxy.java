@@ -250,6 +250,7 @@ import com.dorletec.konaprepaysdk.model.data.SimpleServiceInfoV2Data;
 import com.dorletec.konaprepaysdk.model.data.SuggestBankInfo;
 import com.dorletec.konaprepaysdk.model.data.UserSummaryInfoData;
 import com.dorletec.konaprepaysdk.communicator.asp.request.CouponRequest;
+import com.dorletec.konaprepaysdk.model.data.RequiredDataForKeyReplenish;
 import retrofit2.Call;
 
 /**
@@ -2445,6 +2446,11 @@ public class ApiProxy implements PrepayApi {
     @Override
     public Call cancelReservedCoupon(CouponRequest request) {
         return delegate.cancelReservedCoupon(request);
+    }
+
+    @Override
+    public Call replenishTransactionKeys(RequiredDataForKeyReplenish request) {
+        return delegate.replenishTransactionKeys(request);
     }
 
     /**

@@ -258,6 +258,8 @@ import com.dorletec.konaprepaysdk.model.data.KonaCouponResponseData;
 import com.dorletec.konaprepaysdk.model.data.RemainTimeCouponData;
 import com.dorletec.konaprepaysdk.model.data.KonaCouponStatusData;
 import com.dorletec.konaprepaysdk.model.data.CouponRefundResultData;
+import com.dorletec.konaprepaysdk.model.data.RequiredDataForKeyReplenish;
+import com.google.gson.JsonArray;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -1475,6 +1477,9 @@ public interface PrepayApi {
 
     @POST("/api/cancel-reserved-coupon")
     Call<Void> cancelReservedCoupon(@Body CouponRequest request);
+
+    @POST("/api/replenish-transaction-keys")
+    Call<JsonArray> replenishTransactionKeys(@Body RequiredDataForKeyReplenish request);
 
     default PrepayApi getSelf() {
         return this;

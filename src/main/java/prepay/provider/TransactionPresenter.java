@@ -2,7 +2,7 @@ package prepay.provider;
 
 import android.text.TextUtils;
 
-import payment.CardVerifier;
+import card.CardVerifier;
 import payment.KonaPayment;
 
 import com.dorletec.konaprepaysdk.R;
@@ -144,7 +144,7 @@ public class TransactionPresenter extends KonaApiHelper {
     public void requestOnlinePurchase2(String referenceId, final String trNo, final RPGPurchaseData rpgPurchaseInfo, final String cardId, final OnTaskFinishListener listener) {
         // When the card needs verification, the purchase is sent only after verification succeeds.
         // A verification failure goes to the listener, and nothing is sent.
-        if (CardProfileRepository.getInstance().needsVerification(cardId)) {
+        if (CardProfileRepository.getInstance().isReplenishmentRequired(cardId)) {
             CardVerifier.getInstance().verify(cardId,
                     new OnTaskFinishListener() {
                         @Override
@@ -175,7 +175,7 @@ public class TransactionPresenter extends KonaApiHelper {
         final String cardId = cardModel.getCardId();
         // Same gate as the other request paths: the purchase is sent only once verification
         // succeeds.
-        if (CardProfileRepository.getInstance().needsVerification(cardId)) {
+        if (CardProfileRepository.getInstance().isReplenishmentRequired(cardId)) {
             CardVerifier.getInstance().verify(cardId,
                     new OnTaskFinishListener() {
                         @Override
@@ -203,7 +203,7 @@ public class TransactionPresenter extends KonaApiHelper {
 
         final String cardId = cardModel.getCardId();
 
-        if (CardProfileRepository.getInstance().needsVerification(cardId)) {
+        if (CardProfileRepository.getInstance().isReplenishmentRequired(cardId)) {
             CardVerifier.getInstance().verify(cardId,
                     new OnTaskFinishListener() {
                         @Override
@@ -235,7 +235,7 @@ public class TransactionPresenter extends KonaApiHelper {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
         }
-        if (CardProfileRepository.getInstance().needsVerification(cardId)) {
+        if (CardProfileRepository.getInstance().isReplenishmentRequired(cardId)) {
             CardVerifier.getInstance().verify(cardId,
                     new OnTaskFinishListener() {
                         @Override
@@ -259,10 +259,10 @@ public class TransactionPresenter extends KonaApiHelper {
         }
 
         final String cardId = cardModel.getCardId();
-        if (CardProfileRepository.getInstance().needsVerification(cardId)) {
+        if (CardProfileRepository.getInstance().isReplenishmentRequired(cardId)) {
             // This path uses the RPG-payment variant of verification. Its failure goes to the
             // listener unchanged instead of through onCallbackFailure.
-            CardVerifier.getInstance().verifyForRpgPayment(cardId,
+            CardVerifier.getInstance().verify(cardId,
                     new OnTaskFinishListener() {
                         @Override
                         public void onSuccess() {
@@ -290,7 +290,7 @@ public class TransactionPresenter extends KonaApiHelper {
 
         // The card ID is read from the request data, so it is checked before verification is
         // attempted.
-        if (CardProfileRepository.getInstance().needsVerification(data.getCardId())) {
+        if (CardProfileRepository.getInstance().isReplenishmentRequired(data.getCardId())) {
             CardVerifier.getInstance().verify(data.getCardId(),
                     new OnTaskFinishListener() {
                         @Override
@@ -318,7 +318,7 @@ public class TransactionPresenter extends KonaApiHelper {
             return;
         }
 
-        if (CardProfileRepository.getInstance().needsVerification(cardId)) {
+        if (CardProfileRepository.getInstance().isReplenishmentRequired(cardId)) {
             CardVerifier.getInstance().verify(cardId,
                     new OnTaskFinishListener() {
                         @Override
