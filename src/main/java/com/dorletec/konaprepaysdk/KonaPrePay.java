@@ -15,7 +15,7 @@ import account.UserSession;
 import setup.SetupInfo;
 
 import wallet.data.store.WalletPropertiesRepository;
-import store.WalletStore;
+import wallet.WalletStore;
 
 /**
  * Public entry point. It delegates to the manager from getManager and is created once through

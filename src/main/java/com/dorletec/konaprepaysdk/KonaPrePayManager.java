@@ -42,7 +42,7 @@ import wallet.TransactionManager;
 import wallet.WalletProvider;
 
 import wallet.data.store.WalletPropertiesRepository;
-import store.WalletStore;
+import wallet.WalletStore;
 
 /**
  * Process-wide SDK state: application, server URLs, APDU handler, wallet provider and push
