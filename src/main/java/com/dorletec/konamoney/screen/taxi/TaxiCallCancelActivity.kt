@@ -17,15 +17,14 @@ import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.screen.main.MainActivity
 import app.binding.TaxiCallCancelBinding
-import extensions.extraOrNull
+import app.view.IntentExtras
 import app.view.setDebouncedClickListener
 import app.view.setTextStyle
 import app.view.show
-import presenters.PenaltyPresenter
 import app.resources2.DrawableIds
 import app.resources2.StringRes
 import app.resources2.StyleRes
-import types.ViewPosition
+import com.dorletec.konamoney.enums.mas.CallServiceStatus as ViewPosition
 
 class TaxiCallCancelActivity : BaseActivity<TaxiCallCancelBinding>(), UnpaidView {
 
@@ -35,8 +34,8 @@ class TaxiCallCancelActivity : BaseActivity<TaxiCallCancelBinding>(), UnpaidView
      * with "".
      */
     private val taxiCallId: String by lazy { intent.getStringExtra("taxi_call_id") ?: "" }
-    private val penaltyFee: PenaltyFeeData? by lazy { intent.extraOrNull("taxi_penalty_fee_data", PenaltyFeeData::class.java) }
-    private val presenter : CallCancelPresenter by lazy { PenaltyPresenter(this) }
+    private val penaltyFee: PenaltyFeeData? by lazy { IntentExtras.get(intent, "taxi_penalty_fee_data", PenaltyFeeData::class.java) }
+    private val presenter : CallCancelPresenter by lazy { CallCancelPresenter(this) }
 
     override fun createContentBinding(): TaxiCallCancelBinding {
         return TaxiCallCancelBinding.inflate(layoutInflater)
@@ -93,7 +92,7 @@ class TaxiCallCancelActivity : BaseActivity<TaxiCallCancelBinding>(), UnpaidView
                 val data = reasonList[index]
                 // Typed text is sent only for reasons that take input. Other reasons always send
                 // an empty string.
-                val inputReason = if (data.isInput) data.inputData else ""
+                val inputReason = if (data.isInput()) data.inputData else ""
                 presenter.showPenaltyFee(taxiCallId, data.reasonId, inputReason, penaltyFee)
             }
         }
@@ -107,11 +106,11 @@ class TaxiCallCancelActivity : BaseActivity<TaxiCallCancelBinding>(), UnpaidView
     {
         for ((idx, data) in reasonList.withIndex()) {
             // 입력이 필요한 경우 입력값이 있는지 확인
-            if (data.isSelect && data.isInput && data.inputData.isNotEmpty()) {
+            if (data.isSelect && data.isInput() && data.inputData.isNotEmpty()) {
                 return idx
             }
             // 입력 없이 일반 선택인경우
-            if (data.isSelect && !data.isInput) {
+            if (data.isSelect && !data.isInput()) {
                 return idx
             }
         }
@@ -141,7 +140,7 @@ class TaxiCallCancelActivity : BaseActivity<TaxiCallCancelBinding>(), UnpaidView
         val intent = Intent()
         // The unpaid info is stored under MainActivity's name instead of being a plain extra on
         // the result.
-        TaxiSharedData.putSharedExtra(intent, MainActivity::class.java.simpleName, "taxi_call_penalty_unpaid_data", data)
+        with(TaxiSharedData) { intent.putSharedExtra(MainActivity::class.java.simpleName, "taxi_call_penalty_unpaid_data", data) }
         setResult(RESULT_OK, intent)
         finish()
     }
@@ -157,7 +156,7 @@ class TaxiCallCancelActivity : BaseActivity<TaxiCallCancelBinding>(), UnpaidView
             val viewAllowList : MutableList<CallCancelReasonData> = mutableListOf()
             for(item in it) {
 
-                if(!TextUtils.isEmpty(item.viewPosition) && ViewPosition.ALLOCATED != ViewPosition.fromCode(item.viewPosition))
+                if(!TextUtils.isEmpty(item.viewPosition) && ViewPosition.ALLOCATED != ViewPosition.conv(item.viewPosition))
                     continue
                 viewAllowList.add(item)
             }
