@@ -6,7 +6,7 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.utility.DateUtil;
 import com.dorletec.konaprepaysdk.utility.KonaLog;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -39,7 +39,7 @@ public abstract class ServerDateParser {
                 df.setLenient(false);
                 // The zone comes from the header's last three characters, which the pattern
                 // requires to be GMT.
-                df.setTimeZone(DesugarTimeZone.getTimeZone(dateStr.substring(dateStr.length() - 3, dateStr.length())));
+                df.setTimeZone(TimeZone.getTimeZone(dateStr.substring(dateStr.length() - 3, dateStr.length())));
 
                 try {
                     Date date = df.parse(dateStr);

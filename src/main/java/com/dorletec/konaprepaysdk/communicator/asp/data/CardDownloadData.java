@@ -11,4 +11,12 @@ public class CardDownloadData implements java.io.Serializable {
     public void setServiceId(String serviceId) {
         this.serviceId = serviceId;
     }
+
+    public String getCardProfile() {
+        return cardProfile;
+    }
+
+    public String getServiceId() {
+        return serviceId;
+    }
 }

@@ -1,4 +1,5 @@
 package com.dorletec.konaprepaysdk.communicator.asp.response;
 
-public class CloneCardResponse implements java.io.Serializable {
+/** A cloned card comes back as the same download data an issued card does. */
+public class CloneCardResponse extends com.dorletec.konaprepaysdk.communicator.asp.data.CardDownloadData {
 }
