@@ -9,7 +9,7 @@ import com.dorletec.konaprepaysdk.model.data.CardBasicInfo;
 import com.dorletec.konaprepaysdk.model.data.CardInfoReqData;
 import com.dorletec.konaprepaysdk.presenter.puchase.OnPrepaidCardDataWithIntlListener;
 
-import account.CardManager;
+import app.cardregistration.CardManager;
 
 /**
  * Handles the zero-card issue that comes before the prepaid card data fetch. The fields are

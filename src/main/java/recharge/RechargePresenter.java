@@ -37,7 +37,7 @@ import com.bradavio.konapayment.sdk.card.TransactionPurpose;
 import java.util.HashMap;
 import java.util.Map;
 
-import account.CardManager;
+import app.cardregistration.CardManager;
 import api.ApiCallback;
 
 /**

@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Map;
 
 import api.ApiCallback;
-import account.CardManager;
+import app.cardregistration.CardManager;
 import card.CardVerifier;
 import transaction.TransactionKeyManager;
 
