@@ -32,7 +32,19 @@ data class TaxiAddressData constructor(
 
     var bizName: String = "",
     var radius: String = "",
-    var angle: Int = 0
+    var angle: Int = 0,
+
+    // 지번 주소, 행정동, 건물 주소 여부, 입구 좌표 대상 여부, 시군구/시도 (역지오코딩)
+    var lotAddrCity: String = "",
+    var lotAddrGu: String = "",
+    var lotAddrDong: String = "",
+    var lotAddrRi: String = "",
+    var lotAddrDetail: String = "",
+    var adminDongToClient: String = "",
+    var isAddressBuilding: Boolean = false,
+    var isEntranceTarget: Boolean = false,
+    var siGunGu: String? = null,
+    var siDo: String? = null
 ) : Serializable {
     // 건물명이 있으면 건물명, 없으면 전체 주소
     val address: String

@@ -1,12 +1,12 @@
 package com.dorletec.konamoney.screen.taxi
 
-import function.NoArgAction
+import kotlin.Function0 as NoArgAction
 import kr.co.eldalor.mapsdk.MapSDK
 
 /**
  * 지도 상에 표시된 모든 마커 및 경로를 지운다
  */
-object ClearMapAction : NoArgAction {
+object ClearMapAction : NoArgAction<Unit> {
 
     /**
      * Clears pins and route lines together so neither remains on the map.

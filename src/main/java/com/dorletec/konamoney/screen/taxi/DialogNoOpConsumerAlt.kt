@@ -1,7 +1,7 @@
 package com.dorletec.konamoney.screen.taxi
 
 import android.app.Dialog
-import functions.OneArgFunction
+import kotlin.Function1 as OneArgFunction
 import kotlin.jvm.internal.Lambda
 
 object DialogNoOpConsumerAlt : Lambda<Unit>(1), OneArgFunction<Dialog, Unit> {

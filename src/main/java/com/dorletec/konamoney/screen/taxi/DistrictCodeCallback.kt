@@ -1,13 +1,13 @@
 package com.dorletec.konamoney.screen.taxi
 
-import function.OneArgFunction
+import kotlin.Function1 as OneArgFunction
 import com.dorletec.konamoney.data.mas.AddressNameData
 import com.dorletec.konamoney.data.mas.DistrictCodeData
 
 /**
  * 선택된 출발지, 목적지 법정동 코드를 세팅해 준다. 세팅 후 선택한 주소 확정 처리를 호출한다.
  */
-class DistrictCodeCallback(private val activity: TaxiAddressSearchActivity) : OneArgFunction {
+class DistrictCodeCallback(private val activity: TaxiAddressSearchActivity) : OneArgFunction<DistrictCodeData, Unit> {
 
     /**
      * Expects at least two entries, start then end, each an AddressNameData; a shorter list or

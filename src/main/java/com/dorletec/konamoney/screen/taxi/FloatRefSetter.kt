@@ -1,6 +1,6 @@
 package com.dorletec.konamoney.screen.taxi
 
-import functions.OneArgFunction
+import kotlin.Function1 as OneArgFunction
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 

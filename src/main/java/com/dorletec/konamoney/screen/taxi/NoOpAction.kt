@@ -1,11 +1,11 @@
 package com.dorletec.konamoney.screen.taxi
 
-import function.NoArgAction
+import kotlin.Function0 as NoArgAction
 
 /**
  * An action that does nothing.
  */
-object NoOpAction : NoArgAction {
+object NoOpAction : NoArgAction<Unit> {
     /**
      * Deliberately empty; calling it has no effect.
      */

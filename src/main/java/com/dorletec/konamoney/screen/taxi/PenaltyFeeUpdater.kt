@@ -1,7 +1,7 @@
 package com.dorletec.konamoney.screen.taxi
 
 import extensions.orDefault
-import functions.OneArgFunction
+import kotlin.Function1 as OneArgFunction
 import com.dorletec.konamoney.data.mas.CallPenaltyPolicyData
 import com.dorletec.konamoney.data.mas.PenaltyFeePolicyData
 import com.dorletec.konamoney.data.taxi.TaxiCarData

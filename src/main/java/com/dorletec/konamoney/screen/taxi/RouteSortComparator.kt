@@ -1,7 +1,6 @@
 package com.dorletec.konamoney.screen.taxi
 
 import com.dorletec.konamoney.data.taxi.TaxiRouteData
-import comparisons.ComparisonUtils
 
 class RouteSortComparator : Comparator<TaxiRouteData> {
 
@@ -9,5 +8,5 @@ class RouteSortComparator : Comparator<TaxiRouteData> {
      * Only searchOption.sort is compared; no other route field breaks ties.
      */
     override fun compare(o1: TaxiRouteData, o2: TaxiRouteData): Int =
-        ComparisonUtils.compareByInt(o1.searchOption.sort, o2.searchOption.sort)
+        compareValues(o1.searchOption.sort, o2.searchOption.sort)
 }

@@ -1,7 +1,6 @@
 package com.dorletec.konamoney.screen.taxi
 
 import com.dorletec.konamoney.data.mas.ServiceInfoEntityData
-import comparisons.ComparisonUtils
 
 class ServicePriorityComparator : Comparator<ServiceInfoEntityData> {
 
@@ -9,5 +8,5 @@ class ServicePriorityComparator : Comparator<ServiceInfoEntityData> {
      * Only priority is compared; no other field breaks ties.
      */
     override fun compare(o1: ServiceInfoEntityData, o2: ServiceInfoEntityData): Int =
-        ComparisonUtils.compareByInt(o1.priority, o2.priority)
+        compareValues(o1.priority, o2.priority)
 }

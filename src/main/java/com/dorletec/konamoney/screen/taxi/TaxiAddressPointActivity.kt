@@ -15,7 +15,6 @@ import com.dorletec.konamoney.util.UiHelper
 import app.ui.view.AddressPresenter
 import app.ui.view.ViewMarker
 import app.binding.ActivityTaxiAddressPointBinding
-import extension.getSerializable
 import app.view.hide
 import app.view.makeInvisible
 import app.view.setDebouncedClickListener

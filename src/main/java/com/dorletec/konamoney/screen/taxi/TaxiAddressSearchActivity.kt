@@ -44,7 +44,7 @@ import app.resources2.StyleRes
 import search.history.SearchHistoryStore
 import app.binding.TaxiAddressSearchBinding
 import app.view.disableSelection
-import extensions.getSerializableExtraCompat
+import extension.getSerializableExtraCompat
 import app.view.hide
 import app.view.makeInvisible
 import app.view.setAlphanumericHangulFilter

@@ -25,11 +25,11 @@ import app.ui.view.RatingView
 import app.ui.view.RouteView
 import app.view.applyTextAppearance
 import app.view.autoScroll
-import extension.getResourceText
+import app.view.getResString as getResourceText
 import app.view.hide
-import extension.parseMarkup
+import app.view.fromHtml as parseMarkup
 import app.view.setDebouncedClickListener
-import extension.setFormattedText
+import app.view.applyText as setFormattedText
 import app.view.setVisible
 import app.view.show
 import com.dorletec.konamoney.custom.TaxiCouponBannerView

@@ -45,10 +45,10 @@ import taxi.dialog.CarEmptyDialog
 import taxi.dialog.ConfirmDialog
 import app.view.hide
 import app.view.setDebouncedClickListener
-import extensions.setSpannedText
+import app.view.applyText as setSpannedText
 import app.view.setTextStyle
 import app.view.show
-import extensions.toSpanned
+import app.view.toStyledText as toSpanned
 import app.main.MainHandler
 import kotlin.math.ceil
 import kr.co.eldalor.exception.SearchError

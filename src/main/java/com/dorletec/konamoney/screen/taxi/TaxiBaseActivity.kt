@@ -35,7 +35,7 @@ import com.dorletec.konamoney.data.mas.req.AddressNameReqData
 import com.dorletec.konamoney.data.mas.req.DistrictCodeReqData
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
 import com.dorletec.konamoney.data.taxi.TaxiCallAddressData
-import com.dorletec.konamoney.databinding.ViewTaxiMarkerDetailBinding
+import app.binding.ViewTaxiMarkerDetailBinding
 import com.dorletec.konamoney.enums.AnimationType
 import com.dorletec.konamoney.enums.ToolbarType
 import com.dorletec.konamoney.enums.mas.AddrSettingType
@@ -187,15 +187,15 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
     private fun upsertMarker(mapPoint: MzwMapPoint, bitmap: Bitmap, markerId: String) {
         val marker = MzwMapMarker().apply {
             setIcon(bitmap)
-            setMapPoint(mapPoint)
-            setCanShowCallout(false)
-            setPosition("bottom")
+            this.mapPoint = mapPoint
+            canShowCallout = false
+            position = "bottom"
         }
 
         // An existing marker is only moved; its icon is kept, so a marker whose bitmap must change
         // has to be removed first.
         MapSDK.getInstance().getMarkerItem(markerId)?.let { item ->
-            item.setMapPoint(mapPoint)
+            item.mapPoint = mapPoint
         } ?: MapSDK.getInstance().addMarkerItem(markerId, marker)
     }
 
@@ -405,11 +405,11 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
     fun getDistricts(data: TaxiCallAddressData, func: (DistrictCodeData) -> Unit) {
         val districtCodeReqData = DistrictCodeReqData()
         districtCodeReqData.addresses.add(AddressNameReqData().apply {
-            siName = convertSidoName(data.startAddress.addressUpper)
+            siName = convertSidoName(data.startAddress.addressUpper) ?: ""
             sggName = data.startAddress.addressMiddle
         })
         districtCodeReqData.addresses.add(AddressNameReqData().apply {
-            siName = convertSidoName(data.endAddress.addressUpper)
+            siName = convertSidoName(data.endAddress.addressUpper) ?: ""
             sggName = data.endAddress.addressMiddle
         })
 
@@ -652,15 +652,15 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
 
             val f = data.angle.toFloat()
             val marker = MzwMapMarker().apply {
-                id = "boardingMarker"
-                setIcon(rotate(BitmapFactory.decodeResource(
+                setId("boardingMarker")
+                setIcon(BitmapFactory.decodeResource(
                     resources,
                     R.drawable.taxi_img_arrow
-                ), f))
-                setCanShowCallout(false)
-                setPosition("bottom")
-                setMapPoint(boardingLatLng)
-                setIconOffset(arrayOf(1.0f, 20.0f))
+                ).rotate(f))
+                canShowCallout = false
+                position = "bottom"
+                mapPoint = boardingLatLng
+                iconOffset = arrayOf(1.0f, 20.0f)
             }
             MapSDK.getInstance().addMarkerWithPolyLine(marker, polyLine)
         }
@@ -672,7 +672,7 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
      *  - 맵 현위치 설정
      */
     fun initLocation(lat: Double, lon: Double) {
-        MapSDK.getInstance().zoom = 16
+        MapSDK.getInstance().setZoom(16.0)
         // setCenterPoint takes longitude first.
         if (0.0 != lat && 0.0 != lon) MapSDK.getInstance().setCenterPoint(lon, lat, false)
     }
@@ -684,11 +684,11 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
     fun isMapAddressSetting(): Boolean = mapAddressSetting
 
     fun showNowLocation(boolean: Boolean) {
-        MapSDK.getInstance().isIconVisibility = boolean
+        MapSDK.getInstance().setIconVisibility(boolean)
         if (boolean) {
             ContextCompat.getDrawable(this, R.drawable.taxi_ic_point)?.let{drawable ->
                 drawable.toBitmap().let{ bitmap ->
-                    MapSDK.getInstance().icon = bitmap
+                    MapSDK.getInstance().setIcon(bitmap)
                 }
             }
         }
@@ -728,16 +728,16 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
     fun isLocationOnly(): Boolean = locationOnly
 
     private fun createRouteLine(routeColor: Int, isDotLine: Boolean): MzwMapPolyLine = MzwMapPolyLine().apply {
-        setLineWidth(4.0f)
-        setLineColor(ContextCompat.getColor(this@TaxiBaseActivity, routeColor))
-        setLineAlpha(1.0f)
+        lineWidth = 4.0f
+        lineColor = ContextCompat.getColor(this@TaxiBaseActivity, routeColor)
+        lineAlpha = 1.0f
 
         // The outline is fully transparent, so only the main stroke shows.
-        setOutLineColor(0)
-        setOutLineAlpha(0.0f)
+        outLineColor = 0
+        outLineAlpha = 0.0f
 
         // Dash pattern of equal on and off lengths; without it the line is solid.
-        if (isDotLine) setPathEffect(arrayOf<Float>(1F, 1F))
+        if (isDotLine) pathEffect = arrayOf<Float>(1F, 1F)
     }
 
     fun setMap(
@@ -793,15 +793,15 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
         // Both branches install a disable-scroll listener on the shared MapSDK, so the last call
         // decides which one is active: the basic listener, or target updates.
         if (str) setScrollDisableListener() else setScrollZoomListeners()
-        MapSDK.getInstance().isMapRotate = false // 지도 회전 기능 OFF
+        MapSDK.getInstance().setMapRotate(false) // 지도 회전 기능 OFF
         MapSDK.getInstance().setPluginEnable(false)
     }
 
     fun FavoritesData.convertTaxiAddressData() : TaxiAddressData {
-        return TaxiAddressData(addr, addrDetail, latitude, longitude, lotAddrCity = lotAddrCity,
+        return TaxiAddressData(addressFull = addr, addressDetail = addrDetail, latitude = latitude, longitude = longitude, lotAddrCity = lotAddrCity,
             lotAddrGu = lotAddrGu, lotAddrDong = lotAddrDong,
             lotAddrRi = lotAddrRi, lotAddrDetail = lotAddrDetail,
-            adminDongToClient = adminDongToClient, addressBuildingName = addrDetailSub, favoriteAddrName = favoriteAddrName,
+            adminDongToClient = getAdminDongToClient(), addressBuildingName = addrDetailSub, favoriteAddrName = favoriteAddrName,
             isPoi = (addrSettingType == AddrSettingType.POI), isAddressBuilding = true)
     }
 
@@ -841,11 +841,11 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
             // An ETA of 0 or 1 minute shows the plain "coming" text; any other value, negative
             // ones included, is shown as a formatted time.
             if (userEta < 2 && userEta >= 0) {
-                tvTitle.text = getString(R.string.taxi_coming_notice)
+                markerText.text = getString(R.string.taxi_coming_notice)
             } else {
-                tvTitle.text = getString(R.string.taxi_coming_notice_2, TaxiTimeUtil.minuteToHourMinute(userEta))
+                markerText.text = getString(R.string.taxi_coming_notice_2, TaxiTimeUtil.minuteToHourMinute(userEta))
             }
-            tvContent.text = carNumber
+            markerDetailText.text = carNumber
         }
         // Removed first because upsertMarker would otherwise keep the old ETA bitmap and only move
         // the marker.
@@ -859,15 +859,15 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
         val f = driverLocation.angle.toFloat()
 
         MzwMapMarker().apply {
-            setIcon(rotate(BitmapFactory.decodeResource(resources,
-                R.drawable.taxi_img_car_gps), f))
-            setMapPoint(latLng)
-            setCanShowCallout(false)
-            setPosition("bottom")
-            setIconOffset(arrayOf(1.0f, 20.0f))
+            setIcon(BitmapFactory.decodeResource(resources,
+                R.drawable.taxi_img_car_gps).rotate(f))
+            mapPoint = latLng
+            canShowCallout = false
+            position = "bottom"
+            iconOffset = arrayOf(1.0f, 20.0f)
         }.let {
             MapSDK.getInstance().getMarkerItem("driverGoMarker")?.let { item ->
-                item.setMapPoint(latLng)
+                item.mapPoint = latLng
             } ?: MapSDK.getInstance().addMarkerItem("driverGoMarker", it)
         }
     }
@@ -891,8 +891,8 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
             directionPathDetailItem.forEachIndexed { i, vertexArrayData ->
                 val rDistance = getDistanceAB(data.latitude,
                     data.longitude,
-                    vertexArrayData.dy,
-                    vertexArrayData.dx)
+                    vertexArrayData.dY,
+                    vertexArrayData.dX)
 
                 if (0 == i) {
                     rMinDistance = rDistance
@@ -931,7 +931,7 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
 
         if (directionPathDetailItem.isNotEmpty()) {
             directionPathDetailItem.forEach { vertexArrayData ->
-                polyLine.addLinePoint(MzwMapPoint(vertexArrayData.dy, vertexArrayData.dx))
+                polyLine.addLinePoint(MzwMapPoint(vertexArrayData.dY, vertexArrayData.dX))
             }
             MapSDK.getInstance().addPolyLine("routeLine", polyLine)
         }
@@ -946,7 +946,7 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
             } else {
                 mapInfo.zoomLevel
             }
-            MapSDK.getInstance().zoom = zoomLevel
+            MapSDK.getInstance().setZoom(zoomLevel.toDouble())
             MapSDK.getInstance().setCenterPoint(mapInfo.playMapPoint.longitude, mapInfo.playMapPoint.latitude, false)
         }
     }
@@ -985,18 +985,18 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
 
         if (routeParseCoordinates.isNotEmpty()) {
             routeParseCoordinates.forEach { vertexArrayData ->
-                polyLine.addLinePoint(MzwMapPoint(vertexArrayData.dy, vertexArrayData.dx))
+                polyLine.addLinePoint(MzwMapPoint(vertexArrayData.dY, vertexArrayData.dX))
             }
             MapSDK.getInstance().addPolyLine("drivingRouteLine", polyLine)
         }
 
         val mapInfo = MapSDK.getInstance().getDisplayMapInfo(polyLine.linePoint)!!
 
-        MapSDK.getInstance().zoom = if (mapInfo.zoomLevel > 7) {
+        MapSDK.getInstance().setZoom((if (mapInfo.zoomLevel > 7) {
             mapInfo.zoomLevel - 1
         } else {
             mapInfo.zoomLevel
-        }
+        }).toDouble())
         MapSDK.getInstance().setCenterPoint(mapInfo.playMapPoint.longitude, mapInfo.playMapPoint.latitude, false)
 
         upsertMarker(start, BitmapFactory.decodeResource(resources, R.drawable.taxi_img_marker_start_bk), "startRouteMarker")
@@ -1009,8 +1009,8 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
         val markerViewBinding = ViewTaxiMarkerDetailBinding.inflate(LayoutInflater.from(this))
 
         markerViewBinding.apply {
-            tvTitle.text = getString(R.string.taxi_common_end)
-            tvContent.text = getString(R.string.taxi_select_end_time, TaxiTimeUtil.secondToHourMinute(elaspedTime))
+            markerText.text = getString(R.string.taxi_common_end)
+            markerDetailText.text = getString(R.string.taxi_select_end_time, TaxiTimeUtil.secondToHourMinute(elaspedTime))
         }
         upsertMarker(position, captureViewAsBitmap(markerViewBinding.root), "endTimeMarker")
     }
@@ -1020,7 +1020,7 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
             val polyLine = createRouteLine(R.color.taxi_color, false)
 
             routeInfo.forEach { vertexArrayData ->
-                polyLine.addLinePoint(MzwMapPoint(vertexArrayData.dy, vertexArrayData.dx))
+                polyLine.addLinePoint(MzwMapPoint(vertexArrayData.dY, vertexArrayData.dX))
             }
             MapSDK.getInstance().addPolyLine("startAndEndLine", polyLine)
         }
@@ -1050,11 +1050,11 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
         }
         val mapInfo = MapSDK.getInstance().getDisplayMapInfo(polyLine.linePoint)!!
 
-        MapSDK.getInstance().zoom = if (mapInfo.zoomLevel > 7) {
+        MapSDK.getInstance().setZoom((if (mapInfo.zoomLevel > 7) {
             mapInfo.zoomLevel - 1
         } else {
             mapInfo.zoomLevel
-        }
+        }).toDouble())
         MapSDK.getInstance().setCenterPoint(mapInfo.playMapPoint.longitude, mapInfo.playMapPoint.latitude, false)
 
         upsertMarker(start, BitmapFactory.decodeResource(resources, R.drawable.taxi_img_marker_start_bk), "startMarker")
@@ -1091,15 +1091,15 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
         val f = nearbyCarLocation.angle.toFloat()
 
         MzwMapMarker().apply {
-            setIcon(rotate(BitmapFactory.decodeResource(resources,
-                R.drawable.taxi_img_car_gps), f))
-            setMapPoint(latLng)
-            setCanShowCallout(false)
-            setPosition("bottom")
-            setIconOffset(arrayOf(1.0f, 20.0f))
+            setIcon(BitmapFactory.decodeResource(resources,
+                R.drawable.taxi_img_car_gps).rotate(f))
+            mapPoint = latLng
+            canShowCallout = false
+            position = "bottom"
+            iconOffset = arrayOf(1.0f, 20.0f)
         }.let {
             MapSDK.getInstance().getMarkerItem(markerId)?.let { item ->
-                item.setMapPoint(latLng)
+                item.mapPoint = latLng
             } ?: MapSDK.getInstance().addMarkerItem(markerId, it)
         }
     }
@@ -1229,7 +1229,7 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
 
             when {
                 isMove -> {
-                    MapSDK.getInstance().zoom = 16
+                    MapSDK.getInstance().setZoom(16.0)
                     MapSDK.getInstance().setCenterPoint(location.longitude, location.latitude, false)
                     // Moving also makes this point the new target, resolved with its entrance
                     // point.

@@ -69,13 +69,13 @@ import dialog.BalanceShortageDialog
 import dialog.CommonDialog
 import dialog.TaxiServiceNoticeDialog
 import app.view.hide
-import extensions.orBlank
+import kotlin.text.orEmpty as orBlank
 import extensions.orDefault
 import app.view.setDebouncedClickListener
-import extensions.setSpannedText
+import app.view.applyText as setSpannedText
 import app.view.setTextStyle
 import app.view.show
-import extensions.toHtml
+import app.view.toStyledText as toHtml
 import grpc.GrpcCallManager
 import grpcclient.CallEventObserver
 import grpcmodel.CallEventReply

@@ -49,9 +49,9 @@ import app.enums.AgreementStatus
 import app.enums.RideMode as CallOptionType
 import com.dorletec.konamoney.enums.mas.CallServiceStatus as CallStatus
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
-import extensions.applyTextStyle
+import app.view.setTextStyle as applyTextStyle
 import extensions.formatApplyDate
-import extensions.getStringById
+import app.view.getResString as getStringById
 import app.view.hide
 import extensions.orDefault
 import app.view.setDebouncedClickListener

@@ -90,6 +90,18 @@ data class TMAPAddressInfo (
     var isAddressKey: Boolean = false,
 
     @SerializedName("isRoadAddressKey")
-    var isRoadAddressKey: Boolean = false
+    var isRoadAddressKey: Boolean = false,
 
-)
+    @SerializedName("detailBuildingName")
+    var detailBuildingName: String = ""
+
+) {
+    /** The lot-number (jibun) address parts: city/province, district, legal dong, ri, bunji. */
+    val lotAddrCity: String get() = cityDo.orEmpty()
+    val lotAddrGu: String get() = guGun.orEmpty()
+    val lotAddrDong: String get() = legalDong.orEmpty()
+    val lotAddrRi: String get() = ri.orEmpty()
+    val lotAddrDetail: String get() = bunji.orEmpty()
+    /** The administrative dong as shown to the user ("NONE" shows as empty). */
+    val adminDongToClient: String get() = adminDong?.takeIf { it != "NONE" }.orEmpty()
+}
