@@ -20,35 +20,35 @@ import app.resources2.ViewIds;
 public final class AddressDetailBinding2 implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final ImageView nowLocationButton;
+    public final ImageView btnNowLocation;
 
-    public final TextView settingButton;
+    public final TextView btnSetting;
 
-    public final EditText detailEditText;
+    public final EditText etDetail;
 
-    public final Group detailGroup;
+    public final Group groupDetail;
 
-    public final ConstraintLayout bottomLine;
+    public final ConstraintLayout ivBottomLine;
 
-    public final ImageView detailDeleteButton;
+    public final ImageView ivDetailDelete;
 
-    public final ConstraintLayout addressLayout;
+    public final ConstraintLayout layoutAddress;
 
-    public final ConstraintLayout bottomSheetLayout;
+    public final ConstraintLayout layoutBottomSheet;
 
-    public final ConstraintLayout contentsLayout;
+    public final ConstraintLayout layoutContents;
 
-    public final ConstraintLayout detailLayout;
+    public final ConstraintLayout layoutDetail;
 
-    public final TextView addressBuildingNameText;
+    public final TextView tvAddressBuildingName;
 
-    public final TextView addressFullText;
+    public final TextView tvAddressFull;
 
-    public final TextView detailText;
+    public final TextView tvDetail;
 
-    public final TextView emptyDetailText;
+    public final TextView tvEmptyDetail;
 
-    public final TextView warningSnackbarText;
+    public final TextView tvWarningSnackbar;
 
     public AddressDetailBinding2(ConstraintLayout root, ImageView nowLocationButton, TextView settingButton,
             EditText detailEditText, Group detailGroup, ConstraintLayout bottomLine,
@@ -56,21 +56,21 @@ public final class AddressDetailBinding2 implements ViewBinding {
             ConstraintLayout contentsLayout, ConstraintLayout detailLayout, TextView addressBuildingNameText,
             TextView addressFullText, TextView detailText, TextView emptyDetailText, TextView warningSnackbarText) {
         this.root = root;
-        this.nowLocationButton = nowLocationButton;
-        this.settingButton = settingButton;
-        this.detailEditText = detailEditText;
-        this.detailGroup = detailGroup;
-        this.bottomLine = bottomLine;
-        this.detailDeleteButton = detailDeleteButton;
-        this.addressLayout = addressLayout;
-        this.bottomSheetLayout = bottomSheetLayout;
-        this.contentsLayout = contentsLayout;
-        this.detailLayout = detailLayout;
-        this.addressBuildingNameText = addressBuildingNameText;
-        this.addressFullText = addressFullText;
-        this.detailText = detailText;
-        this.emptyDetailText = emptyDetailText;
-        this.warningSnackbarText = warningSnackbarText;
+        this.btnNowLocation = nowLocationButton;
+        this.btnSetting = settingButton;
+        this.etDetail = detailEditText;
+        this.groupDetail = detailGroup;
+        this.ivBottomLine = bottomLine;
+        this.ivDetailDelete = detailDeleteButton;
+        this.layoutAddress = addressLayout;
+        this.layoutBottomSheet = bottomSheetLayout;
+        this.layoutContents = contentsLayout;
+        this.layoutDetail = detailLayout;
+        this.tvAddressBuildingName = addressBuildingNameText;
+        this.tvAddressFull = addressFullText;
+        this.tvDetail = detailText;
+        this.tvEmptyDetail = emptyDetailText;
+        this.tvWarningSnackbar = warningSnackbarText;
     }
 
     @Override

@@ -179,7 +179,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
                     setBackgroundResource(DrawableIds.taxi_btn_enable)
                     isEnabled = true
                 }
-                contentBinding.searchPinInclude.tvAddress.text = selectedAddress.address
+                contentBinding.searchPinInclude.tvAddressBuildingName.text = selectedAddress.address
                 // 건물명이 없으면 상세 주소 숨김
                 if (selectedAddress.addressBuildingName.isEmpty()) {
                     contentBinding.searchPinInclude.tvAddressFull.hide()
@@ -216,8 +216,8 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
 
     private fun initData() {
         // 검색 지연 시간 설정
-        if (SdkFacade.region.isNotEmpty()) {
-            searchDelayMs = SdkFacade.region.toLong()
+        if (!SdkFacade.region.isNullOrEmpty()) {
+            searchDelayMs = SdkFacade.region!!.toLong()
         }
 
         // 주소 타입에 따른 레이아웃 토글 및 검색 대상 설정
@@ -270,7 +270,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         // Any code above 0 shows an error whose confirmation closes the screen. 0 or below
         // continues the map setup.
         if (code > 0) {
-            showChoiceTitled(getString(StringRes.alert_fail_title),
+            showChoice(getString(StringRes.alert_fail_title),
                 getString(StringRes.taxi_error_map, code)){
                 onErrorDismissed()
             }
@@ -337,7 +337,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
      */
     fun setupMapListeners() {
         // 지도 시트 위로 드래그 시 시트 숨김
-        contentBinding.searchPinInclude.layoutSheetTop.setOnTouchListener { v, event -> onMapSheetTouch(v, event) }
+        contentBinding.searchPinInclude.ivBottomLine.setOnTouchListener { v, event -> onMapSheetTouch(v, event) }
         contentBinding.searchPinInclude.layoutAddress.setOnTouchListener { v, event -> onMapSheetTouch(v, event) }
 
         // 현재 위치 버튼
@@ -376,7 +376,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
      * 주소 검색 이벤트 핸들러 설정
      */
     fun setupSearchListeners() {
-        contentBinding.searchPoiInclude.layoutDragArea.setOnTouchListener { _, _ -> onDetailTouchSearch() }
+        contentBinding.searchPoiInclude.ivBottomLine.setOnTouchListener { _, _ -> onDetailTouchSearch() }
 
         // '상세주소 추가' 버튼
         contentBinding.searchPoiInclude.btnAddStartDetail.setDebouncedClickListener {
@@ -400,7 +400,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         contentBinding.searchPoiInclude.btnStartDetailHide.setDebouncedClickListener {
             contentBinding.searchPoiInclude.layoutStartDetailBar.hide()
             contentBinding.searchPoiInclude.tvStartDetail.hide()
-            UiHelper.clearWindowFocus(contentBinding.searchPoiInclude.etStartDetail, window)
+            UiHelper.hideViewKeyboard(contentBinding.searchPoiInclude.etStartDetail)
             isStartDetailMode = false // 상세주소 입력모드를 끔
             // The add button stays hidden while the start field has focus, matching its focus
             // handler.
@@ -583,10 +583,10 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         // 키보드 노출 시 옵션 영역 숨김, 미노출 시 표시
         keyboardListener = KeyboardVisibilityDetector(
             window,
-            onKeyboardShown = { _ ->
+            onShown = { _ ->
                 contentBinding.searchPoiInclude.layoutOptions.hide()
             },
-            onKeyboardHidden = {
+            onHidden = {
                 contentBinding.searchPoiInclude.layoutOptions.show()
             }
         )
@@ -601,7 +601,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
             isHideable = true
             state = BottomSheetBehavior.STATE_EXPANDED
             // The expanded search sheet stops 100 dp below the top of the screen.
-            maxHeight = screenHeight - UiHelper.dpToPx(this@TaxiAddressSearchActivity, 100f)
+            contentBinding.searchPoiInclude.root.maxHeight = screenHeight - UiHelper.dpToPx(this@TaxiAddressSearchActivity, 100f)
         }
 
         // 지도 시트는 기본 숨김
@@ -715,7 +715,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
      */
     private fun onDetailFocusChange(v: View, hasFocus: Boolean) {
         contentBinding.searchPinInclude.layoutDetail.isActivated = hasFocus
-        contentBinding.searchPinInclude.viewDetailLine.isActivated = hasFocus
+        contentBinding.searchPinInclude.tvDetail.isActivated = hasFocus
 
         if (hasFocus) {
             contentBinding.searchPinInclude.tvEmptyDetail.hide()
@@ -788,7 +788,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
                     contentBinding.searchPinInclude.ivDetailDelete.setOnClickListener { onDetailClearClick(it) }
 
                     // 입력 텍스트가 있으면 X 버튼 표시
-                    contentBinding.searchPinInclude.etDetail.addTextChangedListener(object : SimpleTextWatcher {
+                    contentBinding.searchPinInclude.etDetail.addTextChangedListener(object : SimpleTextWatcher() {
                         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                             contentBinding.searchPinInclude.ivDetailDelete.visibility = if (contentBinding.searchPinInclude.etDetail.text.toString().isNotEmpty()) View.VISIBLE else View.GONE
                         }
@@ -864,9 +864,9 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         if(searchKeyword.isEmpty()) return
 
         if(searchTarget == 0) {
-            AnalyticsLogger.logEventParam("map_user_start_text_num", "input_text", searchKeyword)
+            AnalyticsLogger.logEventWithParam("map_user_start_text_num", "input_text", searchKeyword)
         } else {
-            AnalyticsLogger.logEventParam("map_user_end_text_num", "input_text", searchKeyword)
+            AnalyticsLogger.logEventWithParam("map_user_end_text_num", "input_text", searchKeyword)
         }
 
         // The page is reset before searching, so the first response replaces the list instead of
@@ -950,7 +950,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         if (cleanText.isNotEmpty()) {
             // This branch fetches every stored row with the bare "%" pattern and filters in
             // memory. It compares the converted building name against the typed letters.
-            if (KoreanChosungConverter.isChosungOnly(cleanText)) {
+            if (KoreanChosungConverter.matchesChosung(cleanText)) {
                 // 초성 검색: 전체 조회 후 건물명 초성으로 필터링
                 for (entity in SearchHistoryStore.getInstance().searchKeywords("%")) {
                     val data = getFavoriteAddress(entity.favoritesData)
@@ -979,16 +979,16 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         val results = mutableListOf<TaxiRecentAddressData>()
 
         if (cleanText.isNotEmpty()) {
-            if (KoreanChosungConverter.isChosungOnly(cleanText)) {
+            if (KoreanChosungConverter.matchesChosung(cleanText)) {
                 for (entity in SearchHistoryStore.getInstance().searchRecentKeywords("%")) {
-                    val data = entity.recentAddressData
+                    val data = entity.recentData
                     if (KoreanChosungConverter.toChosung(data.addressBuildingName).contains(cleanText.trim())) {
                         results.add(data)
                     }
                 }
             } else {
                 for (entity in SearchHistoryStore.getInstance().searchRecentKeywords("%$cleanText%")) {
-                    results.add(entity.recentAddressData)
+                    results.add(entity.recentData)
                 }
             }
         }

@@ -17,6 +17,12 @@ import com.dorletec.konamoney.R
 import com.dorletec.konamoney.data.mas.CallServiceEntityData
 import com.dorletec.konamoney.data.mas.FavoritesData
 import com.dorletec.konamoney.data.mas.GeoInfo
+import com.dorletec.konamoney.data.mas.req.AddressNameReqData
+import com.dorletec.konamoney.data.mas.req.DistrictCodeReqData
+import com.dorletec.konamoney.network.RxMas
+import com.dorletec.konamoney.network.util.MasErrorUtil
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
 import com.dorletec.konamoney.data.taxi.TaxiCallAddressData
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
@@ -150,8 +156,14 @@ abstract class TaxiBase<T : ViewBinding> : BaseActivity<T>() {
         mapView?.setOnTouchListener { _, _ -> !enabled }
     }
 
-    /** With addressSetting the map starts on the address and resolves it; otherwise on the device's position. */
-    fun setMap(address: TaxiAddressData?, addressSetting: Boolean, func: () -> Unit) {
+    /** The map without an address: on the device's position, or (isMoveCamera false) where it stands. */
+    fun setMap(isMoveCamera: Boolean, onComplete: () -> Unit) = setMap(null, false, isMoveCamera, onComplete)
+
+    /**
+     * With addressSetting the map starts on the address and resolves it; otherwise on the device's
+     * position (the camera stays where it is when moveCamera is false).
+     */
+    fun setMap(address: TaxiAddressData? = null, addressSetting: Boolean = false, moveCamera: Boolean = true, func: () -> Unit) {
         MapSDK.getInstance().setIconVisibility(true)
         ContextCompat.getDrawable(this, R.drawable.taxi_ic_point)?.let { MapSDK.getInstance().setIcon(it.toBitmap()) }
         if (addressSetting && address != null) {
@@ -159,7 +171,7 @@ abstract class TaxiBase<T : ViewBinding> : BaseActivity<T>() {
             MapSDK.getInstance().setCenterPoint(address.longitude, address.latitude, false)
             updateTargetLocation(address.latitude, address.longitude)
         } else getNowLocation {
-            moveTo(it)
+            if (moveCamera) moveTo(it)
             func()
             if (!isGpsEnabled()) showGpsDialog()
         }
@@ -221,6 +233,24 @@ abstract class TaxiBase<T : ViewBinding> : BaseActivity<T>() {
                 routeCallback?.onAddressFound(address, route)
             }
         }
+    }
+
+    /** Looks up the district codes of start and destination, stores them as their main area codes, then goes on. */
+    fun searchDistrictCode(callAddress: TaxiCallAddressData, func: () -> Unit) {
+        val req = DistrictCodeReqData()
+        listOf(callAddress.startAddress, callAddress.endAddress).forEach { address ->
+            req.addresses.add(AddressNameReqData().apply { siName = address.addressUpper; sggName = address.addressMiddle })
+        }
+        setProgressVisible(true)
+        disposables.add(RxMas.get().getDistricts(req)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { setProgressVisible(false) }
+            .subscribe({ data ->
+                data.addresses.getOrNull(0)?.let { callAddress.startAddress.mainAreaCode = it.district }
+                data.addresses.getOrNull(1)?.let { callAddress.endAddress.mainAreaCode = it.district }
+                func()
+            }, { error -> MasErrorUtil.convert(error).let { showTitledMessage(it.errorCode, it.errorMessage) } }))
     }
 
     fun calcDistance(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {

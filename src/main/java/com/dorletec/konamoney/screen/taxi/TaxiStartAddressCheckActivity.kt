@@ -117,7 +117,7 @@ class TaxiStartAddressCheckActivity : TaxiBase<TaxiStartAddressCheckBinding>(), 
         // initViews must run before setMap, because it loads startAddress from callAddress.
         initViews()
         bindClickListeners()
-        setMap(startAddress, moveToAddress = true) {}
+        setMap(startAddress, true) {}
     }
 
     override fun onMapInitResult(resultCode: Int) {
