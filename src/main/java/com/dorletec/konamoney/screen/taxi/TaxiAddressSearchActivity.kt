@@ -57,7 +57,6 @@ import kr.co.eldalor.mapsdk.model.TMAPSearchPoiResponse
 import logging.Logger2
 import com.dorletec.konamoney.enums.mas.FavoritesType
 import app.ui.view.AddressSelectListener
-import poisearch.PoiSearchPresenter
 import app.ui.view.PoiSearchView
 import app.taxi.call.TaxiPresenter
 import ui.views.SimpleTextWatcher
@@ -119,7 +118,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
     val favoritesAdapter: TaxiAddressSearchAdapter by lazy { TaxiAddressSearchAdapter(addressSelectListener) }
     val recentAdapter: TaxiAddressSearchAdapter by lazy { TaxiAddressSearchAdapter(addressSelectListener) }
 
-    val searchPresenter: PoiSearchPresenter by lazy { TaxiPresenter(this) }
+    val searchPresenter: TaxiPresenter by lazy { TaxiPresenter(this) }
 
     private val addressSelectListener = object : AddressSelectListener {
         override fun onAddressSelected(position: Int, data: TaxiAddressData) {
@@ -253,14 +252,14 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
                 if (hasMoreResults &&
                     (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                     == recyclerView.adapter!!.itemCount - 1) {
-                    searchPresenter.search(searchKeyword, currentLatitude, currentLongitude, pageNumber, pageSize)
+                    searchPresenter.moveMarker(searchKeyword, currentLatitude, currentLongitude, pageNumber, pageSize)
                 }
             }
         })
 
         configureDetailInput() // 상세 주소 입력 설정
         setupLocationListeners() // 위치 리스너 설정
-        searchPresenter.clear() // 즐겨찾기 목록 조회
+        searchPresenter.clearMap() // 즐겨찾기 목록 조회
     }
 
     /**
@@ -568,7 +567,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         contentBinding.searchPoiInclude.btnMap.setDebouncedClickListener {
             AnalyticsLogger.logEvent("map_user_start_map_num")
             if (isGpsEnabled()) {
-                val addressData = TaxiAddressData(isMapSelect = true)
+                val addressData = TaxiAddressData(isNowLocation = true)
                 selectAddress(addressData)
             } else {
                 showGpsDialog()
@@ -877,7 +876,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         addLocalFavoritesResults()
         addLocalRecentResults()
 
-        searchPresenter.search(searchKeyword, currentLatitude, currentLongitude, pageNumber, pageSize)
+        searchPresenter.moveMarker(searchKeyword, currentLatitude, currentLongitude, pageNumber, pageSize)
     }
 
     /**
@@ -1163,7 +1162,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
      * 선택 화면을 닫고 다음 단계로 진행
      */
     fun closeSelectAndProceed() {
-        TaxiSelectActivity.instance?.finish()
+        TaxiSelectActivity.getActiveInstance()?.finish()
         // The select screen's instance may be null. The next step runs 300 ms later on the main
         // looper.
         Handler(Looper.getMainLooper()).postDelayed({ proceedToCall() }, 300L)
@@ -1415,12 +1414,9 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         } else {
             showPrompt(
                 getString(StringRes.alert2_133_title),
-                getString(StringRes.permission_alert_02_message)
-            ) {
-                // When permission is refused, this screen opens the system's detail page for this
-                // app.
-                startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
-            }
+                getString(StringRes.permission_alert_02_message),
+                AppSettingsPermissionListener(this)
+            )
         }
     }
 
@@ -1443,7 +1439,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
                     // The list is emptied before the new request, because showPoiList appends to
                     // favoritesList.
                     favoritesList.clear()
-                    searchPresenter.clear()
+                    searchPresenter.clearMap()
                 }
                 // needsRefresh is set here whatever the result code.
                 needsRefresh = true
@@ -1501,7 +1497,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         super.onDestroy()
         // The shared address listener is detached so the base no longer calls into this screen.
         setTargetAddressListener(null)
-        searchPresenter.destroy()
+        searchPresenter.dispose()
     }
 
     override fun onResume() {
@@ -1597,10 +1593,10 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
                     addressDetail = detailAddrName,
                     addressBunji = bunji,
                     addressAdminDong = bunjiAdminDong,
-                    searchKeyword = searchKeyword,
+                    keywordHighLight = searchKeyword,
                     isPoi = true,
                     bizName = bizName,
-                    distance = distanceWithUnit
+                    radius = distanceWithUnit
                 )
 
                 resultList.add(taxiAddressData)
@@ -1666,7 +1662,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
                     addressBunji = r.addressBunji,
                     addressAdminDong = r.addressAdminDong,
                     isPossible = isPossible,
-                    distanceFromCenter = kDistance,
+                    distanceAB = kDistance,
                     isPoi = r.isPoi
                 ))
             }
@@ -1759,7 +1755,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
      * 즐겨찾기 저장
      */
     fun saveFavorites(list: List<FavoritesData>) {
-        SearchHistoryStore.getInstance().saveKeywords(list)
+        SearchHistoryStore.getInstance().saveKeywords(list.toMutableList())
     }
 
     /**
@@ -1787,7 +1783,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
      * 출발지 서지 정보 조회 후 패널티/폴리곤 반영
      */
     private fun fetchStartSurge(data: TaxiAddressData) {
-        searchPresenter.searchAddressSurge(data) { surge ->
+        searchPresenter.searchAddress(data) { surge ->
             if (surge != null) {
                 for(item in surge.surgeEntity) {
                     // Each surge entity overwrites callPenalty, so the last entity decides the
@@ -1808,7 +1804,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         // The end address is stored before the request, so the surge query is made for the point
         // just chosen.
         callAddressData.endAddress = data
-        searchPresenter.searchCallAddressSurge(callAddressData) { surge ->
+        searchPresenter.searchCallAddress(callAddressData) { surge ->
             if (surge != null) {
                 for(item in surge.surgeEntity) {
                     // Type "A" only records surgeA. Any other type sets surgeB, replaces the

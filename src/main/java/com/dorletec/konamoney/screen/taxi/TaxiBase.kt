@@ -11,6 +11,15 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.viewbinding.ViewBinding
+import android.graphics.BitmapFactory
+import com.dorletec.konamoney.data.mas.DistrictCodeData
+import com.dorletec.konamoney.util.TaxiTimeUtil
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.mapbox.geojson.Point
+import kr.co.eldalor.mapsdk.model.CarMotionModel
+import kr.co.eldalor.mzwtaxifarelib.beans.Route
 import app.main.BaseActivity
 import app.resources2.StringRes
 import com.dorletec.konamoney.R
@@ -309,6 +318,155 @@ abstract class TaxiBase<T : ViewBinding> : BaseActivity<T>() {
         val points = listOf(callAddress.startAddress, callAddress.endAddress).filter { it.latitude != 0.0 }.map { MzwMapPoint(it.latitude, it.longitude) }
         if (points.isNotEmpty()) MapSDK.getInstance().setMapBounds(points, 300, 150, bottom, 100, 100)
     }
+
+    // The same map operations under the names each screen calls them by.
+
+    /** How often the nearby cars are refreshed (ms). */
+    val refreshIntervalMillis: Long get() = nearbyCarRefreshInterval()
+    /** The largest distance (m) from a pickup to its road entrance; also what counts as near. */
+    val distanceLimit: Double get() = maxEntranceDistance
+    fun getNearDistance(): Double = maxEntranceDistance
+    var targetAddressListener: TargetAddressListener?
+        get() = targetListener
+        set(value) { targetListener = value }
+
+    fun attachMapView(viewGroup: ViewGroup, fixed: Boolean) = checkMapState(viewGroup, fixed)
+    fun addMapContainer(viewGroup: ViewGroup, fixed: Boolean) = checkMapState(viewGroup, fixed)
+    /** Whether the map is shown somewhere else than in this layout (e.g. another screen took it). */
+    fun isViewGroupChanged(viewGroup: ViewGroup): Boolean = mapView?.parent != viewGroup
+    fun setMapView(view: MzwMapView) { mapView = view }
+
+    /** The device's position icon on the map. */
+    fun setMyLocationEnabled(enabled: Boolean) = MapSDK.getInstance().setIconVisibility(enabled)
+    fun enableMapLocation(enabled: Boolean) = setMyLocationEnabled(enabled)
+    fun setMapLocationEnabled(enabled: Boolean) = setMyLocationEnabled(enabled)
+
+    fun getCurrentLocation(): Location = mapLocation
+    fun getLastLocation(): Location = mapLocation
+    fun fetchLastLocation(func: (Location) -> Unit) = getNowLocation(func)
+
+    private var locationCallback: LocationCallback? = null
+
+    /** Follows the device's position (each fix goes to the location listeners), or stops following it. */
+    @SuppressLint("MissingPermission")
+    fun setLocationUpdates(enabled: Boolean) {
+        val client = LocationServices.getFusedLocationProviderClient(this)
+        locationCallback?.let { client.removeLocationUpdates(it) }
+        locationCallback = null
+        if (!enabled) return
+        val callback = object : LocationCallback() {
+            override fun onLocationResult(result: LocationResult) {
+                val location = result.lastLocation ?: return
+                mapLocation = location
+                locationListener?.onLocation(location.latitude, location.longitude)
+                locationChangeListener?.onLocationChanged(location.latitude, location.longitude)
+            }
+        }
+        locationCallback = callback
+        runCatching {
+            client.requestLocationUpdates(LocationRequest.create().setInterval(nearbyCarRefreshInterval()), callback, mainLooper)
+        }
+    }
+    fun setLocationTracking(enabled: Boolean) = setLocationUpdates(enabled)
+    /** Follows the position; with autoStop only until the first fix. */
+    fun startLocationUpdates(autoStop: Boolean) = if (autoStop) getNowLocation { } else setLocationUpdates(true)
+
+    override fun onDestroy() {
+        setLocationUpdates(false)
+        super.onDestroy()
+    }
+
+    fun moveMapCenter(lat: Double, lon: Double) = MapSDK.getInstance().setCenterPoint(lon, lat, false)
+    fun moveMapToLocation(lat: Double, lon: Double, requestAddress: Boolean = false) {
+        moveMapCenter(lat, lon)
+        if (requestAddress) updateTargetLocation(lat, lon)
+    }
+    fun moveToAddress(address: TaxiAddressData, addressSetting: Boolean, func: () -> Unit) = setMap(address, addressSetting, true, func)
+    fun setMapWithDefaults(animate: Boolean, func: () -> Unit) = setMap(null, false, animate, func)
+    fun updateTargetLocationWithDefaults(lat: Double, lon: Double, isDirectMove: Boolean) {
+        if (isDirectMove) moveMapCenter(lat, lon)
+        updateTargetLocation(lat, lon)
+    }
+    /** The map centred on the address, zoomed to show the radius (m) around it. */
+    fun setMapCenterByMeter(address: TaxiAddressData, radius: Int) {
+        val centre = MzwMapPoint(address.latitude, address.longitude)
+        val dLat = centre.LatitudeInDifference(radius.toFloat())
+        val dLon = centre.LongitudeInDifference(address.latitude, radius.toFloat())
+        MapSDK.getInstance().setMapBounds(listOf(MzwMapPoint(address.latitude - dLat, address.longitude - dLon),
+            MzwMapPoint(address.latitude + dLat, address.longitude + dLon)), 0, 0)
+    }
+
+    /** The address snapped to its nearest road entrance, handed back with the route to it. */
+    fun findNearestRoad(address: TaxiAddressData, func: (TaxiAddressData, List<GeoInfo>) -> Unit) {
+        MapSDK.getInstance().findNearestRoads(LatLon(address.latitude, address.longitude)) { road ->
+            val route = ArrayList<GeoInfo>()
+            if (road != null) {
+                address.entranceLatitude = road.lat
+                address.entranceLongitude = road.lon
+                address.distanceAB = calcDistance(address.latitude, address.longitude, road.lat, road.lon)
+                address.isPossible = address.distanceAB <= maxEntranceDistance
+                route.add(GeoInfo(address.latitude, address.longitude))
+                route.add(GeoInfo(road.lat, road.lon))
+            }
+            func(address, route)
+        }
+    }
+    /** A chosen (e.g. favorite) address on the map, with its entrance resolved. */
+    fun setMapAddress(address: TaxiAddressData, func: (TaxiAddressData) -> Unit) {
+        moveMapCenter(address.latitude, address.longitude)
+        findNearestRoad(address) { found, _ -> func(found) }
+    }
+
+    fun requestDistrictCode(callAddress: TaxiCallAddressData, func: (DistrictCodeData) -> Unit) {
+        val req = DistrictCodeReqData()
+        listOf(callAddress.startAddress, callAddress.endAddress).forEach { address ->
+            req.addresses.add(AddressNameReqData().apply { siName = address.addressUpper; sggName = address.addressMiddle })
+        }
+        disposables.add(RxMas.get().getDistricts(req)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ func(it) }, { error -> MasErrorUtil.convert(error).let { showTitledMessage(it.errorCode, it.errorMessage) } }))
+    }
+
+    /** Nearby cars as moving car icons; returns how many are shown. */
+    fun setCarMotionList2(points: List<Point>): Int {
+        val icon = BitmapFactory.decodeResource(resources, R.drawable.taxi_img_car_gps)
+        val cars = points.mapIndexed { i, p -> CarMotionModel("car$i", icon, MzwMapPoint(p.latitude(), p.longitude())) }
+        MapSDK.getInstance().setCarMotionList(cars)
+        return cars.size
+    }
+    fun startVehicleMotion() = MapSDK.getInstance().startCarMotionMode(3000L)
+    fun stopVehicleMotion() = MapSDK.getInstance().stopCarMotionMode()
+    fun clearCarMarkers() = MapSDK.getInstance().setCarMotionList(emptyList())
+
+    fun drawStartEndMarkers(callAddress: TaxiCallAddressData) {
+        marker("startMarker", callAddress.startAddress.latitude, callAddress.startAddress.longitude, R.drawable.taxi_img_marker_start_bk)
+        marker("endMarker", callAddress.endAddress.latitude, callAddress.endAddress.longitude, R.drawable.taxi_img_marker_end_bk)
+    }
+    /** The driving route (surge routes dotted), the map fitted to it. */
+    fun drawStartEndLine(dotted: Boolean, route: List<Route.VertexArrayData>) {
+        val points = route.map { GeoInfo(it.dY, it.dX) }
+        MapSDK.getInstance().removePolyLine("drivingRouteLine")
+        if (points.size < 2) return
+        MapSDK.getInstance().addPolyLine("drivingRouteLine", line(points, R.color.taxi_color, dotted))
+        MapSDK.getInstance().setMapBounds(points.map { MzwMapPoint(it.latitude, it.longitude) }, 150, 0)
+    }
+    fun setRouteVertices(dotted: Boolean, route: List<Route.VertexArrayData>) = drawStartEndLine(dotted, route)
+    /** A driven route given as "lat,lon" strings (destination first), with its start and end markers. */
+    fun drawRouteLine(callAddress: TaxiCallAddressData, coordinates: List<String>) {
+        val points = coordinates.mapNotNull { c -> c.split(",").takeIf { it.size > 1 }?.let { GeoInfo(it[0].toDouble(), it[1].toDouble()) } }
+        drawStartEndMarkers(callAddress)
+        MapSDK.getInstance().removePolyLine("drivingRouteLine")
+        if (points.size < 2) return
+        MapSDK.getInstance().addPolyLine("drivingRouteLine", line(points, R.color.taxi_color, false))
+        MapSDK.getInstance().setMapBounds(points.map { MzwMapPoint(it.latitude, it.longitude) }, 150, 0)
+    }
+    /** The destination marker titled with the expected driving time (s). */
+    fun showEndTimeMarker(endAddress: TaxiAddressData, expectedTime: Int) {
+        marker("endMarker", endAddress.latitude, endAddress.longitude, R.drawable.taxi_img_marker_end_bk)?.title =
+            getString(R.string.taxi_select_end_time, TaxiTimeUtil.secondToHourMinute(expectedTime))
+    }
+    fun setEndTimeMarker(endAddress: TaxiAddressData, expectedTime: Int) = showEndTimeMarker(endAddress, expectedTime)
 
     private fun line(points: List<GeoInfo>, color: Int, dotted: Boolean) = MzwMapPolyLine().apply {
         lineWidth = 4f
