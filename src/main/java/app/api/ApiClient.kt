@@ -19,6 +19,13 @@ class ApiClient {
 		 */
 		private var instance: MasApi? = null
 
+		/** The server the service talks to; set before the first call (the stand-in server sets it). */
+		@JvmStatic
+		var baseUrl: String = "https://api.service.example:10410"
+			set(value) { field = value; instance = null }
+
+		fun getInstance(): MasApi = getService()
+
 		// Creates the shared service on first use and reuses it afterwards.
 		fun getService(): MasApi {
 			if (instance == null) {
@@ -59,7 +66,7 @@ class ApiClient {
 			.setLenient()
 		return Retrofit.Builder()
 			.client(client)
-			.baseUrl("https://api.service.example:10410")
+			.baseUrl(baseUrl)
 			.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 			.addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
 			.build()

@@ -1,7 +1,15 @@
 package app.api
 
-import reactive.ApiCall
-import reactive.ApiFlow
+import com.dorletec.konamoney.data.mas.*
+import io.reactivex.Flowable
+import io.reactivex.Single
+import retrofit2.Response
+
+import com.dorletec.konamoney.data.mas.*
+import io.reactivex.Flowable
+import io.reactivex.Single
+import retrofit2.Response
+
 
 /**
  * Implements MasApi by passing every call unchanged to the wrapped instance. No override adds
@@ -20,34 +28,34 @@ class ApiDelegate(mas: MasApi) : MasApi {
 	 * Each override returns exactly what the delegate returns, including null. This layer never
 	 * substitutes a result, so callers must handle a null ApiCall themselves.
 	 */
-	override fun getCallRoute(header: Header, callId: CALL_ID): ApiCall? {
+	override fun getCallRoute(header: Map<String, String>, callId: String): Flowable<CallRouteInfoData> {
 		return delegate.getCallRoute(header, callId)
 	}
 
-	override fun getDepartureSurge(header: Header, request: DepartureSurgeRequest): ApiCall? {
+	override fun getDepartureSurge(header: Map<String, String>, request: Any): Flowable<SurgeListData> {
 		return delegate.getDepartureSurge(header, request)
 	}
 
-	override fun getCallFees(header: Header, request: CallFeesRequest): ApiCall? {
+	override fun getCallFees(header: Map<String, String>, request: Any): Flowable<List<CallFeeData>> {
 		return delegate.getCallFees(header, request)
 	}
 
-	override fun getSurveyAnswerDetail(header: Header, request: SurveyAnswerDetailRequest): ApiCall? {
+	override fun getSurveyAnswerDetail(header: Map<String, String>, request: Any): Flowable<SurveyInfoQuestionWithAnswerData> {
 		return delegate.getSurveyAnswerDetail(header, request)
 	}
 
-	override fun getCouponPolicy(header: Header, request: CouponPolicyRequest): ApiCall? {
+	override fun getCouponPolicy(header: Map<String, String>, request: Any): Flowable<CouponPolicyEntityData> {
 		return delegate.getCouponPolicy(header, request)
 	}
 
-	override fun cancelCall(header: Header, request: CallCancelRequest): ApiCall? {
+	override fun cancelCall(header: Map<String, String>, request: Any): Flowable<Response<Void>> {
 		return delegate.cancelCall(header, request)
 	}
 
 	/**
 	 * The parameter is named userId but typed CARD_NO. It is forwarded as given.
 	 */
-	override fun getPassengerDongbakInfo(header: Header, userId: CARD_NO): ApiCall? {
+	override fun getPassengerDongbakInfo(header: Map<String, String>, userId: String): Flowable<ExternalUserInfoData> {
 		return delegate.getPassengerDongbakInfo(header, userId)
 	}
 
@@ -55,11 +63,11 @@ class ApiDelegate(mas: MasApi) : MasApi {
 	 * Here userId is typed MOBILE, unlike the CARD_NO used by getPassengerDongbakInfo. The two
 	 * lookups are not interchangeable.
 	 */
-	override fun getPassenger(header: Header, userId: MOBILE): ApiCall? {
+	override fun getPassenger(header: Map<String, String>, userId: String): Flowable<PassengerEntityData> {
 		return delegate.getPassenger(header, userId)
 	}
 
-	override fun getPenaltyFeePolicy(header: Header, request: PenaltyFeePolicyRequest): ApiCall? {
+	override fun getPenaltyFeePolicy(header: Map<String, String>, request: Any): Flowable<PenaltyFeePolicyData> {
 		return delegate.getPenaltyFeePolicy(header, request)
 	}
 
@@ -67,19 +75,19 @@ class ApiDelegate(mas: MasApi) : MasApi {
 	 * Uses the same CallCancelRequest type as cancelCall, so any change to that request class
 	 * affects both endpoints.
 	 */
-	override fun reportTo112(header: Header, request: CallCancelRequest): ApiCall? {
+	override fun reportTo112(header: Map<String, String>, request: Any): Flowable<ReportInfoData> {
 		return delegate.reportTo112(header, request)
 	}
 
-	override fun getDriverTcVersions(header: Header, request: DriverTcVersionsRequest): ApiCall? {
+	override fun getDriverTcVersions(header: Map<String, String>, request: Any): Flowable<List<DriverTCVersionInfoData>> {
 		return delegate.getDriverTcVersions(header, request)
 	}
 
-	override fun getDistricts(header: Header, request: VoidRequest): ApiCall? {
+	override fun getDistricts(header: Map<String, String>, request: Any): Flowable<DistrictCodeData> {
 		return delegate.getDistricts(header, request)
 	}
 
-	override fun getTaxiLocation(header: Header, callId: CALL_ID): ApiCall? {
+	override fun getTaxiLocation(header: Map<String, String>, callId: String): Flowable<TaxiLocationData> {
 		return delegate.getTaxiLocation(header, callId)
 	}
 
@@ -87,79 +95,79 @@ class ApiDelegate(mas: MasApi) : MasApi {
 	 * Both ids are forwarded positionally in the order received, so callers must supply aspId
 	 * first and kaId second.
 	 */
-	override fun getAffiliatePolicy(header: Header, aspId: ASP_ID, kaId: KA_ID): ApiCall? {
+	override fun getAffiliatePolicy(header: Map<String, String>, aspId: String, kaId: String): Flowable<ServicePolicyEntityData> {
 		return delegate.getAffiliatePolicy(header, aspId, kaId)
 	}
 
-	override fun getDestinationSurge(header: Header, request: DestinationSurgeRequest): ApiCall? {
+	override fun getDestinationSurge(header: Map<String, String>, request: Any): Flowable<SurgeListData> {
 		return delegate.getDestinationSurge(header, request)
 	}
 
-	override fun getAssessmentList(header: Header, request: VoidRequest): ApiCall? {
+	override fun getAssessmentList(header: Map<String, String>, request: Any): Flowable<AssessmentListData> {
 		return delegate.getAssessmentList(header, request)
 	}
 
-	override fun getChallengeInfo(header: Header, request: ChallengeInfoRequest): ApiCall? {
+	override fun getChallengeInfo(header: Map<String, String>, request: Any): Flowable<ChallengeInfoListData> {
 		return delegate.getChallengeInfo(header, request)
 	}
 
-	override fun getCallStatus(header: Header, request: GetCallStatusRequest): ApiCall? {
-		return delegate.getCallStatus(header, request)
+	override fun getChallengeCheckList(header: Map<String, String>, request: Any): Flowable<ChallengeCheckListData> {
+		return delegate.getChallengeCheckList(header, request)
 	}
 
-	override fun getTaxiMasTcInfo(header: Header, request: TaxiMasTcRequest): ApiCall? {
+	override fun getTaxiMasTcInfo(header: Map<String, String>, request: Any): Flowable<TaxiMasTcInfoListData> {
 		return delegate.getTaxiMasTcInfo(header, request)
 	}
 
-	override fun updateOptionalTermsAgreement(header: Header, request: OptionalTermsAgreementRequest): ApiCall? {
+	override fun updateOptionalTermsAgreement(header: Map<String, String>, request: Any): Flowable<Response<Void>> {
 		return delegate.updateOptionalTermsAgreement(header, request)
 	}
 
-	override fun finishCall(header: Header, request: FinishCallRequest): ApiCall? {
+	override fun finishCall(header: Map<String, String>, request: Any): Flowable<Response<Void>> {
 		return delegate.finishCall(header, request)
 	}
 
-	override fun getSpecialTermAndCondition(header: Header, request: UseSpecialServiceTermsRequest): ApiCall? {
+	override fun getSpecialTermAndCondition(header: Map<String, String>, request: Any): Flowable<SpecialTermAndConditionData> {
 		return delegate.getSpecialTermAndCondition(header, request)
 	}
 
-	override fun getDriverTermAndConditions(header: Header, request: DriverTermsRequest): ApiCall? {
+	override fun getDriverTermAndConditions(header: Map<String, String>, request: Any): Flowable<DriverTCInfoListData> {
 		return delegate.getDriverTermAndConditions(header, request)
 	}
 
-	override fun requestCall(header: Header, request: CallRequest): ApiCall? {
+	override fun requestCall(header: Map<String, String>, request: Any): Flowable<CallIdData> {
 		return delegate.requestCall(header, request)
 	}
 
-	override fun getPassengerCallRoute(header: Header, request: PassengerCallRouteRequest): ApiCall? {
+	override fun getPassengerCallRoute(header: Map<String, String>, request: Any): Flowable<CallRouteInfoData> {
 		return delegate.getPassengerCallRoute(header, request)
 	}
 
-	override fun getDispatchRuleList(header: Header, request: DispatchRuleRequest): ApiCall? {
+	override fun getDispatchRuleList(header: Map<String, String>, request: Any): Flowable<ServiceInfoDispatchRuleListData> {
 		return delegate.getDispatchRuleList(header, request)
 	}
 
-	override fun submitExpectedRoute(header: Header, request: ExpectedRouteRequest): ApiCall? {
+	override fun submitExpectedRoute(header: Map<String, String>, request: Any): Flowable<Response<Void>> {
 		return delegate.submitExpectedRoute(header, request)
 	}
 
-	override fun getPassengerUnpaid(header: Header, request: VoidRequest): ApiCall? {
+	override fun getPassengerUnpaid(header: Map<String, String>, request: Any): Flowable<PassengerUnpaidData> {
 		return delegate.getPassengerUnpaid(header, request)
 	}
 
-	override fun issueRealtimeCoupon(header: Header, request: RealtimeCouponIssueRequest): ApiCall? {
+	override fun issueRealtimeCoupon(header: Map<String, String>, request: Any): Flowable<Response<Void>> {
 		return delegate.issueRealtimeCoupon(header, request)
 	}
 
-	override fun updatePreferenceDriving(header: Header, request: PreferenceUpdateRequest): ApiCall? {
+	override fun updatePreferenceDriving(header: Map<String, String>, request: Any): Flowable<Response<Void>> {
 		return delegate.updatePreferenceDriving(header, request)
 	}
 
-	override fun addFavoriteAddress(header: Header, request: FavoriteAddressRequest): ApiCall? {
+	override fun addFavoriteAddress(header: Map<String, String>, request: Any): Flowable<Response<Void>> {
 		return delegate.addFavoriteAddress(header, request)
 	}
 
-	override fun getFavoriteAddressList(header: Header, request: VoidRequest): ApiCall? {
+	override fun getFavoriteAddressList(header: Map<String, String>, request: Any): Flowable<FavoritesListData> {
 		return delegate.getFavoriteAddressList(header, request)
 	}
 
@@ -167,31 +175,31 @@ class ApiDelegate(mas: MasApi) : MasApi {
 	 * Takes a QueryMap rather than a request object. The map goes through unmodified, including an
 	 * empty one.
 	 */
-	override fun getCallHistory(header: Header, queryMap: QueryMap): ApiCall? {
+	override fun getCallHistory(header: Map<String, String>, queryMap: Map<String, String>): Flowable<ServiceServiceEntityListPageData> {
 		return delegate.getCallHistory(header, queryMap)
 	}
 
-	override fun getStampInfo(header: Header, request: StampRequest): ApiCall? {
+	override fun getStampInfo(header: Map<String, String>, request: Any): Flowable<StampInfoListData> {
 		return delegate.getStampInfo(header, request)
 	}
 
-	override fun generateInviteCode(header: Header, request: VoidRequest): ApiCall? {
+	override fun generateInviteCode(header: Map<String, String>, request: Any): Flowable<SurveyInviteData> {
 		return delegate.generateInviteCode(header, request)
 	}
 
-	override fun getChallengeHexaGrade(header: Header, request: ChallengeInfoRequest): ApiCall? {
+	override fun getChallengeHexaGrade(header: Map<String, String>, request: Any): Flowable<ChallengeHexaGradeData> {
 		return delegate.getChallengeHexaGrade(header, request)
 	}
 
-	override fun getDrivingRoute(header: Header, request: DrivingRouteRequest): ApiCall? {
+	override fun getDrivingRoute(header: Map<String, String>, request: Any): Flowable<DrivingRouteData> {
 		return delegate.getDrivingRoute(header, request)
 	}
 
-	override fun submitCallAssessment(header: Header, request: CallAssessmentRequest): ApiCall? {
+	override fun submitCallAssessment(header: Map<String, String>, request: Any): Flowable<Response<Void>> {
 		return delegate.submitCallAssessment(header, request)
 	}
 
-	override fun agreeTermsAndConditions(header: Header, request: AgreeTermsAndConditionsRequest): ApiCall? {
+	override fun agreeTermsAndConditions(header: Map<String, String>, request: Any): Flowable<Response<Void>> {
 		return delegate.agreeTermsAndConditions(header, request)
 	}
 
@@ -199,81 +207,81 @@ class ApiDelegate(mas: MasApi) : MasApi {
 	 * This is the only endpoint whose result is an ApiFlow rather than an ApiCall. Code that
 	 * handles the other results cannot take this one as the same type.
 	 */
-	override fun updatePassengerLocation(header: Header, request: UpdatePassengerLocationRequest): ApiFlow? {
+	override fun updatePassengerLocation(header: Map<String, String>, request: Any): Single<Response<Void>> {
 		return delegate.updatePassengerLocation(header, request)
 	}
 
 	/**
 	 * The request type is ShowCallHistoryRequest, and it is forwarded as given.
 	 */
-	override fun hideCallHistory(header: Header, request: ShowCallHistoryRequest): ApiCall? {
+	override fun hideCallHistory(header: Map<String, String>, request: Any): Flowable<Response<Void>> {
 		return delegate.hideCallHistory(header, request)
 	}
 
-	override fun getIssuedCoupons(header: Header, request: IssuedCouponsRequest): ApiCall? {
+	override fun getIssuedCoupons(header: Map<String, String>, request: Any): Flowable<IssuedCouponInfoData> {
 		return delegate.getIssuedCoupons(header, request)
 	}
 
-	override fun getCallPenaltyUnpaid(header: Header, request: VoidRequest): ApiCall? {
+	override fun getCallPenaltyUnpaid(header: Map<String, String>, request: Any): Flowable<CallPenaltyUnpaidInfoData> {
 		return delegate.getCallPenaltyUnpaid(header, request)
 	}
 
-	override fun getChallengeSummary(header: Header, request: ChallengeInfoRequest): ApiCall? {
+	override fun getChallengeSummary(header: Map<String, String>, request: Any): Flowable<ChallengeSummaryListData> {
 		return delegate.getChallengeSummary(header, request)
 	}
 
-	override fun getDispatchPolicyCurrentStatus(header: Header, request: DispatchPolicyStatusRequest): ApiCall? {
+	override fun getDispatchPolicyCurrentStatus(header: Map<String, String>, request: Any): Flowable<List<DispatchPolicyCurrentStatusData>> {
 		return delegate.getDispatchPolicyCurrentStatus(header, request)
 	}
 
-	override fun updateFavoriteAddress(header: Header, request: FavoriteAddressModifyNameRequest): ApiCall? {
+	override fun updateFavoriteAddress(header: Map<String, String>, request: Any): Flowable<Response<Void>> {
 		return delegate.updateFavoriteAddress(header, request)
 	}
 
 	/**
 	 * The parameter is named driverId but typed VHC_MDN, and it is forwarded as given.
 	 */
-	override fun getDriverSimpleInfo(header: Header, driverId: VHC_MDN): ApiCall? {
+	override fun getDriverSimpleInfo(header: Map<String, String>, driverId: String): Flowable<DriverSimpleInfoData> {
 		return delegate.getDriverSimpleInfo(header, driverId)
 	}
 
-	override fun expandCallRadius(header: Header, request: ExpandCallRadiusRequest): ApiCall? {
+	override fun expandCallRadius(header: Map<String, String>, request: Any): Flowable<Response<Void>> {
 		return delegate.expandCallRadius(header, request)
 	}
 
-	override fun submitSurveyAnswerWithInvite(header: Header, request: SurveyAnswerWithInviteCodeRequest): ApiCall? {
+	override fun submitSurveyAnswerWithInvite(header: Map<String, String>, request: Any): Flowable<Response<Void>> {
 		return delegate.submitSurveyAnswerWithInvite(header, request)
 	}
 
-	override fun getSurveyInfo(header: Header, request: SurveyEntryPoint): ApiCall? {
+	override fun getSurveyInfo(header: Map<String, String>, request: Any): Flowable<SurveyInfoListData> {
 		return delegate.getSurveyInfo(header, request)
 	}
 
-	override fun getUsedPointList(header: Header, request: UsedPointListRequest): ApiCall? {
+	override fun getUsedPointList(header: Map<String, String>, request: Any): Flowable<UsedPointListData> {
 		return delegate.getUsedPointList(header, request)
 	}
 
-	override fun confirmDriverCancel(header: Header, request: ConfirmDriverCancelRequest): ApiCall? {
+	override fun confirmDriverCancel(header: Map<String, String>, request: Any): Flowable<Response<Void>> {
 		return delegate.confirmDriverCancel(header, request)
 	}
 
-	override fun deleteFavoriteAddress(header: Header, request: FavoriteAddressDeleteRequest): ApiCall? {
+	override fun deleteFavoriteAddress(header: Map<String, String>, request: Any): Flowable<Response<Void>> {
 		return delegate.deleteFavoriteAddress(header, request)
 	}
 
-	override fun cancelCallWithReason(header: Header, request: CancelCallWithReasonRequest): ApiCall? {
+	override fun cancelCallWithReason(header: Map<String, String>, request: Any): Flowable<CancelCallWithReasonData> {
 		return delegate.cancelCallWithReason(header, request)
 	}
 
-	override fun shareLocation(header: Header, request: ShareLocationRequest): ApiCall? {
+	override fun shareLocation(header: Map<String, String>, request: Any): Flowable<ReportInfoData> {
 		return delegate.shareLocation(header, request)
 	}
 
-	override fun checkPayable(header: Header, request: CouponCheckPayableRequest): ApiCall? {
-		return delegate.checkPayable(header, request)
+	override fun getPayable(header: Map<String, String>, request: Any): Flowable<CheckedPayableData> {
+		return delegate.getPayable(header, request)
 	}
 
-	override fun complainCall(header: Header, request: CallComplainRequest): ApiCall? {
+	override fun complainCall(header: Map<String, String>, request: Any): Flowable<Response<Void>> {
 		return delegate.complainCall(header, request)
 	}
 
@@ -281,55 +289,55 @@ class ApiDelegate(mas: MasApi) : MasApi {
 	 * The districts list and queryMap are forwarded together in this order. An empty list is
 	 * passed through as is.
 	 */
-	override fun getServiceInfoDetail(header: Header, districts: List<String>, queryMap: QueryMap): ApiCall? {
+	override fun getServiceInfoDetail(header: Map<String, String>, districts: List<String>, queryMap: Map<String, String>): Flowable<List<ServiceInfoEntityData>> {
 		return delegate.getServiceInfoDetail(header, districts, queryMap)
 	}
 
-	override fun applyChallenge(header: Header, request: ApplyChallengeRequest): ApiCall? {
+	override fun applyChallenge(header: Map<String, String>, request: Any): Flowable<Response<Void>> {
 		return delegate.applyChallenge(header, request)
 	}
 
-	override fun getCallableVehiclesByGps(header: Header, request: GetCallableVehiclesGpsRequest): ApiCall? {
+	override fun getCallableVehiclesByGps(header: Map<String, String>, request: Any): Flowable<CallableVehicleByGpsData> {
 		return delegate.getCallableVehiclesByGps(header, request)
 	}
 
-	override fun getPreferenceDriving(header: Header, request: VoidRequest): ApiCall? {
+	override fun getPreferenceDriving(header: Map<String, String>, request: Any): Flowable<PreferenceDrivingListData> {
 		return delegate.getPreferenceDriving(header, request)
 	}
 
-	override fun updateSurveyAnswer(header: Header, request: UpdateSurveyAnswerRequest): ApiCall? {
+	override fun updateSurveyAnswer(header: Map<String, String>, request: Any): Flowable<Response<Void>> {
 		return delegate.updateSurveyAnswer(header, request)
 	}
 
-	override fun getPassengerRestrict(header: Header, request: VoidRequest): ApiCall? {
+	override fun getPassengerRestrict(header: Map<String, String>, request: Any): Flowable<PassengerRestrictData> {
 		return delegate.getPassengerRestrict(header, request)
 	}
 
-	override fun agreeAdditionServiceTerms(header: Header, request: AgreeAdditionServiceTermsRequest): ApiCall? {
+	override fun agreeAdditionServiceTerms(header: Map<String, String>, request: Any): Flowable<Response<Void>> {
 		return delegate.agreeAdditionServiceTerms(header, request)
 	}
 
-	override fun getDriverBadgeSummary(header: Header, request: DriverBadgeSummaryRequest): ApiCall? {
+	override fun getDriverBadgeSummary(header: Map<String, String>, request: Any): Flowable<DriverBadgeListData> {
 		return delegate.getDriverBadgeSummary(header, request)
 	}
 
-	override fun getRecentPassengerRoutes(header: Header, request: RecentPassengerRoutesRequest): ApiCall? {
+	override fun getRecentPassengerRoutes(header: Map<String, String>, request: Any): Flowable<PassengerRepeatedRouteData> {
 		return delegate.getRecentPassengerRoutes(header, request)
 	}
 
-	override fun getCallService(header: Header, callId: CALL_ID): ApiCall? {
+	override fun getCallService(header: Map<String, String>, callId: String): Flowable<CallServiceEntityData> {
 		return delegate.getCallService(header, callId)
 	}
 
-	override fun cancelCallWithReasonAfterClosed(header: Header, request: CancelCallWithReasonAfterClosedRequest): ApiCall? {
+	override fun cancelCallWithReasonAfterClosed(header: Map<String, String>, request: Any): Flowable<CancelCallWithReasonData> {
 		return delegate.cancelCallWithReasonAfterClosed(header, request)
 	}
 
-	override fun getPenaltyFee(header: Header, request: PenaltyFeeRequest): ApiCall? {
+	override fun getPenaltyFee(header: Map<String, String>, request: Any): Flowable<PenaltyFeeData> {
 		return delegate.getPenaltyFee(header, request)
 	}
 
-	override fun getCallCancelReasonList(header: Header, request: CallCancelReasonListRequest): ApiCall? {
+	override fun getCallCancelReasonList(header: Map<String, String>, request: Any): Flowable<CallCancelReasonListData> {
 		return delegate.getCallCancelReasonList(header, request)
 	}
 }

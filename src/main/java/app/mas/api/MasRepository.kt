@@ -1,12 +1,12 @@
 package app.mas.api
 
 import app.api.ApiClient
-import app.api3.ApiHeaders
+import com.dorletec.konamoney.network.presenter.TaxiCommonHeader
 import app.enums.ConsentType
-import app.enums.CouponConditionType
-import enums.ViewPositionType
-import app.enums.TcActionType
-import app.enums.Target
+import com.dorletec.konamoney.enums.mas.CouponConditionType
+import app.enums.PaymentMethod2 as ViewPositionType
+import com.dorletec.konamoney.enums.mas.TaxiTcActionType as TcActionType
+import com.dorletec.konamoney.enums.mas.DriverOccupantType as Target
 import com.dorletec.konamoney.data.mas.req.AssessmentReqData
 import com.dorletec.konamoney.data.mas.req.AssessmentRequest
 import com.dorletec.konamoney.data.mas.req.CallOptionReqData
@@ -21,7 +21,6 @@ import com.dorletec.konamoney.data.mas.req.SetTcRequest
 import com.dorletec.konamoney.data.mas.req.SurveyAnswerReqData
 import com.dorletec.konamoney.data.source.userinfo.UserInfoDataRepository
 import com.dorletec.konaprepaysdk.KonaPrePay
-import call.ApiCall
 
 /**
  * Builds each backend request for the user-facing API. Every method puts fields into a fresh map
@@ -53,31 +52,31 @@ class MasRepository {
      * The user id is read when the request is built, not cached. A request built before sign-in
      * carries an empty userId.
      */
-    fun getUserProfileRequest(): ApiCall {
+    fun getUserProfileRequest(): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.PassengerRestrictData> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("userId", getUserId())
-        return ApiClient.getInstance().userProfileRequest(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getPassengerRestrict(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getCallDetail(callId: String): ApiCall {
+    fun getCallDetail(callId: String): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.PenaltyFeeData> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("callId", callId)
-        return ApiClient.getInstance().callDetail(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getPenaltyFee(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getCallOption(callOptionId: String): ApiCall {
+    fun getCallOption(callOptionId: String): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.PenaltyFeePolicyData> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("callOptionId", callOptionId)
-        return ApiClient.getInstance().callOption(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getPenaltyFeePolicy(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getBelvaVel(belvaVelId: String): ApiCall {
+    fun getBelvaVel(belvaVelId: String): io.reactivex.Flowable<List<com.dorletec.konamoney.data.mas.DriverTCVersionInfoData>> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("belvaVelId", belvaVelId)
-        return ApiClient.getInstance().belvaVel(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getDriverTcVersions(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun searchServices(reqData: ServiceSearchReqData): ApiCall {
+    fun searchServices(reqData: ServiceSearchReqData): io.reactivex.Flowable<List<com.dorletec.konamoney.data.mas.ServiceInfoEntityData>> {
         // Values are typed as String here, so coordinates are converted with toString before being
         // added.
         val additionalRequestBody = HashMap<String, String>()
@@ -100,63 +99,63 @@ class MasRepository {
         additionalRequestBody.put("passengerLLAddrGu", reqData.passengerLLAddrGu)
 
         // districts goes to the client as its own argument, outside the map.
-        return ApiClient.getInstance().serviceSearch(ApiHeaders.getDefaultHeaders(), reqData.districts, additionalRequestBody)
+        return ApiClient.getInstance().getServiceInfoDetail(TaxiCommonHeader.getHeaderMap(), reqData.districts, additionalRequestBody)
     }
 
-    fun getKaInfo(kaId: String): ApiCall {
-        return ApiClient.getInstance().kaInfo(ApiHeaders.getDefaultHeaders(), "ASP_ID_PLACEHOLDER", kaId)
+    fun getKaInfo(kaId: String): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.ServicePolicyEntityData> {
+        return ApiClient.getInstance().getAffiliatePolicy(TaxiCommonHeader.getHeaderMap(), "ASP_ID_PLACEHOLDER", kaId)
     }
 
-    fun postDepartureSurge(reqData: DepartureSurgeInfoReqData): ApiCall {
-        return ApiClient.getInstance().departureSurge(ApiHeaders.getDefaultHeaders(), reqData)
+    fun postDepartureSurge(reqData: DepartureSurgeInfoReqData): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.SurgeListData> {
+        return ApiClient.getInstance().getDepartureSurge(TaxiCommonHeader.getHeaderMap(), reqData)
     }
 
-    fun postDestinationSurge(reqData: DestinationSurgeInfoReqData): ApiCall {
-        return ApiClient.getInstance().destinationSurge(ApiHeaders.getDefaultHeaders(), reqData)
+    fun postDestinationSurge(reqData: DestinationSurgeInfoReqData): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.SurgeListData> {
+        return ApiClient.getInstance().getDestinationSurge(TaxiCommonHeader.getHeaderMap(), reqData)
     }
 
-    fun getAspUserInfo(): ApiCall {
+    fun getAspUserInfo(): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.StampInfoListData> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("aspId", "ASP_ID_PLACEHOLDER")
         additionalRequestBody.put("userId", getUserId())
-        return ApiClient.getInstance().aspUserInfo(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getStampInfo(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
     /**
      * The flag only picks the endpoint. The same reqData is sent either way.
      */
-    fun submitSurveyAnswer(reqData: SurveyAnswerReqData, isAdditional: Boolean): ApiCall {
+    fun submitSurveyAnswer(reqData: SurveyAnswerReqData, isAdditional: Boolean): io.reactivex.Flowable<retrofit2.Response<Void>> {
         if (isAdditional) {
-            return ApiClient.getInstance().submitSurveyAnswerAdditional(ApiHeaders.getDefaultHeaders(), reqData)
+            return ApiClient.getInstance().updateSurveyAnswer(TaxiCommonHeader.getHeaderMap(), reqData)
         }
-        return ApiClient.getInstance().submitSurveyAnswer(ApiHeaders.getDefaultHeaders(), reqData)
+        return ApiClient.getInstance().submitSurveyAnswerWithInvite(TaxiCommonHeader.getHeaderMap(), reqData)
     }
 
-    fun getCreatedKaPeriods(kaId: String): ApiCall {
+    fun getCreatedKaPeriods(kaId: String): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.SurveyInfoListData> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("aspId", "ASP_ID_PLACEHOLDER")
         additionalRequestBody.put("kaId", kaId)
         additionalRequestBody.put("userId", getUserId())
         // periodType is fixed to "CREATED". getKaDetails sends the same four fields.
         additionalRequestBody.put("periodType", "CREATED")
-        return ApiClient.getInstance().createdKaPeriods(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getSurveyInfo(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getSurvey(surveyId: String): ApiCall {
+    fun getSurvey(surveyId: String): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.SurveyInfoQuestionWithAnswerData> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("surveyId", surveyId)
         additionalRequestBody.put("userId", getUserId())
-        return ApiClient.getInstance().survey(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getSurveyAnswerDetail(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getSurveyResult(surveyId: String): ApiCall {
+    fun getSurveyResult(surveyId: String): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.SurveyInviteData> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("surveyId", surveyId)
         additionalRequestBody.put("userId", getUserId())
-        return ApiClient.getInstance().surveyResult(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().generateInviteCode(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getViewPositionTcs(viewPositionType: ViewPositionType, isAdditionalDisplay: Boolean): ApiCall {
+    fun getViewPositionTcs(viewPositionType: ViewPositionType, isAdditionalDisplay: Boolean): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.DriverTCInfoListData> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("aspId", "ASP_ID_PLACEHOLDER")
         additionalRequestBody.put("target", Target.PASSENGER.type)
@@ -172,16 +171,16 @@ class MasRepository {
             additionalRequestBody.put("additionDisplay", "Y")
         }
 
-        return ApiClient.getInstance().viewPositionTcs(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getDriverTermAndConditions(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getUserSummary(): ApiCall {
+    fun getUserSummary(): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.SpecialTermAndConditionData> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("userId", getUserId())
-        return ApiClient.getInstance().userSummary(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getSpecialTermAndCondition(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getTcStatus(tcActionType: TcActionType, txKind: ConsentType, viewPositionType: ViewPositionType): ApiCall {
+    fun getTcStatus(tcActionType: TcActionType, txKind: ConsentType, viewPositionType: ViewPositionType): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.TaxiMasTcInfoListData> {
         val additionalRequestBody = HashMap<String, Any>()
 
         additionalRequestBody.put("aspId", "ASP_ID_PLACEHOLDER")
@@ -191,23 +190,23 @@ class MasRepository {
         additionalRequestBody.put("tcKind", txKind.type)
         additionalRequestBody.put("viewPositionType", viewPositionType.type)
 
-        return ApiClient.getInstance().tcStatus(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getTaxiMasTcInfo(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun setAgreedTcs(agreedTcInfos: List<Any>, viewPositionType: ViewPositionType): ApiCall {
+    fun setAgreedTcs(agreedTcInfos: List<com.dorletec.konamoney.data.mas.DriverTCInfoBaseData>, viewPositionType: ViewPositionType): io.reactivex.Flowable<retrofit2.Response<Void>> {
         // "Y" marks agreement and "N" in cancelAgreedTcs marks withdrawal. The list is passed as
         // given, and an empty list is not checked.
         val req = SetTcRequest("Y", agreedTcInfos, "ASP_ID_PLACEHOLDER", getUserId(), viewPositionType)
-        return ApiClient.getInstance().setTcs(ApiHeaders.getDefaultHeaders(), req)
+        return ApiClient.getInstance().agreeAdditionServiceTerms(TaxiCommonHeader.getHeaderMap(), req)
     }
 
-    fun cancelAgreedTcs(agreedTcInfos: List<Any>): ApiCall {
+    fun cancelAgreedTcs(agreedTcInfos: List<com.dorletec.konamoney.data.mas.DriverTCInfoBaseData>): io.reactivex.Flowable<retrofit2.Response<Void>> {
         // Cancelling always uses ViewPositionType.NONE, whatever screen the agreement was made on.
         val req = SetTcRequest("N", agreedTcInfos, "ASP_ID_PLACEHOLDER", getUserId(), ViewPositionType.NONE)
-        return ApiClient.getInstance().cancelAgreedTcs(ApiHeaders.getDefaultHeaders(), req)
+        return ApiClient.getInstance().updateOptionalTermsAgreement(TaxiCommonHeader.getHeaderMap(), req)
     }
 
-    fun submitAssessment(reqData: AssessmentReqData): ApiCall {
+    fun submitAssessment(reqData: AssessmentReqData): io.reactivex.Flowable<retrofit2.Response<Void>> {
         val req = AssessmentRequest()
 
         // The current user is the appraiser, and the type is the DRIVER target, unlike the
@@ -220,21 +219,21 @@ class MasRepository {
         req.assessmentDetails = reqData.assessmentDetails
         req.checkFlag = reqData.checkFlag
 
-        return ApiClient.getInstance().submitAssessment(ApiHeaders.getDefaultHeaders(), req)
+        return ApiClient.getInstance().submitCallAssessment(TaxiCommonHeader.getHeaderMap(), req)
     }
 
-    fun updateItems(items: List<Any>): ApiCall {
+    fun updateItems(items: List<Any>): io.reactivex.Flowable<retrofit2.Response<Void>> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("userId", getUserId())
         additionalRequestBody.put("items", items)
-        return ApiClient.getInstance().updateItems(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().updatePreferenceDriving(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
     /**
      * Sends the same fields as addFavorite plus favoriteAddrId. A field added to one should be
      * added to the other.
      */
-    fun updateFavorite(favoritesId: String, reqData: FavoritesAddReqData): ApiCall {
+    fun updateFavorite(favoritesId: String, reqData: FavoritesAddReqData): io.reactivex.Flowable<retrofit2.Response<Void>> {
         val additionalRequestBody = HashMap<String, Any>()
 
         additionalRequestBody.put("favoriteAddrId", favoritesId)
@@ -258,15 +257,15 @@ class MasRepository {
         additionalRequestBody.put("favoriteAddrName", reqData.favoriteAddrName)
         additionalRequestBody.put("userId", getUserId())
 
-        return ApiClient.getInstance().updateFavorite(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().updateFavoriteAddress(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun agreeTcs(agreedTcInfos: List<Any>): ApiCall {
+    fun agreeTcs(agreedTcInfos: List<com.dorletec.konamoney.data.mas.DriverTCInfoBaseData>): io.reactivex.Flowable<retrofit2.Response<Void>> {
         val req = SetTcRequest("Y", agreedTcInfos, "ASP_ID_PLACEHOLDER", getUserId(), ViewPositionType.NONE)
-        return ApiClient.getInstance().agreeTcs(ApiHeaders.getDefaultHeaders(), req)
+        return ApiClient.getInstance().agreeTermsAndConditions(TaxiCommonHeader.getHeaderMap(), req)
     }
 
-    fun addFavorite(reqData: FavoritesAddReqData): ApiCall {
+    fun addFavorite(reqData: FavoritesAddReqData): io.reactivex.Flowable<retrofit2.Response<Void>> {
         val additionalRequestBody = HashMap<String, Any>()
 
         additionalRequestBody.put("category", reqData.category.name)
@@ -286,38 +285,38 @@ class MasRepository {
         additionalRequestBody.put("favoriteAddrName", reqData.favoriteAddrName)
         additionalRequestBody.put("userId", getUserId())
 
-        return ApiClient.getInstance().addFavorite(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().addFavoriteAddress(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun deleteFavorite(favoritesId: String): ApiCall {
+    fun deleteFavorite(favoritesId: String): io.reactivex.Flowable<retrofit2.Response<Void>> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("favoriteAddrId", favoritesId)
         additionalRequestBody.put("userId", getUserId())
-        return ApiClient.getInstance().deleteFavorite(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().deleteFavoriteAddress(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getAssessmentTypeInfo(assessmentType: String): ApiCall {
+    fun getAssessmentTypeInfo(assessmentType: String): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.AssessmentListData> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("assessmentType", assessmentType)
-        return ApiClient.getInstance().assessmentTypeInfo(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getAssessmentList(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getPickupViewInfo(): ApiCall {
+    fun getPickupViewInfo(): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.CallCancelReasonListData> {
         val additionalRequestBody = HashMap<String, Any>()
         // Target and view position are string literals here, not enum values.
         additionalRequestBody.put("target", "PASSENGER")
         additionalRequestBody.put("viewPosition", "PICKUP")
-        return ApiClient.getInstance().viewInfo(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getCallCancelReasonList(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getAllocatedViewInfo(): ApiCall {
+    fun getAllocatedViewInfo(): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.CallCancelReasonListData> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("target", "PASSENGER")
         additionalRequestBody.put("viewPosition", "ALLOCATED")
-        return ApiClient.getInstance().viewInfo(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getCallCancelReasonList(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun requestCallOption(reqData: CallOptionReqData): ApiCall {
+    fun requestCallOption(reqData: CallOptionReqData): io.reactivex.Flowable<List<com.dorletec.konamoney.data.mas.CallFeeData>> {
         val additionalRequestBody = HashMap<String, Any>()
 
         additionalRequestBody.put("aspId", "ASP_ID_PLACEHOLDER")
@@ -340,10 +339,10 @@ class MasRepository {
         // surgePrice is always included, whatever its value.
         additionalRequestBody.put("surgePrice", reqData.surgePrice)
 
-        return ApiClient.getInstance().requestCallOption(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getCallFees(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun applyChallenge(reqData: ChallengeApplyReqData): ApiCall {
+    fun applyChallenge(reqData: ChallengeApplyReqData): io.reactivex.Flowable<retrofit2.Response<Void>> {
         val additionalRequestBody = HashMap<String, Any>()
 
         // challengeId and goalCnt are sent as strings. The challenger is the current user.
@@ -351,20 +350,20 @@ class MasRepository {
         additionalRequestBody.put("challengerId", getUserId())
         additionalRequestBody.put("goalCnt", reqData.goalCnt.toString())
 
-        return ApiClient.getInstance().applyChallenge(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().applyChallenge(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getChallenges(): ApiCall {
+    fun getChallenges(): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.ChallengeCheckListData> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("userId", getUserId())
-        return ApiClient.getInstance().challenges(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getChallengeCheckList(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun submitChallengeGrade(reqData: ChallengeHexaGradeReqData): ApiCall {
-        return ApiClient.getInstance().submitChallengeGrade(ApiHeaders.getDefaultHeaders(), reqData)
+    fun submitChallengeGrade(reqData: ChallengeHexaGradeReqData): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.ChallengeHexaGradeData> {
+        return ApiClient.getInstance().getChallengeHexaGrade(TaxiCommonHeader.getHeaderMap(), reqData)
     }
 
-    fun getKaDetails(kaId: String): ApiCall {
+    fun getKaDetails(kaId: String): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.ChallengeInfoListData> {
         val additionalRequestBody = HashMap<String, Any>()
 
         additionalRequestBody.put("aspId", "ASP_ID_PLACEHOLDER")
@@ -372,16 +371,16 @@ class MasRepository {
         additionalRequestBody.put("userId", getUserId())
         additionalRequestBody.put("periodType", "CREATED")
 
-        return ApiClient.getInstance().kaDetails(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getChallengeInfo(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getUserBalance(): ApiCall {
+    fun getUserBalance(): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.ChallengeSummaryListData> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("userId", getUserId())
-        return ApiClient.getInstance().userBalance(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getChallengeSummary(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getIssuedCoupon(reqData: IssuedCouponInfoReqData): ApiCall {
+    fun getIssuedCoupon(reqData: IssuedCouponInfoReqData): io.reactivex.Flowable<retrofit2.Response<Void>> {
         val additionalRequestBody = HashMap<String, Any>()
 
         additionalRequestBody.put("aspId", "ASP_ID_PLACEHOLDER")
@@ -393,10 +392,10 @@ class MasRepository {
             additionalRequestBody.put("callId", reqData.callId)
         }
 
-        return ApiClient.getInstance().issuedCoupon(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().issueRealtimeCoupon(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getIssuedCouponCount(reqData: IssuedCouponInfoReqData): ApiCall {
+    fun getIssuedCouponCount(reqData: IssuedCouponInfoReqData): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.IssuedCouponInfoData> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("conditionType", reqData.conditionType.type)
         additionalRequestBody.put("userId", getUserId())
@@ -407,74 +406,74 @@ class MasRepository {
             additionalRequestBody.put("callId", reqData.callId)
         }
 
-        return ApiClient.getInstance().issuedCouponCount(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getIssuedCoupons(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getCouponList(couponType: CouponConditionType): ApiCall {
+    fun getCouponList(couponType: CouponConditionType): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.CouponPolicyEntityData> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("aspId", "ASP_ID_PLACEHOLDER")
         // This sends toString() of the enum, while getIssuedCoupon sends .type. Unless
         // CouponConditionType overrides toString, this is the constant name.
         additionalRequestBody.put("conditionType", couponType.toString())
-        return ApiClient.getInstance().couponList(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getCouponPolicy(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getKaCouponInfo(kaId: String): ApiCall {
+    fun getKaCouponInfo(kaId: String): io.reactivex.Flowable<List<com.dorletec.konamoney.data.mas.DispatchPolicyCurrentStatusData>> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("aspId", "ASP_ID_PLACEHOLDER")
         additionalRequestBody.put("kaId", kaId)
-        return ApiClient.getInstance().kaCouponInfo(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getDispatchPolicyCurrentStatus(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getDispatchSetting(dispatchType: String, serviceInfoId: Long): ApiCall {
+    fun getDispatchSetting(dispatchType: String, serviceInfoId: Long): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.ServiceInfoDispatchRuleListData> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("dispatchSettingType", dispatchType)
         // serviceInfoId is sent as its decimal string, e.g. 42L becomes "42".
         additionalRequestBody.put("serviceInfoId", serviceInfoId.toString())
-        return ApiClient.getInstance().dispatchSetting(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getDispatchRuleList(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getDriverInfo(driverId: String): ApiCall {
+    fun getDriverInfo(driverId: String): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.DriverBadgeListData> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("driverId", driverId)
-        return ApiClient.getInstance().driverInfo(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getDriverBadgeSummary(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getDriverStatus(driverId: String): ApiCall {
+    fun getDriverStatus(driverId: String): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.DriverSimpleInfoData> {
         // driverId goes to the client as a direct argument, not in a body map.
-        return ApiClient.getInstance().driverStatus(ApiHeaders.getDefaultHeaders(), driverId)
+        return ApiClient.getInstance().getDriverSimpleInfo(TaxiCommonHeader.getHeaderMap(), driverId)
     }
 
-    fun getUserOrders(): ApiCall {
+    fun getUserOrders(): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.PreferenceDrivingListData> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("userId", getUserId())
-        return ApiClient.getInstance().userOrders(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getPreferenceDriving(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getUserHistory(): ApiCall {
+    fun getUserHistory(): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.ExternalUserInfoData> {
         // The user id is passed as a direct argument. An empty id is passed through unchanged.
-        return ApiClient.getInstance().userHistory(ApiHeaders.getDefaultHeaders(), getUserId())
+        return ApiClient.getInstance().getPassengerDongbakInfo(TaxiCommonHeader.getHeaderMap(), getUserId())
     }
 
-    fun getUserTransactions(): ApiCall {
+    fun getUserTransactions(): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.FavoritesListData> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("userId", getUserId())
-        return ApiClient.getInstance().userTransactions(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getFavoriteAddressList(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getUserProfile(): ApiCall {
-        return ApiClient.getInstance().userProfile(ApiHeaders.getDefaultHeaders(), getUserId())
+    fun getUserProfile(): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.PassengerEntityData> {
+        return ApiClient.getInstance().getPassenger(TaxiCommonHeader.getHeaderMap(), getUserId())
     }
 
-    fun getUserRewards(): ApiCall {
+    fun getUserRewards(): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.PassengerUnpaidData> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("userId", getUserId())
-        return ApiClient.getInstance().userRewards(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getPassengerUnpaid(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 
-    fun getUserCoupons(): ApiCall {
+    fun getUserCoupons(): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.PassengerRepeatedRouteData> {
         val additionalRequestBody = HashMap<String, Any>()
         additionalRequestBody.put("userId", getUserId())
-        return ApiClient.getInstance().userCoupons(ApiHeaders.getDefaultHeaders(), additionalRequestBody)
+        return ApiClient.getInstance().getRecentPassengerRoutes(TaxiCommonHeader.getHeaderMap(), additionalRequestBody)
     }
 }

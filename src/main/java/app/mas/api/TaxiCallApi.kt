@@ -1,10 +1,8 @@
 package app.mas.api
 
 import app.api.ApiClient
-import app.api3.ApiHeaders
+import com.dorletec.konamoney.network.presenter.TaxiCommonHeader
 import app.enums.RideMode
-import app.network.ApiCall
-import app.network.ApiFlow
 import com.dorletec.konamoney.data.mas.LocationData
 import com.dorletec.konamoney.data.mas.PenaltyFeeData
 import com.dorletec.konamoney.data.mas.req.CallBasicRequest
@@ -30,26 +28,26 @@ import com.dorletec.konaprepaysdk.KonaPrePay
 class TaxiCallApi 
 {
     // Unlike the other calls, this one returns an ApiFlow rather than an ApiCall.
-    fun updatePassengerLocation(callId: String, location: LocationData): ApiFlow
+    fun updatePassengerLocation(callId: String, location: LocationData): io.reactivex.Single<retrofit2.Response<Void>>
     {
         val data = PassengerLocationReqData()
         data.callId = callId
         data.latitude = location.latitude
         data.longitude = location.longitude
-        return ApiClient.getInstance().updatePassengerLocation(ApiHeaders.getDefaultHeaders(), data)
+        return ApiClient.getInstance().updatePassengerLocation(TaxiCommonHeader.getHeaderMap(), data)
     }
 
     
-    fun getCallBasicInfo(callId: String): ApiCall
+    fun getCallBasicInfo(callId: String): io.reactivex.Flowable<retrofit2.Response<Void>>
     {
         val request = CallBasicRequest()
         request.callId = callId
         request.userId = getUserId3()
-        return ApiClient.getInstance().getCallBasicInfo(ApiHeaders.getDefaultHeaders(), request)
+        return ApiClient.getInstance().finishCall(TaxiCommonHeader.getHeaderMap(), request)
     }
 
     
-    fun payCallPenalty(callId: String, reasonId: Int, reasonDetail: String, apenaltyData: PenaltyFeeData?): ApiCall
+    fun payCallPenalty(callId: String, reasonId: Int, reasonDetail: String, apenaltyData: PenaltyFeeData?): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.CancelCallWithReasonData>
     {
         val map: MutableMap<String?, String?> = HashMap()
         map["callId"] = callId
@@ -70,10 +68,10 @@ class TaxiCallApi
         }
         // Every penalty payment request is tagged "v2", whatever else the map holds.
         map["version"] = "v2"
-        return ApiClient.getInstance().payCallPenalty(ApiHeaders.getDefaultHeaders(), map)
+        return ApiClient.getInstance().cancelCallWithReason(TaxiCommonHeader.getHeaderMap(), map)
     }
     
-    fun cancelCallWithReason(callId: String, reasonId: Int, reasonDetail: String): ApiCall 
+    fun cancelCallWithReason(callId: String, reasonId: Int, reasonDetail: String): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.CancelCallWithReasonData> 
     {
         val map: MutableMap<String?, String?> = HashMap()
         map["callId"] = callId
@@ -85,11 +83,11 @@ class TaxiCallApi
             map["reasonDetail"] = reasonDetail
         }
         map["version"] = "v2"
-        return ApiClient.getInstance().cancelCallWithReason(ApiHeaders.getDefaultHeaders(), map)
+        return ApiClient.getInstance().cancelCallWithReasonAfterClosed(TaxiCommonHeader.getHeaderMap(), map)
     }
 
     
-    fun checkPayable(reqData: CheckPayableReqData): ApiCall
+    fun checkPayable(reqData: CheckPayableReqData): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.CheckedPayableData>
     {
         val request = CheckPayableRequest()
         request.amount = reqData.amount
@@ -119,47 +117,47 @@ class TaxiCallApi
         }
         request.pointType = reqData.pointType
         request.reqPayMethod = reqData.reqPayMethod
-        return ApiClient.getInstance().checkPayable(ApiHeaders.getDefaultHeaders(), request)
+        return ApiClient.getInstance().getPayable(TaxiCommonHeader.getHeaderMap(), request)
     }
     
-    fun getCallState(callId: String): ApiCall 
+    fun getCallState(callId: String): io.reactivex.Flowable<retrofit2.Response<Void>> 
     {
         val map: MutableMap<String?, String?> = HashMap()
         map["callId"] = callId
         map["userId"] = getUserId3()
-        return ApiClient.getInstance().getCallState(ApiHeaders.getDefaultHeaders(), map)
+        return ApiClient.getInstance().confirmDriverCancel(TaxiCommonHeader.getHeaderMap(), map)
     }
     
-    fun completeCall(callId: String): ApiCall 
+    fun completeCall(callId: String): io.reactivex.Flowable<retrofit2.Response<Void>> 
     {
         val map: MutableMap<String?, String?> = HashMap()
         map["callId"] = callId
         map["userId"] = getUserId3()
-        return ApiClient.getInstance().completeCall(ApiHeaders.getDefaultHeaders(), map)
+        return ApiClient.getInstance().complainCall(TaxiCommonHeader.getHeaderMap(), map)
     }
 
     
-    fun cancelCall(callId: String): ApiCall
+    fun cancelCall(callId: String): io.reactivex.Flowable<retrofit2.Response<Void>>
     {
         val request = CallBasicRequest()
         request.callId = callId
         request.userId = getUserId3()
-        return ApiClient.getInstance().cancelCall(ApiHeaders.getDefaultHeaders(), request)
+        return ApiClient.getInstance().cancelCall(TaxiCommonHeader.getHeaderMap(), request)
     }
 
     
     // This request, like assignVehicle and getDispatchState, carries no userId.
-    fun registerNrNumber(callId: String, nrNumber: String): ApiCall 
+    fun registerNrNumber(callId: String, nrNumber: String): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.UsedPointListData> 
     {
         val map: MutableMap<String?, String?> = HashMap()
         map["callId"] = callId
         map["nrNumber"] = nrNumber
-        return ApiClient.getInstance().registerNrNumber(ApiHeaders.getDefaultHeaders(), map)
+        return ApiClient.getInstance().getUsedPointList(TaxiCommonHeader.getHeaderMap(), map)
     }
     
     // Every history query is fixed to the passenger side, non-hidden entries and all payment
     // categories. Only the period, kaId and statuses vary.
-    fun getCallHistory(reqData: CallHistoryReqData, page: Int, size: Int): ApiCall 
+    fun getCallHistory(reqData: CallHistoryReqData, page: Int, size: Int): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.ServiceServiceEntityListPageData> 
     {
         val map: MutableMap<String?, String?> = HashMap()
         map["aspId"] = "YOUR_ASP_ID"
@@ -193,21 +191,21 @@ class TaxiCallApi
         }
         map["page"] = page.toString()
         map["size"] = size.toString()
-        return ApiClient.getInstance().getCallHistory(ApiHeaders.getDefaultHeaders(), map)
+        return ApiClient.getInstance().getCallHistory(TaxiCommonHeader.getHeaderMap(), map)
     }
     
-    fun getCallReceipt(callId: String): ApiCall 
+    fun getCallReceipt(callId: String): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.CallServiceEntityData> 
     {
-        return ApiClient.getInstance().getCallReceipt(ApiHeaders.getDefaultHeaders(), callId)
+        return ApiClient.getInstance().getCallService(TaxiCommonHeader.getHeaderMap(), callId)
     }
     
-    fun getCallRating(callId: String): ApiCall
+    fun getCallRating(callId: String): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.CallRouteInfoData>
     {
-        return ApiClient.getInstance().getCallRating(ApiHeaders.getDefaultHeaders(), callId)
+        return ApiClient.getInstance().getCallRoute(TaxiCommonHeader.getHeaderMap(), callId)
     }
 
     
-    fun getCallableVehicles(district: String, vehicleCount: Int, startAddress: TaxiAddressData): ApiCall
+    fun getCallableVehicles(district: String, vehicleCount: Int, startAddress: TaxiAddressData): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.CallableVehicleByGpsData>
     {
         val request = CallableVehicleByGpsRequest()
         request.district = district
@@ -222,54 +220,54 @@ class TaxiCallApi
         request.departure.legalAddrCity = startAddress.addressUpper
         request.departure.legalAddrGu = startAddress.addressMiddle
         request.departure.legalAddrDong = startAddress.addressLower
-        return ApiClient.getInstance().getCallableVehicles(ApiHeaders.getDefaultHeaders(), request)
+        return ApiClient.getInstance().getCallableVehiclesByGps(TaxiCommonHeader.getHeaderMap(), request)
     }
 
     
-    fun getDistrictCodes(reqData: DistrictCodeReqData): ApiCall
+    fun getDistrictCodes(reqData: DistrictCodeReqData): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.DistrictCodeData>
     {
-        return ApiClient.getInstance().getDistrictCodes(ApiHeaders.getDefaultHeaders(), reqData)
+        return ApiClient.getInstance().getDistricts(TaxiCommonHeader.getHeaderMap(), reqData)
     }
     
-    fun assignVehicle(callId: String, vehicleId: String): ApiCall 
+    fun assignVehicle(callId: String, vehicleId: String): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.DrivingRouteData> 
     {
         val map: MutableMap<String?, String?> = HashMap()
         map["callId"] = callId
         map["vehicleId"] = vehicleId
-        return ApiClient.getInstance().assignVehicle(ApiHeaders.getDefaultHeaders(), map)
+        return ApiClient.getInstance().getDrivingRoute(TaxiCommonHeader.getHeaderMap(), map)
     }
     
-    fun getDispatchState(callId: String): ApiCall 
+    fun getDispatchState(callId: String): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.CallPenaltyUnpaidInfoData> 
     {
         val map: MutableMap<String?, String?> = HashMap()
         map["callId"] = callId
-        return ApiClient.getInstance().getDispatchState(ApiHeaders.getDefaultHeaders(), map)
+        return ApiClient.getInstance().getCallPenaltyUnpaid(TaxiCommonHeader.getHeaderMap(), map)
     }
     
-    fun reportCall(callId: String, reportType: String): ApiCall
+    fun reportCall(callId: String, reportType: String): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.ReportInfoData>
     {
         val map: MutableMap<String?, String?> = HashMap()
         map["callId"] = callId
         map["userId"] = getUserId3()
         map["reportType"] = reportType
-        return ApiClient.getInstance().reportCall(ApiHeaders.getDefaultHeaders(), map)
+        return ApiClient.getInstance().reportTo112(TaxiCommonHeader.getHeaderMap(), map)
     }
 
     
-    fun getCallProgress(callId: String): ApiCall
+    fun getCallProgress(callId: String): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.CallRouteInfoData>
     {
         val map: MutableMap<String?, String?> = HashMap()
         map["callId"] = callId
         map["userId"] = getUserId3()
-        return ApiClient.getInstance().getCallProgress(ApiHeaders.getDefaultHeaders(), map)
+        return ApiClient.getInstance().getPassengerCallRoute(TaxiCommonHeader.getHeaderMap(), map)
     }
     
-    fun getCallCancelInfo(callId: String): ApiCall 
+    fun getCallCancelInfo(callId: String): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.ReportInfoData> 
     {
         val map: MutableMap<String?, String?> = HashMap()
         map["callId"] = callId
         map["userId"] = getUserId3()
-        return ApiClient.getInstance().getCallCancelInfo(ApiHeaders.getDefaultHeaders(), map)
+        return ApiClient.getInstance().shareLocation(TaxiCommonHeader.getHeaderMap(), map)
     }
     
     fun getUserId3(): String
@@ -282,22 +280,24 @@ class TaxiCallApi
         return userId
     }
     
-    fun getCallLog(callId: String): ApiCall
+    // The call's own record, as getCallReceipt reads it.
+    fun getCallData(callId: String) = getCallReceipt(callId)
+    fun getCallLog(callId: String): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.TaxiLocationData>
     {
-        return ApiClient.getInstance().getCallLog(ApiHeaders.getDefaultHeaders(), callId)
+        return ApiClient.getInstance().getTaxiLocation(TaxiCommonHeader.getHeaderMap(), callId)
     }
 
     
-    fun getCallPaymentInfo(callId: String): ApiCall
+    fun getCallPaymentInfo(callId: String): io.reactivex.Flowable<retrofit2.Response<Void>>
     {
         val request = CallBasicRequest()
         request.callId = callId
         request.userId = getUserId3()
-        return ApiClient.getInstance().getCallPaymentInfo(ApiHeaders.getDefaultHeaders(), request)
+        return ApiClient.getInstance().hideCallHistory(TaxiCommonHeader.getHeaderMap(), request)
     }
     
     fun requestCall(reqData: CallServiceReqData, apayData: CallServiceUsingPayReqData?,
-                          achallengeData: ChallengeCallReqData?): ApiCall 
+                          achallengeData: ChallengeCallReqData?): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.CallIdData> 
     {
         val request = CallServiceRequest()
         request.aspId = "YOUR_ASP_ID"
@@ -376,10 +376,10 @@ class TaxiCallApi
             request.challengeId = achallengeData.challengeId
             request.hexagonGrade = achallengeData.hexagonGrade
         }
-        return ApiClient.getInstance().requestCall(ApiHeaders.getDefaultHeaders(), request)
+        return ApiClient.getInstance().requestCall(TaxiCommonHeader.getHeaderMap(), request)
     }
     
-    fun requestCallWithRadius(callId: String, callRadius: Int, callEta: Int, re: Int, isDispatch: Boolean): ApiCall
+    fun requestCallWithRadius(callId: String, callRadius: Int, callEta: Int, re: Int, isDispatch: Boolean): io.reactivex.Flowable<retrofit2.Response<Void>>
     {
         val request = CallRadiusRequest()
         request.callId = callId
@@ -388,17 +388,17 @@ class TaxiCallApi
         request.no = re
         // The server field takes "Y"/"N" text rather than a boolean.
         request.gDispatch = if (isDispatch) "Y" else "N"
-        return ApiClient.getInstance().requestCallWithRadius(ApiHeaders.getDefaultHeaders(), request)
+        return ApiClient.getInstance().expandCallRadius(TaxiCommonHeader.getHeaderMap(), request)
     }
     
-    fun searchRouteVehicles(callId: String, routeData: String, routeSearch: String): ApiCall
+    fun searchRouteVehicles(callId: String, routeData: String, routeSearch: String): io.reactivex.Flowable<retrofit2.Response<Void>>
     {
         val map: MutableMap<String?, String?> = HashMap()
         map["callId"] = callId
         map["naviRouteInfo"] = routeData
         map["routeSearch"] = routeSearch
         map["target"] = "PASSENGER"
-        return ApiClient.getInstance().searchRouteVehicles(ApiHeaders.getDefaultHeaders(), map)
+        return ApiClient.getInstance().submitExpectedRoute(TaxiCommonHeader.getHeaderMap(), map)
     }
 
     companion object 

@@ -7,7 +7,7 @@ import api2.ApiRequester
 import api2.TaxiApiFacade
 import app.enums.ConsentType
 import app.enums.PaymentMethod2
-import app.enums.TcActionType
+import com.dorletec.konamoney.enums.mas.TaxiTcActionType as TcActionType
 import app.network.ErrorMapper
 import app.resources2.StringRes
 import app.ui.view.CarListView
