@@ -36,6 +36,7 @@ public class StandIn {
         // The taxi portal and MAS clients keep their own addresses.
         api2.ApiRequester.setBaseUrl(server.baseUrl());
         com.dorletec.konamoney.network.api.mas.MasProvider.setBaseUrl(server.baseUrl());
+        app.api.ApiClient.setBaseUrl(server.baseUrl());
         return server;
     }
 

@@ -15,10 +15,10 @@ import com.dorletec.konamoney.data.mas.DriverSimpleInfoData
 import com.dorletec.konamoney.data.mas.PreferenceDrivingListData
 import com.dorletec.konamoney.data.mas.req.AssessmentReqData
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Notification
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Notification
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
 import org.reactivestreams.Publisher
 import retrofit2.Response

@@ -14,7 +14,7 @@ import util.orDefault
 
 class CallCancelPresenter(private var view: UnpaidView) : PenaltyView {
 
-    private val disposables = mk.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * The view passed in must also be an Activity. The cast runs on every read, so a view that is
@@ -29,11 +29,11 @@ class CallCancelPresenter(private var view: UnpaidView) : PenaltyView {
      */
     override fun hidePenalty() {
         view.setProgressVisible(true)
-        disposables.b(ApiRequester.getInstance().fetchSettings()
-                .t(hl.a_2.a())
-                .i(lk.a_2.a())
-                .c { view.setProgressVisible(false) }
-                .p({
+        disposables.add(ApiRequester.getInstance().fetchSettings()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally { view.setProgressVisible(false) }
+                .subscribe({
                     view.showUnpaidList(it.reasonList)
                 },
                         {
@@ -44,10 +44,10 @@ class CallCancelPresenter(private var view: UnpaidView) : PenaltyView {
 
     override fun showPenaltyFee(callId: String, reasonCode: Int, reasonDetail: String, penaltyFee: PenaltyFeeData?) {
         view.setProgressVisible(true)
-        disposables.b(ApiRequester.getInstance().submitPenaltyFee(callId, reasonCode, reasonDetail, penaltyFee)
-                .t(hl.a_2.a())
-                .i(lk.a_2.a())
-                .p({
+        disposables.add(ApiRequester.getInstance().submitPenaltyFee(callId, reasonCode, reasonDetail, penaltyFee)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     view.setProgressVisible(false)
                     // Only the exact string "Y" leads to the unpaid check. Any other value, or a
                     // null response, clears the unpaid state.
@@ -85,16 +85,16 @@ class CallCancelPresenter(private var view: UnpaidView) : PenaltyView {
 
     override fun onDismiss() {
         // Ending the container drops every pending request started by this presenter.
-        disposables.d()
+        disposables.dispose()
     }
 
     fun checkUnpaidPenalty(callId: String) {
         view.setProgressVisible(true)
-        disposables.b(ApiRequester.getInstance().fetchCallPenaltyUnpaidInfo(callId)
-                .t(hl.a_2.a())
-                .i(lk.a_2.a())
-                .c { view.setProgressVisible(false) }
-                .p({
+        disposables.add(ApiRequester.getInstance().fetchCallPenaltyUnpaidInfo(callId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally { view.setProgressVisible(false) }
+                .subscribe({
                     // A null response or a null penalty counts as 0, so only a positive penalty
                     // shows the unpaid info. The !! below relies on this check, because a null
                     // response cannot pass it.
@@ -130,10 +130,10 @@ class CallCancelPresenter(private var view: UnpaidView) : PenaltyView {
      */
     fun loadCallService(callId: String) {
         view.setProgressVisible(true)
-        disposables.b(ApiRequester.getInstance().fetchCallDetails(callId)
-                .t(hl.a_2.a())
-                .i(lk.a_2.a())
-                .c { view.setProgressVisible(false) }
-                .p({ view.showUnpaidCall(it!!) }, { view.showUnpaidCall(CallServiceEntityData()) }))
+        disposables.add(ApiRequester.getInstance().fetchCallDetails(callId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally { view.setProgressVisible(false) }
+                .subscribe({ view.showUnpaidCall(it!!) }, { view.showUnpaidCall(CallServiceEntityData()) }))
     }
 }

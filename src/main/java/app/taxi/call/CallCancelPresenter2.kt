@@ -23,7 +23,7 @@ class CallCancelPresenter2(var view: CallHistoryView) : ProgressView {
     override fun showDialog(callId: String, cancelReasonId: Int, reasonDetail: String) {
         // Progress is hidden inside each callback here, as this chain has no doOnEach.
         view.setProgressVisible(true)
-        disposables.b(TaxiApiFacade.instance.submitCancelReason(callId, cancelReasonId, reasonDetail)
+        disposables.add(TaxiApiFacade.instance.submitCancelReason(callId, cancelReasonId, reasonDetail)
                 .t(Schedulers.a())
                 .i(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -62,7 +62,7 @@ class CallCancelPresenter2(var view: CallHistoryView) : ProgressView {
      */
     fun loadCallService(callId: String) {
         view.setProgressVisible(true)
-        disposables.b(TaxiApiFacade.instance.fetchCallDetails(callId)
+        disposables.add(TaxiApiFacade.instance.fetchCallDetails(callId)
                 .t(Schedulers.a())
                 .i(AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
@@ -76,7 +76,7 @@ class CallCancelPresenter2(var view: CallHistoryView) : ProgressView {
         view.setProgressVisible(true)
         // Fetches the latest info and passes only its reasonList to the view; on error the retry
         // repeats this same fetch.
-        disposables.b(TaxiApiFacade.instance.fetchLatestInfo()
+        disposables.add(TaxiApiFacade.instance.fetchLatestInfo()
                 .t(Schedulers.a())
                 .i(AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
@@ -88,6 +88,6 @@ class CallCancelPresenter2(var view: CallHistoryView) : ProgressView {
                 }))
     }
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
     }
 }

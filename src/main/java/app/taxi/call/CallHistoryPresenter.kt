@@ -20,7 +20,7 @@ import util.getString
 
 class CallHistoryPresenter(private var view: PagedListView, private val serviceKaId: String) : PaymentMethodView {
 
-    private val disposables = mk.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     /**
      * This is the last page number handed out by the payment callbacks. Only those callbacks
      * change it.
@@ -56,11 +56,11 @@ class CallHistoryPresenter(private var view: PagedListView, private val serviceK
         request.status = CollectionUtils.toList("FINISHED")
 
         view.setProgressVisible(true)
-        disposables.b(ApiRequester.getInstance().fetchCallHistoryPage(request, pageNo, pageSize)
-                .t(hl.a_2.b())
-                .i(lk.a_2.a())
-                .c { view.setProgressVisible(false) }
-                .p({ pagedListResp ->
+        disposables.add(ApiRequester.getInstance().fetchCallHistoryPage(request, pageNo, pageSize)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally { view.setProgressVisible(false) }
+                .subscribe({ pagedListResp ->
                     val content = pagedListResp.content
                     view.showPagedList(content, pageNo, pagedListResp.totalPages)
                 },
@@ -91,7 +91,7 @@ class CallHistoryPresenter(private var view: PagedListView, private val serviceK
     }
 
     override fun onDismiss() {
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun showPaymentSuccess() {
@@ -108,11 +108,11 @@ class CallHistoryPresenter(private var view: PagedListView, private val serviceK
 
     override fun showPaymentMessage(callId: String) {
         view.setProgressVisible(true)
-        disposables.b(ApiRequester.getInstance().fetchCallRoute(callId)
-                .c { view.setProgressVisible(false) }
-                .t(hl.a_2.a())
-                .i(lk.a_2.a())
-                .p({ view.showNoResults() }, {
+        disposables.add(ApiRequester.getInstance().fetchCallRoute(callId)
+                .doFinally { view.setProgressVisible(false) }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ view.showNoResults() }, {
                     // Only an ApiException gets a retry dialog. Other failures show nothing here.
                     if (it is ApiException) {
                         ErrorDialogHelper.show(Triple(activity, it, view)) {

@@ -39,7 +39,7 @@ import signup.flow.SignupFlowController
 
 class CallSearchPresenter(private var view: SurgeView, private val fragmentManager: FragmentManager) :
     TaxiView {
-    private val disposables = mk.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private val defaultMapRadius = 500
     private val searchRadiusLimit = 2000
     /**
@@ -74,11 +74,11 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
 
         val acceptDispatchError = { _: Throwable -> }
 
-        disposables.b(
+        disposables.add(
             TaxiApiFacade.instance.fetchKaInfo(kaId)
-                .t(hl.a_2.b())
-                .i(lk.a_2.a())
-                .p(acceptDispatchStart, acceptDispatchError)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(acceptDispatchStart, acceptDispatchError)
         )
 
         // falls back to the default radius when no radius has been received
@@ -103,14 +103,14 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
 
         val mobX =
             TaxiApiFacade.instance.requestTaxiFare(AreaCode.BC000.toString(), distance, startAddress)
-                .t(hl.a_2.b())
-                .i(lk.a_2.a())
-        disposables.b(mobX.p(successHandler, errorHandler))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        disposables.add(mobX.p(successHandler, errorHandler))
     }
 
 
     override fun onDismiss() {
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun setLoading(loading: Boolean) {
@@ -155,12 +155,12 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
             }
         }
 
-        disposables.b(
+        disposables.add(
             TaxiApiFacade.instance.fetchAccountInfo()
-                .t(hl.a_2.b())
-                .i(lk.a_2.a())
-                .c { view.setProgressVisible(false) }
-                .p(acceptHandler, errorHandler)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally { view.setProgressVisible(false) }
+                .subscribe(acceptHandler, errorHandler)
         )
 
     }
@@ -193,12 +193,12 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
             handler(data)
         }
 
-        disposables.b(
+        disposables.add(
             TaxiApiFacade.instance.fetchCallOption(callOptionId)
-                .c { view.setProgressVisible(false) }
-                .t(hl.a_2.a())
-                .i(lk.a_2.a())
-                .p(acceptHandler, errorHandler)
+                .doFinally { view.setProgressVisible(false) }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(acceptHandler, errorHandler)
         )
 
     }
@@ -218,11 +218,11 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
 
         view.setProgressVisible(true)
         val mobX = CardApiFacade.fetchCards()
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
         // doOnEach fires on error notifications as well, so progress is hidden on failure too.
-        disposables.b(mobX.doOnEach { view.setProgressVisible(false) }
+        disposables.add(mobX.doOnEach { view.setProgressVisible(false) }
             .subscribe(::successHandler, ::errorHandler))
     }
 
@@ -242,10 +242,10 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
 
         view.setProgressVisible(true)
         val mobX = PrepayCardRepository.instance.easyPayCardList()
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-        disposables.b(mobX.doOnEach { view.setProgressVisible(false) }
+        disposables.add(mobX.doOnEach { view.setProgressVisible(false) }
             .subscribe(::successHandler, ::errorHandler))
     }
 
@@ -264,11 +264,11 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
             view.updateSurgeList(null)
         }
 
-        disposables.b(
+        disposables.add(
             TaxiApiFacade.instance.fetchDepartureSurge(req)
-                .t(hl.a_2.a())
-                .i(lk.a_2.a())
-                .p(::successHandler, ::errorHandler)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(::successHandler, ::errorHandler)
         )
 
 
@@ -326,12 +326,12 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
             }
         }
 
-        disposables.b(
+        disposables.add(
             TaxiApiFacade.instance.searchServices(req)
-                .t(hl.a_2.a())
-                .i(lk.a_2.a())
-                .c { view.setProgressVisible(false) }
-                .p(::successHandler, ::errorHandler)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally { view.setProgressVisible(false) }
+                .subscribe(::successHandler, ::errorHandler)
         )
 
     }
@@ -353,11 +353,11 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
             view.showSurgeList(null)
         }
 
-        disposables.b(
+        disposables.add(
             TaxiApiFacade.instance.fetchDestinationSurge(req)
-                .t(hl.a_2.a())
-                .i(lk.a_2.a())
-                .p(::successHandler, ::errorHandler)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(::successHandler, ::errorHandler)
         )
 
     }
@@ -392,12 +392,12 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
             }
         }
 
-        disposables.b(
+        disposables.add(
             TaxiApiFacade.instance.checkPayable(reqData)
-                .t(hl.a_2.b())
-                .i(lk.a_2.a())
-                .c { view.setProgressVisible(false) }
-                .p(successHandler, errorHandler)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally { view.setProgressVisible(false) }
+                .subscribe(successHandler, errorHandler)
         )
     }
 
@@ -427,10 +427,10 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
             CouponMethodType.ONLINE, "100016",
             price
         )
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-        disposables.b(
+        disposables.add(
             mobX.doOnEach { view.setProgressVisible(false) }
                 .subscribe(::successHandler, ::errorHandler)
         )
@@ -514,12 +514,12 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
             surgePrice = serviceSearchReqData.surgePrice
         }
 
-        this.disposables.b(
+        this.disposables.add(
             TaxiApiFacade.instance.requestCallOption(req)
-                .t(hl.a_2.a())
-                .i(lk.a_2.a())
-                .c { this.view.setProgressVisible(false) }
-                .p(::successHandler, ::errorHandler)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally { this.view.setProgressVisible(false) }
+                .subscribe(::successHandler, ::errorHandler)
         )
 
     }

@@ -20,27 +20,27 @@ import coupon.rx.CouponRequests
 class CouponPresenter : CouponView2 {
     private var view: CouponListView
 
-    private val disposables = mk.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     constructor(view: CouponListView) : super() {
         this.view = view
     }
 
     override fun dispose() {
-        disposables.d()
+        disposables.dispose()
     }
 
     // 쿠폰 어플라이
     override fun applyCoupon(reqData: IssuedCouponInfoReqData) {
         // On failure the view is not updated. IgnoreErrorHandler drops the error.
         val d = TaxiApiFacade.getInstance().fetchIssuedCouponInfo(reqData)
-            .t(hl.a_2.b())
-            .i(lk.a_2.a())
-            .p(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { data -> view.showCouponListItems(data) },
                 IgnoreErrorHandler
             )
-        disposables.b(d)
+        disposables.add(d)
     }
 
     // 쿠폰 체크
@@ -48,10 +48,10 @@ class CouponPresenter : CouponView2 {
         view.setProgressVisible(true)
 
         val d = TaxiApiFacade.getInstance().fetchCallHistory(callId)
-            .c { view.setProgressVisible(false) }
-            .t(hl.a_2.a())
-            .i(lk.a_2.a())
-            .p(
+            .doFinally { view.setProgressVisible(false) }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { view.setCouponEnabled(couponChecked) },
                 { error ->
                     val exception = ErrorMapper.fromThrowable(error)
@@ -76,7 +76,7 @@ class CouponPresenter : CouponView2 {
                     }
                 }
             )
-        disposables.b(d)
+        disposables.add(d)
     }
 
     // 쿠폰 상세 조회
@@ -98,7 +98,7 @@ class CouponPresenter : CouponView2 {
                     }
                 }
             )
-        disposables.b(d)
+        disposables.add(d)
     }
 
     // 호출 정보 조회
@@ -106,10 +106,10 @@ class CouponPresenter : CouponView2 {
         view.setProgressVisible(true)
 
         val d = TaxiApiFacade.getInstance().fetchCallInfo(callId)
-            .c { view.setProgressVisible(false) }
-            .t(hl.a_2.a())
-            .i(lk.a_2.a())
-            .p(
+            .doFinally { view.setProgressVisible(false) }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { callInfoData -> view.clearCoupons() },
                 { error ->
                     val exception = ErrorMapper.fromThrowable(error)
@@ -122,7 +122,7 @@ class CouponPresenter : CouponView2 {
                 }
             )
 
-        disposables.b(d)
+        disposables.add(d)
     }
 
     private fun requireActivity(): Activity {
@@ -163,8 +163,8 @@ class CouponPresenter : CouponView2 {
     }
 
     // ignore all notifications
-    private object IgnoreResultHandler : (jk.k_2<*>) -> Unit {
-        override fun invoke(t: jk.k_2<*>) {
+    private object IgnoreResultHandler : (io.reactivex.Notification<*>) -> Unit {
+        override fun invoke(t: io.reactivex.Notification<*>) {
             // nothing to do
         }
     }

@@ -14,7 +14,7 @@ import app.view.ErrorDialogHelper
  * dialog offers a retry that reruns the same action.
  */
 class DrivingListPresenter(private var view: PreferenceView) : ReservationView {
-    private val disposables = mk.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     /**
      * The view must be an Activity, or this cast throws when an error dialog is built.
      */
@@ -25,12 +25,12 @@ class DrivingListPresenter(private var view: PreferenceView) : ReservationView {
     override fun loadPreference() {
         view.showProgress(true)
 
-        disposables.b(  TaxiApiFacade.getInstance()
+        disposables.add(  TaxiApiFacade.getInstance()
                 .fetchHomeInfo()
-                .t(hl.a_2.a())
-                .i(lk.a_2.a())
-                .c { view.showProgress(false) }
-                .p({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally { view.showProgress(false) }
+                .subscribe({
                     view.showPreferenceList(it)
                 }, {
                     val error = ErrorMapper.fromThrowable(it)
@@ -44,9 +44,9 @@ class DrivingListPresenter(private var view: PreferenceView) : ReservationView {
         view.showProgress(true)
 
         // Errors other than ApiException only hide progress, with no dialog.
-        disposables.b(NiceRepository.getUserInfo()
-                .subscribeOn(hl.a_2.a())
-                .observeOn(lk.a_2.a())
+        disposables.add(NiceRepository.getUserInfo()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.showProgress(false) }
                 .subscribe({
                     view.showPreferenceUser(it)
@@ -63,12 +63,12 @@ class DrivingListPresenter(private var view: PreferenceView) : ReservationView {
     override fun showPreference(preferences: List<Any>) {
         view.showProgress(true)
 
-        disposables.b(TaxiApiFacade.getInstance()
+        disposables.add(TaxiApiFacade.getInstance()
                 .submitItemList(preferences)
-                .t(hl.a_2.a())
-                .i(lk.a_2.a())
-                .c { view.showProgress(false) }
-                .p({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally { view.showProgress(false) }
+                .subscribe({
                     view.clearPreference() // 1. 성공시 우선순위 정보 클리어
                 }, {
                     val error = ErrorMapper.fromThrowable(it)
@@ -80,7 +80,7 @@ class DrivingListPresenter(private var view: PreferenceView) : ReservationView {
     }
 
     override fun onDismiss() {
-        disposables.d()
+        disposables.dispose()
     }
 
 }

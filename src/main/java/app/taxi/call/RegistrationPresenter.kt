@@ -24,7 +24,7 @@ class RegistrationPresenter(var view: UserInfoCallback) : NiceRegistrationView {
     override fun showNiceAuth() {
         view.setProgressVisible(true)
         // doOnEach hides the progress on success and on error alike, so neither callback has to.
-        disposables.b(NiceRepository.requestNiceAuth(true)
+        disposables.add(NiceRepository.requestNiceAuth(true)
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({
                 view.onUserInfoLoaded(it)
@@ -52,7 +52,7 @@ class RegistrationPresenter(var view: UserInfoCallback) : NiceRegistrationView {
     }
     override fun submitRegistration(niceRegistrationData: NiceRegistrationData) {
         view.setProgressVisible(true)
-        disposables.b(NiceRepository.requestRegistration(niceRegistrationData)
+        disposables.add(NiceRepository.requestRegistration(niceRegistrationData)
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({
                 view.onSuccess()
@@ -68,6 +68,6 @@ class RegistrationPresenter(var view: UserInfoCallback) : NiceRegistrationView {
             }))
     }
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
     }
 }

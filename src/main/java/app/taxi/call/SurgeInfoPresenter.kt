@@ -7,9 +7,9 @@ import app.ui.view.MarkerView
 import com.dorletec.konamoney.data.mas.SurgeListData
 import com.dorletec.konamoney.data.mas.req.DepartureSurgeInfoReqData
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads surge data for a departure point and hands it to the caller on the main thread, or null

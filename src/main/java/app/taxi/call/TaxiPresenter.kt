@@ -22,14 +22,14 @@ import kr.co.eldalor.mapsdk.MapSDK
 class TaxiPresenter : MapSearchView {
     private var view: PoiSearchView
 
-    private val disposables = mk.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     constructor(view: PoiSearchView) : super() {
         this.view = view
     }
 
     override fun dispose() {
-        disposables.d()
+        disposables.dispose()
     }
 
     // 출발지 surge 정보 조회
@@ -47,13 +47,13 @@ class TaxiPresenter : MapSearchView {
         // Every outcome reaches func. A failure arrives as null, so callers cannot see the cause.
         val d = TaxiApiFacade.getInstance()
             .fetchDepartureSurge(sReqData)
-            .t(hl.a_2.a())
-            .i(lk.a_2.a())
-            .p(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 SurgeListForwarder(func),
                 NullSurgeCallback(func)
             )
-        disposables.b(d)
+        disposables.add(d)
     }
 
     // 출발지·도착지 surge 정보 조회
@@ -71,13 +71,13 @@ class TaxiPresenter : MapSearchView {
         // Both startAddress and endAddress are read with no null check, so both must be set.
         val d = TaxiApiFacade.getInstance()
             .fetchDestinationSurge(sReqData)
-            .t(hl.a_2.a())
-            .i(lk.a_2.a())
-            .p(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 DestSurgeListForwarder(func),
                 NullDestSurgeCallback(func)
             )
-        disposables.b(d)
+        disposables.add(d)
     }
 
     // 즐겨찾기 주소 목록 전달
@@ -87,10 +87,10 @@ class TaxiPresenter : MapSearchView {
 
         val d = TaxiApiFacade.getInstance()
             .fetchPointInfo()
-            .t(hl.a_2.a())
-            .i(lk.a_2.a())
-            .c { view.setProgressVisible(false) }
-            .p(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doFinally { view.setProgressVisible(false) }
+            .subscribe(
                 { favoritesListData ->
                     view.showPoiList(favoritesListData.favoriteAddrList)
                 },
@@ -103,7 +103,7 @@ class TaxiPresenter : MapSearchView {
                 }
             )
 
-        disposables.b(d)
+        disposables.add(d)
     }
 
     // 경도 위도 POI 정보 전달

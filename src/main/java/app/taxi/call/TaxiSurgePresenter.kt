@@ -14,7 +14,7 @@ import com.dorletec.konamoney.data.taxi.TaxiCallAddressData
  * Both lookups report their result to a callback rather than to the view.
  */
 class TaxiSurgePresenter(private var view: ViewMarker): AddressPresenter {
-    private val disposables = mk.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * The callback gets the surge data on success and null on any error, so callers see no
@@ -29,11 +29,11 @@ class TaxiSurgePresenter(private var view: ViewMarker): AddressPresenter {
             departure.longitude = startAddressData.longitude  // 출발지 경도
             withNodes = true
         }
-        disposables.b(TaxiApiFacade.getInstance()
+        disposables.add(TaxiApiFacade.getInstance()
                 .fetchDepartureSurge(postDepartData)
-                .t(hl.a_2.a())
-                .i(lk.a_2.a())
-                .p({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     func(it)
                 },
                         {
@@ -59,11 +59,11 @@ class TaxiSurgePresenter(private var view: ViewMarker): AddressPresenter {
 
             withNodes = true
         }
-        disposables.b(TaxiApiFacade.getInstance()
+        disposables.add(TaxiApiFacade.getInstance()
                 .fetchDestinationSurge(postDestData)
-                .t(hl.a_2.a())
-                .i(lk.a_2.a())
-                .p({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     func(it)
                 },
                         {

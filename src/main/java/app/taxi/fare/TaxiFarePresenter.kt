@@ -28,22 +28,22 @@ class TaxiFarePresenter (private var view: WithdrawView): WithdrawPresenter {
      * Created on first use, so clear() before any request still builds the holder just to dispose
      * it.
      */
-    private val disposables = lazy { mk.a_2() }
+    private val disposables = lazy { io.reactivex.disposables.CompositeDisposable() }
     private val activity: Activity
         /**
          * Throws ClassCastException on every use if the view is not an Activity.
          */
         private get() = view as Activity
 
-    private val disposable: mk.a_2
+    private val disposable: io.reactivex.disposables.CompositeDisposable
         private get() = disposables.value
 
     override fun checkUnpaidData() {
         view.setProgressVisible(true)
-        val disposable: mk.b_2 = TaxiApiFacade.getInstance().fetchChargeInfo()
-                .t(hl.a_2.a())
-                .i(lk.a_2.a())
-                .p({ data ->
+        val disposable: io.reactivex.disposables.Disposable = TaxiApiFacade.getInstance().fetchChargeInfo()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ data ->
                     if (data.unpaidTotalAmt <= 0 && data.unpaidPenaltyTotalAmt <= 0) {
                         checkPrepaidPoints()
                         // Progress stays visible because checkPrepaidPoints shows it again and
@@ -60,7 +60,7 @@ class TaxiFarePresenter (private var view: WithdrawView): WithdrawPresenter {
                     // Retry runs the whole chain again from the unpaid check.
                     ErrorDialogHelper.show(Triple(activity, error, view)) { checkUnpaidData() }
                 }
-        this.disposable.b(disposable)
+        this.disposable.add(disposable)
     }
 
     /**
@@ -68,14 +68,14 @@ class TaxiFarePresenter (private var view: WithdrawView): WithdrawPresenter {
      * touches a finished activity.
      */
     override fun clear() {
-        disposable.d()
+        disposable.dispose()
     }
 
     fun checkPrepaidPoints() {
         view.setProgressVisible(true)
-        val disposable: mk.b_2 = CardRepository.getPrepaidCards()
-                .subscribeOn(hl.a_2.b())
-                .observeOn(lk.a_2.a())
+        val disposable: io.reactivex.disposables.Disposable = CardRepository.getPrepaidCards()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ list ->
                     val data: PrepaidCardData? = list.firstOrNull()
                     // Only the first card's points are summed. For example, 300 and 200 remaining
@@ -102,14 +102,14 @@ class TaxiFarePresenter (private var view: WithdrawView): WithdrawPresenter {
                     if (throwable is ApiException)
                         ErrorDialogHelper.show(Triple(activity, throwable, view)) { checkPrepaidPoints() }
                 }
-        this.disposable.b(disposable)
+        this.disposable.add(disposable)
     }
 
     private fun loadData() {
         view.setProgressVisible(true)
-        val disposable: mk.b_2 = LoadRepository.get()
-                .subscribeOn(hl.a_2.b())
-                .observeOn(lk.a_2.a())
+        val disposable: io.reactivex.disposables.Disposable = LoadRepository.get()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ s ->
                     val title: String = activity.getString(StringRes.alert1_43_title)
@@ -232,7 +232,7 @@ class TaxiFarePresenter (private var view: WithdrawView): WithdrawPresenter {
                         }
                     }
                 }
-        this.disposable.b(disposable)
+        this.disposable.add(disposable)
     }
 
 }

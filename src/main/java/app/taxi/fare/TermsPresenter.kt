@@ -22,16 +22,16 @@ import userinfo.UserInfoApi
  */
 class TermsPresenter(private var view: TermsView) : TermsContract {
     private val memberRepository: MemberDataRepository = MemberDataRepository.getInstance()
-    private val disposables: mk.a_2 = mk.a_2()
+    private val disposables: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     override fun loadSpecialTerms() {
         view.setLoading(true)
 
         val disposable = TaxiApiFacade.getInstance().fetchPendingInfo()
-            .t(hl.a_2.b())
-            .i(lk.a_2.a())
-            .c { view.setLoading(false) }
-            .p(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doFinally { view.setLoading(false) }
+            .subscribe(
                 {
                     view.showSpecialTerms(it)
                 },
@@ -64,7 +64,7 @@ class TermsPresenter(private var view: TermsView) : TermsContract {
                 }
             )
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun loadPolicy() {
@@ -101,8 +101,8 @@ class TermsPresenter(private var view: TermsView) : TermsContract {
     override fun submitTcScription(tcData: TcScriptionData, isAgree: Boolean) {
         view.setLoading(true)
         val disposable = UserInfoApi.submitTcScription(requireActivity(), tcData)
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     view.setLoading(false)
@@ -122,14 +122,14 @@ class TermsPresenter(private var view: TermsView) : TermsContract {
                 }
             )
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun loadUserInfo() {
         view.setLoading(true)
         val disposable = UserInfoApi.fetchUserInfo(requireActivity())
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     view.setLoading(false)
@@ -147,7 +147,7 @@ class TermsPresenter(private var view: TermsView) : TermsContract {
                 }
             )
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -156,9 +156,9 @@ class TermsPresenter(private var view: TermsView) : TermsContract {
      */
     override fun agreeTerms(agreedTcInfos: List<PolicyInfoData>, func: () -> Unit) {
         val disposable = TaxiApiFacade.getInstance().submitAgreedTermsBatch(agreedTcInfos)
-            .t(hl.a_2.b())
-            .i(lk.a_2.a())
-            .p(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     func()
                 },
@@ -173,7 +173,7 @@ class TermsPresenter(private var view: TermsView) : TermsContract {
                 }
             )
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     private fun requireActivity() = view as Activity

@@ -77,6 +77,8 @@ public final class RxMas {
     private static final RxMas INSTANCE = new RxMas();
 
     public static RxMas get() { return INSTANCE; }
+    private static MasApiPresenter api() { return MasApiPresenter.Companion.get(); }
+    private static MasCallPresenter call() { return MasCallPresenter.Companion.get(); }
     public Flowable<ExternalUserInfoData> getExternalUserInfo() { return api().getExternalUserInfo(); }
     public Flowable<DriverSimpleInfoData> getDriverSimpleInfo(String driverId) { return api().getDriverSimpleInfo(driverId); }
     public Flowable<List<ServiceInfoEntityData>> getServiceInfoList(ServiceSearchReqData reqData) { return api().getServiceInfoList(reqData); }
