@@ -5,11 +5,6 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import retrofit2.Response
 
-import com.dorletec.konamoney.data.mas.*
-import io.reactivex.Flowable
-import io.reactivex.Single
-import retrofit2.Response
-
 
 /**
  * Implements MasApi by passing every call unchanged to the wrapped instance. No override adds

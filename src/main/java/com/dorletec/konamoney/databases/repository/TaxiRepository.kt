@@ -15,11 +15,11 @@ class TaxiRepository {
      * The database is opened on the first DAO call, not when the repository is built.
      */
     private val favoritesDao: TaxiFavoritesDao by lazy {
-        TaxiDatabase.getInstance().favoritesDao()
+        TaxiDatabase.getDatabase().getTaxiDao()
     }
 
     private val recentDao: TaxiRecentDao by lazy {
-        TaxiDatabase.getInstance().recentDao()
+        TaxiDatabase.getDatabase().getRouteDao()
     }
 
     /**

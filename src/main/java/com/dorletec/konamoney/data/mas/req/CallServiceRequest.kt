@@ -12,6 +12,7 @@ class CallServiceRequest {
     var serviceInfoId: Long = 0//서비스 아이디
     var callOptionId: String? = null// 서비스 옵션 아이디
     var eta: Int = 0//ETA 정보
+    var expectedDistance: Int = 0
     /**
      * Coordinates default to 0.0, so a coordinate left unset is sent as 0.0 rather than left out.
      */
