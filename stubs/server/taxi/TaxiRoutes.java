@@ -190,6 +190,31 @@ public class TaxiRoutes {
             Object line = List.of(map("fX", r.num("passengerLongitude"), "fY", r.num("passengerLatitude")), map("fX", r.num("destLongitude"), "fY", r.num("destLatitude")));
             return Reply.ok(map("callId", r.callId, "naviRouteInfo", r.route != null ? r.route : StandInServer.GSON.toJson(line)));
         });
+        // The call options of the services asked for (ApiClient's v7 fare options): a plain call with no call fee.
+        server.route("POST", "/mas/service-policy/v7/service-info/callOptions/detail", c -> {
+            List<Object> out = new ArrayList<>();
+            if (c.json().has("serviceInfos")) c.json().getAsJsonArray("serviceInfos").forEach(e -> {
+                long id = e.isJsonObject() && e.getAsJsonObject().has("serviceInfoId") ? e.getAsJsonObject().get("serviceInfoId").getAsLong() : e.isJsonPrimitive() ? e.getAsLong() : 1L;
+                out.add(map("callOptionId", "NORMAL-" + id, "callOptionType", "NORMAL", "displayName", "Standard call", "desc", "", "iconUrl", "",
+                        "useCallFee", "N", "callFee", 0, "callFeeId", "", "baseFee", 0, "maxFee", 0, "serviceInfoId", id));
+            });
+            return Reply.ok(out);
+        });
+        // No area of the stand-in is surging: the request's hexagon id comes back with no surge entries.
+        StandInServer.Handler surge = c -> Reply.ok(map("tid", c.get("tid") == null ? "" : c.get("tid"), "surgeEntity", new ArrayList<>()));
+        server.route("POST", "/mas/service-policy/departure/surge", surge);
+        server.route("POST", "/mas/service-policy/destination/surge", surge);
+        // Unpaid fares and penalties: the canceled calls of the passenger that carried a penalty (none are charged here).
+        server.route("POST", "/mas/passengers/unpaid", c -> Reply.ok(map("target", "PASSENGER", "targetId", c.get("userId"),
+                "unpaidCount", 0, "unpaidPenaltyCount", 0, "unpaidPenaltyTotalAmt", 0, "unpaidTotalAmt", 0)));
+        server.route("POST", "/mas/passengers/taxiApp/restrict", c -> Reply.ok(map("userId", c.get("userId"))));
+        server.route("POST", "/mas/calls/v1/passenger/location/update", c -> s.calls.containsKey(c.get("callId")) ? Reply.ok(null) : Reply.error(404, "30_1001", "No such call"));
+        server.route("POST", "/mas/calls/route/passenger/get", c -> {
+            TaxiState.Ride r = s.calls.get(c.get("callId"));
+            if (r == null) return Reply.error(404, "30_1001", "No such call");
+            Object line = List.of(map("fX", r.num("passengerLongitude"), "fY", r.num("passengerLatitude")), map("fX", r.num("destLongitude"), "fY", r.num("destLatitude")));
+            return Reply.ok(map("callId", r.callId, "naviRouteInfo", r.route != null ? r.route : StandInServer.GSON.toJson(line)));
+        });
         return s;
     }
 

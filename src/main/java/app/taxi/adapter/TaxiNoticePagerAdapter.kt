@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import app.veldavex.BannerClickListener
-import app.log.Logger2
+import logging.Logger2
 import app.taxi.TaxiNoticePopupView
 import com.dorletec.konamoney.data.jackson.TaxiNoticePopupData
 

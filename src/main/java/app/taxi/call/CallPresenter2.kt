@@ -4,7 +4,7 @@ import android.app.Activity
 import api2.ApiRequester
 import api2.TaxiApiFacade
 import app.function.OneArgFunction
-import app.log.Logger2
+import logging.Logger2
 import app.network.ErrorMapper
 import app.rx.CompositeDisposable
 import app.ui.view.AuthView

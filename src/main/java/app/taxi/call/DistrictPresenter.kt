@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers as IoScheduler
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import app.ui.view.DistrictView
 import app.ui.view.SimpleView
-import app.util.Logger2
+import logging.Logger2
 import app.view.getString
 import api2.ApiRequester
 import api2.TaxiApiFacade

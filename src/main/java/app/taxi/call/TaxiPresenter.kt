@@ -12,7 +12,7 @@ import com.dorletec.konamoney.data.mas.req.DepartureSurgeInfoReqData
 import com.dorletec.konamoney.data.mas.req.DestinationSurgeInfoReqData
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
 import com.dorletec.konamoney.data.taxi.TaxiCallAddressData
-import util.Logger2
+import logging.Logger2
 import kr.co.eldalor.mapsdk.MapSDK
 
 /**

@@ -2,7 +2,7 @@ package app.taxi.grpc
 
 import android.os.Handler
 import android.os.Looper
-import app.log.Logger2
+import logging.Logger2
 import app.rpc.ChannelBuilder
 import app.rpc.ChannelState
 import app.rpc.GrpcChannel
