@@ -70,5 +70,11 @@ class ApiRequester {
 
         @JvmStatic
         fun handleCommonError(activity: Activity?, errorCode: String?): Boolean = handleSpecialCode(activity, errorCode)
+
+        @JvmStatic
+        fun handleSpecialCode2(activity: Activity?, errorCode: String?): Boolean = handleSpecialCode(activity, errorCode)
     }
 }
+
+/** The shared handling of the special error codes, as the taxi presenters call it. */
+fun handleSpecialCode(activity: Activity?, errorCode: String?): Boolean = ApiRequester.handleSpecialCode(activity, errorCode)

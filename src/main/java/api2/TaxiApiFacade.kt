@@ -295,4 +295,6 @@ class TaxiApiFacade {
 
     fun fetchCouponIssueStatus(reqData: IssuedCouponInfoReqData) : io.reactivex.Flowable<retrofit2.Response<Void>>
     = app.mas.api.MasRepository.getInstance().getIssuedCoupon(reqData)
+
+    fun fetchCallPenaltyUnpaidInfo(callId: kotlin.String) = app.mas.api.TaxiCallApi.getInstance().getDispatchState(callId)
 }

@@ -2,6 +2,7 @@ package app.taxi.call
 
 import android.app.Activity
 import api2.ApiRequester
+import api2.TaxiApiFacade
 import api2.handleSpecialCode
 import com.dorletec.konamoney.data.mas.CallServiceEntityData
 import com.dorletec.konamoney.data.mas.PenaltyFeeData
@@ -29,7 +30,7 @@ class CallCancelPresenter(private var view: UnpaidView) : PenaltyView {
      */
     override fun hidePenalty() {
         view.setProgressVisible(true)
-        disposables.add(ApiRequester.getInstance().fetchSettings()
+        disposables.add(TaxiApiFacade.getInstance().fetchSettings()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally { view.setProgressVisible(false) }
@@ -44,7 +45,7 @@ class CallCancelPresenter(private var view: UnpaidView) : PenaltyView {
 
     override fun showPenaltyFee(callId: String, reasonCode: Int, reasonDetail: String, penaltyFee: PenaltyFeeData?) {
         view.setProgressVisible(true)
-        disposables.add(ApiRequester.getInstance().submitPenaltyFee(callId, reasonCode, reasonDetail, penaltyFee)
+        disposables.add(TaxiApiFacade.getInstance().submitPenaltyFee(callId, reasonCode, reasonDetail, penaltyFee)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
@@ -90,7 +91,7 @@ class CallCancelPresenter(private var view: UnpaidView) : PenaltyView {
 
     fun checkUnpaidPenalty(callId: String) {
         view.setProgressVisible(true)
-        disposables.add(ApiRequester.getInstance().fetchCallPenaltyUnpaidInfo(callId)
+        disposables.add(TaxiApiFacade.getInstance().fetchCallPenaltyUnpaidInfo(callId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally { view.setProgressVisible(false) }
@@ -130,7 +131,7 @@ class CallCancelPresenter(private var view: UnpaidView) : PenaltyView {
      */
     fun loadCallService(callId: String) {
         view.setProgressVisible(true)
-        disposables.add(ApiRequester.getInstance().fetchCallDetails(callId)
+        disposables.add(TaxiApiFacade.getInstance().fetchCallDetails(callId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally { view.setProgressVisible(false) }

@@ -3,6 +3,7 @@ package app.taxi.call
 import android.app.Activity
 import api.ApiException
 import api2.ApiRequester
+import api2.TaxiApiFacade
 import api2.handleSpecialCode
 import collection.CollectionUtils
 import com.dorletec.konamoney.data.mas.req.CallHistoryReqData
@@ -56,7 +57,7 @@ class CallHistoryPresenter(private var view: PagedListView, private val serviceK
         request.status = CollectionUtils.toList("FINISHED")
 
         view.setProgressVisible(true)
-        disposables.add(ApiRequester.getInstance().fetchCallHistoryPage(request, pageNo, pageSize)
+        disposables.add(TaxiApiFacade.getInstance().fetchCallHistoryPage(request, pageNo, pageSize)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally { view.setProgressVisible(false) }
@@ -108,7 +109,7 @@ class CallHistoryPresenter(private var view: PagedListView, private val serviceK
 
     override fun showPaymentMessage(callId: String) {
         view.setProgressVisible(true)
-        disposables.add(ApiRequester.getInstance().fetchCallRoute(callId)
+        disposables.add(TaxiApiFacade.getInstance().fetchCallRoute(callId)
                 .doFinally { view.setProgressVisible(false) }
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
