@@ -68,6 +68,8 @@ internal fun Int.toDrawable(): Drawable? = AppCompatResources.getDrawable(KonaAp
 internal fun Int.toResString(): String = try {
     // Any lookup failure, such as an unknown id, gives an empty string.
     KonaApplication.getContext().resources.getString(this) }  catch (e: Exception) { "" }
+/** The same lookup, called with the id as argument. */
+internal fun toResString(id: Int): String = id.toResString()
 internal fun Int.toResColor(view: TextView) = view.setTextColor(KonaApplication.getContext().getColor(this))
 /**
  * Context.getColor needs API 23.

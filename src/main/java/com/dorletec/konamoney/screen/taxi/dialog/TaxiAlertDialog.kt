@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.app.Dialog
 import android.view.View
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.DialogTaxiAlertBinding
+import app.binding.TaxiAlertDialogBinding as DialogTaxiAlertBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
 import app.view.hide as toGone
 import com.dorletec.konamoney.ext.toResString

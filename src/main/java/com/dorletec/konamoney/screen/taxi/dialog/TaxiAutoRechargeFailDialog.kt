@@ -6,7 +6,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
-import com.dorletec.konamoney.databinding.DialogTaxiAutoRechargeFailBinding
+import app.binding.DialogTaxiAutoRechargeFailBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
 
 class TaxiAutoRechargeFailDialog : CustomBottomSheetDialog<DialogTaxiAutoRechargeFailBinding>(

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.data.mas.PassengerRestrictData
-import com.dorletec.konamoney.databinding.DialogTaxiBlacklistNoticeBinding
+import app.binding.TaxiBlacklistNoticeBinding as DialogTaxiBlacklistNoticeBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
 import com.dorletec.konamoney.ext.toResString
 import com.dorletec.konamoney.util.TaxiCommonUtil

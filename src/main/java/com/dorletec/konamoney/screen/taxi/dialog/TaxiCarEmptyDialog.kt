@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.data.mas.ServicePolicyEntityData
-import com.dorletec.konamoney.databinding.DialogTaxiCarEmptyBinding
+import app.binding.DialogTaxiCarEmptyBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
 import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode
 

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.DialogTaxiCardAcceptBinding
+import app.binding.DialogTaxiCardAcceptBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
 import com.dorletec.konamoney.ext.toResString
 import com.dorletec.konamoney.ext.toTaxiColor

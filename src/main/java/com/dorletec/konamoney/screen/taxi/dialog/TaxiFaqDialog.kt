@@ -6,7 +6,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
-import com.dorletec.konamoney.databinding.DialogTaxiFaqBinding
+import app.binding.TaxiFaqDialogBinding as DialogTaxiFaqBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
 import app.view.setDebouncedClickListener as onSingleClick
 

@@ -7,7 +7,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
-import com.dorletec.konamoney.databinding.DialogTaxiOutDistSurchargeNoticeBinding
+import app.binding.DialogTaxiOutDistSurchargeNoticeBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
 
 class TaxiOutDistSurchargeNoticeDialog : CustomBottomSheetDialog<DialogTaxiOutDistSurchargeNoticeBinding>(

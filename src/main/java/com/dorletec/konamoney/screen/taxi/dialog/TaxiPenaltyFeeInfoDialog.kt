@@ -7,7 +7,7 @@ import android.os.Looper
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.TaxiSharedPreferences
 import com.dorletec.konamoney.data.mas.PenaltyFeePolicyData
-import com.dorletec.konamoney.databinding.DialogTaxiPenaltyFeeInfoBinding
+import app.binding.DialogTaxiPenaltyFeeInfoBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
 import com.dorletec.konamoney.ext.convertMinuteSecond
 import app.view.hide as toGone

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.data.mas.CallPenaltyUnpaidInfoData
-import com.dorletec.konamoney.databinding.DialogTaxiPenaltyUnpaidBinding
+import app.binding.TaxiPenaltyUnpaidBinding as DialogTaxiPenaltyUnpaidBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
 import com.dorletec.konamoney.ext.convertDateFormat
 import app.view.hide as toGone

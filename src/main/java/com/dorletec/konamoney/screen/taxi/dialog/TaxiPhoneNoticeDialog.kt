@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 
 import com.dorletec.konamoney.TaxiSharedPreferences
-import com.dorletec.konamoney.databinding.DialogTaxiPhoneNoticeBinding
+import app.binding.TaxiPhoneNoticeDialogBinding as DialogTaxiPhoneNoticeBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
 
 /**

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.data.taxi.TaxiCarData
-import com.dorletec.konamoney.databinding.DialogTaxiSelectSurgePriceBinding
+import app.binding.DialogTaxiSelectSurgePriceBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
 import app.view.setDebouncedClickListener as onSingleClick
 import app.view.hide as toGone

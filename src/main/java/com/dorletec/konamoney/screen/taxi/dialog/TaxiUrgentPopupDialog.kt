@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.DialogTaxiUrgentPopupBinding
+import app.binding.TaxiUrgentPopupBinding as DialogTaxiUrgentPopupBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
 
 /**

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
-import com.dorletec.konamoney.databinding.ItemTaxiAddressSearchBinding
+import app.binding.ItemTaxiAddressSearchBinding
 import app.view.setDebouncedClickListener as onSingleClick
 import app.view.hide as toGone
 import com.dorletec.konamoney.ext.toResColor

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
 import com.dorletec.konamoney.data.jackson.TaxiBannerData
-import com.dorletec.konamoney.databinding.ItemTaxiBannerBinding
+import app.binding.TaxiBannerItemBinding as ItemTaxiBannerBinding
 import app.view.setDebouncedClickListener as onSingleClick
 import com.dorletec.konamoney.listener.OnItemClickListener
 import com.dorletec.konamoney.util.GlideUtil

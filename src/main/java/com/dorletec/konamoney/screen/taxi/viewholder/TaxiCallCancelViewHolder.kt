@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
 import com.dorletec.konamoney.data.mas.CallCancelReasonData
-import com.dorletec.konamoney.databinding.ItemTaxiCallCancelBinding
+import app.binding.ItemTaxiCallCancelBinding
 import app.view.setDebouncedClickListener as onSingleClick
 import com.dorletec.konamoney.ext.setTextStyle
 import app.view.hide as toGone

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
 import com.dorletec.konamoney.data.taxi.TaxiCarData
-import com.dorletec.konamoney.databinding.ItemTaxiCallSurgePriceBinding
+import app.binding.ItemTaxiCallSurgePriceBinding
 import app.view.setDebouncedClickListener as onSingleClick
 import app.view.hide as toGone
 import app.view.show as toVisible

@@ -13,7 +13,7 @@ import com.dorletec.konamoney.custom.TaxiCustomResultView
 import com.dorletec.konamoney.data.mas.PenaltyFeePolicyData
 import com.dorletec.konamoney.data.taxi.CheckPayableExtData2
 import com.dorletec.konamoney.data.taxi.TaxiCarData
-import com.dorletec.konamoney.databinding.ItemTaxiCarSelectListBinding
+import app.binding.TaxiCarSelectItemBinding as ItemTaxiCarSelectListBinding
 import app.enums.RideMode as CallOptionType
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod
 import app.view.setDebouncedClickListener as onSingleClick

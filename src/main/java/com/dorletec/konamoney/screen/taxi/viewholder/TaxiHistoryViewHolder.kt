@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
 import com.dorletec.konamoney.data.mas.CallServiceEntityData
-import com.dorletec.konamoney.databinding.ItemTaxiHistoryBinding
+import app.binding.TaxiHistoryItemBinding as ItemTaxiHistoryBinding
 import app.enums.RideMode as CallOptionType
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod
 import com.dorletec.konamoney.ext.setTextStyle

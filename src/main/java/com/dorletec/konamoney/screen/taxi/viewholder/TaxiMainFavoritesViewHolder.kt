@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
-import com.dorletec.konamoney.databinding.ItemTaxiMainFavoritesBinding
+import app.binding.ItemTaxiMainFavoritesBinding
 import com.dorletec.konamoney.enums.mas.FavoritesType
 import app.view.setDebouncedClickListener as onSingleClick
 import com.dorletec.konamoney.ext.setTextStyle

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.dorletec.konamoney.data.jackson.TaxiNoticePopupData
-import com.dorletec.konamoney.databinding.ItemTaxiViewpagerMainPopupContentBinding
+import app.binding.TaxiPopupContentBinding as ItemTaxiViewpagerMainPopupContentBinding
 import com.dorletec.konamoney.listener.OnItemClickListener
 import com.dorletec.konamoney.util.GlideUtil
 

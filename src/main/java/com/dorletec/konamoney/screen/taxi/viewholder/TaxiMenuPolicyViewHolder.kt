@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
 import com.dorletec.konamoney.data.mas.DriverTCInfoData
-import com.dorletec.konamoney.databinding.ItemTaxiMenuPolicyBinding
+import app.binding.ItemTaxiMenuPolicyBinding
 import app.view.setDebouncedClickListener as onSingleClick
 import com.dorletec.konamoney.ext.setTextStyle
 import app.view.hide as toGone

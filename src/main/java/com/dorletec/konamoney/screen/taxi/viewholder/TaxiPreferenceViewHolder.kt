@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
 import com.dorletec.konamoney.data.mas.PreferenceDrivingData
-import com.dorletec.konamoney.databinding.ItemTaxiPreferenceBinding
+import app.binding.TaxiPreferenceBinding as ItemTaxiPreferenceBinding
 import com.dorletec.konamoney.screen.taxi.contract.TaxiPreferenceAdapterContract
 import com.dorletec.konamoney.util.GlideUtil
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
 import com.dorletec.konamoney.data.taxi.TaxiRecentAddressData
-import com.dorletec.konamoney.databinding.ItemTaxiRecentAddressEditBinding
+import app.binding.TaxiRecentAddressEditItemBinding as ItemTaxiRecentAddressEditBinding
 import app.view.hide as toGone
 import app.view.show as toVisible
 import com.dorletec.konamoney.screen.taxi.adapter.TaxiRecentAddressEditAdapter

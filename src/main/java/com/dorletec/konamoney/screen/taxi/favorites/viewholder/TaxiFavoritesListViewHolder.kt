@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
 import com.dorletec.konamoney.data.mas.FavoritesData
-import com.dorletec.konamoney.databinding.ItemTaxiFavoritesListBinding
+import app.binding.TaxiFavoritesItemBinding as ItemTaxiFavoritesListBinding
 import app.view.setDebouncedClickListener as onSingleClick
 import app.view.hide as toGone
 import app.view.show as toVisible
