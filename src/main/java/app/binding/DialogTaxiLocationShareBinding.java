@@ -30,12 +30,15 @@ public final class DialogTaxiLocationShareBinding implements ViewBinding {
 
     @NonNull
     public final TextView tvMessage2;
+    public final TextView subTitle;
 
     @NonNull
     public final TextView tvNegative;
+    public final TextView negative;
 
     @NonNull
     public final TextView tvPositive;
+    public final TextView positive;
 
     @NonNull
     public final TextView tvTitle;
@@ -47,8 +50,11 @@ public final class DialogTaxiLocationShareBinding implements ViewBinding {
         this.ivIcon = ivIcon;
         this.tvMessage = tvMessage;
         this.tvMessage2 = tvMessage2;
+        this.subTitle = tvMessage2;
         this.tvNegative = tvNegative;
+        this.negative = tvNegative;
         this.tvPositive = tvPositive;
+        this.positive = tvPositive;
         this.tvTitle = tvTitle;
     }
 

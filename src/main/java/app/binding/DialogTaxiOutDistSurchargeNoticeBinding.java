@@ -27,6 +27,7 @@ public final class DialogTaxiOutDistSurchargeNoticeBinding implements ViewBindin
 	 * btnConfirm, not tvConfirm.
 	 */
 	public final TextView tvConfirm;
+    public final TextView confirmButton;
 	public final ImageView ivIcon;
 	public final TextView tvMessage;
 	public final TextView tvTitle;
@@ -40,6 +41,7 @@ public final class DialogTaxiOutDistSurchargeNoticeBinding implements ViewBindin
 	) {
 		this.root = root;
 		this.tvConfirm = tvConfirm;
+        this.confirmButton = tvConfirm;
 		this.ivIcon = ivIcon;
 		this.tvMessage = tvMessage;
 		this.tvTitle = tvTitle;

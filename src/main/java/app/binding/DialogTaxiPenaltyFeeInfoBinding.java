@@ -31,6 +31,7 @@ public final class DialogTaxiPenaltyFeeInfoBinding implements ViewBinding {
 
   @NonNull
   public final TextView message;
+    public final TextView tvMessage;
 
   @NonNull
   public final TextView penaltyFee;
@@ -49,6 +50,7 @@ public final class DialogTaxiPenaltyFeeInfoBinding implements ViewBinding {
     this.confirmButton = confirmButton;
     this.buttonLayout = buttonLayout;
     this.message = message;
+        this.tvMessage = message;
     this.penaltyFee = penaltyFee;
     this.penaltyFeeContent = penaltyFeeContent;
     this.title = title;

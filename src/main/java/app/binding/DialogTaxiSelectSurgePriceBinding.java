@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.dorletec.konamoney.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,6 +83,17 @@ public final class DialogTaxiSelectSurgePriceBinding implements ViewBinding {
 
   @NonNull
   public final TextView titleText;
+    public final ImageView ivCarIcon;
+    public final TextView tvServiceName;
+    public final ConstraintLayout layoutRecommend;
+    public final ConstraintLayout layoutCouponBubble;
+    public final ImageView btnSnackbarClose;
+    public final ConstraintLayout layoutSnackbar;
+    public final ConstraintLayout layoutMinus;
+    public final ConstraintLayout layoutPlus;
+    public final TextView tvPrice;
+    public final ImageView ivMinus;
+    public final ImageView ivPlus;
 
   /**
    * Parameter order matches the call in bind. Many parameters share a type, so a swapped pair
@@ -116,7 +128,18 @@ public final class DialogTaxiSelectSurgePriceBinding implements ViewBinding {
     this.bubbleText = bubbleText;
     this.surgePriceText = surgePriceText;
     this.titleText = titleText;
-  }
+      this.ivCarIcon = ViewBindings.findChildViewById(rootView, ViewIds.ivCarIcon);
+        this.tvServiceName = ViewBindings.findChildViewById(rootView, ViewIds.tvServiceName);
+        this.layoutRecommend = ViewBindings.findChildViewById(rootView, ViewIds.layoutRecommend);
+        this.layoutCouponBubble = ViewBindings.findChildViewById(rootView, R.id.layoutCouponBubble);
+        this.btnSnackbarClose = ViewBindings.findChildViewById(rootView, ViewIds.btnSnackbarClose);
+        this.layoutSnackbar = ViewBindings.findChildViewById(rootView, ViewIds.layoutSnackbar);
+        this.layoutMinus = ViewBindings.findChildViewById(rootView, R.id.layoutMinus);
+        this.layoutPlus = ViewBindings.findChildViewById(rootView, R.id.layoutPlus);
+        this.tvPrice = ViewBindings.findChildViewById(rootView, ViewIds.tvPrice);
+        this.ivMinus = ViewBindings.findChildViewById(rootView, R.id.ivMinus);
+        this.ivPlus = ViewBindings.findChildViewById(rootView, R.id.ivPlus);
+    }
 
   @Override
   @NonNull

@@ -21,6 +21,7 @@ public final class ItemTaxiAddressSearchBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView ivIcon;
+    public final ImageView iconImageView;
 
     public final ConstraintLayout layoutAddress;
 
@@ -38,6 +39,7 @@ public final class ItemTaxiAddressSearchBinding implements ViewBinding {
             TextView tvBuildingName, TextView tvRadius) {
         this.rootView = rootView;
         this.ivIcon = ivIcon;
+        this.iconImageView = ivIcon;
         this.layoutAddress = layoutAddress;
         this.tvAddressFull = tvAddressFull;
         this.tvBizName = tvBizName;

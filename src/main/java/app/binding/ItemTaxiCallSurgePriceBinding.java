@@ -28,7 +28,7 @@ public final class ItemTaxiCallSurgePriceBinding implements ViewBinding {
   public final ImageView carIconImage;
 
   @NonNull
-  public final ImageView lineImage;
+  public final ImageView ivLine;
 
   @NonNull
   public final ImageView minusImage;
@@ -46,13 +46,13 @@ public final class ItemTaxiCallSurgePriceBinding implements ViewBinding {
   public final ConstraintLayout callingFailSurgeOptionLayout;
 
   @NonNull
-  public final ConstraintLayout carInfoLayout;
+  public final ConstraintLayout layoutCarInfo;
 
   @NonNull
   public final ConstraintLayout carTypeLayout;
 
   @NonNull
-  public final ConstraintLayout couponBubbleLayout;
+  public final ConstraintLayout layoutCouponBubble;
 
   @NonNull
   public final ConstraintLayout inputPriceLayout;
@@ -67,13 +67,13 @@ public final class ItemTaxiCallSurgePriceBinding implements ViewBinding {
   public final ConstraintLayout priceLayout;
 
   @NonNull
-  public final ConstraintLayout recommendLayout;
+  public final ConstraintLayout layoutRecommend;
 
   @NonNull
   public final TextView bubbleText;
 
   @NonNull
-  public final TextView carNoticeDetailText;
+  public final TextView tvCarNoticeDetail;
 
   @NonNull
   public final TextView priceText;
@@ -92,34 +92,34 @@ public final class ItemTaxiCallSurgePriceBinding implements ViewBinding {
    * built through bind.
    */
   public ItemTaxiCallSurgePriceBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView carIconImage, @NonNull ImageView lineImage, @NonNull ImageView minusImage,
+      @NonNull ImageView carIconImage, @NonNull ImageView ivLine, @NonNull ImageView minusImage,
       @NonNull ImageView plusImage, @NonNull ImageView pointBubbleImage,
       @NonNull ImageView tipImage, @NonNull ConstraintLayout callingFailSurgeOptionLayout,
-      @NonNull ConstraintLayout carInfoLayout, @NonNull ConstraintLayout carTypeLayout,
-      @NonNull ConstraintLayout couponBubbleLayout, @NonNull ConstraintLayout inputPriceLayout,
+      @NonNull ConstraintLayout layoutCarInfo, @NonNull ConstraintLayout carTypeLayout,
+      @NonNull ConstraintLayout layoutCouponBubble, @NonNull ConstraintLayout inputPriceLayout,
       @NonNull ConstraintLayout minusLayout, @NonNull ConstraintLayout plusLayout,
-      @NonNull ConstraintLayout priceLayout, @NonNull ConstraintLayout recommendLayout,
-      @NonNull TextView bubbleText, @NonNull TextView carNoticeDetailText,
+      @NonNull ConstraintLayout priceLayout, @NonNull ConstraintLayout layoutRecommend,
+      @NonNull TextView bubbleText, @NonNull TextView tvCarNoticeDetail,
       @NonNull TextView priceText, @NonNull TextView recommendText,
       @NonNull TextView serviceMessageText, @NonNull TextView serviceNameText) {
     this.rootView = rootView;
     this.carIconImage = carIconImage;
-    this.lineImage = lineImage;
+    this.ivLine = ivLine;
     this.minusImage = minusImage;
     this.plusImage = plusImage;
     this.pointBubbleImage = pointBubbleImage;
     this.tipImage = tipImage;
     this.callingFailSurgeOptionLayout = callingFailSurgeOptionLayout;
-    this.carInfoLayout = carInfoLayout;
+    this.layoutCarInfo = layoutCarInfo;
     this.carTypeLayout = carTypeLayout;
-    this.couponBubbleLayout = couponBubbleLayout;
+    this.layoutCouponBubble = layoutCouponBubble;
     this.inputPriceLayout = inputPriceLayout;
     this.minusLayout = minusLayout;
     this.plusLayout = plusLayout;
     this.priceLayout = priceLayout;
-    this.recommendLayout = recommendLayout;
+    this.layoutRecommend = layoutRecommend;
     this.bubbleText = bubbleText;
-    this.carNoticeDetailText = carNoticeDetailText;
+    this.tvCarNoticeDetail = tvCarNoticeDetail;
     this.priceText = priceText;
     this.recommendText = recommendText;
     this.serviceMessageText = serviceMessageText;
@@ -174,8 +174,8 @@ public final class ItemTaxiCallSurgePriceBinding implements ViewBinding {
       }
 
       id = ViewIds.ivLine;
-      ImageView lineImage = ViewBindings.findChildViewById(rootView, id);
-      if (lineImage == null) {
+      ImageView ivLine = ViewBindings.findChildViewById(rootView, id);
+      if (ivLine == null) {
         break missingId;
       }
 
@@ -210,8 +210,8 @@ public final class ItemTaxiCallSurgePriceBinding implements ViewBinding {
       }
 
       id = ViewIds.layoutCarInfo;
-      ConstraintLayout carInfoLayout = ViewBindings.findChildViewById(rootView, id);
-      if (carInfoLayout == null) {
+      ConstraintLayout layoutCarInfo = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCarInfo == null) {
         break missingId;
       }
 
@@ -222,8 +222,8 @@ public final class ItemTaxiCallSurgePriceBinding implements ViewBinding {
       }
 
       id = R.id.layoutCouponBubble;
-      ConstraintLayout couponBubbleLayout = ViewBindings.findChildViewById(rootView, id);
-      if (couponBubbleLayout == null) {
+      ConstraintLayout layoutCouponBubble = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCouponBubble == null) {
         break missingId;
       }
 
@@ -252,8 +252,8 @@ public final class ItemTaxiCallSurgePriceBinding implements ViewBinding {
       }
 
       id = ViewIds.layoutRecommend;
-      ConstraintLayout recommendLayout = ViewBindings.findChildViewById(rootView, id);
-      if (recommendLayout == null) {
+      ConstraintLayout layoutRecommend = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRecommend == null) {
         break missingId;
       }
 
@@ -264,8 +264,8 @@ public final class ItemTaxiCallSurgePriceBinding implements ViewBinding {
       }
 
       id = R.id.tvCarNoticeDetail;
-      TextView carNoticeDetailText = ViewBindings.findChildViewById(rootView, id);
-      if (carNoticeDetailText == null) {
+      TextView tvCarNoticeDetail = ViewBindings.findChildViewById(rootView, id);
+      if (tvCarNoticeDetail == null) {
         break missingId;
       }
 
@@ -295,10 +295,10 @@ public final class ItemTaxiCallSurgePriceBinding implements ViewBinding {
 
       // Reached only when all 21 lookups succeeded. The cast throws ClassCastException if rootView
       // is not a ConstraintLayout.
-      return new ItemTaxiCallSurgePriceBinding((ConstraintLayout) rootView, carIconImage, lineImage,
+      return new ItemTaxiCallSurgePriceBinding((ConstraintLayout) rootView, carIconImage, ivLine,
           minusImage, plusImage, pointBubbleImage, tipImage, callingFailSurgeOptionLayout,
-          carInfoLayout, carTypeLayout, couponBubbleLayout, inputPriceLayout, minusLayout,
-          plusLayout, priceLayout, recommendLayout, bubbleText, carNoticeDetailText, priceText,
+          layoutCarInfo, carTypeLayout, layoutCouponBubble, inputPriceLayout, minusLayout,
+          plusLayout, priceLayout, layoutRecommend, bubbleText, tvCarNoticeDetail, priceText,
           recommendText, serviceMessageText, serviceNameText);
     }
     // The numeric id is turned into its "package:id/name" form, such as "…:id/ivMinus", so the

@@ -28,6 +28,8 @@ public final class ItemTaxiMainFavoritesBinding implements ViewBinding {
     public final ConstraintLayout layoutMain;
 
     public final TextView tvTitle;
+    public final ImageView ivArrow;
+    public final TextView tvContent;
 
     public ItemTaxiMainFavoritesBinding(ConstraintLayout root, ImageView ivIcon,
             ConstraintLayout layoutFavorites, ConstraintLayout layoutMain, TextView tvTitle) {
@@ -36,6 +38,8 @@ public final class ItemTaxiMainFavoritesBinding implements ViewBinding {
         this.layoutFavorites = layoutFavorites;
         this.layoutMain = layoutMain;
         this.tvTitle = tvTitle;
+        this.ivArrow = ViewBindings.findChildViewById(root, ViewIds.ivArrow);
+        this.tvContent = ViewBindings.findChildViewById(root, ViewIds.tvContent);
     }
 
     @Override

@@ -23,10 +23,12 @@ public final class TaxiAlertDialogBinding implements ViewBinding {
     public final TextView btnNegative;
 
     public final TextView positiveButton;
+    public final TextView btnPositive;
 
     public final ConstraintLayout buttonLayout;
 
     public final TextView messageText;
+    public final TextView tvMessage;
 
     public final TextView titleText;
     public final TextView tvTitle;
@@ -38,8 +40,10 @@ public final class TaxiAlertDialogBinding implements ViewBinding {
         this.negativeButton = negativeButton;
         this.btnNegative = negativeButton;
         this.positiveButton = positiveButton;
+        this.btnPositive = positiveButton;
         this.buttonLayout = buttonLayout;
         this.messageText = messageText;
+        this.tvMessage = messageText;
         this.titleText = titleText;
         this.tvTitle = titleText;
     }

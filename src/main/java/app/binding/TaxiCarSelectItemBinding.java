@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.dorletec.konamoney.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ public final class TaxiCarSelectItemBinding implements ViewBinding {
   public final CheckBox chPenaltyFee;
 
   public final ImageView ivCarIcon;
+    public final ImageView carIcon;
 
   public final ImageView ivError;
 
@@ -63,6 +65,7 @@ public final class TaxiCarSelectItemBinding implements ViewBinding {
   public final TextView tvExpectDiscountedFee;
 
   public final TextView tvExpectOperateFee;
+    public final TextView expectOperateFeeText;
 
   public final TextView tvExpectOperateFeeLabel;
 
@@ -73,6 +76,7 @@ public final class TaxiCarSelectItemBinding implements ViewBinding {
   public final TextView tvHighLight;
 
   public final TextView tvPayment;
+    public final TextView paymentText;
 
   public final TextView tvPaymentLabel;
 
@@ -89,6 +93,15 @@ public final class TaxiCarSelectItemBinding implements ViewBinding {
   public final TextView tvServiceName;
 
   public final TextView tvTotalFee;
+    public final ConstraintLayout layoutCouponBubble;
+    public final ConstraintLayout layoutSurgePrice;
+    public final ConstraintLayout layoutCarNotice;
+    public final ConstraintLayout layoutFeeInfo;
+    public final ImageView ivLine;
+    public final TextView tvSurgePriceFee;
+    public final TextView carNoticeText;
+    public final TextView carTypeText;
+    public final TextView carDescriptionText;
 
   public TaxiCarSelectItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull CheckBox chPenaltyFee, @NonNull ImageView ivCarIcon, @NonNull ImageView ivError,
@@ -111,6 +124,7 @@ public final class TaxiCarSelectItemBinding implements ViewBinding {
     this.root = rootView;
     this.chPenaltyFee = chPenaltyFee;
     this.ivCarIcon = ivCarIcon;
+        this.carIcon = ivCarIcon;
     this.ivError = ivError;
     this.ivSelectedLine = ivSelectedLine;
     this.ivTooltip = ivTooltip;
@@ -129,11 +143,13 @@ public final class TaxiCarSelectItemBinding implements ViewBinding {
     this.tvCarOptionDetail = tvCarOptionDetail;
     this.tvExpectDiscountedFee = tvExpectDiscountedFee;
     this.tvExpectOperateFee = tvExpectOperateFee;
+        this.expectOperateFeeText = tvExpectOperateFee;
     this.tvExpectOperateFeeLabel = tvExpectOperateFeeLabel;
     this.tvExpectPaymentAmountLabel = tvExpectPaymentAmountLabel;
     this.tvExpectTotalFee = tvExpectTotalFee;
     this.tvHighLight = tvHighLight;
     this.tvPayment = tvPayment;
+        this.paymentText = tvPayment;
     this.tvPaymentLabel = tvPaymentLabel;
     this.tvPenaltyFee = tvPenaltyFee;
     this.tvRecommendFee = tvRecommendFee;
@@ -142,7 +158,16 @@ public final class TaxiCarSelectItemBinding implements ViewBinding {
     this.tvServiceMessage = tvServiceMessage;
     this.tvServiceName = tvServiceName;
     this.tvTotalFee = tvTotalFee;
-  }
+      this.layoutCouponBubble = ViewBindings.findChildViewById(rootView, R.id.layoutCouponBubble);
+        this.layoutSurgePrice = ViewBindings.findChildViewById(rootView, ViewIds.layoutSurgePrice);
+        this.layoutCarNotice = ViewBindings.findChildViewById(rootView, R.id.layoutCarNotice);
+        this.layoutFeeInfo = ViewBindings.findChildViewById(rootView, R.id.layoutFeeInfo);
+        this.ivLine = ViewBindings.findChildViewById(rootView, ViewIds.ivLine);
+        this.tvSurgePriceFee = ViewBindings.findChildViewById(rootView, R.id.tvSurgePriceFee);
+        this.carNoticeText = ViewBindings.findChildViewById(rootView, R.id.tvCarNoticeText);
+        this.carTypeText = ViewBindings.findChildViewById(rootView, ViewIds.tvCarType);
+        this.carDescriptionText = ViewBindings.findChildViewById(rootView, ViewIds.tvCarDescription);
+    }
 
   /**
    * Returns the same ConstraintLayout passed to the constructor; this is the view to place in a

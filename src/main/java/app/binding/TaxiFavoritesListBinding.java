@@ -25,67 +25,67 @@ public final class TaxiFavoritesListBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    @Nullable
+    @NonNull
     public final ImageView businessArrow;
 
-    @Nullable
+    @NonNull
     public final ImageView businessIcon;
 
-    @Nullable
+    @NonNull
     public final ImageView favoritesArrow;
 
-    @Nullable
+    @NonNull
     public final ImageView favoritesIcon;
 
-    @Nullable
+    @NonNull
     public final ImageView homeArrow;
 
-    @Nullable
+    @NonNull
     public final ImageView homeIcon;
 
-    @Nullable
+    @NonNull
     public final ConstraintLayout businessLayout;
 
-    @Nullable
+    @NonNull
     public final ConstraintLayout emptyFavoritesLayout;
 
-    @Nullable
+    @NonNull
     public final ConstraintLayout favoritesLayout;
 
-    @Nullable
+    @NonNull
     public final ConstraintLayout homeLayout;
 
-    @Nullable
+    @NonNull
     public final ConstraintLayout homeAndBusinessLayout;
 
-    @Nullable
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @Nullable
+    @NonNull
     public final TextView businessText;
 
-    @Nullable
+    @NonNull
     public final TextView businessAddressText;
 
-    @Nullable
+    @NonNull
     public final TextView favoritesText;
 
-    @Nullable
+    @NonNull
     public final TextView favoritesAddText;
 
-    @Nullable
+    @NonNull
     public final TextView favoritesAddressText;
 
-    @Nullable
+    @NonNull
     public final TextView favoritesDetailText;
 
-    @Nullable
+    @NonNull
     public final TextView homeText;
 
-    @Nullable
+    @NonNull
     public final TextView homeAddressText;
 
-    @Nullable
+    @NonNull
     public final TextView titleText;
 
     /**

@@ -57,6 +57,7 @@ public final class TaxiFavoritesPointBinding implements ViewBinding {
   public final ConstraintLayout layoutTop;
 
   public final TextView tvAddressBuildingName;
+    public final TextView addressBuildingName;
 
   public final TextView tvAddressFull;
 
@@ -107,6 +108,7 @@ public final class TaxiFavoritesPointBinding implements ViewBinding {
     this.layoutSnackbar = layoutSnackbar;
     this.layoutTop = layoutTop;
     this.tvAddressBuildingName = tvAddressBuildingName;
+        this.addressBuildingName = tvAddressBuildingName;
     this.tvAddressFull = tvAddressFull;
     this.tvDetail = tvDetail;
     this.tvEmptyDetail = tvEmptyDetail;

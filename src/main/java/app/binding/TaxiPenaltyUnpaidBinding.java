@@ -26,6 +26,7 @@ public final class TaxiPenaltyUnpaidBinding implements ViewBinding {
 
   @NonNull
   public final ImageView btnClose;
+    public final ImageView btnBack;
 
   @NonNull
   public final ImageView btnSnackbarClose;
@@ -62,6 +63,7 @@ public final class TaxiPenaltyUnpaidBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvMessage2;
+    public final TextView tvSubTitle;
 
   @NonNull
   public final TextView tvOutstandingTypValue;
@@ -100,6 +102,7 @@ public final class TaxiPenaltyUnpaidBinding implements ViewBinding {
       @NonNull TextView tvUnpaidAmtLabel) {
     this.root = root;
     this.btnClose = btnClose;
+        this.btnBack = btnClose;
     this.btnSnackbarClose = btnSnackbarClose;
     this.ivEndLine = ivEndLine;
     this.ivLine = ivLine;
@@ -112,6 +115,7 @@ public final class TaxiPenaltyUnpaidBinding implements ViewBinding {
     this.tvDateLabel = tvDateLabel;
     this.tvMessage = tvMessage;
     this.tvMessage2 = tvMessage2;
+        this.tvSubTitle = tvMessage2;
     this.tvOutstandingTypValue = tvOutstandingTypValue;
     this.tvOutstandingType = tvOutstandingType;
     this.tvSnackbar = tvSnackbar;

@@ -25,20 +25,28 @@ public final class TaxiPreferenceBinding implements ViewBinding {
    * layout from layoutPreference and text from tvPreference.
    */
   public final CheckBox preference;
+    public final CheckBox chPreference;
 
   public final ImageView icon;
+    public final ImageView ivPreference;
 
   public final ConstraintLayout layout;
+    public final ConstraintLayout layoutPreference;
 
   public final TextView text;
+    public final TextView tvPreference;
 
   public TaxiPreferenceBinding(ConstraintLayout root, CheckBox preference, ImageView icon,
       ConstraintLayout layout, TextView text) {
     this.root = root;
     this.preference = preference;
+        this.chPreference = preference;
     this.icon = icon;
+        this.ivPreference = icon;
     this.layout = layout;
+        this.layoutPreference = layout;
     this.text = text;
+        this.tvPreference = text;
   }
 
   @Override

@@ -161,4 +161,8 @@ public abstract class PrefsHelper {
     public static String getString(Context context, String pref, String key) { return getString2(context, pref, key); }
 
     public static List getStringArrayPref(Context context, String pref, String key) { return getStringList(context, pref, key); }
+
+    public static void setBoolean(Context context, String pref, String key, boolean value) { putBoolean(context, pref, key, value); }
+
+    public static void setStringArrayPref(Context context, String pref, String key, List list) { putStringList(context, pref, key, list); }
 }

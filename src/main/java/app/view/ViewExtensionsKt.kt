@@ -111,7 +111,7 @@ fun filterAlphanumericHangul(source: CharSequence,
     } else null
 }
 
-fun View.setDebouncedClickListener(action: (View) -> Unit) {
+infix fun View.setDebouncedClickListener(action: (View) -> Unit) {
 
     val clickListener = View.OnClickListener { invokeClickAction(action, it) }
 

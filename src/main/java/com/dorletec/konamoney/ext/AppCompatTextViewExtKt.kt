@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView
 internal fun AppCompatTextView.format(format: String, vararg args: Any) {
     text = String.format(format, *args)
 }
-internal fun AppCompatTextView.setTextStyle(id: Int){
+internal fun TextView.setTextStyle(id: Int){
     // Calls the single-argument setTextAppearance, which TextView has from API 23.
     setTextAppearance(id)
 }

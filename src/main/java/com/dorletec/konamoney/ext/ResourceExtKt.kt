@@ -75,6 +75,7 @@ internal fun Int.toResColor(view: TextView) = view.setTextColor(KonaApplication.
  * Context.getColor needs API 23.
  */
 internal fun Int.toResColor() = KonaApplication.getContext().getColor(this)
+internal fun toResColor(id: Int) = id.toResColor()
 internal fun Int.toResStyle(view: TextView) = view.setTextAppearance(this)
 internal fun Int.toResStyle(view: Button) = view.setTextAppearance(this)
 

@@ -16,4 +16,7 @@ open class BaseViewHolder<T : ViewBinding>(val binding: T) : RecyclerView.ViewHo
     open fun onBind(item: Any, position: Int) {}
 
     open fun onBindIsNullable(value: Any?, position: Int) {}
+
+    /** Bind form with one more int: an icon type, a list type or the selected position. */
+    open fun onBind(item: Any, position: Int, option: Int) {}
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.TaxiSharedPreferences
+import app.resources2.PrefsHelper as TaxiSharedPreferences
 import com.dorletec.konamoney.data.mas.PenaltyFeePolicyData
 import app.binding.DialogTaxiPenaltyFeeInfoBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog

@@ -107,9 +107,9 @@ class TaxiPenaltyUnpaidDialog(val activity: Activity) : CustomFadeAnimDialog(act
             // The target is the same string that was substituted into the message, so the
             // clickable underline lands exactly on it.
             val spannedText = TaxiStringUtil.getTextStyleSpanUnderline(
-                text = message,
+                originalText = message,
                 targetText = context.getString(R.string.taxi_call_center),
-                span = clickableSpan
+                clickableSpan = clickableSpan
             )
             setText(spannedText, TextView.BufferType.SPANNABLE)
             // Without LinkMovementMethod the ClickableSpan never receives taps.
@@ -120,7 +120,7 @@ class TaxiPenaltyUnpaidDialog(val activity: Activity) : CustomFadeAnimDialog(act
             // A null callPenaltyDt leaves the date text null, so it shows empty.
             binding.tvDate.text = it.callPenaltyDt?.convertDateFormat(
                 originalFormat = "yyyy-MM-dd'T'HH:mm:ss",
-                targetFormat = "yyyy/MM/dd HH:mm"
+                convertFormat = "yyyy/MM/dd HH:mm"
             )
             binding.tvOutstandingTypValue.text =
                 context.getString(R.string.taxi_cancel_outstanding_amount_type_value)

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 
-import com.dorletec.konamoney.TaxiSharedPreferences
+import app.resources2.PrefsHelper as TaxiSharedPreferences
 import app.binding.TaxiPhoneNoticeDialogBinding as DialogTaxiPhoneNoticeBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
 

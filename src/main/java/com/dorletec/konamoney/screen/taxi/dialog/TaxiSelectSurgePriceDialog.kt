@@ -69,7 +69,7 @@ class TaxiSelectSurgePriceDialog : CustomBottomSheetDialog<DialogTaxiSelectSurge
         updateFee()
         // Clamps the first call option's fee the same way. With min 1000 and max 5000, 500 becomes
         // 1000 and 7000 becomes 5000. With no options it is 0, which becomes minFee.
-        var callFee = taxiCarData.callOptions.firstOrNull()?.callFee ?: 0
+        var callFee = taxiCarData.callOptions.firstOrNull()?.callFees?.callFee ?: 0
         if (callFee >= minFee) {
             if (callFee > maxFee) {
                 callFee = maxFee

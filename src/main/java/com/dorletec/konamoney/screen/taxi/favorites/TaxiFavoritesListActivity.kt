@@ -84,7 +84,7 @@ class TaxiFavoritesListActivity : BaseActivity<TaxiFavoritesListBinding>(), Favo
         } else {
             //CASE: 홈 주소 표시
             contentBinding.homeIcon.setBackgroundResource(DrawableIds.taxi_ic_home_24)
-            contentBinding.homeAddressText.text = homeFavorite.address
+            contentBinding.homeAddressText.text = homeFavorite.getAddress()
             contentBinding.homeLayout.setDebouncedClickListener {
                 AnalyticsLogger.logEventWithParam(
                     "function_user_bookmark_mo_num",
@@ -117,7 +117,7 @@ class TaxiFavoritesListActivity : BaseActivity<TaxiFavoritesListBinding>(), Favo
         } else {
             //CASE: 회사 주소 표시
             contentBinding.businessIcon.setBackgroundResource(DrawableIds.taxi_ic_company_24)
-            contentBinding.businessAddressText.text = officeFavorite.address
+            contentBinding.businessAddressText.text = officeFavorite.getAddress()
 
             contentBinding.businessLayout.setDebouncedClickListener {
                 AnalyticsLogger.logEventWithParam(
@@ -206,7 +206,7 @@ class TaxiFavoritesListActivity : BaseActivity<TaxiFavoritesListBinding>(), Favo
     }
 
     private fun reportFavorites(list: List<FavoritesData>) {
-        SearchHistoryStore.getInstance().saveKeywords(list)
+        SearchHistoryStore.getInstance().saveKeywords(list.toMutableList())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

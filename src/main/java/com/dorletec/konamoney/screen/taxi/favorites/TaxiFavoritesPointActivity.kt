@@ -193,7 +193,7 @@ class TaxiFavoritesPointActivity : TaxiBase<TaxiFavoritesPointBinding>(), Favori
         // For the current location, the camera is not moved. Otherwise the map is centered on the
         // passed address.
         if(currentAddress.isNowLocation){
-            setMap(isMoveCamera = false, onComplete = {})
+            setMap(null, false) {}
         }
         else{
             setMap(currentAddress, true) {}

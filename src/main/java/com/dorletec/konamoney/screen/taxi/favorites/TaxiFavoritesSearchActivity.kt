@@ -106,7 +106,7 @@ class TaxiFavoritesSearchActivity : TaxiBase<TaxiFavoritesSearchBinding>(), Sear
                 this@TaxiFavoritesSearchActivity.longitude = longitude
             }
         })
-        startLocationUpdates(autoStop = true)
+        getNowLocation {}
     }
 
     private fun runSearch() {
@@ -143,14 +143,12 @@ class TaxiFavoritesSearchActivity : TaxiBase<TaxiFavoritesSearchBinding>(), Sear
                 targetAddr: TaxiAddressData,
                 routeInfo: List<com.dorletec.konamoney.data.mas.GeoInfo>
             ) {
-                // The address is snapped with findNearestRoad before saving. The second callback
-                // value is ignored.
-                findNearestRoad(targetAddr){data, _ ->
-                    saveFavorite(data)
-                }
+                // The address was snapped to its nearest road by updateTargetLocation before it
+                // arrives here. The route is ignored.
+                saveFavorite(targetAddr)
             }
         })
-        updateTargetLocationWithDefaults(latitude, longitude, isDirectMove = true)
+        updateTargetLocation(latitude, longitude)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -218,7 +216,7 @@ class TaxiFavoritesSearchActivity : TaxiBase<TaxiFavoritesSearchBinding>(), Sear
         // GPS 주소 추가
         contentBinding.btnMap.setDebouncedClickListener {
             if (isGpsEnabled()) {
-                val data = TaxiAddressData(isMapSearch = true)
+                val data = TaxiAddressData(isNowLocation = true)
                 openFavoriteEditor(data)
             } else {
                 showGpsDialog()
@@ -232,14 +230,14 @@ class TaxiFavoritesSearchActivity : TaxiBase<TaxiFavoritesSearchBinding>(), Sear
         contentBinding.recyclerSearch.adapter = searchAdapter
 
         //리스트 스크롤 이벤트 - 하단 도달시 검색
-        contentBinding.recyclerSearch.l(object : RecyclerView.OnScrollListener() {
+        contentBinding.recyclerSearch.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Paging runs only after a result that left hasMore true, and fires when the last
                 // item becomes visible.
                 if (!hasMore) return
                 val lm = recyclerView.layoutManager as LinearLayoutManager
-                val lastVisible = lm.e2()
+                val lastVisible = lm.findLastVisibleItemPosition()
                 if (lastVisible == recyclerView.adapter!!.itemCount - 1) {
                     presenter.searchPoi(keyword, latitude, longitude, page, pageSize)
                 }
@@ -275,29 +273,29 @@ class TaxiFavoritesSearchActivity : TaxiBase<TaxiFavoritesSearchBinding>(), Sear
     }
 
     fun showRecentAddresses() {
-        val recentAddresses = mutableListOf<TaxiAddressData>()
+        val recentAddresses = mutableListOf<Any>()
         val recentList = loadRecentAddresses()
         if(recentList.isNotEmpty()){
             recentList.forEach{
                 val distance = calcDistance(it.latitude, it.longitude, it.entranceLatitude, it.entranceLongitude)
                 // An entry counts as near when its point and its entrance lie within
-                // getNearDistance of each other.
-                val isNear = distance <= getNearDistance()
+                // maxEntranceDistance of each other.
+                val isNear = distance <= maxEntranceDistance
                 val recentAddress = TaxiAddressData(
                     addressFull = it.addressFull,
-                    addressDisplayName = it.addressBuildingName,
+                    addressBuildingName = it.addressBuildingName,
                     latitude = it.latitude,
                     longitude = it.longitude,
                     entranceLatitude = it.entranceLatitude,
                     entranceLongitude = it.entranceLongitude,
-                    addressUpperName = it.addressUpper,
-                    addressMiddleName = it.addressMiddle,
-                    addressLowerName = it.addressLower,
-                    addressDetailName = it.addressDetail,
-                    addressFirstNo = it.addressBunji,
-                    addressAnsimCode = it.addressAdminDong,
-                    isNear = isNear,
-                    distance =  distance,
+                    addressUpper = it.addressUpper,
+                    addressMiddle = it.addressMiddle,
+                    addressLower = it.addressLower,
+                    addressDetail = it.addressDetail,
+                    addressBunji = it.addressBunji,
+                    addressAdminDong = it.addressAdminDong,
+                    isPossible = isNear,
+                    distanceAB =  distance,
                     isPoi = it.isPoi
                 )
 
@@ -306,7 +304,7 @@ class TaxiFavoritesSearchActivity : TaxiBase<TaxiFavoritesSearchBinding>(), Sear
 
             recentAdapter.setSelectedPosition(1)
             recentAdapter.clear()
-            contentBinding.recyclerRecent.j1(0)
+            contentBinding.recyclerRecent.scrollToPosition(0)
             recentAdapter.addAll(recentAddresses)
             recentAdapter.refresh()
             // Re-registered on every call, replacing the previous click listener.
@@ -357,7 +355,7 @@ class TaxiFavoritesSearchActivity : TaxiBase<TaxiFavoritesSearchBinding>(), Sear
         //검색결과 목록
         contentBinding.tvEmpty.hide()
         contentBinding.recyclerSearch.show()
-        val list = mutableListOf<TaxiAddressData>()
+        val list = mutableListOf<Any>()
         // Throws if the response lacks searchPoiInfo or pois. Only a null result takes the empty
         // path above.
         val searchResult = result.searchPoiInfo!!.pois!!.poi
@@ -422,20 +420,20 @@ class TaxiFavoritesSearchActivity : TaxiBase<TaxiFavoritesSearchBinding>(), Sear
             list.add(
                 TaxiAddressData(
                     addressFull = addressFull,
-                    addressDisplayName = addressDisplayName,
+                    addressBuildingName = addressDisplayName,
                     latitude = latitude,
                     longitude = longitude,
 
-                    addressUpperName = upper,
-                    addressMiddleName = middle,
-                    addressLowerName = lower,
-                    addressAnsimCode = ansim,
-                    addressDetailName = dong,
-                    addressFirstNo = bunji,
-                    keyword = keyword,
+                    addressUpper = upper,
+                    addressMiddle = middle,
+                    addressLower = lower,
+                    addressAdminDong = ansim,
+                    addressDetail = dong,
+                    addressBunji = bunji,
+                    keywordHighLight = keyword,
                     isPoi = true,
-                    categoryName = categoryName,
-                    distanceText = distance
+                    bizName = categoryName,
+                    radius = distance
                 )
             )
         }
@@ -444,7 +442,7 @@ class TaxiFavoritesSearchActivity : TaxiBase<TaxiFavoritesSearchBinding>(), Sear
         // 첫 페이지면 clear, 그 외는 append
         if (page == 1) {
             searchAdapter.clear()
-            contentBinding.recyclerSearch.j1(0)
+            contentBinding.recyclerSearch.scrollToPosition(0)
         }
         searchAdapter.addAll(list)
         searchAdapter.refresh()

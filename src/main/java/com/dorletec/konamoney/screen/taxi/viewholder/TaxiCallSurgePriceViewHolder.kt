@@ -23,7 +23,7 @@ class TaxiCallSurgePriceViewHolder(viewGroup: ViewGroup, val listener: TaxiCallS
     var baseFee = 0
     var maxFee = 0
 
-    fun onBind(taxiCarData: TaxiCarData, viewType: TaxiCallingActivity.TYPE, failCount: Int) {
+    fun onBind(taxiCarData: TaxiCarData, viewType: TaxiCallingActivity.CallingScreenState, failCount: Int) {
         // -1 shows the adjustable price. 0 or more shows only the failure message (with the count
         // when positive) and returns, so the fees and listeners from the previous bind stay in
         // place.
@@ -49,7 +49,7 @@ class TaxiCallSurgePriceViewHolder(viewGroup: ViewGroup, val listener: TaxiCallS
 
         updateSurgePrice()
 
-        if (viewType == TaxiCallingActivity.TYPE.CALLING_FAIL_SURGE) {
+        if (viewType == TaxiCallingActivity.CallingScreenState.CALLING_FAIL_RECOMMEND) {
             binding.ivLine.toVisible()
             binding.layoutCarInfo.toVisible()
 

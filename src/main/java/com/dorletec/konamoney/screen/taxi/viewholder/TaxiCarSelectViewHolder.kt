@@ -17,7 +17,7 @@ import app.binding.TaxiCarSelectItemBinding as ItemTaxiCarSelectListBinding
 import app.enums.RideMode as CallOptionType
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod
 import app.view.setDebouncedClickListener as onSingleClick
-import com.dorletec.konamoney.ext.setMargins
+import app.view.setMargins
 import com.dorletec.konamoney.ext.setTextStyle
 import app.view.hide as toGone
 import app.view.show as toVisible
@@ -326,7 +326,7 @@ class TaxiCarSelectViewHolder(
         )
         result.layoutParams = params
         // Each added fee row gets an explicit top margin of zero, converted from dp to pixels.
-        result.setMargins(topMargin = TaxiCommonUtil.getDipToPixel(result.context, 0F))
+        result.setMargins(top = TaxiCommonUtil.getDipToPixel(result.context, 0F))
         this.binding.layoutCardPoint.addView(result)
     }
 }

@@ -34,7 +34,7 @@ class TaxiHistoryViewHolder(
         tvDrivingUnpaid.toGone()
 
         tvDate.text = KonaStringUtil.getChangeDateFormatyyyyMMdd(data.serviceDate)
-        when (data.callOptionType_2) {
+        when (data.callOptionTypeEnum) {
             CallOptionType.SURGE -> {
                 tvDrivingType.setTextStyle(R.style.f_taxi_on_primary_14R)
                 tvDrivingType.setBackgroundResource(R.drawable.taxi_tag_taxicolor_all_4)
@@ -144,7 +144,7 @@ class TaxiHistoryViewHolder(
                 1
             }
 
-            data.paymentMethod_2 == TaxiPaymentMethod.KIS_AUTO || data.paymentMethod_2 == TaxiPaymentMethod.CREDIT_AUTO -> {
+            data.paymentMethodEnum == TaxiPaymentMethod.KIS_AUTO || data.paymentMethodEnum == TaxiPaymentMethod.CREDIT_AUTO -> {
                 2
             }
 

@@ -20,7 +20,7 @@ class TaxiFavoritesListViewHolder(viewGroup: ViewGroup, val listener: OnItemClic
         if (data.favoriteAddrName.isNotEmpty() && data.favoriteAddrName != "NONE") {
             with (binding) {
                 tvBuildingName.text = data.favoriteAddrName
-                tvAddressFull.text = data.address
+                tvAddressFull.text = data.getAddress()
             }
         } else {
             // Without a usable name, the second line is hidden. It reappears only when addrDetail

@@ -20,7 +20,7 @@ import com.dorletec.konamoney.screen.taxi.favorites.contract.TaxiFavoritesSearch
 class TaxiFavoritesSearchViewHolder(viewGroup: ViewGroup, private val listener: TaxiFavoritesSearchAdapterContract.OnTaxiAddressSearchListener) : BaseViewHolder<ItemTaxiAddressSearchBinding>(
     ItemTaxiAddressSearchBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
 ) {
-    fun onBind(data: Any, position: Int, type: Int) {
+    override fun onBind(data: Any, position: Int, type: Int) {
 
         super.onBind(data, position)
         // Callers must pass TaxiAddressData, otherwise this cast throws ClassCastException.
