@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.dorletec.konamoney.R;
-import com.dorletec.konamoney.util.fingerprint.FingerprintCallback;
-import com.dorletec.konamoney.util.fingerprint.FingerprintHelper;
+import app.fingerprint.FingerprintListener;
+import app.fingerprint.FingerprintHelper;
 
 /**
  * Fingerprint prompt dialog. The close icon, the cancel button and the back key all dismiss it and
@@ -20,9 +20,9 @@ public class UseFingerPrintDialog extends CustomFadeAnimDialog {
 
     public Activity activity;
 
-    public FingerprintCallback callback;
+    public FingerprintListener callback;
 
-    public UseFingerPrintDialog(@NonNull Activity context, FingerprintCallback callback) {
+    public UseFingerPrintDialog(@NonNull Activity context, FingerprintListener callback) {
         super(context);
         activity = context;
         this.callback = callback;
@@ -31,18 +31,18 @@ public class UseFingerPrintDialog extends CustomFadeAnimDialog {
 
     private void onCloseClick(View v) {
         dismiss();
-        FingerprintHelper.getInstance().stopListening();
+        FingerprintHelper.getInstance().cancel();
     }
 
     private void onCancelClick(View v) {
         dismiss();
-        FingerprintHelper.getInstance().stopListening();
+        FingerprintHelper.getInstance().cancel();
     }
 
     @Override
     public void onBackPressed() {
         dismiss();
-        FingerprintHelper.getInstance().stopListening();
+        FingerprintHelper.getInstance().cancel();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class UseFingerPrintDialog extends CustomFadeAnimDialog {
 
         // The callback is handed to the shared helper here, when the dialog is created, rather
         // than in the constructor.
-        FingerprintHelper.getInstance().setFingerprintCallback(callback);
+        FingerprintHelper.getInstance().setListener(callback);
 
         TextView btnCancel = findViewById(R.id.btnCancel);
         ImageView ivClose = findViewById(R.id.ivClose);
