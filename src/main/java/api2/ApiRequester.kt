@@ -4,6 +4,7 @@ package api2
 import android.app.Activity
 import android.content.Intent
 import com.dorletec.konamoney.data.jackson.BaseRoot
+import com.dorletec.konamoney.data.jackson.CouponShopDetailDataRoot
 import com.dorletec.konamoney.data.jackson.DynamicStringDataRoot
 import com.dorletec.konamoney.data.jackson.SearchProductData
 import com.dorletec.konamoney.data.jackson.TaxiBannerDataRoot
@@ -44,6 +45,9 @@ class ApiRequester {
 
     fun fetchDynamicFile(page: String, callback: PromptNetworkCallback<*>) =
         send(REST.GET, "/dynamic/file", hashMapOf("aspId" to ASP_ID, "page" to page), DynamicStringDataRoot::class.java, callback)
+
+    fun fetchCouponShopDetail(productNo: String, callback: PromptNetworkCallback<*>) =
+        send(REST.GET, "/coupon/shop/detail", hashMapOf("aspId" to ASP_ID, "productNo" to productNo), CouponShopDetailDataRoot::class.java, callback)
 
     private fun <T> send(method: REST, path: String, params: HashMap<String, String>, type: Class<T>, callback: PromptNetworkCallback<*>) {
         PromptNetworkClient<T>().request(method, baseUrl + path, HashMap<String, Any>(params), type, callback)

@@ -2,14 +2,14 @@ package coupon
 
 import android.app.Activity
 import api.ApiException
-import app.BaseView
+import app.resources2.WalletDialogs as BaseView
 import app.R
 import coupon.rx.CouponRequests
-import hl.IoScheduler
-import jk.Notification
+import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.Notification
 import kotlin.jvm.internal.Lambda
-import lk.MainScheduler
-import mk.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class CouponActions {
 	/**
@@ -17,9 +17,9 @@ abstract class CouponActions {
 	 */
 	fun loadCoupon(baseView: BaseView, compositeDisposable: CompositeDisposable, activity: Activity?, couponId: String) {
 		baseView.setProgressVisible(true)
-		val request = CouponRequests.requestCoupon(couponId)
-			.subscribeOn(IoScheduler.get())
-			.observeOn(MainScheduler.get())
+		val request = CouponRequests.couponByCode(couponId)
+			.subscribeOn(IoScheduler.io())
+			.observeOn(MainScheduler.mainThread())
 		val progressHider = ProgressHider(baseView)
 		// doOnEach runs for success, error and completion alike, and after observeOn, so the
 		// spinner is hidden on the main thread before either subscribe handler runs.

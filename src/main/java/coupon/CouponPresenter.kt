@@ -3,11 +3,15 @@ package coupon
 import android.app.Activity
 import app.resources2.WalletDialogCallback
 import app.ui.callback.TaxiListener
-import mk.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 class CouponPresenter(private var mainView: TaxiListener): CouponActions(), WalletDialogCallback {
 
     private val requestHandler: CompositeDisposable = CompositeDisposable()
+
+    override fun onDismiss() {
+        requestHandler.clear()
+    }
 
     fun applyCoupon(couponId: String) {
         loadCoupon(mainView, requestHandler, getActivity(), couponId)

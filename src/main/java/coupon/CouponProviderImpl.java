@@ -7,7 +7,16 @@ import com.dorletec.konaprepaysdk.callbacks.OnKonaBaseListener;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
 import com.dorletec.konaprepaysdk.communicator.asp.request.CouponRequest;
+import com.dorletec.konaprepaysdk.enums.UserCouponRequestType;
+import com.dorletec.konaprepaysdk.enums.UserCouponStatus;
+import com.dorletec.konaprepaysdk.enums.YnStatus;
 import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData;
+import com.dorletec.konaprepaysdk.model.data.CouponEstimatedUseReqData;
+import com.dorletec.konaprepaysdk.model.data.CouponPromotionReqData;
+import com.dorletec.konaprepaysdk.model.data.MerchantCouponReqData;
+import com.dorletec.konaprepaysdk.presenter.coupon.OnCouponBoxDataListListener;
+import com.dorletec.konaprepaysdk.presenter.coupon.OnCouponEstimatedUseListener;
+import com.dorletec.konaprepaysdk.presenter.coupon.OnMerchantCouponBoxDataListListener;
 import com.dorletec.konaprepaysdk.presenter.CouponProvider;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnCouponExtendListener;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnCouponRefundResultListener;
@@ -17,6 +26,9 @@ import com.dorletec.konaprepaysdk.presenter.coupon.OnRemainTimeCouponListener;
 import com.dorletec.konaprepaysdk.presenter.point.OnRemainTimeListener;
 
 import api.ApiCallback;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * The CouponProvider ProviderRegistry hands out. Every call needs an initialised SDK and a stored
@@ -91,5 +103,57 @@ public class CouponProviderImpl extends KonaApiHelper implements CouponProvider 
     public void cancelReservedCoupon(OnTaskFinishListener listener) {
         CouponRequest request = request(null, false, listener);
         if (request != null) getAspInterface2().cancelReservedCoupon(request).enqueue(new ApiCallback<>(listener, TAG, body -> listener.onSuccess()));
+    }
+
+    /** The user's id and the given key/value pairs (null values left out); null when a check failed. */
+    private Map<String, Object> body(OnKonaBaseListener listener, Object... keyValues) {
+        CouponRequest request = request(null, false, listener);
+        if (request == null) return null;
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("userId", request.getUserId());
+        for (int i = 0; i + 1 < keyValues.length; i += 2)
+            if (keyValues[i + 1] != null) body.put((String) keyValues[i], keyValues[i + 1]);
+        return body;
+    }
+
+    @Override
+    public void downloadCouponByCouponId(String couponId, YnStatus duplicateCheck, OnTaskFinishWithIntlListener listener) {
+        if (TextUtils.isEmpty(couponId)) { onCallbackFailureErrorMandatoryValidation(listener); return; }
+        Map<String, Object> body = body(listener, "couponId", couponId, "duplicateCheckYn", duplicateCheck == null ? null : duplicateCheck.getStatus());
+        if (body != null) getAspInterface2().downloadCouponByCouponId(body).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess()));
+    }
+
+    @Override
+    public void downloadCouponByPromotion(CouponPromotionReqData data, OnTaskFinishWithIntlListener listener) {
+        if (data == null || TextUtils.isEmpty(data.getPromotionCode())) { onCallbackFailureErrorMandatoryValidation(listener); return; }
+        Map<String, Object> body = body(listener, "promotionCode", data.getPromotionCode());
+        if (body != null) getAspInterface2().downloadCouponByPromotion(body).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess()));
+    }
+
+    @Override
+    public void getUserCouponList(UserCouponRequestType type, UserCouponStatus status, int page, int pageSize, OnCouponBoxDataListListener listener) {
+        Map<String, Object> body = body(listener, "requestType", type == null ? null : type.getType(),
+                "couponStatus", status == null ? null : status.getCode(), "page", page, "size", pageSize);
+        if (body != null) getAspInterface2().getUserCouponList(body).enqueue(new ApiCallback<>(listener, TAG,
+                result -> listener.onSuccess(result.getContent() == null ? new java.util.ArrayList<>() : result.getContent(), result)));
+    }
+
+    @Override
+    public void getCouponEstimatedUse(CouponEstimatedUseReqData data, OnCouponEstimatedUseListener listener) {
+        if (data == null) { onCallbackFailureErrorMandatoryValidation(listener); return; }
+        Map<String, Object> body = body(listener, "couponId", data.getCouponId(), "couponNo", data.getCouponNo(),
+                "merchantId", data.getMerchantId(), "merchantType", data.getMerchantType() == null ? null : data.getMerchantType().getType(),
+                "acquirerId", data.getAcquirerId(), "paymentAmount", data.getPaymentAmount());
+        if (body != null) getAspInterface2().getCouponEstimatedUse(body).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+    }
+
+    @Override
+    public void getUserMerchantCouponList(MerchantCouponReqData data, OnMerchantCouponBoxDataListListener listener) {
+        if (data == null) { onCallbackFailureErrorMandatoryValidation(listener); return; }
+        Map<String, Object> body = body(listener, "merchantId", data.getMerchantId(),
+                "merchantType", data.getMerchantType() == null ? null : data.getMerchantType().getType(),
+                "methodType", data.getMethodType() == null ? null : data.getMethodType().name(),
+                "acquirerId", data.getAcquirerId(), "conditionAmount", data.getConditionAmount());
+        if (body != null) getAspInterface2().getUserMerchantCouponList(body).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
     }
 }

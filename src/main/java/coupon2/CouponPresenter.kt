@@ -14,6 +14,9 @@ import com.dorletec.konaprepaysdk.model.data.MerchantReqData
 import coupon.rx.CouponRequests
 import coupon3.CouponBoxView
 import coupon3.CouponEstimateView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The view must also be an Activity, because activity casts it and the cast throws otherwise.
@@ -21,7 +24,7 @@ import coupon3.CouponEstimateView
 class CouponPresenter(
     private var view: CouponEstimateView
 ) : CouponBoxView {
-    private val disposables = mk.a_2()
+    private val disposables = CompositeDisposable()
 
     private val activity: Activity
         get() = view as Activity
@@ -37,13 +40,17 @@ class CouponPresenter(
         }
     }
 
+    override fun onDismiss() {
+        disposables.clear()
+    }
+
     override fun showCouponList(code: String, func: () -> Unit) {
 
         view.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
             CouponRequests.couponByToken(code)
-                .subscribeOn(hl.a_2.b())
-                .observeOn(lk.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach {
                     // doOnEach runs on errors as well as results, so the progress indicator is
                     // hidden on either outcome.
@@ -66,7 +73,7 @@ class CouponPresenter(
                             "58_0200_028" -> showMessage(StringRes.alert1_586_title, StringRes.alert1_586_message)
 
                             else -> {
-                                ErrorDialogHelper.showRetry(Triple(activity, throwable, view)) {
+                                ErrorDialogHelper.showRetryDialog(Triple(activity, throwable, view)) {
                                     showCouponList(code, func)
                                 }
                             }
@@ -88,10 +95,10 @@ class CouponPresenter(
         param.acquirerId = "100016"
 
         view.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
             CouponObservableFactory.estimatedUse(param)
-                .subscribeOn(hl.a_2.b())
-                .observeOn(lk.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach {
                     view.setProgressVisible(false)
                 }
@@ -101,7 +108,7 @@ class CouponPresenter(
                     if (throwable is ApiException) {
                         // Retry repeats the estimate with the same amount, merchant and coupon.
                         // Errors that are not ApiException show nothing.
-                        ErrorDialogHelper.showRetry(Triple(activity, throwable, view)) {
+                        ErrorDialogHelper.showRetryDialog(Triple(activity, throwable, view)) {
                             showCouponDetail(amount, merchantId, couponData)
                         }
                     }
@@ -115,14 +122,14 @@ class CouponPresenter(
 
         // Progress is shown only when isShowing2 is false, but it is hidden on every outcome
         // either way.
-        if (!view.isShowing2) {
+        if (!view.isShowing) {
             view.setProgressVisible(true)
         }
 
-        disposables.b(
-            CouponObservableFactory.merchantCouponList(param, CouponMethodType.ONLINE, "100016", merchantType)
-                .subscribeOn(hl.a_2.b())
-                .observeOn(lk.a_2.a())
+        disposables.add(
+            CouponObservableFactory.merchantCouponList(param, CouponMethodType.ONLINE, "100016", merchantType.toLong())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach {
                     view.setProgressVisible(false)
                 }

@@ -1,7 +1,10 @@
 package coupon3;
 
-import callbacks.NoArgAction;
-import callbacks.OneArgFunction;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.resources2.WalletDialogCallback;
 
@@ -9,9 +12,9 @@ import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData;
 
 public interface CouponBoxView extends WalletDialogCallback {
 
-    void showCouponList(String groupId, NoArgAction callback);
+    void showCouponList(String groupId, Function0<Unit> callback);
 
     void showCouponDetail(long histId, String str, CouponBoxItemData couponBoxItemData);
 
-    void showCouponPrompt(String msg, int type, OneArgFunction listener);
+    void showCouponPrompt(String msg, int type, Function1<List<CouponBoxItemData>, Unit> listener);
 }

@@ -6,17 +6,17 @@ import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.model.data.CouponEstimatedUseData
 import com.dorletec.konaprepaysdk.model.data.CouponEstimatedUseReqData
 import com.dorletec.konaprepaysdk.presenter.coupon.OnCouponEstimatedUseListener
-import reactive.Observable
-import reactive.Observer
-import disposable.Disposable
-import network.NetworkChecker
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 
 /**
  * Each subscription checks connectivity and sends its own SDK request. Nothing is shared between
  * subscribers.
  */
-class CouponEstimatedUseObservable(private val reqData: CouponEstimatedUseReqData) : Observable() {
-    override fun subscribeActual(observer: Observer) {
+class CouponEstimatedUseObservable(private val reqData: CouponEstimatedUseReqData) : Observable<CouponEstimatedUseData>() {
+    override fun subscribeActual(observer: Observer<in CouponEstimatedUseData>) {
         val estimatedUseObserver = EstimatedUseObserver(observer)
         // The disposable is handed over before the network check, so the subscriber holds it even
         // when the error follows at once.
@@ -32,7 +32,7 @@ class CouponEstimatedUseObservable(private val reqData: CouponEstimatedUseReqDat
     /**
      * Disposing only sets a flag that silences later callbacks. The SDK request itself goes on.
      */
-    inner class EstimatedUseObserver(private val observer: Observer) : OnCouponEstimatedUseListener,
+    inner class EstimatedUseObserver(private val observer: Observer<in CouponEstimatedUseData>) : OnCouponEstimatedUseListener,
         Disposable {
         private var disposed: Boolean = false
 

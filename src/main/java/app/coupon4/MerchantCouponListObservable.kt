@@ -4,20 +4,21 @@ import api.ApiException
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.enums.CouponMethodType
+import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData
 import com.dorletec.konaprepaysdk.model.data.MerchantCouponReqData
 import com.dorletec.konaprepaysdk.model.data.MerchantReqData
 import com.dorletec.konaprepaysdk.presenter.coupon.OnMerchantCouponBoxDataListListener
-import reactive.Observable
-import reactive.Observer
-import disposable.Disposable
-import network.NetworkChecker
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 
 /**
  * merchantReqData's fields are read at subscription, not here, so changes made to it before
  * subscribing reach the request.
  */
-class MerchantCouponListObservable(private val merchantReqData: MerchantReqData, private val methodType: CouponMethodType, private val acquirerId: String, private val conditionAmount: Long) : Observable() {
-    override fun subscribeActual(observer: Observer) {
+class MerchantCouponListObservable(private val merchantReqData: MerchantReqData, private val methodType: CouponMethodType, private val acquirerId: String, private val conditionAmount: Long) : Observable<List<CouponBoxItemData>>() {
+    override fun subscribeActual(observer: Observer<in List<CouponBoxItemData>>) {
         val couponListObserver = MerchantCouponListObserver(observer)
         // This comes before the network check, so the subscriber gets the disposable even when the
         // offline error follows at once.
@@ -40,7 +41,7 @@ class MerchantCouponListObservable(private val merchantReqData: MerchantReqData,
     /**
      * dispose only sets a flag. Late SDK callbacks are dropped, but the request is not withdrawn.
      */
-    class MerchantCouponListObserver(private val observer: Observer) : OnMerchantCouponBoxDataListListener, Disposable {
+    class MerchantCouponListObserver(private val observer: Observer<in List<CouponBoxItemData>>) : OnMerchantCouponBoxDataListListener, Disposable {
 
         private var disposed: Boolean = false
 
@@ -58,12 +59,12 @@ class MerchantCouponListObservable(private val merchantReqData: MerchantReqData,
             }
         }
 
-        override fun onSuccess(list: List<*>?) {
+        override fun onSuccess(list: MutableList<CouponBoxItemData>?) {
             if (isDisposed().not()) {
                 // A null list is sent as an empty list, so subscribers never see null. Success
                 // sends onNext only, with no completion call.
                 if (list == null) {
-                    observer.onNext(ArrayList<Any>())
+                    observer.onNext(ArrayList<CouponBoxItemData>())
                 } else {
                     observer.onNext(list)
                 }

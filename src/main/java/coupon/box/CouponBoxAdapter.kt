@@ -2,7 +2,7 @@ package coupon.box
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.coupon.view.CouponBoxItemData
+import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData
 import app.ui.holder.CouponSelectViewHolder
 import app.ui.holder.CouponViewHolder
 import app.ui.holder.ListItemViewHolder
@@ -50,7 +50,7 @@ class CouponBoxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     fun updateHeader(count: Int) {
-        headerHolder?.setCount(count)
+        headerHolder?.updateCount(count)
     }
 
     // Selection requested before the header exists; applied when the header is bound

@@ -4,35 +4,35 @@ import api.ApiException;
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
-import jk.l_2;
-import jk.s_2;
-import mk.b_2;
-import util.NetworkChecker;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import kr.co.renvenix.networklibrary.PromptNetworkUtil;
 
 /**
  * Cancels the current coupon reservation. Success carries no data, so the single item emitted is
  * an empty string.
  */
-public final class CancelReservedCoupon extends l_2<String> {
+public final class CancelReservedCoupon extends Observable<String> {
 
     @Override
-    public void subscribeActual(s_2<? super String> observer) {
+    public void subscribeActual(Observer<? super String> observer) {
         ReservationCancelObserver listener = new ReservationCancelObserver(observer);
         // The listener goes to the observer before any signal, so the subscriber can dispose it
         // even when the offline error below fires straight away.
         observer.onSubscribe(listener);
 
         // Offline: fail with "ERROR_NETWORK_CONNECT" and an empty message, and never call the SDK.
-        if (!NetworkChecker.isConnected(KonaApplication.getContext())) {
+        if (!PromptNetworkUtil.isConnected(KonaApplication.getContext())) {
             observer.onError(new ApiException("ERROR_NETWORK_CONNECT", ""));
         } else {
             KonaPrePay.getInstance().getCoupon().cancelReservedCoupon(listener);
         }
     }
 
-    public final class ReservationCancelObserver implements OnTaskFinishListener, b_2 {
+    public final class ReservationCancelObserver implements OnTaskFinishListener, Disposable {
 
-        public final s_2 observer;
+        public final Observer observer;
 
         public boolean disposed = false;
 
@@ -48,7 +48,7 @@ public final class CancelReservedCoupon extends l_2<String> {
             return disposed;
         }
 
-        public ReservationCancelObserver(s_2 observer) {
+        public ReservationCancelObserver(Observer observer) {
             this.observer = observer;
         }
 

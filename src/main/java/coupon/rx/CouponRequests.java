@@ -7,7 +7,7 @@ import com.dorletec.konaprepaysdk.enums.UserCouponStatus;
 import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData;
 import com.dorletec.konaprepaysdk.model.data.KonaCouponResponseData;
 import com.dorletec.konaprepaysdk.model.data.UserPointPolicyData;
-import jk.l_2;
+import io.reactivex.Observable;
 
 /**
  * 쿠폰 RX 요청을 제너레이트 해주는 클래스입니다.<br/>
@@ -16,18 +16,18 @@ import jk.l_2;
 public abstract class CouponRequests {
 
     /**
-     * The first four factories return a raw l_2, so the item type is not checked at compile time
+     * The first four factories return a raw Observable, so the item type is not checked at compile time
      * and callers must cast.
      */
-    public static l_2 couponByToken(String token) {
+    public static Observable couponByToken(String token) {
         return new CouponPromotionDownloadTask(token);
     }
 
-    public static l_2 couponByCode(String code) {
+    public static Observable couponByCode(String code) {
         return new CouponDownloadByIdTask(code);
     }
 
-    public static l_2 couponForActivity(Activity activity, String productServiceNo) {
+    public static Observable couponForActivity(Activity activity, String productServiceNo) {
         return new CouponShopDetailTask(activity, productServiceNo);
     }
 
@@ -37,7 +37,7 @@ public abstract class CouponRequests {
      * @param status 쿠폰 사용 상태
      * @return Observable
      */
-    public static l_2 couponList(UserCouponRequestType type, UserCouponStatus status, int page, int pageSize) {
+    public static Observable couponList(UserCouponRequestType type, UserCouponStatus status, int page, int pageSize) {
         // page and pageSize are handed on as given; zero or negative values are not rejected here.
         return new UserCouponListTask(type, status, page, pageSize);
     }
@@ -47,7 +47,7 @@ public abstract class CouponRequests {
      * @param item 쿠폰함 아이템 데이터
      * @return Observable
      */
-    public static l_2<KonaCouponResponseData> useExchangeCoupon(CouponBoxItemData item) {
+    public static Observable<KonaCouponResponseData> useExchangeCoupon(CouponBoxItemData item) {
         // For the request classes shown in this package, construction only stores the arguments.
         // The network check and SDK call run on each subscription, so subscribing twice sends two
         // requests.
@@ -59,7 +59,7 @@ public abstract class CouponRequests {
      * @param item 쿠폰함 아이템 데이터
      * @return Observable
      */
-    public static l_2<KonaCouponResponseData> useChargingCoupon(CouponBoxItemData item) {
+    public static Observable<KonaCouponResponseData> useChargingCoupon(CouponBoxItemData item) {
         return new UseChargingCoupon(item);
     }
 
@@ -67,7 +67,7 @@ public abstract class CouponRequests {
      * 사용자의 쿠폰 예약시 남은 시간을 반환받기 위한 rx request 오브젝트
      * @return Observable
      */
-    public static l_2<Long> remainReservationTime() {
+    public static Observable<Long> remainReservationTime() {
         // Each call builds a fresh request object; none are shared or reused.
         return new RemainTimeCoupon();
     }
@@ -76,7 +76,7 @@ public abstract class CouponRequests {
      * 예약된 쿠폰을 취소하기 위한 rx request 오브젝트
      * @return Observable
      */
-    public static l_2<String> cancelReservedCoupon() {
+    public static Observable<String> cancelReservedCoupon() {
         // The emitted empty string only signals success; it carries no value.
         return new CancelReservedCoupon();
     }
@@ -86,7 +86,7 @@ public abstract class CouponRequests {
      * @param item 쿠폰함 리스트에 아이템 요소
      * @return Observable
      */
-    public static l_2<String> removeCoupon(CouponBoxItemData item) {
+    public static Observable<String> removeCoupon(CouponBoxItemData item) {
         // Completion without an item means the SDK took its internal path.
         return new RemoveCoupon(item);
     }
@@ -96,7 +96,7 @@ public abstract class CouponRequests {
      * @param item 쿠폰함 리스트에 아이템 요소
      * @return Observable
      */
-    public static l_2<Long> reserveCoupon(CouponBoxItemData item) {
+    public static Observable<Long> reserveCoupon(CouponBoxItemData item) {
         return new ReserveCoupon(item);
     }
 
@@ -104,7 +104,7 @@ public abstract class CouponRequests {
      * 사용자의 포인트 정책을 가져오기 위한 rx request 오브젝트.
      * @return Observable
      */
-    public static l_2<UserPointPolicyData> userPointPolicy() {
+    public static Observable<UserPointPolicyData> userPointPolicy() {
         return new UserPointPolicy();
     }
 

@@ -5,16 +5,16 @@ import api.ApiException
 import api2.ActivityCallback
 import api2.ApiRequester
 import com.dorletec.konamoney.data.jackson.CouponShopDetailDataRoot
-import jk.l_2
-import jk.s_2
-import mk.b_2
-import network.ApiError2
-import network.NetworkChecker
+import io.reactivex.Observable as l_2
+import io.reactivex.Observer as s_2
+import io.reactivex.disposables.Disposable as b_2
+import kr.co.renvenix.networklibrary.PromptError as ApiError2
+import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 import com.dorletec.konamoney.KonaApplication
 
 class CouponShopDetailTask(private val activity: Activity, private val productNo: String) :
-    l_2() {
-    override fun subscribeActual(observer: s_2) {
+    l_2<Any>() {
+    override fun subscribeActual(observer: s_2<in Any>) {
         val emitter = CouponShopDetailEmitter(observer, activity)
 
         // Handed over before the network check, so disposal works even on the offline path.
@@ -29,7 +29,7 @@ class CouponShopDetailTask(private val activity: Activity, private val productNo
     }
 
     class CouponShopDetailEmitter(
-        private val observer: s_2,
+        private val observer: s_2<in Any>,
         activity: Activity,
     ) : b_2,
         ActivityCallback(activity) {
@@ -72,8 +72,8 @@ class CouponShopDetailTask(private val activity: Activity, private val productNo
                 if (errorData != null) {
                     observer.onError(
                         ApiException(
-                            errorData.errorCode.toString(),
-                            errorData.errorMessage!!
+                            errorData.code.toString(),
+                            errorData.message ?: ""
                         )
                     )
                 }

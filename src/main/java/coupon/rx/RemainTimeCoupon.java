@@ -5,22 +5,22 @@ import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.RemainTimeCouponData;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnRemainTimeCouponListener;
-import jk.l_2;
-import jk.s_2;
-import mk.b_2;
-import util.NetworkChecker;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import kr.co.renvenix.networklibrary.PromptNetworkUtil;
 
 /**
  * Reads the time left on the current reservation and emits it as a Long.
  */
-public final class RemainTimeCoupon extends l_2<Long> {
+public final class RemainTimeCoupon extends Observable<Long> {
 
     @Override
-    public void subscribeActual(s_2<? super Long> observer) {
+    public void subscribeActual(Observer<? super Long> observer) {
         RemainTimeCouponObserver listener = new RemainTimeCouponObserver(observer);
         observer.onSubscribe(listener);
 
-        if (!NetworkChecker.isConnected(KonaApplication.getContext())) {
+        if (!PromptNetworkUtil.isConnected(KonaApplication.getContext())) {
             observer.onError(new ApiException("ERROR_NETWORK_CONNECT", ""));
         } else {
             // The request starts anew on every subscription; nothing is cached between
@@ -29,9 +29,9 @@ public final class RemainTimeCoupon extends l_2<Long> {
         }
     }
 
-    public final class RemainTimeCouponObserver implements OnRemainTimeCouponListener, b_2 {
+    public final class RemainTimeCouponObserver implements OnRemainTimeCouponListener, Disposable {
 
-        public final s_2 observer;
+        public final Observer observer;
 
         public boolean disposed = false;
 
@@ -45,7 +45,7 @@ public final class RemainTimeCoupon extends l_2<Long> {
             return disposed;
         }
 
-        public RemainTimeCouponObserver(s_2 observer) {
+        public RemainTimeCouponObserver(Observer observer) {
             this.observer = observer;
         }
 

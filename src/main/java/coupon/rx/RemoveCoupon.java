@@ -5,12 +5,12 @@ import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
 import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData;
-import jk.l_2;
-import jk.s_2;
-import mk.b_2;
-import util.NetworkChecker;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import kr.co.renvenix.networklibrary.PromptNetworkUtil;
 
-public final class RemoveCoupon extends l_2<String> {
+public final class RemoveCoupon extends Observable<String> {
 
     /**
      * Read at subscription, not at construction. Reassigning it before subscribing changes which
@@ -23,20 +23,20 @@ public final class RemoveCoupon extends l_2<String> {
     }
 
     @Override
-    public void subscribeActual(s_2<? super String> observer) {
+    public void subscribeActual(Observer<? super String> observer) {
         RemoveCouponObserver listener = new RemoveCouponObserver(observer);
         observer.onSubscribe(listener);
 
-        if (!NetworkChecker.isConnected(KonaApplication.getContext())) {
+        if (!PromptNetworkUtil.isConnected(KonaApplication.getContext())) {
             observer.onError(new ApiException("ERROR_NETWORK_CONNECT", ""));
         } else {
             KonaPrePay.getInstance().getCoupon().removeCoupon(couponItem, listener);
         }
     }
 
-    public final class RemoveCouponObserver implements OnTaskFinishWithIntlListener, b_2 {
+    public final class RemoveCouponObserver implements OnTaskFinishWithIntlListener, Disposable {
 
-        public final s_2 observer;
+        public final Observer observer;
 
         public boolean disposed = false;
 
@@ -50,7 +50,7 @@ public final class RemoveCoupon extends l_2<String> {
             return disposed;
         }
 
-        public RemoveCouponObserver(s_2 observer) {
+        public RemoveCouponObserver(Observer observer) {
             this.observer = observer;
         }
 

@@ -5,15 +5,15 @@ import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData;
 import com.dorletec.konaprepaysdk.presenter.point.OnRemainTimeListener;
-import jk.l_2;
-import jk.s_2;
-import mk.b_2;
-import util.NetworkChecker;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import kr.co.renvenix.networklibrary.PromptNetworkUtil;
 
 /**
  * Reserves the given coupon and emits the remaining reservation time that the SDK reports.
  */
-public final class ReserveCoupon extends l_2<Long> {
+public final class ReserveCoupon extends Observable<Long> {
 
     /**
      * Read when subscribed. Every subscription sends a new reservation for whatever item is held
@@ -26,20 +26,20 @@ public final class ReserveCoupon extends l_2<Long> {
     }
 
     @Override
-    public void subscribeActual(s_2<? super Long> observer) {
+    public void subscribeActual(Observer<? super Long> observer) {
         ReserveCouponObserver listener = new ReserveCouponObserver(observer);
         observer.onSubscribe(listener);
 
-        if (!NetworkChecker.isConnected(KonaApplication.getContext())) {
+        if (!PromptNetworkUtil.isConnected(KonaApplication.getContext())) {
             observer.onError(new ApiException("ERROR_NETWORK_CONNECT", ""));
         } else {
             KonaPrePay.getInstance().getCoupon().reserveCoupon(couponItem, listener);
         }
     }
 
-    public final class ReserveCouponObserver implements OnRemainTimeListener, b_2 {
+    public final class ReserveCouponObserver implements OnRemainTimeListener, Disposable {
 
-        public final s_2 observer;
+        public final Observer observer;
 
         public boolean disposed = false;
 
@@ -53,7 +53,7 @@ public final class ReserveCoupon extends l_2<Long> {
             return disposed;
         }
 
-        public ReserveCouponObserver(s_2 observer) {
+        public ReserveCouponObserver(Observer observer) {
             this.observer = observer;
         }
 

@@ -6,16 +6,16 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData;
 import com.dorletec.konaprepaysdk.model.data.KonaCouponResponseData;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnCouponResponseListener;
-import jk.l_2;
-import jk.s_2;
-import mk.b_2;
-import util.NetworkChecker;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import kr.co.renvenix.networklibrary.PromptNetworkUtil;
 
 /**
  * Redeems a charging coupon. There are three outcomes: one response item on success, ApiException
  * on failure, or bare completion on the SDK's internal path.
  */
-public final class UseChargingCoupon extends l_2<KonaCouponResponseData> {
+public final class UseChargingCoupon extends Observable<KonaCouponResponseData> {
 
     public CouponBoxItemData couponItem;
 
@@ -24,13 +24,13 @@ public final class UseChargingCoupon extends l_2<KonaCouponResponseData> {
     }
 
     @Override
-    public void subscribeActual(s_2<? super KonaCouponResponseData> observer) {
+    public void subscribeActual(Observer<? super KonaCouponResponseData> observer) {
         UseChargingCouponObserver listener = new UseChargingCouponObserver(observer);
         // The disposable reaches the observer first, so a subscriber can dispose it before an
         // offline error or an SDK callback arrives.
         observer.onSubscribe(listener);
 
-        if (!NetworkChecker.isConnected(KonaApplication.getContext())) {
+        if (!PromptNetworkUtil.isConnected(KonaApplication.getContext())) {
             observer.onError(new ApiException("ERROR_NETWORK_CONNECT", ""));
         } else {
             // The item is read at subscription. Subscribing again sends another use request for
@@ -39,9 +39,9 @@ public final class UseChargingCoupon extends l_2<KonaCouponResponseData> {
         }
     }
 
-    public final class UseChargingCouponObserver implements OnCouponResponseListener, b_2 {
+    public final class UseChargingCouponObserver implements OnCouponResponseListener, Disposable {
 
-        public final s_2 observer;
+        public final Observer observer;
 
         public boolean disposed = false;
 
@@ -55,7 +55,7 @@ public final class UseChargingCoupon extends l_2<KonaCouponResponseData> {
             return disposed;
         }
 
-        public UseChargingCouponObserver(s_2 observer) {
+        public UseChargingCouponObserver(Observer observer) {
             this.observer = observer;
         }
 

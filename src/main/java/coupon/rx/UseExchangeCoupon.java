@@ -6,16 +6,16 @@ import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData;
 import com.dorletec.konaprepaysdk.model.data.KonaCouponResponseData;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnCouponResponseListener;
-import jk.l_2;
-import jk.s_2;
-import mk.b_2;
-import util.NetworkChecker;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import kr.co.renvenix.networklibrary.PromptNetworkUtil;
 
 /**
  * Redeems an exchange coupon. Success emits the response once, failure becomes ApiException, and
  * the SDK's internal path ends with completion alone.
  */
-public final class UseExchangeCoupon extends l_2<KonaCouponResponseData> {
+public final class UseExchangeCoupon extends Observable<KonaCouponResponseData> {
 
     public CouponBoxItemData couponItem;
 
@@ -24,11 +24,11 @@ public final class UseExchangeCoupon extends l_2<KonaCouponResponseData> {
     }
 
     @Override
-    public void subscribeActual(s_2<? super KonaCouponResponseData> observer) {
+    public void subscribeActual(Observer<? super KonaCouponResponseData> observer) {
         UseExchangeCouponObserver listener = new UseExchangeCouponObserver(observer);
         observer.onSubscribe(listener);
 
-        if (!NetworkChecker.isConnected(KonaApplication.getContext())) {
+        if (!PromptNetworkUtil.isConnected(KonaApplication.getContext())) {
             // When offline, the error is raised before any SDK call, so no use request is sent.
             observer.onError(new ApiException("ERROR_NETWORK_CONNECT", ""));
         } else {
@@ -38,9 +38,9 @@ public final class UseExchangeCoupon extends l_2<KonaCouponResponseData> {
         }
     }
 
-    public final class UseExchangeCouponObserver implements OnCouponResponseListener, b_2 {
+    public final class UseExchangeCouponObserver implements OnCouponResponseListener, Disposable {
 
-        public final s_2 observer;
+        public final Observer observer;
 
         public boolean disposed = false;
 
@@ -54,7 +54,7 @@ public final class UseExchangeCoupon extends l_2<KonaCouponResponseData> {
             return disposed;
         }
 
-        public UseExchangeCouponObserver(s_2 observer) {
+        public UseExchangeCouponObserver(Observer observer) {
             this.observer = observer;
         }
 

@@ -6,13 +6,13 @@ import com.dorletec.konamoney.data.PageInfoData
 import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.enums.UserCouponRequestType
 import com.dorletec.konaprepaysdk.enums.UserCouponStatus
-import com.dorletec.konaprepaysdk.model.data.CouponBoxData
+import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData as CouponBoxData
 import com.dorletec.konaprepaysdk.model.data.PageInfo
 import com.dorletec.konaprepaysdk.presenter.coupon.OnCouponBoxDataListListener
-import jk.l_2
-import jk.s_2
-import mk.b_2
-import network.NetworkChecker
+import io.reactivex.Observable as l_2
+import io.reactivex.Observer as s_2
+import io.reactivex.disposables.Disposable as b_2
+import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 
 /**
  * Page and page size go to the SDK unchanged; no range check is done here.
@@ -22,8 +22,8 @@ class UserCouponListTask(
     private var couponStatus: UserCouponStatus,
     private var page: Int,
     private var pageSize: Int,
-) : l_2() {
-    override fun subscribeActual(observer: s_2) {
+) : l_2<Any>() {
+    override fun subscribeActual(observer: s_2<in Any>) {
         val emitter = UserCouponListEmitter(observer)
         observer.onSubscribe(emitter)
 
@@ -39,7 +39,7 @@ class UserCouponListTask(
         }
     }
 
-    class UserCouponListEmitter(private val observer: s_2) : b_2,
+    class UserCouponListEmitter(private val observer: s_2<in Any>) : b_2,
         OnCouponBoxDataListListener {
         private var disposed = false
         override fun dispose() {
@@ -52,7 +52,7 @@ class UserCouponListTask(
          * list and pageInfo are wrapped into one PageInfoData, so each request yields a single
          * item holding both the coupons and the paging state; no onComplete follows.
          */
-        override fun onSuccess(list: MutableList<CouponBoxData>, pageInfo: PageInfo) {
+        override fun onSuccess(list: MutableList<out CouponBoxData>, pageInfo: PageInfo) {
             if (!isDisposed) {
                 val couponBoxDataList = PageInfoData()
                 couponBoxDataList.data = list

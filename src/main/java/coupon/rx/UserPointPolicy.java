@@ -5,18 +5,18 @@ import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.model.data.UserPointPolicyData;
 import com.dorletec.konaprepaysdk.presenter.point.OnUserPointPolicyListener;
-import jk.l_2;
-import jk.s_2;
-import mk.b_2;
-import util.NetworkChecker;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import kr.co.renvenix.networklibrary.PromptNetworkUtil;
 
 /**
  * Fetches the user's point policy and emits the SDK data object as one item.
  */
-public final class UserPointPolicy extends l_2<UserPointPolicyData> {
+public final class UserPointPolicy extends Observable<UserPointPolicyData> {
 
     @Override
-    public void subscribeActual(s_2<? super UserPointPolicyData> observer) {
+    public void subscribeActual(Observer<? super UserPointPolicyData> observer) {
         UserPointPolicyObserver listener = new UserPointPolicyObserver(observer);
         // Same order as the other requests: the disposable reaches the observer before any item or
         // error.
@@ -24,16 +24,16 @@ public final class UserPointPolicy extends l_2<UserPointPolicyData> {
 
         // No connection means an immediate "ERROR_NETWORK_CONNECT" error, and the SDK is not
         // asked.
-        if (!NetworkChecker.isConnected(KonaApplication.getContext())) {
+        if (!PromptNetworkUtil.isConnected(KonaApplication.getContext())) {
             observer.onError(new ApiException("ERROR_NETWORK_CONNECT", ""));
         } else {
             KonaPrePay.getInstance().getPoint().getUserPointPolicyInfo(listener);
         }
     }
 
-    public final class UserPointPolicyObserver implements OnUserPointPolicyListener, b_2 {
+    public final class UserPointPolicyObserver implements OnUserPointPolicyListener, Disposable {
 
-        public final s_2 observer;
+        public final Observer observer;
 
         public boolean disposed = false;
 
@@ -47,7 +47,7 @@ public final class UserPointPolicy extends l_2<UserPointPolicyData> {
             return disposed;
         }
 
-        public UserPointPolicyObserver(s_2 observer) {
+        public UserPointPolicyObserver(Observer observer) {
             this.observer = observer;
         }
 

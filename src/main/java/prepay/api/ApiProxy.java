@@ -2449,6 +2449,31 @@ public class ApiProxy implements PrepayApi {
     }
 
     @Override
+    public Call downloadCouponByCouponId(Map<String, Object> request) {
+        return delegate.downloadCouponByCouponId(request);
+    }
+
+    @Override
+    public Call downloadCouponByPromotion(Map<String, Object> request) {
+        return delegate.downloadCouponByPromotion(request);
+    }
+
+    @Override
+    public Call getUserCouponList(Map<String, Object> request) {
+        return delegate.getUserCouponList(request);
+    }
+
+    @Override
+    public Call getCouponEstimatedUse(Map<String, Object> request) {
+        return delegate.getCouponEstimatedUse(request);
+    }
+
+    @Override
+    public Call getUserMerchantCouponList(Map<String, Object> request) {
+        return delegate.getUserMerchantCouponList(request);
+    }
+
+    @Override
     public Call replenishTransactionKeys(RequiredDataForKeyReplenish request) {
         return delegate.replenishTransactionKeys(request);
     }

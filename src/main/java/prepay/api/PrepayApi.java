@@ -254,6 +254,9 @@ import com.dorletec.konaprepaysdk.model.data.UserPointPolicyData;
 import com.dorletec.konaprepaysdk.model.data.LopCeoSimpleData;
 import com.dorletec.konaprepaysdk.communicator.asp.request.CouponRequest;
 import com.dorletec.konaprepaysdk.model.data.CouponExtendData;
+import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData;
+import com.dorletec.konaprepaysdk.model.data.CouponBoxListData;
+import com.dorletec.konaprepaysdk.model.data.CouponEstimatedUseData;
 import com.dorletec.konaprepaysdk.model.data.KonaCouponResponseData;
 import com.dorletec.konaprepaysdk.model.data.RemainTimeCouponData;
 import com.dorletec.konaprepaysdk.model.data.KonaCouponStatusData;
@@ -1467,7 +1470,7 @@ public interface PrepayApi {
     Call<CouponRefundResultData> refundCoupon(@Body CouponRequest request);
 
     @POST("/api/remove-coupon")
-    Call<Void> removeCoupon(@Body CouponRequest request);
+    Call<Object> removeCoupon(@Body CouponRequest request);
 
     @POST("/api/reserve-coupon")
     Call<Long> reserveCoupon(@Body CouponRequest request);
@@ -1476,7 +1479,22 @@ public interface PrepayApi {
     Call<RemainTimeCouponData> getRemainReservationTime(@Body CouponRequest request);
 
     @POST("/api/cancel-reserved-coupon")
-    Call<Void> cancelReservedCoupon(@Body CouponRequest request);
+    Call<Object> cancelReservedCoupon(@Body CouponRequest request);
+
+    @POST("/api/download-coupon-by-coupon-id")
+    Call<Object> downloadCouponByCouponId(@Body Map<String, Object> request);
+
+    @POST("/api/download-coupon-by-promotion")
+    Call<Object> downloadCouponByPromotion(@Body Map<String, Object> request);
+
+    @POST("/api/get-user-coupon-list")
+    Call<CouponBoxListData> getUserCouponList(@Body Map<String, Object> request);
+
+    @POST("/api/get-coupon-estimated-use")
+    Call<CouponEstimatedUseData> getCouponEstimatedUse(@Body Map<String, Object> request);
+
+    @POST("/api/get-user-merchant-coupon-list")
+    Call<List<CouponBoxItemData>> getUserMerchantCouponList(@Body Map<String, Object> request);
 
     @POST("/api/replenish-transaction-keys")
     Call<JsonArray> replenishTransactionKeys(@Body RequiredDataForKeyReplenish request);

@@ -14,9 +14,8 @@ import coupon.rx.CouponRequests
 import app.coupon.view.CouponPointView
 import app.coupon.view.CouponUseView
 import api2.ApiRequester
-import helper.getItem
-import helper.showApiErrorDialog
-import mk.a_2
+import app.view.ErrorDialogHelper
+import io.reactivex.disposables.CompositeDisposable as a_2
 
 class CouponBoxPresenter(private val view: CouponPointView) : CouponUseView {
 
@@ -71,7 +70,7 @@ class CouponBoxPresenter(private val view: CouponPointView) : CouponUseView {
     override fun onIntent(intent: Intent) {
         // Null when the intent lacks the extra; then the view is not updated and selectedCoupon
         // stays null.
-        val selectedCoupon = intent.getItem("mobile_couponbox_data", CouponBoxItemData::class.java) as CouponBoxItemData?
+        val selectedCoupon = intent.getSerializableExtra("mobile_couponbox_data") as CouponBoxItemData?
         this.selectedCoupon = selectedCoupon
         if (selectedCoupon != null) {
             view.onCouponBox(selectedCoupon)
@@ -90,14 +89,14 @@ class CouponBoxPresenter(private val view: CouponPointView) : CouponUseView {
                 }, {
                     // Only ApiException errors get a dialog, and its retry runs onRefresh again.
                     if (it is ApiException) {
-                        showApiErrorDialog(Triple(activity, it, view)) {
+                        ErrorDialogHelper.showErrorDialog(Triple(activity, it, view)) {
                             onRefresh()
                         }
                     }
                 })
 
         // Added to the same collection that onDismiss calls d() on.
-        getDisposables().b(disposable)
+        getDisposables().add(disposable)
     }
 
     override fun onCouponUse(couponBoxItemData: CouponBoxItemData) {
@@ -140,7 +139,7 @@ class CouponBoxPresenter(private val view: CouponPointView) : CouponUseView {
                     }
                 })
 
-        getDisposables().b(disposable)
+        getDisposables().add(disposable)
     }
 
     override fun onCouponCancel(couponData: CouponBoxItemData) {
@@ -203,7 +202,7 @@ class CouponBoxPresenter(private val view: CouponPointView) : CouponUseView {
                     showError(it)
                 })
 
-        getDisposables().b(disposable)
+        getDisposables().add(disposable)
     }
 
     override fun onCouponSelected(couponData: CouponBoxItemData) {
@@ -251,7 +250,7 @@ class CouponBoxPresenter(private val view: CouponPointView) : CouponUseView {
 
     override fun onDismiss() {
         // Acts on the collection that every request in this presenter is added to.
-        getDisposables().d()
+        getDisposables().dispose()
     }
 
     override fun onAfterAction() {
@@ -290,7 +289,7 @@ class CouponBoxPresenter(private val view: CouponPointView) : CouponUseView {
                     }
                 })
 
-        getDisposables().b(disposable)
+        getDisposables().add(disposable)
     }
 
     // region network Retry

@@ -23,6 +23,8 @@ class KonaNetworkUtil {
 
     fun setTaxiNoticePopupDisplay(popupId: String, userId: String, listener: PromptNetworkCallback<*>) = requester.postPopupDisplay(popupId, userId, listener)
 
+    fun requestCouponShopDetail(productNo: String, listener: PromptNetworkCallback<*>) = requester.fetchCouponShopDetail(productNo, listener)
+
     fun setTaxiNoticePopupRead(popupId: String, userId: String, listener: PromptNetworkCallback<*>) = requester.postPopupRead(popupId, userId, listener)
 
     companion object {

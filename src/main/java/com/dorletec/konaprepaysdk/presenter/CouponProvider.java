@@ -2,7 +2,16 @@ package com.dorletec.konaprepaysdk.presenter;
 
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
+import com.dorletec.konaprepaysdk.enums.UserCouponRequestType;
+import com.dorletec.konaprepaysdk.enums.UserCouponStatus;
+import com.dorletec.konaprepaysdk.enums.YnStatus;
 import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData;
+import com.dorletec.konaprepaysdk.model.data.CouponEstimatedUseReqData;
+import com.dorletec.konaprepaysdk.model.data.CouponPromotionReqData;
+import com.dorletec.konaprepaysdk.model.data.MerchantCouponReqData;
+import com.dorletec.konaprepaysdk.presenter.coupon.OnCouponBoxDataListListener;
+import com.dorletec.konaprepaysdk.presenter.coupon.OnCouponEstimatedUseListener;
+import com.dorletec.konaprepaysdk.presenter.coupon.OnMerchantCouponBoxDataListListener;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnCouponExtendListener;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnCouponRefundResultListener;
 import com.dorletec.konaprepaysdk.presenter.coupon.OnCouponResponseListener;
@@ -29,4 +38,14 @@ public interface CouponProvider {
     void getRemainReservationTime(OnRemainTimeCouponListener listener);
 
     void cancelReservedCoupon(OnTaskFinishListener listener);
+
+    void downloadCouponByCouponId(String couponId, YnStatus duplicateCheck, OnTaskFinishWithIntlListener listener);
+
+    void downloadCouponByPromotion(CouponPromotionReqData data, OnTaskFinishWithIntlListener listener);
+
+    void getUserCouponList(UserCouponRequestType type, UserCouponStatus status, int page, int pageSize, OnCouponBoxDataListListener listener);
+
+    void getCouponEstimatedUse(CouponEstimatedUseReqData data, OnCouponEstimatedUseListener listener);
+
+    void getUserMerchantCouponList(MerchantCouponReqData data, OnMerchantCouponBoxDataListListener listener);
 }
