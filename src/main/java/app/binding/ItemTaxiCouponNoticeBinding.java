@@ -21,6 +21,7 @@ public final class ItemTaxiCouponNoticeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ConstraintLayout layout;
+    public final ConstraintLayout layoutNotice;
 
     public final TextView tvNoticeContent;
 
@@ -30,6 +31,7 @@ public final class ItemTaxiCouponNoticeBinding implements ViewBinding {
             TextView tvNoticeContent, TextView tvNoticeTitle) {
         this.rootView = rootView;
         this.layout = layout;
+        this.layoutNotice = this.layout;
         this.tvNoticeContent = tvNoticeContent;
         this.tvNoticeTitle = tvNoticeTitle;
     }

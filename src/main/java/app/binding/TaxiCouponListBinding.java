@@ -25,6 +25,7 @@ public final class TaxiCouponListBinding implements ViewBinding {
 
   @NonNull
   public final ImageView btnClose;
+  public final ImageView ivClose;
 
   @NonNull
   public final TextView btnConfirm;
@@ -65,6 +66,7 @@ public final class TaxiCouponListBinding implements ViewBinding {
       @NonNull TextView tvEmptyCoupon, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnClose = btnClose;
+    this.ivClose = this.btnClose;
     this.btnConfirm = btnConfirm;
     this.layoutButton = layoutButton;
     this.layoutEmptyCoupon = layoutEmptyCoupon;

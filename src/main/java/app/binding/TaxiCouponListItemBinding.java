@@ -49,6 +49,7 @@ public final class TaxiCouponListItemBinding implements ViewBinding {
    */
   @NonNull
   public final ConstraintLayout itemLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final ConstraintLayout title;
@@ -71,6 +72,7 @@ public final class TaxiCouponListItemBinding implements ViewBinding {
     this.layoutCoupon = layoutCoupon;
     this.minConditionAmount = minConditionAmount;
     this.itemLayout = itemLayout;
+    this.rootLayout = this.itemLayout;
     this.title = title;
     this.validEndDate = validEndDate;
   }

@@ -26,11 +26,13 @@ public final class TaxiCouponRegisterDialogBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ImageView closeButton;
+    public final ImageView btnClose;
 
     public final TextView registerButton;
     public final TextView btnRegister;
 
     public final EditText codeEditText;
+    public final EditText etCode;
 
     public final Group codeGroup;
     public final Group groupCode;
@@ -39,10 +41,12 @@ public final class TaxiCouponRegisterDialogBinding implements ViewBinding {
     public final ImageView ivDelete;
 
     public final ConstraintLayout couponCodeLayout;
+    public final ConstraintLayout layoutCouponCode;
 
     public final ConstraintLayout titleLayout;
 
     public final TextView codeTextView;
+    public final TextView tvCode;
 
     public final TextView emptyCodeTextView;
     public final TextView tvEmptyCode;
@@ -61,16 +65,20 @@ public final class TaxiCouponRegisterDialogBinding implements ViewBinding {
             TextView emptyCodeTextView, TextView titleTextView) {
         this.root = root;
         this.closeButton = closeButton;
+        this.btnClose = this.closeButton;
         this.registerButton = registerButton;
         this.btnRegister = registerButton;
         this.codeEditText = codeEditText;
+        this.etCode = this.codeEditText;
         this.codeGroup = codeGroup;
         this.groupCode = codeGroup;
         this.deleteImageView = deleteImageView;
         this.ivDelete = deleteImageView;
         this.couponCodeLayout = couponCodeLayout;
+        this.layoutCouponCode = this.couponCodeLayout;
         this.titleLayout = titleLayout;
         this.codeTextView = codeTextView;
+        this.tvCode = this.codeTextView;
         this.emptyCodeTextView = emptyCodeTextView;
         this.tvEmptyCode = emptyCodeTextView;
         this.titleTextView = titleTextView;

@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.coupon.my
 
+import app.view.IntentExtras
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -9,7 +10,6 @@ import com.dorletec.konamoney.data.source.BaseDataCallback
 import com.dorletec.konamoney.data.source.coupon.CouponIssuedDataRepository
 import com.dorletec.konamoney.dialog.DefaultDialog
 import com.dorletec.konamoney.exception.KonaSdkException
-import com.dorletec.konamoney.ext.getIntentSerializable
 import com.dorletec.konamoney.ext.observerErrorExt
 import com.dorletec.konamoney.network.KonaNetworkUtil
 import com.dorletec.konamoney.observable.coupon.RxCoupon
@@ -47,7 +47,7 @@ class CouponDetailFreePresenter(private val view: CouponDetailFreeContract.View)
     override fun getCouponBoxData(intent: Intent) {
         // Leaves couponBoxItem null when the intent has no "mobile_couponbox_data" extra, and the
         // view is then not updated.
-        couponBoxItem = intent.getIntentSerializable("mobile_couponbox_data", CouponBoxItemData::class.java)
+        couponBoxItem = IntentExtras.getSerializable(intent, "mobile_couponbox_data", CouponBoxItemData::class.java)
         couponBoxItem?.let {
             view.setCouponBoxItemData(it)
         }

@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.coupon.my
 
+import app.view.IntentExtras
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -9,7 +10,6 @@ import com.dorletec.konamoney.data.source.BaseDataCallback
 import com.dorletec.konamoney.data.source.coupon.CouponIssuedDataRepository
 import com.dorletec.konamoney.dialog.DefaultDialog
 import com.dorletec.konamoney.exception.KonaSdkException
-import com.dorletec.konamoney.ext.getIntentSerializable
 import com.dorletec.konamoney.ext.observerErrorExt
 import com.dorletec.konamoney.network.KonaNetworkUtil
 import com.dorletec.konamoney.observable.coupon.RxCoupon
@@ -122,7 +122,7 @@ class CouponDetailRechargePresenter(private val view: CouponDetailRechargeContra
 
     override fun getCouponBoxData(intent: Intent) {
         // If the intent lacks this key, couponBoxItem stays null and the view is not updated.
-        couponBoxItem = intent.getIntentSerializable(
+        couponBoxItem = IntentExtras.getSerializable(intent, 
             "mobile_couponbox_data",
             CouponBoxItemData::class.java
         )

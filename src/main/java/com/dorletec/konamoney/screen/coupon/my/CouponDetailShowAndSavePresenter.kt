@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.coupon.my
 
+import app.view.IntentExtras
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -8,7 +9,6 @@ import com.dorletec.konamoney.data.source.BaseDataCallback
 import com.dorletec.konamoney.data.source.coupon.CouponIssuedDataRepository
 import com.dorletec.konamoney.dialog.DefaultDialog
 import com.dorletec.konamoney.exception.KonaSdkException
-import com.dorletec.konamoney.ext.getIntentSerializable
 import com.dorletec.konamoney.ext.observerErrorExt
 import com.dorletec.konamoney.network.KonaNetworkUtil
 import com.dorletec.konamoney.observable.coupon.RxCoupon
@@ -113,7 +113,7 @@ class CouponDetailShowAndSavePresenter(val view: CouponDetailShowAndSaveContract
 
     override fun getCouponBoxData(intent: Intent) {
         couponBoxItemData =
-            intent.getIntentSerializable("mobile_couponbox_data", CouponBoxItemData::class.java)
+            IntentExtras.getSerializable(intent, "mobile_couponbox_data", CouponBoxItemData::class.java)
         couponBoxItemData?.let {
             view.setCouponBoxItemData(it)
         }

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import app.main.BaseActivity
 import app.binding.TaxiCouponBinding
-import callback.DialogCallback.ResultCallback
-import callback.DialogCallback.RetryCallback
+import app.ui.dialog.BaseBottomSheetFragment.ResultCallback
+import app.ui.dialog.BaseBottomSheetFragment.RetryCallback
 import com.dorletec.konamoney.data.mas.ServicePolicyEntityData
 import com.dorletec.konamoney.data.taxi.TaxiCarData
 import com.dorletec.konamoney.data.taxi.TaxiDiscountData
@@ -19,7 +19,6 @@ import com.dorletec.konaprepaysdk.model.data.CouponEstimatedUseData
 import coupon3.CouponBoxView
 import coupon3.CouponEstimateView
 import app.view.IntentExtras
-import extras.ListExtras
 import taxi.dialog.ConfirmDialog
 import coupon2.CouponPresenter
 import app.resources2.StringRes
@@ -39,7 +38,7 @@ class TaxiCouponActivity : BaseActivity<TaxiCouponBinding>(), CouponEstimateView
         IntentExtras.getSerializable(intent, "taxi_car_data", TaxiCarData::class.java)!!
     }
     private val couponList: ArrayList<CouponBoxItemData>? by lazy {
-        ListExtras.get("taxi_coupon_list") as ArrayList<CouponBoxItemData>?
+        IntentExtras.get(intent, "taxi_coupon_list", ArrayList::class.java) as ArrayList<CouponBoxItemData>?
     }
     private val discountData: TaxiDiscountData by lazy {
         IntentExtras.getSerializable(intent, "taxi_discount_data", TaxiDiscountData::class.java)!!
@@ -74,7 +73,7 @@ class TaxiCouponActivity : BaseActivity<TaxiCouponBinding>(), CouponEstimateView
         // Written before any branching because the checks below read it. A negative button or
         // cancel in the dialogs that follow does not reset these fields.
         discountData.couponCurrency = parseEstimatedAmount(couponEstimatedUseData)
-        discountData.duplicateDcnt = couponData.isMultiDcntCoupon
+        discountData.isDuplicateDcnt = couponData.isMultiDcntCoupon
 
         if (couponData.isMultiDcntCoupon) {
             // A multi-discount coupon can be combined with cash and points. If the three together
@@ -250,7 +249,7 @@ class TaxiCouponActivity : BaseActivity<TaxiCouponBinding>(), CouponEstimateView
             .setPositiveText(getString(StringRes.text_confirm))
             .setOnPositiveListener(
                 { _: Dialog, _: Int ->
-                    discountData.overDcnt = true
+                    discountData.isOverDcnt = true
                     // overDcnt is set only when the user accepts the excess; every other path
                     // leaves it untouched.
                     returnResult()
@@ -323,7 +322,7 @@ class TaxiCouponActivity : BaseActivity<TaxiCouponBinding>(), CouponEstimateView
     }
 
     private fun getExpectedFareAmount(): Long {
-        return getCarData().expectedFareAmt
+        return getCarData().expectedFareAmt.toLong()
     }
 
     private fun getPresenter(): CouponBoxView {

@@ -26,7 +26,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-class TaxiCouponPresenter(override var view: TaxiCouponContract.View) : TaxiCouponContract.Presenter {
+class TaxiCouponPresenter(var view: TaxiCouponContract.View) : TaxiCouponContract.Presenter {
 
     private val disposables = CompositeDisposable()
 
@@ -52,7 +52,7 @@ class TaxiCouponPresenter(override var view: TaxiCouponContract.View) : TaxiCoup
     ) {
         view.showLoadingDialog(true)
         val disposable = RxCoupon.downloadCouponByPromotion(
-                promotionCode = code
+                code
         )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -137,12 +137,12 @@ class TaxiCouponPresenter(override var view: TaxiCouponContract.View) : TaxiCoup
         }
         // getCouponsPolicyUsage calls this with the dialog already showing; checking first avoids
         // showing it twice, and the doOnEach below hides it either way.
-        if (!view.isLoadingDialog) {
+        if (!view.isLoadingDialog()) {
             view.showLoadingDialog(true)
         }
         val disposable =
                 RxTaxiWallet.getUserMerchantCouponList(
-                        requestData, CouponMethodType.ONLINE, "100016", fareAmount
+                        requestData, CouponMethodType.ONLINE, "100016", fareAmount.toLong()
 
                 )
                         .subscribeOn(Schedulers.io())

@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.taxi.event
 
+import app.view.IntentExtras
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -12,7 +13,6 @@ import app.mission.ChallengePresenter
 import app.resources2.DrawableIds
 import app.resources2.StringRes
 import app.resources2.StyleRes
-import app.view.getSerializable
 import app.view.setDebouncedClickListener
 import app.view.setTextStyle
 import com.dorletec.konamoney.data.mas.ChallengeInfoEntityData
@@ -33,7 +33,7 @@ class TaxiChallengeApplyActivity : BaseActivity<TaxiChallengeApplyBinding>(), Lo
      * always supply it.
      */
     private val challengeInfo: ChallengeInfoEntityData by lazy {
-        intent.getSerializable("taxi_challenge_info", ChallengeInfoEntityData::class.java)!!
+        IntentExtras.getSerializable(intent, "taxi_challenge_info", ChallengeInfoEntityData::class.java)!!
     }
 
     private val viewModel: ChallengeApi by lazy {

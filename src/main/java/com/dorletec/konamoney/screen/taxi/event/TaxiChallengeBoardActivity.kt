@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.taxi.event
 
+import app.view.IntentExtras
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,13 +8,12 @@ import app.binding.ActivityTaxiChallengeBoardBinding
 import app.binding.TaxiStampBinding
 import app.callback.AccountApi
 import app.callback.ScreenView
-import app.logging.Logger2
+import logging.Logger2
 import app.main.BaseActivity
 import app.mission.HomePresenter
 import app.resources2.DrawableIds
 import app.resources2.StringRes
 import app.resources2.StyleRes
-import app.view.getSerializable
 import app.view.hide
 import app.view.resolveString
 import app.view.setTextStyle
@@ -34,7 +34,7 @@ class TaxiChallengeBoardActivity : BaseActivity<ActivityTaxiChallengeBoardBindin
      * Throws on first access if the "taxi_challenge_summary_info" extra is missing.
      */
     private val summaryInfo: ChallengeSummaryEntityData by lazy {
-        intent.getSerializable("taxi_challenge_summary_info", ChallengeSummaryEntityData::class.java)!!
+        IntentExtras.getSerializable(intent, "taxi_challenge_summary_info", ChallengeSummaryEntityData::class.java)!!
     }
     /**
      * Defaults to false when the extra is absent.

@@ -1,10 +1,10 @@
 package com.dorletec.konamoney.screen.taxi.event
 
+import app.view.IntentExtras
 import android.os.Bundle
 import app.binding.TaxiChallengeFinishBinding
 import app.main.BaseActivity
 import app.resources2.R
-import app.view.getIntentExtra
 import app.view.getResourceText
 import app.view.setDebouncedClickListener
 import com.dorletec.konamoney.data.mas.ChallengeInfoEntityData
@@ -19,7 +19,7 @@ class TaxiChallengeFinishActivity : BaseActivity<TaxiChallengeFinishBinding>() {
      * The launching intent must carry "taxi_challenge_info"; the first access in onCreate throws
      * if it is absent.
      */
-    private val challengeInfo: ChallengeInfoEntityData by lazy { intent.getIntentExtra("taxi_challenge_info", ChallengeInfoEntityData::class.java)!! }
+    private val challengeInfo: ChallengeInfoEntityData by lazy { IntentExtras.getExtra(intent, "taxi_challenge_info", ChallengeInfoEntityData::class.java)!! }
 
     // ---------- Lifecycle ----------
 

@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.taxi.event
 
+import app.view.IntentExtras
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +8,6 @@ import app.binding.ItemTaxiStampBoardBinding
 import app.binding.TaxiStampBoardBinding
 import app.main.BaseActivity
 import app.resources2.R
-import app.view.getIntentExtra
 import app.view.hide
 import app.view.parseHtml
 import app.view.setHtmlText
@@ -30,7 +30,7 @@ class TaxiStampBoardActivity : BaseActivity<TaxiStampBoardBinding>() {
      * The launching intent must carry "taxi_stamp_info"; the first access in onCreate throws if it
      * is absent.
      */
-    val stampInfo: StampInfoEntityData by lazy { intent.getIntentExtra("taxi_stamp_info", StampInfoEntityData::class.java)!! }
+    val stampInfo: StampInfoEntityData by lazy { IntentExtras.getExtra(intent, "taxi_stamp_info", StampInfoEntityData::class.java)!! }
 
     private val taxiThruMain: Boolean by lazy { intent.getBooleanExtra("taxi_thru_main", false) }
 

@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.taxi.event
 
+import app.view.IntentExtras
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -27,11 +28,10 @@ import app.binding.TaxiSurveyBinding
 import app.binding.TaxiSurveyWeekItemBinding
 import taxi.dialog.ConfirmDialog
 import extensions.applyStyle
-import extensions.getExtra
 import app.view.hide
 import app.view.setDebouncedClickListener
 import app.view.show
-import log.Logger2
+import logging.Logger2
 import app.mission.SurveyPresenter
 import app.resources2.AnimIds
 import app.resources2.DrawableIds
@@ -752,7 +752,7 @@ class TaxiSurveyActivity : BaseActivity<TaxiSurveyBinding>(), SurveyView {
         if (requestCode == 4091) {
             if (resultCode == RESULT_OK) {
                 // The !! throws if a successful result carries no address.
-                val selectAddressItem = data?.getExtra("taxi_address", TaxiAddressData::class.java)!!
+                val selectAddressItem = IntentExtras.getExtra(data, "taxi_address", TaxiAddressData::class.java)!!
                 when (addressTarget) {
                     2 -> { //출발지
                         taxiCallAddress.startAddress = selectAddressItem

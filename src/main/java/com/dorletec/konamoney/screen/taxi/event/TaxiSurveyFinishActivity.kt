@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.taxi.event
 
+import app.view.IntentExtras
 import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -12,7 +13,6 @@ import app.main.BaseActivity
 import app.mission.SurveyPresenter2
 import app.resources2.DrawableIds
 import app.resources2.StringRes
-import app.view.getSerializable
 import app.view.hide
 import app.view.setDebouncedClickListener
 import app.view.show
@@ -38,11 +38,11 @@ class TaxiSurveyFinishActivity : BaseActivity<TaxiSurveyFinishBinding>(), Search
     private val surveyInfo by lazy {
         // Both extras are required. A missing one throws on first access, which happens in
         // updateViews during onCreate.
-        intent.getSerializable("taxi_survey_info", SurveyInfoEntityData::class.java)!!
+        IntentExtras.getSerializable(intent, "taxi_survey_info", SurveyInfoEntityData::class.java)!!
     }
 
     private val surveyLevel by lazy {
-        intent.getSerializable("taxi_survey_level_data", SurveyLevelData::class.java)!!
+        IntentExtras.getSerializable(intent, "taxi_survey_level_data", SurveyLevelData::class.java)!!
     }
 
     private val presenter: MapSearchApi by lazy { SurveyPresenter2(this@TaxiSurveyFinishActivity) }

@@ -40,7 +40,7 @@ import search.history.SearchHistoryStore
 import java.util.Timer
 import java.util.TimerTask
 import kr.co.eldalor.mapsdk.model.TMAPSearchPoiResponse
-import log.Logger2
+import logging.Logger2
 import app.mission.TaxiPresenter
 import app.resources2.PrefsHelper
 import app.resources2.StringRes

@@ -1,6 +1,7 @@
 package com.dorletec.konamoney.screen.taxi.wallet
 
-import adapter.EasyCardPagerAdapter
+import app.view.IntentExtras
+import com.dorletec.konamoney.screen.taxi.wallet.adapter.TaxiWalletAdapter
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -9,7 +10,7 @@ import android.os.Looper
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.main.BaseActivity
-import card.CardBrandRegistry
+import com.dorletec.konamoney.screen.taxi.easypaycard.config.TaxiEasyPayCardLogoConfig
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.data.mas.ExternalUserInfoData
 import com.dorletec.konamoney.data.mas.ServicePolicyEntityData
@@ -23,8 +24,7 @@ import com.dorletec.konamoney.screen.taxi.wallet.custom.CustomWalletCouponView
 import com.dorletec.konamoney.util.CurrencyFormatter
 import com.dorletec.konamoney.util.NavigationHelper
 import com.dorletec.konamoney.util.SdkFacade
-import com.dorletec.konamoney.util.maskAny
-import com.dorletec.konamoney.util.maskCardInfo
+import com.dorletec.konamoney.util.CardNoMasker
 import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.enums.MerchantType
 import com.dorletec.konaprepaysdk.enums.PrepaidServiceType
@@ -38,17 +38,16 @@ import contract.TaxiWalletPresenter
 import contract.TaxiWalletView
 import app.binding.TaxiWalletBinding
 import taxi.dialog.ConfirmDialog
-import ext.applyTextStyle
-import ext.formatProductName
-import ext.getExtra
+import app.view.setTextStyle as applyTextStyle
+import com.dorletec.konamoney.screen.taxi.easypaycard.config.TaxiEasyPayCardLogoConfig.formatProductName
 import app.view.hide
 import app.view.makeInvisible
-import ext.resolveString
+import com.dorletec.konamoney.ext.toResString as resolveString
 import app.view.setDebouncedClickListener
-import ext.setPagerPadding
+import app.view.configurePager
 import app.view.setVisible
 import app.view.show
-import app.enums.PaymentMethod
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import app.enums.RideMode
 import presenter.TaxiWalletPresenterImpl
 import app.wallet.WalletCashView
@@ -72,7 +71,7 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
      * Required extra: first access throws if it is missing.
      */
     private val servicePolicy: ServicePolicyEntityData by lazy {
-        intent.getExtra("taxi_policy", ServicePolicyEntityData::class.java)!!
+        IntentExtras.getExtra(intent, "taxi_policy", ServicePolicyEntityData::class.java)!!
     }
     private val isThruMain: Boolean by lazy {
         intent.getBooleanExtra("taxi_thru_main", false)
@@ -99,25 +98,25 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
             return result
         }
     private var selectedPrepaidCard: PrepaidCardData? = null
-    private val cardAdapter: EasyCardPagerAdapter by lazy {
-        EasyCardPagerAdapter(cardAdapterListener)
+    private val cardAdapter: TaxiWalletAdapter by lazy {
+        TaxiWalletAdapter(cardAdapterListener)
     }
     private var selectedEasyCard: EasyCardInfoData? = null
     /**
      * Optional: null means no card was preselected.
      */
     private val intentPaymentMethod: PaymentMethod? by lazy {
-        intent.getExtra("taxi_payment_method", PaymentMethod::class.java)
+        IntentExtras.getExtra(intent, "taxi_payment_method", PaymentMethod::class.java)
     }
     private val payableData: TaxiPayableData by lazy {
-        intent.getExtra("taxi_payable_data", TaxiPayableData::class.java)!!
+        IntentExtras.getExtra(intent, "taxi_payable_data", TaxiPayableData::class.java)!!
     }
     private val checkPayableExt2: CheckPayableExtData2 by lazy {
-        intent.getExtra("taxi_payable_ext_data_2", CheckPayableExtData2::class.java)!!
+        IntentExtras.getExtra(intent, "taxi_payable_ext_data_2", CheckPayableExtData2::class.java)!!
     }
     private var selectedIndex: Int = 0
     private val carData: TaxiCarData by lazy {
-        intent.getExtra("taxi_car_data", TaxiCarData::class.java)!!
+        IntentExtras.getExtra(intent, "taxi_car_data", TaxiCarData::class.java)!!
     }
     private var initialized: Boolean = false
     private var pointInfoList: List<KonaPointInfoData> = emptyList()
@@ -132,7 +131,8 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
 
     private var cardMode: Boolean = true
 
-    private val cardAdapterListener: EasyCardPagerAdapter.CardAdapterListener = object : EasyCardPagerAdapter.CardAdapterListener {
+    private val cardAdapterListener: TaxiWalletAdapter.OnTaxiWalletListener = object : TaxiWalletAdapter.OnTaxiWalletListener {
+        override fun onSelectedCard() {}
     }
 
     init {
@@ -189,7 +189,7 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
         presenter.onDestroy()
     }
 
-    override fun createBinding(): TaxiWalletBinding {
+    override fun createContentBinding(): TaxiWalletBinding {
         return TaxiWalletBinding.inflate(layoutInflater)
     }
 
@@ -226,7 +226,7 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
             binding.tvAddCard.hide()
         }
         val viewPager: ViewPager2 = binding.viewPager
-        viewPager.setPagerPadding(pagerPadding)
+        viewPager.configurePager(pagerPadding)
         viewPager.setAdapter(cardAdapter)
         viewPager.registerOnPageChangeCallback(pageChangeListener)
     }
@@ -286,14 +286,14 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
             binding.tvCardName.setText(
                 formatProductName(
                     easyCard.extProductName,
-                    CardBrandRegistry.getBrands().get(easyCard.orgCode)?.name
+                    TaxiEasyPayCardLogoConfig.mapCardLogoInfo.get(easyCard.orgCode)?.cardName
                 )
             )
             binding.tvCardNumber.applyTextStyle(R.style.f_taxi_1a1a1a_16R)
             binding.tvCardNumber.setText(
                 getString(
                     R.string.taxi_easy_pay_card_list_card_number,
-                    easyCard.maskedCardNo.maskCardInfo()
+                    CardNoMasker.maskCardInfo(easyCard.maskedCardNo)
                 )
             )
             if (isThruMain) binding.ivCardCheck.hide()
@@ -305,7 +305,7 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
             binding.layoutCardTag.show()
             binding.layoutCardCnt.show()
             binding.tvCurrent.setText((position + 1).toString())
-            binding.tvTotalCount.setText(cardAdapter.getCardCount().toString())
+            binding.tvTotalCount.setText(cardAdapter.itemCount.toString())
             binding.layoutCardDetail.hide()
             binding.btnConfirm.setClickable(true)
             binding.btnConfirm.applyTextStyle(R.style.f_taxi_on_primary_14R)
@@ -378,7 +378,7 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
                 false -> {
                     // 카드번호 마지막 4자리 표시
                     binding.tvCardNumber.show()
-                    val rawCard: String = nowCard.cardNumber.maskAny()
+                    val rawCard: String = CardNoMasker.maskAny(nowCard.cardNumber)
                     // The masked number must be at least 4 characters long, or substring throws.
                     val last4: String = rawCard.substring(rawCard.length - 4, rawCard.length)
                     binding.tvCardNumber.setText("(" + last4 + ")")
@@ -396,7 +396,7 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
                 binding.layoutCardTag.show()
                 binding.layoutCardCnt.show()
                 binding.tvCurrent.setText((position + 1).toString())
-                binding.tvTotalCount.setText(cardAdapter.getCardCount().toString())
+                binding.tvTotalCount.setText(cardAdapter.itemCount.toString())
                 binding.layoutCardDetail.hide()
                 binding.btnConfirm.applyTextStyle(R.style.f_taxi_1a1a1a_38_14R)
                 binding.btnConfirm.setBackgroundResource(R.drawable.taxi_btn_disable)
@@ -423,7 +423,7 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
                 }
                 binding.layoutCardCnt.show()
                 binding.tvCurrent.setText((position + 1).toString())
-                binding.tvTotalCount.setText(cardAdapter.getCardCount().toString())
+                binding.tvTotalCount.setText(cardAdapter.itemCount.toString())
                 binding.layoutCardDetail.show()
 
                 // The order matters once coupons arrive: coupons first, then balance, then point
@@ -505,7 +505,7 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
         userInfo = userInfoData
         // Users with the PIN agreement set to Y load the coupon box for the merchant; everyone
         // else reloads coupons.
-        if (userInfoData?.agreementPinCheckYn == (YnStatus.Y)) {
+        if (userInfoData?.agreementPinCheckYn == (YnStatus.Y.status)) {
             presenter.loadCouponBox(servicePolicy.merchantId)
         } else {
             presenter.reloadCoupons()
@@ -516,7 +516,7 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
         // Only the first card is kept, and the pager shows just that one prepaid page. subList(0,
         // 1) throws on an empty list, so at least one card is required here.
         prepaidCards = cardList.subList(0, 1)
-        cardAdapter.setPrepaidCards(prepaidCards)
+        cardAdapter.prepaidCardList = prepaidCards.toMutableList()
         presenter.reloadCoupons()
     }
 
@@ -525,7 +525,7 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
      */
     override fun onEasyCardsLoaded(data: List<EasyCardInfoData>) {
         easyCards = data.toMutableList()
-        cardAdapter.setEasyCards(easyCards)
+        cardAdapter.easyPayCardList = easyCards
         restoreSelectedPage()
     }
 
@@ -569,7 +569,7 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
         // just loaded.
         binding.viewPager.setAdapter(cardAdapter)
         binding.viewPager.setCurrentItem(selectedIndex)
-        cardAdapter.notifyDataChanged()
+        cardAdapter.notifyDataSetChanged()
     }
 
     fun resetCouponAndPoints() {
@@ -583,7 +583,7 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
             // pointCurrency ends up holding the currency of child 0.
             for (index in binding.layoutCardPoint.childCount - 1 downTo 0) {
                 val cardView: WalletCashView = binding.layoutCardPoint.getChildAt(index) as WalletCashView
-                cardView.resetUse()
+                cardView.showUse()
                 pointCurrency = cardView.currency
             }
         }
@@ -613,10 +613,10 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
             if (resultCode == RESULT_OK) {
                 val ezpar: String = data?.getStringExtra("taxi_ezpar") ?: ""
                 easyCards.clear()
-                cardAdapter.clearEasyCards()
+                cardAdapter.clearEasyPayCardItems()
                 presenter.fetchEasyCards { cardList ->
                     easyCards = cardList.toMutableList()
-                    cardAdapter.setEasyCards(easyCards)
+                    cardAdapter.easyPayCardList = easyCards
                     // 추가된 카드 페이지로 이동
                     for ((index, card) in easyCards.withIndex()) {
                         if (card.ezpar == ezpar) {
@@ -626,7 +626,7 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
                         }
                     }
                     binding.viewPager.setCurrentItem(selectedIndex)
-                    cardAdapter.notifyDataChanged()
+                    cardAdapter.notifyDataSetChanged()
                     // setCurrentItem to the page already shown does not fire onPageSelected, so
                     // page 0 is drawn directly here.
                     if (selectedIndex == 0) {
@@ -703,7 +703,7 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
         userInfo?.let {
             val policyCash: WalletCashView = WalletCashView(this@TaxiWalletActivity)
             policyCash.setCardName(getString(R.string.taxi_wallet_policy_point_name))
-            if (it.policyPointAutoUseYn == YnStatus.Y) policyCash.showAutoUse()
+            if (it.policyPointAutoUseYn == YnStatus.Y.status) policyCash.showAutoUse()
             else policyCash.showNotUse()
             policyCash.setCardAmount(it.policyPoint)
             policyCash.setOnSelect({
@@ -716,9 +716,9 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
     private fun addPointCard(data: KonaPointInfoData) {
         val pointCash: WalletCashView = WalletCashView(this@TaxiWalletActivity)
         pointCash.setCardName(data.policyName)
-        if (data.customStatus == YnStatus.Y) pointCash.showAutoUse()
+        if (data.customStatus == YnStatus.Y.status) pointCash.showAutoUse()
         else pointCash.showNotUse()
-        pointCash.setCardAmount(data.remainingPoint)
+        pointCash.setCardAmount(data.remainingPoint.toDouble())
         binding.layoutCardPoint.addView(pointCash)
     }
 
@@ -727,7 +727,7 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
             binding.tvBalanceAmount.setText(CurrencyFormatter.formatWon(it.balanceOnly))
             binding.tvBalance.setText(getString(R.string.taxi_wallet_balance))
             binding.ivBalanceInfo.setDebouncedClickListener {
-                showAlert(
+                showMessage(
                     getString(R.string.alert1_673_title),
                     getString(
                         R.string.alert1_673_message,
@@ -737,7 +737,7 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
             }
             binding.layoutUserCash.show()
             binding.layoutUserCash.setCashName(getString(R.string.taxi_wallet_cash_name))
-            if (it.pointAutoUseYn == YnStatus.Y) binding.layoutUserCash.showAutoUse()
+            if (it.pointAutoUseYn == YnStatus.Y.status) binding.layoutUserCash.showAutoUse()
             else binding.layoutUserCash.showNotUse()
             binding.layoutUserCash.setCashAmount(it.point)
             if (isThruMain) binding.layoutUserCash.hideCashUseLayout()

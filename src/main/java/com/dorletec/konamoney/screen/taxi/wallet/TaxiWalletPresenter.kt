@@ -23,7 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-class TaxiWalletPresenter(override val view: TaxiWalletContract.View) :
+class TaxiWalletPresenter(val view: TaxiWalletContract.View) :
     TaxiWalletContract.Presenter {
 
     /**
@@ -113,7 +113,7 @@ class TaxiWalletPresenter(override val view: TaxiWalletContract.View) :
         compositeDisposable.add(disposable)
     }
 
-    override fun getEasyPayCardList(func: (data: MutableList<EasyCardInfoData>?) -> Unit) {
+    override fun getEasyPayCardList(func: (data: List<EasyCardInfoData>) -> Unit) {
         view.showLoadingDialog(true)
         val disposable = RxCardServiceEx.getEasyPayCardList()
             .subscribeOn(Schedulers.io())
@@ -154,7 +154,7 @@ class TaxiWalletPresenter(override val view: TaxiWalletContract.View) :
     override fun getCouponList(
         merchantId: String,
         expectedFareAmt: Int,
-        func: (data: MutableList<CouponBoxItemData>) -> Unit
+        func: (data: List<CouponBoxItemData>) -> Unit
     ) {
         val merchantReqData = MerchantReqData()
         merchantReqData.setMerchantId(merchantId)
@@ -169,7 +169,7 @@ class TaxiWalletPresenter(override val view: TaxiWalletContract.View) :
                 merchantReqData,
                 CouponMethodType.ONLINE,
                 "100016",
-                expectedFareAmt
+                expectedFareAmt.toLong()
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -188,7 +188,7 @@ class TaxiWalletPresenter(override val view: TaxiWalletContract.View) :
     override fun getCouponsPolicyUsage(
         servicePolicy: ServicePolicyEntityData,
         targetTaxi: TaxiCarData,
-        func: (data: MutableList<CouponBoxItemData>) -> Unit
+        func: (data: List<CouponBoxItemData>) -> Unit
     ) {
         // The success path never hides this dialog. The nested getCouponList closes it.
         view.showLoadingDialog(true)

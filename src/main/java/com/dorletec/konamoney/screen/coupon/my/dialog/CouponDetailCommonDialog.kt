@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.DialogCouponDetailCommonBinding
+import app.binding.DialogCouponDetailBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
 import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData
 
@@ -15,7 +15,7 @@ class CouponDetailCommonDialog(
 ) : CustomFadeAnimDialog(context), View.OnClickListener {
 
     val binding by lazy {
-        DialogCouponDetailCommonBinding.inflate(layoutInflater)
+        DialogCouponDetailBinding.inflate(layoutInflater)
     }
 
     var type: Int = 0

@@ -8,7 +8,7 @@ import android.os.CountDownTimer
 import android.view.View
 
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.DialogCouponDetailCompoundBinding
+import app.binding.CouponDetailCompoundBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
 import com.dorletec.konamoney.listener.OnCountDownTickListener
 import com.dorletec.konamoney.observable.coupon.RxCoupon
@@ -28,7 +28,7 @@ class CouponDetailCompoundDialog constructor(private val activity: Activity) :
 
     private var negativeListener: ((dialog: Dialog, which: Int) -> Unit)? = null
 
-    val binding: DialogCouponDetailCompoundBinding by lazy { DialogCouponDetailCompoundBinding.inflate(layoutInflater) }
+    val binding: CouponDetailCompoundBinding by lazy { CouponDetailCompoundBinding.inflate(layoutInflater) }
 
     private val compositeDisposable by lazy { CompositeDisposable() }
 

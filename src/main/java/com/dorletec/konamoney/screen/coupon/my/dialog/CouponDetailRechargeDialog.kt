@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.DialogCouponDetailRechargeBinding
+import app.binding.CouponDetailRechargeBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
 import com.dorletec.konamoney.util.KonaStringUtil
 import com.dorletec.konamoney.util.TaxiCommEnvUtil
@@ -21,7 +21,7 @@ class CouponDetailRechargeDialog(context: Context) : CustomFadeAnimDialog(contex
         val TAG: String = CouponDetailRechargeDialog::class.java.simpleName
     }
 
-    val binding by lazy { DialogCouponDetailRechargeBinding.inflate(layoutInflater) }
+    val binding by lazy { CouponDetailRechargeBinding.inflate(layoutInflater) }
 
     var positiveListener: ((Dialog, Int) -> Unit)? = null
     var negativeListener: ((Dialog, Int) -> Unit)? = null

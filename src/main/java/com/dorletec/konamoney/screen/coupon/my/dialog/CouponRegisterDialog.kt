@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.custom.CustomTextWatcher
-import com.dorletec.konamoney.databinding.DialogCouponRegisterBinding
+import app.binding.DialogCouponRegisterBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
 
 /**

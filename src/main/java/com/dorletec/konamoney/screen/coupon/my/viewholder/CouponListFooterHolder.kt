@@ -3,7 +3,7 @@ package com.dorletec.konamoney.screen.coupon.my.viewholder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
-import com.dorletec.konamoney.databinding.ItemCouponFooterBinding
+import app.binding.CouponFooterBinding
 import com.dorletec.konamoney.screen.coupon.my.contract.CouponListAdapterContract
 
 /**
@@ -11,7 +11,7 @@ import com.dorletec.konamoney.screen.coupon.my.contract.CouponListAdapterContrac
  */
 class CouponListFooterHolder(parent: ViewGroup,
                              private val footerListener: CouponListAdapterContract.OnCouponFooterListener?
-) : BaseViewHolder<ItemCouponFooterBinding>(ItemCouponFooterBinding.inflate(LayoutInflater.from(parent.context), parent, false
+) : BaseViewHolder<CouponFooterBinding>(CouponFooterBinding.inflate(LayoutInflater.from(parent.context), parent, false
 )) {
     /**
      * item and position are ignored. Each bind replaces the previous click listeners, so they are

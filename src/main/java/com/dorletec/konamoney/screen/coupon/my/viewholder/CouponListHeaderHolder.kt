@@ -6,16 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
-import com.dorletec.konamoney.databinding.ItemCouponHeaderBinding
-import com.dorletec.konamoney.ext.toGone
-import com.dorletec.konamoney.ext.toVisible
+import app.binding.CouponHeaderBinding
+import app.view.hide as toGone
+import app.view.show as toVisible
 import com.dorletec.konamoney.screen.coupon.my.contract.CouponListAdapterContract
 
 class CouponListHeaderHolder(
     parent: ViewGroup,
     private val headerListener: CouponListAdapterContract.OnCouponHeaderListener?
-) : BaseViewHolder<ItemCouponHeaderBinding>(
-    ItemCouponHeaderBinding.inflate(
+) : BaseViewHolder<CouponHeaderBinding>(
+    CouponHeaderBinding.inflate(
         LayoutInflater.from(parent.context), parent, false
     )
 ) {

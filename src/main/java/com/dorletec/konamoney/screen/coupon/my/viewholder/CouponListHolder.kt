@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
-import com.dorletec.konamoney.databinding.ItemCouponListBinding
-import com.dorletec.konamoney.ext.toGone
-import com.dorletec.konamoney.ext.toVisible
+import app.binding.CouponListItemBinding
+import app.view.hide as toGone
+import app.view.show as toVisible
 import com.dorletec.konamoney.screen.coupon.my.contract.CouponListAdapterContract
 import com.dorletec.konamoney.util.GlideUtil
 import com.dorletec.konamoney.util.KonaDateUtil
@@ -20,8 +20,8 @@ import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData
 class CouponListHolder(
   viewGroup: ViewGroup,
   val listener: CouponListAdapterContract.OnCouponListener?
-) : BaseViewHolder<ItemCouponListBinding>(
-  ItemCouponListBinding.inflate(
+) : BaseViewHolder<CouponListItemBinding>(
+  CouponListItemBinding.inflate(
     LayoutInflater.from(viewGroup.context),
     viewGroup,
     false))

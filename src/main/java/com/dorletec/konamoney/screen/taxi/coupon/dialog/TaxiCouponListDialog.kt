@@ -10,12 +10,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.DialogTaxiCouponListBinding
+import app.binding.TaxiCouponListBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
-import com.dorletec.konamoney.ext.onSingleClick
-import com.dorletec.konamoney.ext.setTextStyle
-import com.dorletec.konamoney.ext.toGone
-import com.dorletec.konamoney.ext.toVisible
+import app.view.setDebouncedClickListener as onSingleClick
+import app.view.setTextStyle
+import app.view.hide as toGone
+import app.view.show as toVisible
 import com.dorletec.konamoney.screen.taxi.coupon.adapter.TaxiCouponListAdapter
 import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData
 
@@ -23,8 +23,8 @@ import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData
  * Bottom sheet that lists coupons for a fare. Confirm reports the chosen coupon, or cancels when
  * there is none.
  */
-class TaxiCouponListDialog : CustomBottomSheetDialog<DialogTaxiCouponListBinding>(
-    DialogTaxiCouponListBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))
+class TaxiCouponListDialog : CustomBottomSheetDialog<TaxiCouponListBinding>(
+    TaxiCouponListBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))
 ) {
     private var selectedCoupon: CouponBoxItemData? = null
 

@@ -8,18 +8,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.custom.CustomTextWatcher
-import com.dorletec.konamoney.databinding.DialogTaxiCouponRegisterBinding
+import app.binding.TaxiCouponRegisterDialogBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
-import com.dorletec.konamoney.ext.setTextStyle
-import com.dorletec.konamoney.ext.toGone
-import com.dorletec.konamoney.ext.toVisible
+import app.view.setTextStyle
+import app.view.hide as toGone
+import app.view.show as toVisible
 import com.dorletec.konamoney.util.TaxiCommonUtil
 
 /**
  * Bottom sheet for entering a coupon code. Results go to the shared companion callback.
  */
-class TaxiCouponRegisterDialog : CustomBottomSheetDialog<DialogTaxiCouponRegisterBinding>(
-	DialogTaxiCouponRegisterBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))
+class TaxiCouponRegisterDialog : CustomBottomSheetDialog<TaxiCouponRegisterDialogBinding>(
+	TaxiCouponRegisterDialogBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))
 ) {
 	companion object {
 		/**

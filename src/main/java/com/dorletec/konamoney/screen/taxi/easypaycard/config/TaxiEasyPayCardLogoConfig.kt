@@ -54,6 +54,13 @@ object TaxiEasyPayCardLogoConfig {
 		@DrawableRes val cardLogoImgXS: Int
 	)
 
+	/**
+	 * A card's display name: the card company's name, then the product name, each only when
+	 * known, e.g. "KB Easy Card"; "" when neither is.
+	 */
+	fun formatProductName(productName: String?, brandName: String?): String =
+		listOfNotNull(brandName, productName).filter { it.isNotBlank() }.joinToString(" ")
+
 	/** 카드사 코드값 **/
 	private const val CARD_CODE_HANA = "374"
 	private const val CARD_CODE_KB = "381"

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
-import com.dorletec.konamoney.databinding.DialogTaxiEasyPayCardDeleteBinding
+import app.binding.TaxiEasyPayCardDeleteDialogBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
 
 class TaxiEasyPayCardDeleteDialog(context: Context): CustomFadeAnimDialog(context) {
@@ -14,7 +14,7 @@ class TaxiEasyPayCardDeleteDialog(context: Context): CustomFadeAnimDialog(contex
 		val TAG: String = TaxiEasyPayCardDeleteDialog::class.java.simpleName
 	}
 
-	private val binding by lazy { DialogTaxiEasyPayCardDeleteBinding.inflate(layoutInflater) }
+	private val binding by lazy { TaxiEasyPayCardDeleteDialogBinding.inflate(layoutInflater) }
 
 	/**
 	 * Either listener may stay null. The button then only dismisses.

@@ -12,18 +12,18 @@ import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.data.mas.DriverTCInfoBaseData
 import com.dorletec.konamoney.data.mas.DriverTCInfoData
-import com.dorletec.konamoney.databinding.DialogTaxiPolicyCommonBinding
-import com.dorletec.konamoney.databinding.ItemTaxiPolicyCommonBinding
+import app.binding.TaxiPolicyDialogBinding
+import app.binding.TaxiPolicyItemBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
 import com.dorletec.konamoney.enums.mas.TaxiTcActionType
 import com.dorletec.konamoney.enums.mas.TcStatus
 import com.dorletec.konamoney.enums.mas.TcType
-import com.dorletec.konamoney.ext.onSingleClick
-import com.dorletec.konamoney.ext.toGone
+import app.view.setDebouncedClickListener as onSingleClick
+import app.view.hide as toGone
 import com.dorletec.konamoney.util.TaxiActivityUtil
 
-class TaxiEasyPayCardPolicyDialog : CustomBottomSheetDialog<DialogTaxiPolicyCommonBinding>(
-    DialogTaxiPolicyCommonBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))) {
+class TaxiEasyPayCardPolicyDialog : CustomBottomSheetDialog<TaxiPolicyDialogBinding>(
+    TaxiPolicyDialogBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))) {
 
     /**
      * Rows in layoutPolicyList are built in the same order as policyData, so child index i always
@@ -77,7 +77,7 @@ class TaxiEasyPayCardPolicyDialog : CustomBottomSheetDialog<DialogTaxiPolicyComm
         checkAllPolicy.setOnClickListener { onCheckAllClicked() }
     }
 
-    private fun ItemTaxiPolicyCommonBinding.onPolicyItemClicked() {
+    private fun TaxiPolicyItemBinding.onPolicyItemClicked() {
         // Unchecking any row clears select-all. Checking a row sets select-all only once every row
         // is checked.
         if (!checkPolicy.isChecked) {
@@ -109,7 +109,7 @@ class TaxiEasyPayCardPolicyDialog : CustomBottomSheetDialog<DialogTaxiPolicyComm
         // gets pushed to every row.
         val isChecked = binding.checkAllPolicy.isChecked
         binding.layoutPolicyList.children.forEach {
-            val binding = ItemTaxiPolicyCommonBinding.bind(it)
+            val binding = TaxiPolicyItemBinding.bind(it)
             binding.checkPolicy.isChecked = isChecked
         }
 
@@ -120,7 +120,7 @@ class TaxiEasyPayCardPolicyDialog : CustomBottomSheetDialog<DialogTaxiPolicyComm
         // all() on an empty sequence is true, so with no rows the confirm button shows the
         // full-agree text.
         return binding.layoutPolicyList.children.all {
-            val binding = ItemTaxiPolicyCommonBinding.bind(it)
+            val binding = TaxiPolicyItemBinding.bind(it)
             binding.checkPolicy.isChecked
         }
     }
@@ -130,7 +130,7 @@ class TaxiEasyPayCardPolicyDialog : CustomBottomSheetDialog<DialogTaxiPolicyComm
         // policies always passes.
         return binding.layoutPolicyList.children.filterIndexed { index, item ->
             val isMandatory = policyData[index].tcType == TcType.MANDATORY
-            val binding = ItemTaxiPolicyCommonBinding.bind(item)
+            val binding = TaxiPolicyItemBinding.bind(item)
             isMandatory && binding.checkPolicy.isChecked.not()
         }.none()
     }
@@ -146,10 +146,10 @@ class TaxiEasyPayCardPolicyDialog : CustomBottomSheetDialog<DialogTaxiPolicyComm
     private fun autoCheckMandatoryPolicies() {
         binding.layoutPolicyList.children.filterIndexed { index, item ->
             val isMandatory = policyData[index].tcType == TcType.MANDATORY
-            val binding = ItemTaxiPolicyCommonBinding.bind(item)
+            val binding = TaxiPolicyItemBinding.bind(item)
             isMandatory && binding.checkPolicy.isChecked.not()
         }.forEach {
-            val binding = ItemTaxiPolicyCommonBinding.bind(it)
+            val binding = TaxiPolicyItemBinding.bind(it)
             binding.checkPolicy.isChecked = true
         }
 
@@ -162,7 +162,7 @@ class TaxiEasyPayCardPolicyDialog : CustomBottomSheetDialog<DialogTaxiPolicyComm
     private fun submitAgreedPolicies() {
         val agreedData = mutableListOf<DriverTCInfoBaseData>()
         binding.layoutPolicyList.children.forEachIndexed { index, item ->
-            val binding = ItemTaxiPolicyCommonBinding.bind(item)
+            val binding = TaxiPolicyItemBinding.bind(item)
             if (binding.checkPolicy.isChecked) {
                 val data = DriverTCInfoBaseData()
                 data.run {
@@ -192,7 +192,7 @@ class TaxiEasyPayCardPolicyDialog : CustomBottomSheetDialog<DialogTaxiPolicyComm
         layoutPolicyList.removeAllViews()
 
         policyData.forEach {
-            val item = ItemTaxiPolicyCommonBinding.inflate(LayoutInflater.from(context), null, false)
+            val item = TaxiPolicyItemBinding.inflate(LayoutInflater.from(context), null, false)
             if (it.tcType == TcType.MANDATORY && it.tcActionType == TaxiTcActionType.PY) {
                 item.checkPolicy.text = getString(R.string.taxi_dialog_easy_pay_card_policy_mandatory, it.name)
                 hasMandatoryPolicy = true

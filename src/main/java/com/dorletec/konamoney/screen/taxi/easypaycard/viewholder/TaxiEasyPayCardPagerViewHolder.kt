@@ -5,8 +5,8 @@ import android.view.ViewGroup
 
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
-import com.dorletec.konamoney.databinding.ItemTaxiEasyPayCardListBinding
-import com.dorletec.konamoney.ext.onSingleClick
+import app.binding.TaxiEasyPayCardItemBinding
+import app.view.setDebouncedClickListener as onSingleClick
 import com.dorletec.konamoney.screen.taxi.easypaycard.adapter.TaxiEasyPayCardPagerAdapter
 import com.dorletec.konamoney.screen.taxi.easypaycard.config.TaxiEasyPayCardLogoConfig
 import com.dorletec.konamoney.util.GlideUtil
@@ -15,8 +15,8 @@ import com.dorletec.konaprepaysdk.model.data.EasyCardInfoData
 class TaxiEasyPayCardPagerViewHolder(
     viewGroup: ViewGroup,
     val listener: TaxiEasyPayCardPagerAdapter.OnTaxiEasyPayCardListListener
-) : BaseViewHolder<ItemTaxiEasyPayCardListBinding>(
-    binding = ItemTaxiEasyPayCardListBinding.inflate(
+) : BaseViewHolder<TaxiEasyPayCardItemBinding>(
+    binding = TaxiEasyPayCardItemBinding.inflate(
         LayoutInflater.from(viewGroup.context),
         viewGroup,
         false

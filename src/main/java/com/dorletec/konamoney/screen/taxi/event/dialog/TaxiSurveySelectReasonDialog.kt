@@ -11,10 +11,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.DialogTaxiSurveySelectReasonBinding
+import app.binding.TaxiSurveySelectReasonBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
 
-class TaxiSurveySelectReasonDialog : CustomBottomSheetDialog<DialogTaxiSurveySelectReasonBinding>(DialogTaxiSurveySelectReasonBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))), View.OnClickListener {
+class TaxiSurveySelectReasonDialog : CustomBottomSheetDialog<TaxiSurveySelectReasonBinding>(TaxiSurveySelectReasonBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))), View.OnClickListener {
     companion object {
         val TAG: String = TaxiSurveySelectReasonDialog::class.java.simpleName
         /**

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.DialogTaxiSurveySelectWeekBinding
+import app.binding.DialogTaxiSurveySelectWeekBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
 
 class TaxiSurveySelectWeekDialog :

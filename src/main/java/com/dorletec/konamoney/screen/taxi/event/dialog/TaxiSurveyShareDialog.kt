@@ -7,11 +7,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.DialogTaxiSurveyShareBinding
+import app.binding.TaxiSurveyShareDialogBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
-import com.dorletec.konamoney.ext.onSingleClick
-import com.dorletec.konamoney.ext.toGone
-import com.dorletec.konamoney.ext.toVisible
+import app.view.setDebouncedClickListener as onSingleClick
+import app.view.hide as toGone
+import app.view.show as toVisible
 import com.dorletec.konamoney.util.TaxiCommEnvUtil
 import com.dorletec.konamoney.util.TaxiCommonUtil
 
@@ -20,8 +20,8 @@ import com.dorletec.konamoney.util.TaxiCommonUtil
  * whatever the last newInstance call stored.
  */
 class TaxiSurveyShareDialog :
-    CustomBottomSheetDialog<DialogTaxiSurveyShareBinding>(
-        DialogTaxiSurveyShareBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))
+    CustomBottomSheetDialog<TaxiSurveyShareDialogBinding>(
+        TaxiSurveyShareDialogBinding.inflate(LayoutInflater.from(KonaApplication.getContext()))
     ) {
 
     companion object {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
 import com.dorletec.konamoney.data.mas.ChallengeRewardEntityData
-import com.dorletec.konamoney.databinding.ItemTaxiChallengeBinding
+import app.binding.ItemTaxiChallengeBinding
 import com.dorletec.konamoney.ext.toResString
 import com.dorletec.konamoney.screen.taxi.event.adapter.TaxiChallengeAdapter
 import com.dorletec.konamoney.util.KonaStringUtil

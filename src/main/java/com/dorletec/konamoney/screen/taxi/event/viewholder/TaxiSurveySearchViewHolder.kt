@@ -10,11 +10,11 @@ import android.widget.TextView
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
-import com.dorletec.konamoney.databinding.ItemTaxiAddressSearchBinding
+import app.binding.ItemTaxiAddressSearchBinding
 import com.dorletec.konamoney.ext.toResColor
-import com.dorletec.konamoney.ext.toGone
-import com.dorletec.konamoney.ext.toVisible
-import com.dorletec.konamoney.ext.onSingleClick
+import app.view.hide as toGone
+import app.view.show as toVisible
+import app.view.setDebouncedClickListener as onSingleClick
 import com.dorletec.konamoney.screen.taxi.event.contract.TaxiSurveySearchAdapterContract
 
 class TaxiSurveySearchViewHolder(

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.ViewTaxiWalletCardPointBinding
-import com.dorletec.konamoney.ext.onSingleClick
-import com.dorletec.konamoney.ext.toGone
+import app.binding.ViewTaxiWalletCardPointBinding
+import app.view.setDebouncedClickListener as onSingleClick
+import app.view.hide as toGone
 import com.dorletec.konamoney.util.KonaStringUtil
 import kotlin.Lazy
 import kotlin.jvm.JvmOverloads

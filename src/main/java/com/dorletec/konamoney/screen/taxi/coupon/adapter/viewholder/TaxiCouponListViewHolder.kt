@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
-import com.dorletec.konamoney.databinding.ItemTaxiCouponListBinding
-import com.dorletec.konamoney.ext.toGone
-import com.dorletec.konamoney.ext.toVisible
+import app.binding.TaxiCouponListItemBinding
+import app.view.hide as toGone
+import app.view.show as toVisible
 import com.dorletec.konamoney.screen.taxi.coupon.adapter.TaxiCouponListAdapter
 import com.dorletec.konamoney.util.KonaDateUtil
 import com.dorletec.konamoney.util.KonaStringUtil
@@ -14,8 +14,8 @@ import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData
 
 class TaxiCouponListViewHolder(viewGroup: ViewGroup, private val listener: TaxiCouponListAdapter.CouponListAdapterListener?) :
 
-    BaseViewHolder<ItemTaxiCouponListBinding>(
-        ItemTaxiCouponListBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+    BaseViewHolder<TaxiCouponListItemBinding>(
+        TaxiCouponListItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
     ) {
     /**
      * The position is captured in the click listener at bind time. setSelected rebinds every row,

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
-import com.dorletec.konamoney.databinding.ItemTaxiCouponNoticeBinding
+import app.binding.ItemTaxiCouponNoticeBinding
 
 class TaxiCouponNoticeViewHolder(viewGroup: ViewGroup) :
     BaseViewHolder<ItemTaxiCouponNoticeBinding>(

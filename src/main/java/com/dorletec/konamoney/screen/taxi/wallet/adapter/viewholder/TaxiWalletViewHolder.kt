@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
-import com.dorletec.konamoney.databinding.ItemTaxiWalletBinding
+import app.binding.ItemTaxiWalletBinding
 import com.dorletec.konamoney.screen.taxi.easypaycard.config.TaxiEasyPayCardLogoConfig
 import com.dorletec.konamoney.screen.taxi.wallet.adapter.TaxiWalletAdapter
 import com.dorletec.konamoney.util.GlideUtil
