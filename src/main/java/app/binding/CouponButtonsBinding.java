@@ -20,21 +20,27 @@ public final class CouponButtonsBinding implements ViewBinding {
 
   @NonNull
   public final ImageView couponDeleteImageView;
+  public final ImageView cancelButton;
 
   @NonNull
   public final LinearLayout couponDeleteLayout;
+  public final LinearLayout cancelLayout;
 
   @NonNull
   public final ImageView couponExtentionImageView;
+  public final ImageView extendButton;
 
   @NonNull
   public final LinearLayout couponExtentionLayout;
+  public final LinearLayout extendLayout;
 
   @NonNull
   public final ImageView couponRefundImageView;
+  public final ImageView refundButton;
 
   @NonNull
   public final LinearLayout couponRefundLayout;
+  public final LinearLayout refundLayout;
 
   /**
    * Argument order must follow the image/layout pairs. Each pair shares types with the others, so
@@ -46,11 +52,17 @@ public final class CouponButtonsBinding implements ViewBinding {
       @NonNull ImageView couponRefundImageView, @NonNull LinearLayout couponRefundLayout) {
     this.root = rootView;
     this.couponDeleteImageView = couponDeleteImageView;
+    this.cancelButton = this.couponDeleteImageView;
     this.couponDeleteLayout = couponDeleteLayout;
+    this.cancelLayout = this.couponDeleteLayout;
     this.couponExtentionImageView = couponExtentionImageView;
+    this.extendButton = this.couponExtentionImageView;
     this.couponExtentionLayout = couponExtentionLayout;
+    this.extendLayout = this.couponExtentionLayout;
     this.couponRefundImageView = couponRefundImageView;
+    this.refundButton = this.couponRefundImageView;
     this.couponRefundLayout = couponRefundLayout;
+    this.refundLayout = this.couponRefundLayout;
   }
 
   @Override

@@ -32,9 +32,11 @@ public final class TaxiEasyPayCardDeleteDialogBinding implements ViewBinding {
   public final TextView tvMessage;
 
   public final TextView tvNegative;
+  public final TextView negativeText;
     public final TextView negative;
 
   public final TextView tvPositive;
+  public final TextView positiveText;
     public final TextView positive;
 
   public final TextView tvTitle;
@@ -48,8 +50,10 @@ public final class TaxiEasyPayCardDeleteDialogBinding implements ViewBinding {
     this.ivLineButton = ivLineButton;
     this.tvMessage = tvMessage;
     this.tvNegative = tvNegative;
+    this.negativeText = this.tvNegative;
         this.negative = tvNegative;
     this.tvPositive = tvPositive;
+    this.positiveText = this.tvPositive;
         this.positive = tvPositive;
     this.tvTitle = tvTitle;
   }

@@ -93,7 +93,7 @@ class CouponDetailCostActivity : BaseActivity<ActivityCouponCostDetailBinding>()
         get() = contentBinding as ActivityCouponCostDetailBinding
 
     private fun bindClickListeners() {
-        baseBinding.backButton.setOnClickListener { view -> onBackClicked(view) }
+        baseBinding.baseBackBtn.setOnClickListener { view -> onBackClicked(view) }
         binding.useButton.setOnClickListener { view -> onUseClicked(view) }
         binding.menuLayout.refundButton.setOnClickListener { view -> onRefundClicked(view) }
         binding.menuLayout.cancelButton.setOnClickListener { view -> onCancelClicked(view) }

@@ -507,7 +507,7 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), PointC
                 binding.useinfoTimeDiscountTextview.visibility = View.VISIBLE
                 binding.useinfoTimeDiscountTextview.setContentsData(getString(StringRes.mcoupon_03_timecoupon_long_contents))
                 binding.multiTimeView.visibility = View.VISIBLE
-                binding.multiTimeView.setTimeData("CouponDetail", timeSlots = primary.discountTime.timeSlots)
+                binding.multiTimeView.setTimeData("CouponDetail", couponTimeInfo = primary.discountTime.timeSlots)
                 anyUseInfoDisplayed = true
             }
         } else {
@@ -574,11 +574,11 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), PointC
                     // With a null parent, the XML root's layout_ attributes are not applied.
                     // addView gives the view the container's default params.
                     val accordionView = getInflater().inflate(LayoutRes.item_info_layout, null) as LinearLayout
-                    val infoLayout = accordionView.findViewById<LinearLayout>(ViewIds.info_layout)
-                    val infoAccordionLayout = accordionView.findViewById<LinearLayout>(ViewIds.info_accordion_layout)
-                    val titleTextView = accordionView.findViewById<CustomTextView>(ViewIds.title_textView)
-                    val descriptionTextView = accordionView.findViewById<CustomTextView>(ViewIds.desc_textView)
-                    val arrowImageView = accordionView.findViewById<ImageView>(ViewIds.info_arrow_imageView)
+                    val infoLayout = accordionView.findViewById<LinearLayout>(ViewIds.info_layout)!!
+                    val infoAccordionLayout = accordionView.findViewById<LinearLayout>(ViewIds.info_accordion_layout)!!
+                    val titleTextView = accordionView.findViewById<CustomTextView>(ViewIds.title_textView)!!
+                    val descriptionTextView = accordionView.findViewById<CustomTextView>(ViewIds.desc_textView)!!
+                    val arrowImageView = accordionView.findViewById<ImageView>(ViewIds.info_arrow_imageView)!!
 
                     titleTextView.text = getString(StringRes.mcoupon_02_productinfo_title)
                     descriptionTextView.text = freeCoupon.notificationInfo
@@ -591,11 +591,11 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), PointC
 
                 if (!TextFormatUtil.isNullOrEmpty(freeCoupon.refundGuide)) {
                     val refundView = getInflater().inflate(LayoutRes.item_info_layout, null) as LinearLayout
-                    val refundLayout = refundView.findViewById<LinearLayout>(ViewIds.info_layout)
-                    val refundAccordionLayout = refundView.findViewById<LinearLayout>(ViewIds.info_accordion_layout)
-                    val refundTitleTextView = refundView.findViewById<CustomTextView>(ViewIds.title_textView)
-                    val refundDescriptionTextView = refundView.findViewById<CustomTextView>(ViewIds.desc_textView)
-                    val refundArrowImageView = refundView.findViewById<ImageView>(ViewIds.info_arrow_imageView)
+                    val refundLayout = refundView.findViewById<LinearLayout>(ViewIds.info_layout)!!
+                    val refundAccordionLayout = refundView.findViewById<LinearLayout>(ViewIds.info_accordion_layout)!!
+                    val refundTitleTextView = refundView.findViewById<CustomTextView>(ViewIds.title_textView)!!
+                    val refundDescriptionTextView = refundView.findViewById<CustomTextView>(ViewIds.desc_textView)!!
+                    val refundArrowImageView = refundView.findViewById<ImageView>(ViewIds.info_arrow_imageView)!!
 
                     refundTitleTextView.text = getString(StringRes.mcoupon_02_refund_title)
                     refundDescriptionTextView.text = freeCoupon.refundGuide

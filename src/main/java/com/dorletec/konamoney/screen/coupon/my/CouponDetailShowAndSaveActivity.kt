@@ -103,7 +103,7 @@ class CouponDetailShowAndSaveActivity : BaseActivity<CouponShowAndSaveDetailBind
         // confirm listeners all dereference it with !!.
         this.couponBoxItem = couponData
 
-        ImageLoader.loadTransformedImage(contentView = this@CouponDetailShowAndSaveActivity, url = couponData.serviceImageUrl, imageView = contentBinding.roundImageView)
+        ImageLoader.loadTransformedImage(this@CouponDetailShowAndSaveActivity, couponData.serviceImageUrl, contentBinding.roundImageView)
 
         if (!TextFormatUtil.isNullOrEmpty(couponData.serviceGroupName)) {
             contentBinding.brandNameTextView.visibility = View.VISIBLE
@@ -167,7 +167,7 @@ class CouponDetailShowAndSaveActivity : BaseActivity<CouponShowAndSaveDetailBind
         /** 설명 */
         if (!TextFormatUtil.isNullOrEmpty(couponData!!.marketingMsg)) {
             contentBinding.couponIntroduceLayout.visibility = View.VISIBLE
-            contentBinding.couponIntroduceTextView.setContentsData(contents = couponData.marketingMsg)
+            contentBinding.couponIntroduceTextView.setContentsData(couponData.marketingMsg)
         } else {
             contentBinding.couponIntroduceLayout.visibility = View.GONE
         }
@@ -175,7 +175,7 @@ class CouponDetailShowAndSaveActivity : BaseActivity<CouponShowAndSaveDetailBind
         // 사용가능 가맹점
         if (!TextFormatUtil.isNullOrEmpty(couponData.useArea)) {
             contentBinding.usableMerchantLayout.visibility = View.VISIBLE
-            contentBinding.usableMerchantTextView.setContentsData(contents = couponData.useArea)
+            contentBinding.usableMerchantTextView.setContentsData(couponData.useArea)
         } else {
             contentBinding.usableMerchantLayout.visibility = View.GONE
         }
@@ -183,7 +183,7 @@ class CouponDetailShowAndSaveActivity : BaseActivity<CouponShowAndSaveDetailBind
         // 유의사항
         if (!TextFormatUtil.isNullOrEmpty(couponData.notice)) {
             contentBinding.noticeLayout.visibility = View.VISIBLE
-            contentBinding.noticeTextView.setContentsData(contents = couponData.notice)
+            contentBinding.noticeTextView.setContentsData(couponData.notice)
         } else {
             contentBinding.noticeLayout.visibility = View.GONE
         }
@@ -192,7 +192,7 @@ class CouponDetailShowAndSaveActivity : BaseActivity<CouponShowAndSaveDetailBind
         var isExistUseGuide = false
         // This is set unconditionally; whether the section shows is decided by isExistUseGuide
         // below.
-        contentBinding.useInfoTextView.setContentsData(contents = couponData.useGuide)
+        contentBinding.useInfoTextView.setContentsData(couponData.useGuide)
 
         if (couponData.discount != null) {
             isExistUseGuide = true
@@ -205,15 +205,15 @@ class CouponDetailShowAndSaveActivity : BaseActivity<CouponShowAndSaveDetailBind
                 val contents = String.format(getString(R.string.mcoupon_03_freecoupon_useinfo_long_contents3),
                     TextFormatUtil.formatWonInt(couponData.discount!!.minConditionAmt),
                     TextFormatUtil.formatWonInt(couponData.discount!!.onetimeDcntLimit))
-                contentBinding.useInfoTermsOfUseTextView.setContentsData(contents = contents)
+                contentBinding.useInfoTermsOfUseTextView.setContentsData(contents)
             } else if (couponData.discount!!.minConditionAmt > 0) {
                 val contents = String.format(getString(R.string.mcoupon_03_freecoupon_useinfo_long_contents1),
                     TextFormatUtil.formatWonInt(couponData.discount!!.minConditionAmt))
-                contentBinding.useInfoTermsOfUseTextView.setContentsData(contents = contents)
+                contentBinding.useInfoTermsOfUseTextView.setContentsData(contents)
             } else if (couponData.discount!!.onetimeDcntLimit > 0) {
                 val contents = String.format(getString(R.string.mcoupon_03_freecoupon_useinfo_long_contents2),
                     TextFormatUtil.formatWonInt(couponData.discount!!.onetimeDcntLimit))
-                contentBinding.useInfoTermsOfUseTextView.setContentsData(contents = contents)
+                contentBinding.useInfoTermsOfUseTextView.setContentsData(contents)
             } else {
                 contentBinding.useInfoTermsOfUseTextView.visibility = View.GONE
                 isExistUseGuide = false
@@ -221,7 +221,7 @@ class CouponDetailShowAndSaveActivity : BaseActivity<CouponShowAndSaveDetailBind
         }
 
         if (!TextFormatUtil.isNullOrEmpty(couponData.useGuide)) {
-            contentBinding.useInfoTextView.setContentsData(contents = couponData.useGuide)
+            contentBinding.useInfoTextView.setContentsData(couponData.useGuide)
             isExistUseGuide = true
         }
         // 시간할인 정보
@@ -230,9 +230,9 @@ class CouponDetailShowAndSaveActivity : BaseActivity<CouponShowAndSaveDetailBind
             if (!(couponBoxItem!!.discountInfo[0].discountTime.timeSlots).isEmpty()) {
                 run {
                     contentBinding.useInfoTimeDiscountTextView.visibility = View.VISIBLE
-                    contentBinding.useInfoTimeDiscountTextView.setContentsData(contents = getString(R.string.mcoupon_03_timecoupon_long_contents))
+                    contentBinding.useInfoTimeDiscountTextView.setContentsData(getString(R.string.mcoupon_03_timecoupon_long_contents))
                     contentBinding.multiTimeView.visibility = View.VISIBLE
-                    contentBinding.multiTimeView.setTimeData("CouponDetail", timeSlots = couponBoxItem!!.discountInfo[0].discountTime.timeSlots)
+                    contentBinding.multiTimeView.setTimeData("CouponDetail", couponTimeInfo = couponBoxItem!!.discountInfo[0].discountTime.timeSlots)
                 }
             } else {
                 contentBinding.useInfoTimeDiscountTextView.visibility = View.GONE
@@ -257,7 +257,7 @@ class CouponDetailShowAndSaveActivity : BaseActivity<CouponShowAndSaveDetailBind
         // 발행사
         if (!TextFormatUtil.isNullOrEmpty(couponData.couponIssuer)) {
             contentBinding.publisherLayout.visibility = View.VISIBLE
-            contentBinding.publisherInfoContentsView.setContentsData(contents = couponData.couponIssuer)
+            contentBinding.publisherInfoContentsView.setContentsData(couponData.couponIssuer)
         } else {
             contentBinding.publisherLayout.visibility = View.GONE
         }
@@ -266,7 +266,7 @@ class CouponDetailShowAndSaveActivity : BaseActivity<CouponShowAndSaveDetailBind
         if (GratuityChargeType.getType(couponData.couponType!!) === GratuityChargeType.INTERNAL_CHARGE || GratuityChargeType.getType(couponData.couponType!!) === GratuityChargeType.EXTERNAL_CHARGE) {
             if (!TextFormatUtil.isNullOrEmpty(couponData.agreement)) {
                 contentBinding.agreementLayout.visibility = View.VISIBLE
-                contentBinding.agreementTextView.setContentsData(contents = couponData.agreement)
+                contentBinding.agreementTextView.setContentsData(couponData.agreement)
             } else {
                 contentBinding.agreementLayout.visibility = View.GONE
             }
@@ -278,11 +278,11 @@ class CouponDetailShowAndSaveActivity : BaseActivity<CouponShowAndSaveDetailBind
                 if (!TextFormatUtil.isNullOrEmpty(couponData.notificationInfo)) {
                     val v = inflater?.inflate(R.layout.item_info_layout, null) as LinearLayout
 
-                    val infoLayout = v.findViewById<LinearLayout>(R.id.info_layout)
-                    val accordionLayout = v.findViewById<LinearLayout>(R.id.info_accordion_layout)
-                    val titleTextView = v.findViewById<CustomTextView>(R.id.title_textView)
-                    val descTextView = v.findViewById<CustomTextView>(R.id.desc_textView)
-                    val arrowImageView = v.findViewById<ImageView>(R.id.info_arrow_imageView)
+                    val infoLayout = v.findViewById<LinearLayout>(R.id.info_layout)!!
+                    val accordionLayout = v.findViewById<LinearLayout>(R.id.info_accordion_layout)!!
+                    val titleTextView = v.findViewById<CustomTextView>(R.id.title_textView)!!
+                    val descTextView = v.findViewById<CustomTextView>(R.id.desc_textView)!!
+                    val arrowImageView = v.findViewById<ImageView>(R.id.info_arrow_imageView)!!
 
                     titleTextView.text = getString(R.string.mcoupon_02_productinfo_title)
                     descTextView.text = couponData.notificationInfo
@@ -295,11 +295,11 @@ class CouponDetailShowAndSaveActivity : BaseActivity<CouponShowAndSaveDetailBind
                 if (!TextFormatUtil.isNullOrEmpty(couponData.refundGuide)) {
                     val v = inflater?.inflate(R.layout.item_info_layout, null) as LinearLayout
 
-                    val infoLayout = v.findViewById<LinearLayout>(R.id.info_layout)
-                    val accordionLayout = v.findViewById<LinearLayout>(R.id.info_accordion_layout)
-                    val titleTextView = v.findViewById<CustomTextView>(R.id.title_textView)
-                    val descTextView = v.findViewById<CustomTextView>(R.id.desc_textView)
-                    val arrowImageView = v.findViewById<ImageView>(R.id.info_arrow_imageView)
+                    val infoLayout = v.findViewById<LinearLayout>(R.id.info_layout)!!
+                    val accordionLayout = v.findViewById<LinearLayout>(R.id.info_accordion_layout)!!
+                    val titleTextView = v.findViewById<CustomTextView>(R.id.title_textView)!!
+                    val descTextView = v.findViewById<CustomTextView>(R.id.desc_textView)!!
+                    val arrowImageView = v.findViewById<ImageView>(R.id.info_arrow_imageView)!!
 
                     titleTextView.text = getString(R.string.mcoupon_02_refund_title)
                     descTextView.text = couponData.refundGuide
@@ -337,7 +337,7 @@ class CouponDetailShowAndSaveActivity : BaseActivity<CouponShowAndSaveDetailBind
             // mobilePay counts as enabled only for the exact string "Y", and a null
             // shopDetailCoupon counts as not enabled. If couponBoxItem is not set yet, the
             // on/offline view is left untouched.
-            contentBinding.couponOnOfflineView.setData(it, "Y" == shopDetailCoupon?.mobilePay)
+            contentBinding.couponOnOfflineView.setCouponData(it, "Y" == shopDetailCoupon?.mobilePay)
         }
     }
 
@@ -382,7 +382,7 @@ class CouponDetailShowAndSaveActivity : BaseActivity<CouponShowAndSaveDetailBind
     }
 
     private fun bindClickListeners() {
-        baseBinding.backButton.setOnClickListener { v -> onBackButtonClick(v) }
+        baseBinding.baseBackBtn.setOnClickListener { v -> onBackButtonClick(v) }
         contentBinding.useButton.setOnClickListener { v -> onUseButtonClick(v) }
         contentBinding.couponDetailCommon.refundButton.setOnClickListener { v -> onRefundButtonClick(v) }
         contentBinding.couponDetailCommon.cancelButton.setOnClickListener { v -> onCancelButtonClick(v) }
@@ -477,7 +477,7 @@ class CouponDetailShowAndSaveActivity : BaseActivity<CouponShowAndSaveDetailBind
      */
     private class RefundConfirmListener(private val activity: CouponDetailShowAndSaveActivity) : TaxiAlertDialog.AlertButtonListener {
         override fun onPositive() {
-            activity.presenter.onCouponSelected(couponItem = activity.couponBoxItem!!)
+            activity.presenter.onCouponSelected(activity.couponBoxItem!!)
         }
 
         override fun onNegative() {
@@ -487,7 +487,7 @@ class CouponDetailShowAndSaveActivity : BaseActivity<CouponShowAndSaveDetailBind
 
     private class CancelConfirmListener(private val activity: CouponDetailShowAndSaveActivity) : TaxiAlertDialog.AlertButtonListener {
         override fun onPositive() {
-            activity.presenter.onCouponCancel(couponItem = activity.couponBoxItem!!)
+            activity.presenter.onCouponCancel(activity.couponBoxItem!!)
         }
 
         override fun onNegative() {
@@ -497,7 +497,7 @@ class CouponDetailShowAndSaveActivity : BaseActivity<CouponShowAndSaveDetailBind
 
     private class ExtendConfirmListener(private val activity: CouponDetailShowAndSaveActivity) : TaxiAlertDialog.AlertButtonListener {
         override fun onPositive() {
-            activity.presenter.onCouponUse(couponItem = activity.couponBoxItem!!)
+            activity.presenter.onCouponUse(activity.couponBoxItem!!)
         }
 
         override fun onNegative() {
@@ -592,7 +592,7 @@ class CouponDetailShowAndSaveActivity : BaseActivity<CouponShowAndSaveDetailBind
     }
 
     private fun initialize() {
-        setTitleText(string = getString(R.string.mycona_01_coupon_information))
+        setTitleText(getString(R.string.mycona_01_coupon_information))
 
         pageType = 1
 
@@ -657,7 +657,7 @@ class CouponDetailShowAndSaveActivity : BaseActivity<CouponShowAndSaveDetailBind
 
     override fun onDestroy() {
         // The presenter is released before the activity's own teardown.
-        presenter.onDestroy()
+        presenter.onDismiss()
         super.onDestroy()
     }
 

@@ -129,7 +129,7 @@ class TaxiEasyPayCardPolicyDialog : CustomBottomSheetDialog<TaxiPolicyDialogBind
         // True when no mandatory row is left unchecked, so an empty list or one with only optional
         // policies always passes.
         return binding.layoutPolicyList.children.filterIndexed { index, item ->
-            val isMandatory = policyData[index].tcType == TcType.MANDATORY
+            val isMandatory = policyData[index].tcType == TcType.MANDATORY.type
             val binding = TaxiPolicyItemBinding.bind(item)
             isMandatory && binding.checkPolicy.isChecked.not()
         }.none()
@@ -145,7 +145,7 @@ class TaxiEasyPayCardPolicyDialog : CustomBottomSheetDialog<TaxiPolicyDialogBind
 
     private fun autoCheckMandatoryPolicies() {
         binding.layoutPolicyList.children.filterIndexed { index, item ->
-            val isMandatory = policyData[index].tcType == TcType.MANDATORY
+            val isMandatory = policyData[index].tcType == TcType.MANDATORY.type
             val binding = TaxiPolicyItemBinding.bind(item)
             isMandatory && binding.checkPolicy.isChecked.not()
         }.forEach {
@@ -166,7 +166,7 @@ class TaxiEasyPayCardPolicyDialog : CustomBottomSheetDialog<TaxiPolicyDialogBind
             if (binding.checkPolicy.isChecked) {
                 val data = DriverTCInfoBaseData()
                 data.run {
-                    status = TcStatus.AGREED
+                    status = TcStatus.AGREED.status
                     tcContentId = policyData[index].tcContentId
                     belvaVelId = policyData[index].belvaVelId
                 }
@@ -193,10 +193,10 @@ class TaxiEasyPayCardPolicyDialog : CustomBottomSheetDialog<TaxiPolicyDialogBind
 
         policyData.forEach {
             val item = TaxiPolicyItemBinding.inflate(LayoutInflater.from(context), null, false)
-            if (it.tcType == TcType.MANDATORY && it.tcActionType == TaxiTcActionType.PY) {
+            if (it.tcType == TcType.MANDATORY.type && it.tcActionType == TaxiTcActionType.PY.type) {
                 item.checkPolicy.text = getString(R.string.taxi_dialog_easy_pay_card_policy_mandatory, it.name)
                 hasMandatoryPolicy = true
-            } else if (it.tcType == TcType.MANDATORY) {
+            } else if (it.tcType == TcType.MANDATORY.type) {
                 item.checkPolicy.text = getString(R.string.taxi_dialog_easy_pay_card_policy_mandatory, it.name)
                 hasMandatoryPolicy = true
             } else {

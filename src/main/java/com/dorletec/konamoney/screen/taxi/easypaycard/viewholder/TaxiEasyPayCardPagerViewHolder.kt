@@ -41,19 +41,19 @@ class TaxiEasyPayCardPagerViewHolder(
                 when {
                     cardLogoInfo != null -> {
                         GlideUtil.loadImage(
-                            ctx = context,
-                            imgUrl = data.cardImgUrl,
-                            view = binding.ivCard,
-                            default = cardLogoInfo.cardLogoImgL
+                            context,
+                            data.cardImgUrl,
+                            binding.ivCard,
+                            cardLogoInfo.cardLogoImgL
                         )
                     }
 
                     else -> {
                         GlideUtil.loadImage(
-                            ctx = context,
-                            imgUrl = data.cardImgUrl,
-                            view = binding.ivCard,
-                            default = TaxiEasyPayCardLogoConfig.unknownCardLogo.cardLogoImgL
+                            context,
+                            data.cardImgUrl,
+                            binding.ivCard,
+                            TaxiEasyPayCardLogoConfig.unknownCardLogo.cardLogoImgL
                         )
                     }
                 }
@@ -63,19 +63,19 @@ class TaxiEasyPayCardPagerViewHolder(
             when {
                 cardLogoInfo != null -> {
                     GlideUtil.loadImage(
-                        ctx = context,
-                        imgUrl = "",
-                        view = binding.ivCard,
-                        default = cardLogoInfo.cardLogoImgL
+                        context,
+                        "",
+                        binding.ivCard,
+                        cardLogoInfo.cardLogoImgL
                     )
                 }
 
                 else -> {
                     GlideUtil.loadImage(
-                        ctx = context,
-                        imgUrl = "",
-                        view = binding.ivCard,
-                        default = TaxiEasyPayCardLogoConfig.unknownCardLogo.cardLogoImgL
+                        context,
+                        "",
+                        binding.ivCard,
+                        TaxiEasyPayCardLogoConfig.unknownCardLogo.cardLogoImgL
                     )
                 }
             }
