@@ -20,18 +20,22 @@ public final class CouponButtonsBinding implements ViewBinding {
 
   @NonNull
   public final ImageView couponDeleteImageView;
+  public final ImageView issueCancelButton;
   public final ImageView cancelButton;
 
   @NonNull
   public final LinearLayout couponDeleteLayout;
+  public final LinearLayout salesHistoryLayout;
   public final LinearLayout cancelLayout;
 
   @NonNull
   public final ImageView couponExtentionImageView;
+  public final ImageView extensionButton;
   public final ImageView extendButton;
 
   @NonNull
   public final LinearLayout couponExtentionLayout;
+  public final LinearLayout extensionLayout;
   public final LinearLayout extendLayout;
 
   @NonNull
@@ -52,12 +56,16 @@ public final class CouponButtonsBinding implements ViewBinding {
       @NonNull ImageView couponRefundImageView, @NonNull LinearLayout couponRefundLayout) {
     this.root = rootView;
     this.couponDeleteImageView = couponDeleteImageView;
+    this.issueCancelButton = this.couponDeleteImageView;
     this.cancelButton = this.couponDeleteImageView;
     this.couponDeleteLayout = couponDeleteLayout;
+    this.salesHistoryLayout = this.couponDeleteLayout;
     this.cancelLayout = this.couponDeleteLayout;
     this.couponExtentionImageView = couponExtentionImageView;
+    this.extensionButton = this.couponExtentionImageView;
     this.extendButton = this.couponExtentionImageView;
     this.couponExtentionLayout = couponExtentionLayout;
+    this.extensionLayout = this.couponExtentionLayout;
     this.extendLayout = this.couponExtentionLayout;
     this.couponRefundImageView = couponRefundImageView;
     this.refundButton = this.couponRefundImageView;

@@ -470,7 +470,7 @@ class CouponDetailCostActivity : BaseActivity<ActivityCouponCostDetailBinding>()
             binding.multiTimeView.visibility = View.VISIBLE
             binding.multiTimeView.setTimeData(
                 "CouponDetail",
-                timeSlots = timeSlots
+                couponTimeInfo = timeSlots
             )
         }
 

@@ -126,7 +126,7 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), PointC
         val binding = getBinding()
         val activity = this
 
-        getBaseBinding().backButton.setOnClickListener { v -> onBackClicked(activity, v) }
+        baseBinding.baseBackBtn.setOnClickListener { v -> onBackClicked(activity, v) }
 
         binding.useButton.setOnClickListener { v -> onUseClicked(activity, v) }
 
@@ -424,7 +424,7 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), PointC
                 binding.termsOfUseLayout.visibility = View.VISIBLE
                 freeCoupon.discount?.let { discount ->
                     if (discount.minConditionAmt > 0 && discount.onetimeDcntLimit > 0) {
-                        val template = getActivityContext().getString(StringRes.mcoupon_03_freecoupon_useinfo_contents3)
+                        val template = context.getString(StringRes.mcoupon_03_freecoupon_useinfo_contents3)
                         val text = String.format(
                             template,
                             TextFormatUtil.formatWonInt(discount.minConditionAmt),
@@ -432,11 +432,11 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), PointC
                         )
                         binding.termsOfUseTextview.text = text
                     } else if (discount.minConditionAmt > 0) {
-                        val template = getActivityContext().getString(StringRes.mcoupon_03_freecoupon_useinfo_contents1)
+                        val template = context.getString(StringRes.mcoupon_03_freecoupon_useinfo_contents1)
                         val text = String.format(template, TextFormatUtil.formatWonInt(discount.minConditionAmt))
                         binding.termsOfUseTextview.text = text
                     } else if (discount.onetimeDcntLimit > 0) {
-                        val template = getActivityContext().getString(StringRes.mcoupon_03_freecoupon_useinfo_contents2)
+                        val template = context.getString(StringRes.mcoupon_03_freecoupon_useinfo_contents2)
                         val text = String.format(template, TextFormatUtil.formatWonInt(discount.onetimeDcntLimit))
                         binding.termsOfUseTextview.text = text
                     } else {
@@ -692,7 +692,7 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), PointC
 
     private fun scrollAccordionTo(px: Int) {
         val binding = getBinding()
-        binding.scrollView.T(0, px)
+        binding.scrollView.smoothScrollTo(0, px)
     }
 
     private fun saveCouponToPrefs() {
@@ -790,7 +790,7 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), PointC
                 binding.couponUseMethodTextview1.setContentsData(
                     getString(
                         StringRes.mycona_01_coupon_use_method_online_contents1,
-                        userPointPolicy?.maxAvailableRedeemTime, SdkFacade.getAccessToken()
+                        userPointPolicy?.maxAvailableRedeemTime, SdkFacade.accessToken
                     )
                 )
                 binding.couponUseMethodTextview2.setContentsData(getString(StringRes.mycona_01_coupon_use_method_online_contents2))
@@ -830,14 +830,14 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), PointC
         if (status == com.dorletec.konaprepaysdk.enums.OnlineSupportStatus.ONLINE_POSSIBLE) {
             binding.textGuideCouponContentsLayout1.visibility = View.VISIBLE
             binding.textGuideCouponContentsLayout2.visibility = View.GONE
-            binding.textGuideCouponContents.text = getString(StringRes.mycona_01_coupon_use_method_guide_contents_onoffline, SdkFacade.getAccessToken())
+            binding.textGuideCouponContents.text = getString(StringRes.mycona_01_coupon_use_method_guide_contents_onoffline, SdkFacade.accessToken)
             binding.couponUseMethodTextview1.setContentsData(
                 getString(
                     StringRes.mycona_01_coupon_use_method_onoffline_contents1,
-                    userPointPolicy?.maxAvailableRedeemTime, SdkFacade.getAccessToken()
+                    userPointPolicy?.maxAvailableRedeemTime, SdkFacade.accessToken
                 )
             )
-            binding.couponUseMethodTextview2.setContentsData(getString(StringRes.mycona_01_coupon_use_method_onoffline_contents2, SdkFacade.getAccessToken()))
+            binding.couponUseMethodTextview2.setContentsData(getString(StringRes.mycona_01_coupon_use_method_onoffline_contents2, SdkFacade.accessToken))
             binding.couponUseMethodTextview3.setContentsData(getString(StringRes.mycona_01_coupon_use_method_onoffline_contents3))
             binding.couponUseMethodTextview4.setContentsData(getString(StringRes.mycona_01_coupon_use_method_onoffline_contents4))
             binding.couponUseMethodTextview5.setContentsData(getString(StringRes.mycona_01_coupon_use_method_onoffline_contents5))

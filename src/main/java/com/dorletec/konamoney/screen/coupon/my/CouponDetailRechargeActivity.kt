@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.coupon.my
 
+import com.dorletec.konamoney.util.KonaStringUtil
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -9,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import app.binding.CouponRechargeDetailBinding
 import app.coupon.box.CouponBoxPresenter3
-import contract.CouponDetailPresenter
+import app.coupon.view.CouponIntentView
 import app.coupon.view.CouponShopView
 import app.coupon.dialog.CouponDetailDialog2
 import app.main.BaseActivity
@@ -38,7 +39,7 @@ import com.dorletec.konaprepaysdk.model.data.KonaCouponResponseData
 
 class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>(), CouponShopView {
 
-    val presenter: CouponDetailPresenter by lazy { CouponBoxPresenter3(this) }
+    val presenter: CouponIntentView by lazy { CouponBoxPresenter3(this) }
     private val inflater by lazy { getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater }
 
     private var couponData: CouponBoxItemData? = null
@@ -64,11 +65,11 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
         setTitleText(title)
 
         //== 충전권은 고정문구
-        contentBinding.tvUseMethodGuideContents.text = getString(StringRes.mycona_01_rechargecoupon_use_method_guide_contents, SdkFacade.getUserInfo())
+        contentBinding.tvUseMethodGuideContents.text = getString(StringRes.mycona_01_rechargecoupon_use_method_guide_contents, SdkFacade.userInfo)
 
-        contentBinding.couponUseMethodTextView.setContentsData(getString(StringRes.mycona_01_coupon_use_charge_contents1, SdkFacade.getUserInfo()))
-        contentBinding.couponUseMethodTextView2.setContentsData(getString(StringRes.mycona_01_coupon_use_charge_contents2, SdkFacade.getUserInfo()))
-        contentBinding.couponUseMethodTextView3.setContentsData(getString(StringRes.mycona_01_coupon_use_charge_contents3_2, SdkFacade.getUserInfo()))
+        contentBinding.couponUseMethodTextView.setContentsData(getString(StringRes.mycona_01_coupon_use_charge_contents1, SdkFacade.userInfo))
+        contentBinding.couponUseMethodTextView2.setContentsData(getString(StringRes.mycona_01_coupon_use_charge_contents2, SdkFacade.userInfo))
+        contentBinding.couponUseMethodTextView3.setContentsData(getString(StringRes.mycona_01_coupon_use_charge_contents3_2, SdkFacade.userInfo))
 
         //== 쿠폰 데이터 요청
         presenter.onIntent(intent)
@@ -158,7 +159,7 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
             // and the formatted text is non-empty; every other case hides the layout.
             if (it.discountInfo[0].discountTime != null && it.discountInfo[0].discountTime.timeSlots != null) {
 
-                val timeText = TextFormatUtil.getTimeDiscountContents(it.discountInfo[0].discountTime)
+                val timeText = KonaStringUtil.getTimeDiscountContents(it.discountInfo[0].discountTime)
                 if (TextFormatUtil.isNullOrEmpty(timeText)) {
                     contentBinding.timeCouponLayout.visibility = View.GONE
                 } else {
@@ -244,7 +245,7 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
         couponData?.let {
 
             //== 온/오프라인 상태 처리
-            contentBinding.customCouponOnOfflineView.bind(it, coupon?.mobilePay == "Y")
+            contentBinding.customCouponOnOfflineView.setCouponData(it, coupon?.mobilePay == "Y")
         }
 
         // Throws NullPointerException when the detail response has no coupon; everything below
@@ -538,7 +539,7 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
      * 스크롤한다.
      */
     fun scrollTo(y: Int) {
-        contentBinding.scrollView.T(0, y)
+        contentBinding.scrollView.smoothScrollTo(0, y)
     }
 
     /**
@@ -562,11 +563,11 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
         finish()
     }
 
-    override fun createContentBinding(): CouponRechargeDetailBinding? {
+    override fun createContentBinding(): CouponRechargeDetailBinding {
         return CouponRechargeDetailBinding.inflate(layoutInflater)
     }
 
-    override fun getToolbarType(): MenuType? {
+    override fun getToolbarType(): MenuType {
         return MenuType.INCLUDE_MENU
     }
 
@@ -596,7 +597,7 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
     override fun onDestroy() {
         // Detaches the view before super.onDestroy() so later presenter callbacks are not
         // delivered to a destroyed activity.
-        presenter.detachView()
+        presenter.onDismiss()
         super.onDestroy()
     }
 

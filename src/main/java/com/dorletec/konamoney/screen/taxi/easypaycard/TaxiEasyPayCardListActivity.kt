@@ -115,7 +115,7 @@ class TaxiEasyPayCardListActivity : BaseActivity<TaxiEasyPayCardListBinding>(), 
         binding.run {
             setTitleText(getString(StringRes.taxi_easy_pay_card_list_title))
             ivNoticeMessage.text =
-                getString(StringRes.taxi_easy_pay_card_list_notice_message, SdkFacade.getPlatform())
+                getString(StringRes.taxi_easy_pay_card_list_notice_message, SdkFacade.platform)
             viewPager.run {
                 configurePager(getCardItemWidth())
                 adapter = this@TaxiEasyPayCardListActivity.adapter

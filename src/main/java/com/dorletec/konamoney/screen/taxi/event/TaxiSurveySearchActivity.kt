@@ -338,9 +338,9 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
     }
 
     private fun initViews() {
-        // A non-empty SdkFacade.getRegion() value replaces the 500 ms default delay. It must parse
+        // A non-empty SdkFacade.region value replaces the 500 ms default delay. It must parse
         // as a Long, or toLong throws.
-        if (SdkFacade.getRegion().isNotEmpty()) searchDelayMs = SdkFacade.getRegion().toLong()
+        if (SdkFacade.region.isNotEmpty()) searchDelayMs = SdkFacade.region.toLong()
 
         when (addressType) {
             2 -> {
