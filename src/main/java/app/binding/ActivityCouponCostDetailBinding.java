@@ -28,7 +28,7 @@ public final class ActivityCouponCostDetailBinding implements ViewBinding {
     public final android.widget.TextView purchaseIdTextView;
     public final android.widget.TextView statusTextView;
     public final android.view.View statusBadgeView;
-    public final android.view.View discountInfoView;
+    public final CustomInfoContentsView discountInfoView;
     public final com.dorletec.konamoney.custom.CustomInfoContentsView marketingContentsView;
     public final android.widget.LinearLayout marketingLayout;
     public final android.widget.LinearLayout couponLayout;
@@ -94,7 +94,7 @@ public final class ActivityCouponCostDetailBinding implements ViewBinding {
     public final ImageView serviceImageView;
 
     public final CustomMultiTimeView multiTimeView;
-    public final CustomMultiTimeView timeInfoView;
+    public final CustomInfoContentsView timeInfoView;
 
     public final LinearLayout noticeLayout;
 
@@ -212,7 +212,7 @@ public final class ActivityCouponCostDetailBinding implements ViewBinding {
         this.roundImageView = roundImageView;
         this.serviceImageView = roundImageView;
         this.multiTimeView = multiTimeView;
-        this.timeInfoView = multiTimeView;
+        this.timeInfoView = root.findViewById(com.dorletec.konamoney.R.id.timeInfoView);
         this.noticeLayout = noticeLayout;
         this.noticeTextView = noticeTextView;
         this.noticeContentsView = noticeTextView;

@@ -26,4 +26,8 @@ public class PageInfo implements java.io.Serializable {
     public void setTotalPages(int totalPages) {
         this.totalPages = totalPages;
     }
+
+    public int getTotalElements() {
+        return totalElements;
+    }
 }

@@ -85,12 +85,6 @@ class CouponDetailCostActivity : BaseActivity<ActivityCouponCostDetailBinding>()
         CouponBoxPresenter2(this)
     }
 
-    /**
-     * The cast throws unless contentBinding is an ActivityCouponCostDetailBinding, so no view may
-     * be touched before the content exists.
-     */
-    private val binding: ActivityCouponCostDetailBinding
-        get() = contentBinding as ActivityCouponCostDetailBinding
 
     private fun bindClickListeners() {
         baseBinding.baseBackBtn.setOnClickListener { view -> onBackClicked(view) }

@@ -24,7 +24,7 @@ import app.resources2.StringRes
 import app.coupon.view.CouponBoxFooterListener
 import app.coupon.view.CouponHomeView
 import app.coupon.view.CouponItemClickListener
-import couponbox.CouponListPresenter
+import app.coupon.view.CouponListView
 import app.coupon.view.CouponPageListener
 import app.coupon.dialog.CouponBoxDialog
 import app.coupon.dialog.CouponDetailDialog
@@ -44,7 +44,7 @@ class CouponListActivity : BaseActivity<CouponListActivityBinding>(), CouponHome
     private var useDialog: CouponDetailDialog? = null
     private var registerDialog: InputDialog? = null
 
-    private val presenter: CouponListPresenter by lazy { CouponBoxPresenter4(this) }
+    private val presenter: CouponListView by lazy { CouponBoxPresenter4(this) }
     private val adapter by lazy { CouponBoxAdapter() }
 
     /* -------------------- 페이지 이동 -------------------- */
@@ -246,9 +246,9 @@ class CouponListActivity : BaseActivity<CouponListActivityBinding>(), CouponHome
     private fun showRegisterDialog() {
         // Each call creates a new dialog and replaces the reference, so onCouponRegistered
         // dismisses only the latest one.
-        registerDialog = InputDialog(this) { code ->
-            presenter.onMessage(code)
-        }
+        registerDialog = InputDialog(this, object : InputDialog.OnConfirmListener {
+            override fun onConfirm(text: String) = presenter.onMessage(text)
+        })
         registerDialog!!.show()
     }
 
@@ -317,11 +317,11 @@ class CouponListActivity : BaseActivity<CouponListActivityBinding>(), CouponHome
         adapter.refresh()
         // totalCount counts one row more than the loaded items, so totalCount - 1 is the item
         // count.
-        adapter.updateHeaderState(adapter.totalCount - 1)
+        adapter.updateHeaderState(adapter.itemCount - 1)
 
         // Load-more stays on while the server holds more items, e.g. totalElements 25 with
         // totalCount 21 gives 20 < 25, so it is enabled.
-        setLoadEnabled(pageInfoData.pageInfo.totalElements > adapter.totalCount - 1)
+        setLoadEnabled(pageInfoData.pageInfo.totalElements > adapter.itemCount - 1)
     }
 
     override fun onCardSummary(cardSummaryData: KonaCardSummaryData) {
@@ -375,7 +375,7 @@ class CouponListActivity : BaseActivity<CouponListActivityBinding>(), CouponHome
         presenter.onGiftDone()
         presenter.onNextPage(tabIndex)
         // This matches reloadCoupons but also re-enables load-more after the list is reset.
-        binding.refreshLayout.resetLoadMore(true)
+        binding.refreshLayout.stopLoadMore(true)
     }
 
     override fun onShowPoint() {
@@ -419,7 +419,7 @@ class CouponListActivity : BaseActivity<CouponListActivityBinding>(), CouponHome
     override fun onRefresh() {
         presenter.onStatusChanged(tabIndex)
         // The spinner is stopped at once as a success, without waiting for the presenter's result.
-        binding.refreshLayout.finishRefresh(true)
+        binding.refreshLayout.stopRefresh(true)
     }
 
     override fun onResume() {
