@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.taxi.event
 
+import app.view.IntentExtras
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +8,6 @@ import app.binding.ItemTaxiStampBoardBinding
 import app.binding.TaxiStampBoardBinding
 import app.main.BaseActivity
 import app.resources2.R
-import app.view.getIntentExtra
 import app.view.hide
 import app.view.parseHtml
 import app.view.setHtmlText
@@ -30,7 +30,7 @@ class TaxiStampBoardActivity : BaseActivity<TaxiStampBoardBinding>() {
      * The launching intent must carry "taxi_stamp_info"; the first access in onCreate throws if it
      * is absent.
      */
-    val stampInfo: StampInfoEntityData by lazy { intent.getIntentExtra("taxi_stamp_info", StampInfoEntityData::class.java)!! }
+    val stampInfo: StampInfoEntityData by lazy { IntentExtras.getExtra(intent, "taxi_stamp_info", StampInfoEntityData::class.java)!! }
 
     private val taxiThruMain: Boolean by lazy { intent.getBooleanExtra("taxi_thru_main", false) }
 
@@ -51,7 +51,7 @@ class TaxiStampBoardActivity : BaseActivity<TaxiStampBoardBinding>() {
 
     private fun bindStampBoard() {
         // 1. Show or hide the event notice
-        if (SdkFacade.isFlag6Enabled()) {
+        if (SdkFacade.isFlag6Enabled) {
             // One flag shows or hides the event notice together with notices 3 and 4.
             binding().tvEventNotice.setHtmlText(parseHtml(getString(R.string.taxi_stamp_board_notice)))
             binding().layoutEventNotice.show()
