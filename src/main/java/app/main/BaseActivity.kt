@@ -144,7 +144,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
      * on.
      */
     fun shouldRequestTracer(): Boolean {
-        return SdkFacade.isFlag8Enabled && this.tracerStarted && !this.tracerCompleted
+        return SdkFacade.isFlag8Enabled() && this.tracerStarted && !this.tracerCompleted
     }
 
     /**

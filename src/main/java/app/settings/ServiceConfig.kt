@@ -87,6 +87,10 @@ class ServiceConfig {
         return stampSpecialEvent ?: loadStampSpecialEvent()
     }
 
+    fun isRecommendCode(): Boolean {
+        return YnStatus.convStatus(StringsDataRepository.getInstance().getString(recommendCodeKey)) == YnStatus.Y
+    }
+
     fun isSurgePrice(): Boolean {
         return surgePrice ?: loadSurgePrice()
     }

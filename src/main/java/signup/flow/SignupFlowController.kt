@@ -44,7 +44,7 @@ class SignupFlowController(
                 externalUser?.let {
                     // Signup finishes once agreementPinCheckYn is Y. Any other value shows the
                     // signup dialog.
-                    when (it.agreementPinCheckYn) {
+                    when (it.getAgreementPinCheckYnStatus()) {
                         YnStatus.Y -> finishSignup()
                         else -> showSignupDialog()
                     }
@@ -54,7 +54,7 @@ class SignupFlowController(
             SignupStep.AGREE_TERMS_CONDITIONS -> {
                 // In this step only Y moves on, closing the signup dialog and opening the terms
                 // dialog. Otherwise the state stays unchanged.
-                if (externalUser?.agreementPinCheckYn == YnStatus.Y) {
+                if (externalUser?.getAgreementPinCheckYnStatus() == YnStatus.Y) {
                     dismissSignupDialog()
                     showTermsDialog()
                 }

@@ -37,6 +37,13 @@ interface BaseView {
 
     fun showNetworkErrorAlert(callback: DefaultDialog.OnDialogCallback?)
 
+    /** The network error alert whose retry button runs [retry]; cancel only closes it. */
+    fun showNetworkErrorAlert(retry: () -> Unit) = showNetworkErrorAlert(object : DefaultDialog.OnDialogCallback {
+        override fun onNegative() {}
+
+        override fun onPositive() = retry()
+    })
+
     /**
      * 네트워크 에러 뷰 표시
      */

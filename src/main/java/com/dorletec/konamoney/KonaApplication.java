@@ -4,14 +4,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
 
 import com.dorletec.konamoney.databases.TaxiDatabase;
+import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.enums.InitSDKStatus;
+import com.dorletec.konaprepaysdk.model.dao.model.ApplicationDatabase;
+import com.reactiveandroid.ReActiveAndroid;
 import com.google.firebase.FirebaseApp;
 
 import androidx.work.Configuration;
 
 import java.lang.reflect.Field;
 
+import app.resources2.PrefsHelper;
 import notification.NotificationChannelManager;
 
 /** The Application: Firebase, WorkManager, database, notification channels and the running activity. */
@@ -22,6 +29,8 @@ public class KonaApplication extends Application implements Application.Activity
     private static Activity runningActivity;
     private static int activityCount;
     private static boolean runningMainActivity;
+    /** What the SDK's init found for the saved user; updated at login, cleared at logout. */
+    private static InitSDKStatus sdkStatus = InitSDKStatus.UNKNOWN;
 
     /** Set by CheckPasswordWithFingerPrintActivity while it lives. */
     public static Activity changeFingerActivity;
@@ -33,8 +42,35 @@ public class KonaApplication extends Application implements Application.Activity
         registerActivityLifecycleCallbacks(this);
         // What the Firebase SDK's init provider does in a merged manifest: the default app from res/values google_*.
         FirebaseApp.initializeApp(this);
+        com.dorletec.konamoney.log.Timber.initialize();
+        ReActiveAndroid.init(this, ApplicationDatabase.NAME);
         TaxiDatabase.Companion.getDatabase();
         NotificationChannelManager.ChannelManagerCompanion.getInstance().initialize(this);
+        updateSdkStatus();
+    }
+
+    /** Runs the SDK's init for the saved login id (none: sign-up) and keeps the status it answers. */
+    public static void updateSdkStatus() {
+        String loginId = PrefsHelper.getString2(instance, "name.user", "key.loginId");
+        try {
+            sdkStatus = KonaPrePay.getInstance().initSDK(instance, TextUtils.isEmpty(loginId) ? null : loginId);
+        } catch (Exception e) {
+            Log.e("KonaApplication", "initSDK failed", e);
+            sdkStatus = InitSDKStatus.UNKNOWN;
+        }
+    }
+
+    public static void clearSDKStatus() {
+        sdkStatus = InitSDKStatus.UNKNOWN;
+    }
+
+    /** The saved user is logged in on this device (SDK init answered SUCCESS). */
+    public static boolean isStatusLogin() {
+        return sdkStatus == InitSDKStatus.SUCCESS;
+    }
+
+    public static boolean isStatusAlreadyUser() {
+        return sdkStatus == InitSDKStatus.ALREADY_USER;
     }
 
     /** WorkManager (TMS sync, env workers) starts on first use with this configuration. */

@@ -104,7 +104,7 @@ class LocalCurrencyConnectHelper(
                 // A null result after signup means the user is still unknown, so the flow drops
                 // back to NONE without a dialog.
                 if (this.externalUserInfo != null) {
-                    when (this.externalUserInfo?.agreementPinCheckYn) {
+                    when (this.externalUserInfo?.getAgreementPinCheckYnStatus()) {
                         YnStatus.Y -> {
                             finishConnect()
                         }
@@ -119,7 +119,7 @@ class LocalCurrencyConnectHelper(
             // Only a Y answer moves this step on. Any other answer keeps the notice dialog open
             // and the step unchanged.
             ConnectProgress.AGREE_TERMS_CONDITIONS -> {
-                if (this.externalUserInfo?.agreementPinCheckYn == YnStatus.Y) {
+                if (this.externalUserInfo?.getAgreementPinCheckYnStatus() == YnStatus.Y) {
                     dismissNoticeDialog()
                     showCompleteDialog()
                 }
@@ -205,7 +205,7 @@ class LocalCurrencyConnectHelper(
             externalUserInfo == null -> {
                 showSignupDialog()
             }
-            externalUserInfo?.agreementPinCheckYn != YnStatus.Y -> {
+            externalUserInfo?.getAgreementPinCheckYnStatus() != YnStatus.Y -> {
                 showNoticeDialog()
             }
         }

@@ -17,13 +17,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
-import com.gun0912.tedpermission.PermissionListener
-import com.gun0912.tedpermission.TedPermission
+import permission.PermissionCallback as PermissionListener
+import permission.PermissionRequest as TedPermission
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.data.jackson.item.LinkImage
 import com.dorletec.konamoney.data.tracer.TracerReqData
-import com.dorletec.konamoney.databinding.ActivityBaseBinding
+import app.binding.BaseActivityBinding as ActivityBaseBinding
 import com.dorletec.konamoney.dialog.ApplinkSplashDialog
 import com.dorletec.konamoney.dialog.DefaultDialog
 import com.dorletec.konamoney.dialog.KonaLoadingDialog
@@ -32,9 +32,9 @@ import com.dorletec.konamoney.droidx3.DroidXServiceListener
 import com.dorletec.konamoney.droidx3.util.DroidxUtil
 import com.dorletec.konamoney.enums.AnimationType
 import com.dorletec.konamoney.enums.ToolbarType
-import com.dorletec.konamoney.ext.toGone
-import com.dorletec.konamoney.ext.toVisible
-import com.dorletec.konamoney.listener.OnRequestPermissionListener
+import app.view.hide as toGone
+import app.view.show as toVisible
+import app.veldavex.PermissionListener as OnRequestPermissionListener
 import com.dorletec.konamoney.log.TaxiLog
 import com.dorletec.konamoney.network.presenter.tracer.TracerApiPresenter as RxTracer
 import com.dorletec.konamoney.util.ErrorUtil
@@ -581,11 +581,11 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         TedPermission.with(this)
             .setPermissionListener(object : PermissionListener {
                 override fun onPermissionGranted() {
-                    permissionListener!!.onPermissionGranted(true)
+                    permissionListener!!.onResult(true)
                 }
 
-                override fun onPermissionDenied(deniedPermissions: MutableList<String>) {
-                    permissionListener!!.onPermissionGranted(false)
+                override fun onPermissionDenied(deniedPermissions: List<String>) {
+                    permissionListener!!.onResult(false)
                 }
             })
             .setPermissions(*permissions)
@@ -612,7 +612,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
                 ActivityCompat.requestPermissions(activity, arrayOf<String>(permission), 2001)
             }
         } else {
-            permissionListener?.onPermissionGranted(true)
+            permissionListener?.onResult(true)
         }
     }
 
@@ -625,11 +625,11 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         TedPermission.with(context)
             .setPermissionListener(object : PermissionListener {
                 override fun onPermissionGranted() {
-                    permissionListener?.onPermissionGranted(true)
+                    permissionListener?.onResult(true)
                 }
 
-                override fun onPermissionDenied(deniedPermissions: MutableList<String>) {
-                    permissionListener?.onPermissionGranted(false)
+                override fun onPermissionDenied(deniedPermissions: List<String>) {
+                    permissionListener?.onResult(false)
                 }
             })
             .setPermissions(*permissions)
@@ -648,9 +648,9 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
                 if(null != permissionListener) {
                     if(grantResults.isNotEmpty()
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                        permissionListener?.onPermissionGranted(true)
+                        permissionListener?.onResult(true)
                     } else {
-                        permissionListener?.onPermissionGranted(false)
+                        permissionListener?.onResult(false)
                     }
                 }
             }
@@ -705,7 +705,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
             showLoadingDialog(true)
         }
 
-        val clientIp = TracerUtil.myIp
+        val clientIp = TracerUtil.getMyIp()
         val userId =
             KonaPrePay.getInstance().account.userInformation?.userId.orEmpty()
 

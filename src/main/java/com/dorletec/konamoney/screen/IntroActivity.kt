@@ -146,7 +146,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
         // preference below is written.
         val verifyResult = true // SignatureVerifier is not called: its verify() is declared nowhere
         if (!verifyResult) {
-            showToast(String.format(getString(StringRes.alert_app_forgery), SdkFacade.appVersion))
+            showToast(String.format(getString(StringRes.alert_app_forgery), SdkFacade.getAccessToken()))
             onConfirm()
             return
         }
@@ -268,7 +268,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
             requestLoginPermissions()
             return
         }
-        val formattedMessage = getString(StringRes.alert2_271_message, SdkFacade.appVersion)
+        val formattedMessage = getString(StringRes.alert2_271_message, SdkFacade.getAccessToken())
         UiHelper.showAlertWithTwoButtons(
             this@IntroActivity,
             getString(StringRes.alert2_271_title),

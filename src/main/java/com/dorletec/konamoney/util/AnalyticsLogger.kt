@@ -3,7 +3,7 @@ package com.dorletec.konamoney.util
 import app.analytics.EventParams
 import app.analytics.FirebaseAnalyticsProvider
 import com.google.firebase.analytics.FirebaseAnalytics
-import context.AppContextHolder
+import com.dorletec.konamoney.KonaApplication
 import app.main.MainHandler
 
 object AnalyticsLogger {
@@ -13,7 +13,7 @@ object AnalyticsLogger {
      * values are trimmed so stray whitespace does not create a separate screen or item value.
      */
     fun logScreenView(screenName: String) {
-        FirebaseAnalyticsProvider.getAnalytics(AppContextHolder.appContext).logEvent(
+        FirebaseAnalyticsProvider.getAnalytics(KonaApplication.getContext()).logEvent(
             FirebaseAnalytics.Event.SCREEN_VIEW, EventParams().apply {
                 putParam(
                     FirebaseAnalytics.Param.SCREEN_NAME,
@@ -24,7 +24,7 @@ object AnalyticsLogger {
     }
 
     fun logScreenViewWithItem(screenName: String, itemId: String) {
-        FirebaseAnalyticsProvider.getAnalytics(AppContextHolder.appContext).logEvent(
+        FirebaseAnalyticsProvider.getAnalytics(KonaApplication.getContext()).logEvent(
             FirebaseAnalytics.Event.SCREEN_VIEW, EventParams().apply {
                 putParam(
                     FirebaseAnalytics.Param.SCREEN_NAME,
@@ -39,13 +39,13 @@ object AnalyticsLogger {
     }
 
     fun logEvent(name: String) {
-        FirebaseAnalyticsProvider.getAnalytics(AppContextHolder.appContext).logEvent(
+        FirebaseAnalyticsProvider.getAnalytics(KonaApplication.getContext()).logEvent(
             name.trim(), EventParams().bundle
         )
     }
 
     fun logEventWithParam(name: String, paramKey: String, paramValue: String) {
-        FirebaseAnalyticsProvider.getAnalytics(AppContextHolder.appContext).logEvent(
+        FirebaseAnalyticsProvider.getAnalytics(KonaApplication.getContext()).logEvent(
             name.trim(), EventParams().apply {
                 putParam(paramKey.trim(), paramValue.trim())
             }.bundle
@@ -56,7 +56,7 @@ object AnalyticsLogger {
      * Only the parameter value is trimmed here; the event name is passed as given.
      */
     fun logActivityEvent(name: String, param: String) {
-        FirebaseAnalyticsProvider.getAnalytics(AppContextHolder.appContext).logEvent(
+        FirebaseAnalyticsProvider.getAnalytics(KonaApplication.getContext()).logEvent(
             name, EventParams().apply {
                 putParam("activity", param.trim())
             }.bundle
@@ -84,7 +84,7 @@ object AnalyticsLogger {
      * logActivityEvent uses.
      */
     fun logMainActivity(param: String) {
-        FirebaseAnalyticsProvider.getAnalytics(AppContextHolder.appContext).logEvent(
+        FirebaseAnalyticsProvider.getAnalytics(KonaApplication.getContext()).logEvent(
             "MAIN", EventParams().apply {
                 putParam("activity", param.trim())
             }.bundle
@@ -92,7 +92,7 @@ object AnalyticsLogger {
     }
 
     fun logSignUp(param: String) {
-        FirebaseAnalyticsProvider.getAnalytics(AppContextHolder.appContext).logEvent(
+        FirebaseAnalyticsProvider.getAnalytics(KonaApplication.getContext()).logEvent(
             FirebaseAnalytics.Event.SIGN_UP, EventParams().apply {
                 putParam("method", param.trim())
             }.bundle

@@ -425,8 +425,8 @@ object NavigationHelper {
                 showSplashOrUpdate(
                     activity, reqVer, imageData, displayTime,
                     object :
-                        ImageSplashDialog.Callback2 {
-                        override fun run() {
+                        ImageSplashDialog.Callback {
+                        override fun onDone() {
                             handlePushAction(activity, finalActionCode, finalActionParam)
                         }
                     })
@@ -517,7 +517,7 @@ object NavigationHelper {
                 "challenge_apply"
             )
 
-            else -> if (activity is BaseActivity) (activity as BaseActivity).dismissSplash() else if (activity is PushAlarmActivity) (activity as PushAlarmActivity).dismissDialog()
+            else -> if (activity is BaseActivity<*>) (activity as BaseActivity<*>).dismissSplash() else if (activity is PushAlarmActivity) (activity as PushAlarmActivity).dismissDialog()
         }
     }
 
@@ -534,7 +534,7 @@ object NavigationHelper {
         reqVer: Int,
         image: LinkImage?,
         displayTime: Int,
-        onSplashImageReadyListener: ImageSplashDialog.Callback2
+        onSplashImageReadyListener: ImageSplashDialog.Callback
     ) {
         // An app version below reqVer shows the update dialog instead of the splash, and the
         // callback is not handed over. If the activity is neither BaseActivity nor
@@ -542,7 +542,7 @@ object NavigationHelper {
         if (UiHelper.getSdkVersionCode() < reqVer) showUpdateDialog(
             activity
         )
-        else if (activity is BaseActivity) (activity as BaseActivity).showSplashImage(
+        else if (activity is BaseActivity<*>) (activity as BaseActivity<*>).createSplashDialog(
             image, displayTime, onSplashImageReadyListener
         ).show()
         else if (activity is PushAlarmActivity) (activity as PushAlarmActivity).showDialog(
@@ -1756,8 +1756,10 @@ object NavigationHelper {
     /**
      * The positive button opens TaxiUtil's store link from the activity the dialog was shown on.
      */
-    private class UpdateDialogListener(private val activity: Activity) : CommonDialogListener() {
-        override fun onPositiveButtonClick() {
+    private class UpdateDialogListener(private val activity: Activity) : TaxiAlertDialog.AlertButtonListener {
+        override fun onNegative() {}
+
+        override fun onPositive() {
             activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(TaxiUtil.GOOGLE_PLAY_OUR_TAXI_LINK)))
         }
     }

@@ -11,131 +11,129 @@ object SdkFacade {
     fun resetSdk() {
         // Reads after this go back through ServiceLocator, while values a caller already copied
         // out stay as they were.
-        ServiceLocator.reset()
+        ServiceLocator.clear()
+    }
+
+    /** The app's name, as the messages show it. */
+    @JvmStatic
+    fun getAccessToken(): String {
+        return ServiceLocator.getInstance().appLabels.getAppName()
+    }
+
+    /** The app name followed by the particle that fits its last syllable. */
+    @JvmStatic
+    fun joinValues(first: String, second: String): String {
+        return ServiceLocator.getInstance().appLabels.pickParticle(first, second)
+    }
+
+    /** The basic card's name. */
+    @JvmStatic
+    fun getUserInfo(): String {
+        return ServiceLocator.getInstance().basicCardStore.name
+    }
+
+    /** The taxi call centre's number. */
+    @JvmStatic
+    fun getSessionKey(): String {
+        return ServiceLocator.getInstance().appLabels.getTaxiCallCenter()
+    }
+
+    /** The name of the user cash (points). */
+    @JvmStatic
+    fun getDeviceId(): String {
+        return ServiceLocator.getInstance().userCashStore.getName()
+    }
+
+    /** The cashback rate in percent; empty or "0" when there is none. */
+    @JvmStatic
+    fun getAppVersion(): String {
+        return ServiceLocator.getInstance().serviceConfig.getCashbackRate()
     }
 
     @JvmStatic
-    val accessToken: String
-        get() {
-            return ServiceLocator.getInstance().appLabels.getAccessToken()
-        }
-
-    @JvmStatic
-    fun joinValues(first: String, second: String): String? {
-        return ServiceLocator.getInstance().appLabels.joinValues(first, second)
+    fun getCashbackRate(): String {
+        return ServiceLocator.getInstance().serviceConfig.getCashbackRate()
     }
 
+    /** The input debounce timeout in ms; empty when not set. */
     @JvmStatic
-    val userInfo: String?
-        get() {
-            return ServiceLocator.getInstance().basicCardStore.getUserInfo()
-        }
+    fun getRegion(): String {
+        return ServiceLocator.getInstance().serviceConfig.getDebounceTimeout()
+    }
 
-    @JvmStatic
-    val sessionKey: String?
-        get() {
-            return ServiceLocator.getInstance().appLabels.getSessionKey()
-        }
+    val region: String
+        @JvmName("regionValue") get() = getRegion()
 
+    /** The card companies that support easy pay for corporate cards. */
     @JvmStatic
-    val deviceId: String?
-        get()  {
-            return ServiceLocator.getInstance().userCashStore.deviceId
-        }
+    fun getLocale(): String {
+        return ServiceLocator.getInstance().serviceConfig.getCorpEasyPay()
+    }
 
+    /** The card companies that support easy pay for personal cards. */
     @JvmStatic
-    val appVersion: String?
-        get()  {
-            return ServiceLocator.getInstance().serviceConfig.appVersion
-        }
+    fun getPlatform(): String {
+        return ServiceLocator.getInstance().serviceConfig.getEasyPay()
+    }
 
+    /** The vehicle location polling times, "seconds,..." segments split by ':'. */
     @JvmStatic
-    val region: String?
-        get()  {
-            return ServiceLocator.getInstance().serviceConfig.region
-        }
+    fun getStoreName(): String {
+        return ServiceLocator.getInstance().serviceConfig.getVehicleLocationTime()
+    }
 
+    /** The long-distance vehicle number priority. */
     @JvmStatic
-    val locale: String?
-        get()  {
-            return ServiceLocator.getInstance().serviceConfig.locale
-        }
-
-    @JvmStatic
-    val platform: String?
-        get()  {
-            return ServiceLocator.getInstance().serviceConfig.platform
-        }
-
-    @JvmStatic
-    val storeName: String?
-        get()  {
-            return ServiceLocator.getInstance().serviceConfig.storeName
-        }
-
-    @JvmStatic
-    val carrier: String?
-        get()  {
-            return ServiceLocator.getInstance().serviceConfig.carrier
-        }
+    fun getCarrier(): String {
+        return ServiceLocator.getInstance().serviceConfig.getVehicleNumLongDistance()
+    }
 
     /**
-     * The flag getters differ only in which method they call. Each one is read afresh, so a flag
+     * The flag getters differ only in which setting they read. Each one is read afresh, so a flag
      * can change between two reads.
      */
     @JvmStatic
-    val isFlag1Enabled: Boolean
-        get()  {
-            return ServiceLocator.getInstance().getServiceConfig().isFlag1Enabled()
-        }
+    fun isFlag1Enabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isMenuEvent()
 
     @JvmStatic
-    val isFlag2Enabled: Boolean
-        get()  {
-            return ServiceLocator.getInstance().getServiceConfig().isFlag2Enabled()
-        }
+    fun isFlag2Enabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isFunctionEnabled()
 
     @JvmStatic
-    val isFlag3Enabled: Boolean
-        get()  {
-            return ServiceLocator.getInstance().getServiceConfig().isFlag3Enabled()
-        }
+    fun isFlag3Enabled(): Boolean = ServiceLocator.getInstance().basicCardStore.isBasicEnabled
 
     @JvmStatic
-    val isFlag4Enabled: Boolean
-        get()  {
-            return ServiceLocator.getInstance().getServiceConfig().isFlag4Enabled()
-        }
+    fun isFlag4Enabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isShareReward()
 
     @JvmStatic
-    val isFlag5Enabled: Boolean
-        get()  {
-            return ServiceLocator.getInstance().getServiceConfig().isFlag5Enabled()
-        }
+    fun isFlag5Enabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isEventStamp()
 
     @JvmStatic
-    val isFlag6Enabled: Boolean
-        get()  {
-            return ServiceLocator.getInstance().getServiceConfig().isFlag6Enabled()
-        }
+    fun isFlag6Enabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isStampSpecialEvent()
 
     @JvmStatic
-    val isFlag7Enabled: Boolean
-        get()  {
-            return ServiceLocator.getInstance().getServiceConfig().isFlag7Enabled()
-        }
+    fun isFlag7Enabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isSurgePrice()
 
     @JvmStatic
-    val isFlag8Enabled: Boolean
-        get()  {
-            return ServiceLocator.getInstance().getServiceConfig().isFlag8Enabled()
-        }
+    fun isFlag8Enabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isTracerYn()
+
+    @JvmStatic
+    fun isAddCardEnabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isFunctionEnabled()
+
+    @JvmStatic
+    fun isCreditEnabled(): Boolean = ServiceLocator.getInstance().basicCardStore.isBasicEnabled
+
+    @JvmStatic
+    fun isAutoApplyEnabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isAutoChallengeApply()
+
+    @JvmStatic
+    fun isInviteEventEnabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isRecommendCode()
 
     /**
-     * The service name is passed to the basic card store unchanged.
+     * Keeps the name of the user's basic card service; the basic card store writes it only while
+     * the basic card is on.
      */
     @JvmStatic
     fun unregisterService(serviceName: String) {
-        ServiceLocator.getInstance().getBasicCardStore().unregisterService(serviceName)
+        ServiceLocator.getInstance().basicCardStore.setName(serviceName)
     }
 }

@@ -22,7 +22,7 @@ import com.dorletec.konamoney.enums.LinkType;
 import com.dorletec.konamoney.listener.OnViewCardSplashClickListener;
 import com.dorletec.konamoney.observable.main.RxMain;
 import com.dorletec.konamoney.screen.main.contract.MainLinkContentContract;
-import com.dorletec.konamoney.util.FirebaseAnalyticsUtil;
+import com.dorletec.konamoney.util.AnalyticsLogger;
 import com.dorletec.konamoney.util.TaxiActivityUtil;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 
@@ -169,7 +169,7 @@ public class MainLinkContentPresenter extends MainBasePresenter implements MainL
 						adapterView.notifyDataAll();
 
 						//tracking
-						FirebaseAnalyticsUtil.INSTANCE.logEventOld("VIEW_MAIN_LINK", dashBoard.getTitle());
+						AnalyticsLogger.INSTANCE.logActivityEvent("VIEW_MAIN_LINK", dashBoard.getTitle());
 					}
 				}
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.TaxiSharedPreferences
+import app.resources2.PrefsHelper as TaxiSharedPreferences
 import com.dorletec.konamoney.data.jackson.TaxiNoticePopupData
 import com.dorletec.konamoney.data.mas.CallServiceEntityData
 import com.dorletec.konamoney.data.mas.ChallengeSummaryEntityData
@@ -224,7 +224,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
                     if (error.errorCode == "30_1002") {
                         view.showNetworkErrorAlert { getAddedTermAndCondition() }
                     } else {
-                        view.showAlert(toResString(R.string.alert_fail_title), error.errorMessage) {
+                        view.showAlert(R.string.alert_fail_title.toResString(), error.errorMessage) {
                             view.exit()
                         }
                     }
@@ -249,7 +249,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
                     if (error.errorCode == "30_1002") {
                         view.showNetworkErrorAlert { getChallengeSummary(func) }
                     } else {
-                        view.showAlert(toResString(R.string.alert_fail_title), error.errorMessage) {
+                        view.showAlert(R.string.alert_fail_title.toResString(), error.errorMessage) {
                             activity().finish()
                         }
                     }
@@ -331,7 +331,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
                         view.setExternalUserInfo(null, isLogin)
                     }
                     else {
-                        view.showAlert(toResString(R.string.mo_alert1_16_title), toResString(R.string.mo_alert1_16_message))
+                        view.showAlert(R.string.mo_alert1_16_title.toResString(), R.string.mo_alert1_16_message.toResString())
                     }
                 }
             })
@@ -350,7 +350,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
                     if (error.errorCode == "30_1002") {
                         view.showNetworkErrorAlert { getSurveyInfo(kaId, func) }
                     } else {
-                        view.showAlert(toResString(R.string.alert_fail_title), error.errorMessage) {
+                        view.showAlert(R.string.alert_fail_title.toResString(), error.errorMessage) {
                             activity().finish()
                         }
                     }
@@ -371,7 +371,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
                     if (error.errorCode == "30_1002") {
                         view.showNetworkErrorAlert { getSurveyInfoQuestionWithAnswer(surveyId, func) }
                     } else {
-                        view.showAlert(toResString(R.string.alert_fail_title), error.errorMessage) {
+                        view.showAlert(R.string.alert_fail_title.toResString(), error.errorMessage) {
                             activity().finish()
                         }
                     }
@@ -500,7 +500,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
                                         error.errorCode == "9002" -> {
                                             // "9002" gets a timeout alert with cancel and retry
                                             // buttons, and retry reruns this step.
-                                            view.showAlert(toResString(R.string.alert_network_timeout_title), toResString(R.string.alert_network_timeout_message), toResString(R.string.cancel), toResString(R.string.text_retry)) { initDataStep1() }
+                                            view.showAlert(R.string.alert_network_timeout_title.toResString(), R.string.alert_network_timeout_message.toResString(), R.string.cancel.toResString(), R.string.text_retry.toResString()) { initDataStep1() }
                                         }
                                         error.errorCode == "11_0036_006" -> {
                                             view.showErrorAlert(error.errorCode, error.errorMessage)
@@ -512,7 +512,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
                                             view.showErrorAlert(error.errorCode, error.errorMessage)
                                         }
                                         else -> {
-                                            view.showAlert(toResString(R.string.alert_fail_title), error.errorMessage) {
+                                            view.showAlert(R.string.alert_fail_title.toResString(), error.errorMessage) {
                                                 view.exit()
                                             }
                                         }
@@ -550,7 +550,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
                                if (error.errorCode == "30_1002") {
                                    view.showNetworkErrorAlert { initDataStep2() }
                                } else {
-                                   view.showAlert(toResString(R.string.alert_fail_title), error.errorMessage) {
+                                   view.showAlert(R.string.alert_fail_title.toResString(), error.errorMessage) {
                                        view.exit()
                                    }
                                }
@@ -585,7 +585,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
                                if (error.errorCode == "30_1002") {
                                    view.showNetworkErrorAlert { initDataStep3() }
                                } else {
-                                   view.showAlert(toResString(R.string.alert_fail_title), error.errorMessage) {
+                                   view.showAlert(R.string.alert_fail_title.toResString(), error.errorMessage) {
                                        view.exit()
                                    }
                                }
@@ -616,7 +616,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
                     } else if (error.errorCode == "30_1002") {
                         view.showNetworkErrorAlert { initDataStep4() }
                     } else {
-                        view.showAlert(toResString(R.string.alert_fail_title), error.errorMessage) {
+                        view.showAlert(R.string.alert_fail_title.toResString(), error.errorMessage) {
                             view.exit()
                         }
                     }
@@ -657,7 +657,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
                 if (!response.isSuccessful && response.errorBody() != null) {
                     val resString = MasErrorUtil.checkResponeVoid(response)
                     resString?.run {
-                        view.showAlert(toResString(R.string.alert_fail_title), this.errorMessage) {
+                        view.showAlert(R.string.alert_fail_title.toResString(), this.errorMessage) {
                             view.exit()
                         }
                     } ?: run {
@@ -673,7 +673,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
                         if (resString.errorCode == "30_1002") {
                             view.showNetworkErrorAlert { registerTaxiPassenger() }
                         } else {
-                            view.showAlert(toResString(R.string.alert_fail_title), resString.errorMessage) {
+                            view.showAlert(R.string.alert_fail_title.toResString(), resString.errorMessage) {
                                 view.exit()
                             }
                         }

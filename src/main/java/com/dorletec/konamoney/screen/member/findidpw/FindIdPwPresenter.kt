@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.dorletec.konamoney.BaseView
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.TaxiSharedPreferences
+import app.resources2.PrefsHelper as TaxiSharedPreferences
 import com.dorletec.konamoney.dialog.DefaultDialog
 import com.dorletec.konamoney.exception.KonaSdkException
 import com.dorletec.konamoney.ext.observerErrorExt

@@ -3,7 +3,7 @@ package com.dorletec.konamoney.screen.member.login
 import android.app.Activity
 import android.content.Context
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.TaxiSharedPreferences
+import app.resources2.PrefsHelper as TaxiSharedPreferences
 import com.dorletec.konamoney.dialog.DefaultDialog
 import com.dorletec.konamoney.exception.KonaSdkException
 import com.dorletec.konamoney.network.KonaNetworkUtil

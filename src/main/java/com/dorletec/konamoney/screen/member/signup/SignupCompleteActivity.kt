@@ -59,7 +59,7 @@ class SignupCompleteActivity : BaseActivity<SignupCompleteBinding>(), CompleteVi
 
         // SdkFacade.accessToken is passed as the format argument. Whether and where it appears
         // depends on the string resource.
-        binding.btnNext.text = getString(StringRes.regist_06_recomm_btn, SdkFacade.accessToken)
+        binding.btnNext.text = getString(StringRes.regist_06_recomm_btn, SdkFacade.getAccessToken())
     }
 
     // ================================================================================

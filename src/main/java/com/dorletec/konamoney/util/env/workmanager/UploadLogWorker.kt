@@ -11,7 +11,7 @@ import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.upload.UploadReqData
 import com.dorletec.konamoney.util.UiHelper
 import api2.UploadFacade
-import logging.LogFileStore
+import com.dorletec.konamoney.log.Timber as LogFileStore
 import logging.Logger2
 import io.reactivex.schedulers.Schedulers as IoScheduler
 import java.io.File
@@ -139,7 +139,7 @@ class UploadLogWorker(context: Context, workerParams: WorkerParameters) : Worker
 
     private fun saveUploadFile() {
         Logger2.debug("kTaxi: UploadLog saveUploadFile")
-        LogFileStore.saveZipFile(uploadFilePath,logFileName)
+        LogFileStore.getCompressDataForDeflate(uploadFilePath, logFileName)
     }
 
     private fun sendLogFile(uploadFile: File, url: String): Boolean {

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorletec.konamoney.R;
-import com.dorletec.konamoney.TaxiSharedPreferences;
+import app.resources2.PrefsHelper;
 import com.dorletec.konamoney.util.TaxiCommonUtil;
 
 public class SignupRecommendCodeViewHolder {
@@ -28,7 +28,7 @@ public class SignupRecommendCodeViewHolder {
         recommendCodeEditText = view.findViewById(R.id.recommend_code_et);
         // Prefills a referrer stored earlier in shared preferences; a null or empty value leaves
         // the field blank.
-        String sharedStr = TaxiSharedPreferences.getString(context, "name.referrer", "key.referrer");
+        String sharedStr = PrefsHelper.getString(context, "name.referrer", "key.referrer");
         if (!TextUtils.isEmpty(sharedStr)) {
             recommendCodeEditText.setText(sharedStr);
         }
