@@ -1,4 +1,8 @@
 package contract
 
+import app.resources2.WalletDialogs
+
 /** Sign-up PIN screen (SignupCreatePasswordActivity) as app.presenter.PasswordPresenter holds it. */
-interface SignupPasswordView
+interface SignupPasswordView : WalletDialogs {
+    fun savePassword(encrypedPassword: String)
+}

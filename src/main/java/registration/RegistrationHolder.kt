@@ -5,7 +5,7 @@ import java.io.Serializable
 
 /** Serializable holder for state carried through registration. */
 class RegistrationHolder : Serializable {
-  var list: List<String>? = null
+  var list: List<Long>? = null
   var name: String? = null
   /**
    * Starts as a fresh NiceRegistrationData, so this property is never null.

@@ -10,6 +10,11 @@ public final class Flags {
         return false;
     }
 
+    /** Easy pay cards can be listed and registered unless the app's features are disabled. */
+    public static boolean isEasyPayAvailable() {
+        return !isDisabled();
+    }
+
     public final boolean isActive() {
         return true;
     }

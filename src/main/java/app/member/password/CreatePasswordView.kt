@@ -1,4 +1,8 @@
 package app.member.password
 
+import app.resources2.WalletDialogs
+
 /** PIN creation screen (CreatePasswordActivity) as app.member.PasswordViewModel holds it. */
-interface CreatePasswordView
+interface CreatePasswordView : WalletDialogs {
+    fun saveEncryptedPassword(encrypedPassword: String)
+}

@@ -2,7 +2,7 @@ package app.prepay.card
 
 import api.ApiException
 import com.dorletec.konamoney.data.source.env.EnvCardService
-import com.dorletec.konamoney.util.Flags
+import util.flags.Flags
 import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.enums.CardCouponSortBy
 import com.dorletec.konaprepaysdk.enums.CardStatus
@@ -54,7 +54,7 @@ object PrepayCardRepository {
     }
 
     private fun ObservableEmitter<CardBrandInfoData>.emitCardBrandInfo(bin: String) {
-        CardIssuanceService.bindLife(this) {
+        CardIssuanceService.runAction(this) {
             KonaPrePay.getInstance().cardService.getCardBrandInfo(bin, object : OnCardBrandInfoListener {
                 override fun onFailure(errorCode: String, errorMsg: String) {
                     onError(ApiException(errorCode, errorMsg))
@@ -69,13 +69,13 @@ object PrepayCardRepository {
     }
 
     private fun ObservableEmitter<List<*>>.emitEasyPayCardList() {
-        CardIssuanceService.bindLife(this) {
+        CardIssuanceService.runAction(this) {
             // When easy pay is unavailable, an empty list is emitted, the stream completes and the
             // SDK is never called.
             if (!Flags.isEasyPayAvailable()) {
                 onNext(mutableListOf<Any>())
                 onComplete()
-                return@bindLife
+                return@runAction
             }
             KonaPrePay.getInstance().cardService.getEasyPayCardList(object : OnEasyCardInfoListListener {
                 override fun onFailure(errorCode: String, errorMsg: String) {
@@ -92,7 +92,7 @@ object PrepayCardRepository {
     }
 
     private fun ObservableEmitter<List<*>>.emitPrepaidCardList(status: CardStatus) {
-        CardIssuanceService.bindLife(this) {
+        CardIssuanceService.runAction(this) {
             // The sort and coupon handling are fixed here. The Env variant lets the caller pick
             // the sort and goes through EnvCardService instead.
             KonaPrePay.getInstance().cardService.getPrepaidCardList(
@@ -114,7 +114,7 @@ object PrepayCardRepository {
     }
 
     private fun ObservableEmitter<List<*>>.emitPrepaidCardListEnv(cardStatus: CardStatus, sortBy: PrepaidCardListSortBy) {
-        CardIssuanceService.bindLife(this) {
+        CardIssuanceService.runAction(this) {
             EnvCardService.getInstance().getPrepaidCardList(
                 cardStatus,
                 sortBy,
@@ -133,7 +133,7 @@ object PrepayCardRepository {
     }
 
     private fun ObservableEmitter<EasyCardReason>.emitEasyPayRegister(reqData: EasyCardReqData) {
-        CardIssuanceService.bindLife(this) {
+        CardIssuanceService.runAction(this) {
             // The secure keyboard flag and the sensitive field list are set on reqData before it
             // is sent.
             reqData.setSecureKeyboard(true)
@@ -165,7 +165,7 @@ object PrepayCardRepository {
      * without a value.
      */
     private fun ObservableEmitter<EasyCardReason>.emitEasyPayRelease(ezpar: String) {
-        CardIssuanceService.bindLife(this) {
+        CardIssuanceService.runAction(this) {
             KonaPrePay.getInstance().cardService.releaseEasyPayCard(ezpar, object : OnEasyCardReasonListener {
                 override fun onFailure(errorCode: String, errorMsg: String) { onError(ApiException(errorCode, errorMsg)) }
                 override fun onInternal(errorCode: String, errorMsg: String) {

@@ -29,6 +29,7 @@ import com.dorletec.konamoney.data.taxi.TaxiCarData
 import com.dorletec.konamoney.data.taxi.TaxiDiscountData
 import com.dorletec.konamoney.data.taxi.TaxiPayableData
 import com.dorletec.konamoney.dialog.DefaultDialogActivity
+import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import com.dorletec.konamoney.droidx3.exit.ExitActivity
 import com.dorletec.konamoney.enums.ContentType2
 import com.dorletec.konamoney.enums.UserStatus2

@@ -1137,7 +1137,7 @@ object TaxiActivityUtil {
             }
             130, 131 -> startTaxiEventActivity(activity, "challenge_apply")
             else -> {
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*>) {
                     activity.dismissApplinkSplashDialogismiss()
                 } else if (activity is PushBaseActivity) {
                     activity.dismissApplinkSplashDialogismiss()
@@ -1156,7 +1156,7 @@ object TaxiActivityUtil {
         if (TaxiCommonUtil.getPackageVersionCode() < minVersionCode) {
             showUpdateDialog(activity)
         } else {
-            if (activity is BaseActivity) {
+            if (activity is BaseActivity<*>) {
                 activity.buildApplinkSplashDialog(splashImage, splashTime, onSplashImageReadyListener).show()
             } else if (activity is PushBaseActivity) {
                 activity.buildApplinkSplashDialog(splashImage, splashTime, onSplashImageReadyListener).show()

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.DialogMainExternalUserNoticeCompleteBinding
+import app.binding.ExternalUserNoticeCompleteBinding as DialogMainExternalUserNoticeCompleteBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
 import com.dorletec.konamoney.ext.setTextfromHtml
 import com.dorletec.konamoney.ext.toResString
@@ -43,13 +43,13 @@ class MainExternalUserNoticeCompleteDialog :
      */
     private fun bindTitle() = with(binding) {
         tvTitle.setTextfromHtml(
-            toTaxiColor(
+            (
                 getString(
                     R.string.main_dialog_external_notice_complete_title,
-                    toResString(R.string.external_service_name),
-                    toResString(R.string.external_service_name)
+                    R.string.external_service_name.toResString(),
+                    R.string.external_service_name.toResString()
                 )
-            )
+            ).toTaxiColor()
         )
     }
 

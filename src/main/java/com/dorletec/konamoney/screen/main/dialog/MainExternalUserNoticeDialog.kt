@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.DialogMainExternalUserNoticeBinding
+import app.binding.DialogMainExternalUserNoticeBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
 import app.view.setDebouncedClickListener as onSingleClick
 import com.dorletec.konamoney.ext.setTextfromHtml
@@ -39,7 +39,7 @@ class MainExternalUserNoticeDialog : CustomBottomSheetDialog<DialogMainExternalU
         // message gets an empty string.
         if (cashbackRate.isEmpty() || cashbackRate == "0") {
             tvTitle.setTextfromHtml(
-                toTaxiColor(getString(R.string.main_dialog_external_notice_title, "", toResString(R.string.external_service_name_2)))
+                (getString(R.string.main_dialog_external_notice_title, "", R.string.external_service_name_2.toResString())).toTaxiColor()
             )
 
             tvBenefitMessage1.text =
@@ -48,20 +48,20 @@ class MainExternalUserNoticeDialog : CustomBottomSheetDialog<DialogMainExternalU
             // With rate "5", the inserted text is "5", then the percent string, then a trailing
             // space that keeps it apart from the following word.
             tvTitle.setTextfromHtml(
-                toTaxiColor(getString(R.string.main_dialog_external_notice_title)),
-                "${cashbackRate}${toResString(R.string.percent)} ",
-                toResString(R.string.external_service_name_2)
+                (getString(R.string.main_dialog_external_notice_title)).toTaxiColor(),
+                "${cashbackRate}${R.string.percent.toResString()} ",
+                R.string.external_service_name_2.toResString()
             )
 
             tvBenefitMessage1.text =
-                getString(R.string.main_dialog_external_signup_benefit_1_message, "$cashbackRate${toResString(R.string.percent)} ")
+                getString(R.string.main_dialog_external_signup_benefit_1_message, "$cashbackRate${R.string.percent.toResString()} ")
         }
 
         layoutPolicy.onSingleClick {
             TaxiActivityUtil.startPolicyDetailActivity(
                 activity = activity,
                 title = "",
-                subTitle = toResString(R.string.regist_01_1_title),
+                subTitle = R.string.regist_01_1_title.toResString(),
                 pdfPath = "dongbaek_policy.pdf"
             )
         }

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.DialogMainExternalUserSignupBinding
+import app.binding.ExternalUserSignupDialogBinding as DialogMainExternalUserSignupBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
 import app.view.setDebouncedClickListener as onSingleClick
 import com.dorletec.konamoney.ext.setTextfromHtml
@@ -34,12 +34,12 @@ class MainExternalUserSignupDialog : CustomBottomSheetDialog<DialogMainExternalU
 
     private fun bindTexts() = with(binding) {
         tvTitle.setTextfromHtml(
-            toTaxiColor(
+            (
                 getString(
                     R.string.main_dialog_external_signup_title,
-                    toResString(R.string.external_service_name)
+                    R.string.external_service_name.toResString()
                 )
-            )
+            ).toTaxiColor()
         )
 
         tvMessage.text = getString(R.string.main_dialog_external_signup_message, TaxiCommEnvUtil.getAppName())
@@ -50,10 +50,10 @@ class MainExternalUserSignupDialog : CustomBottomSheetDialog<DialogMainExternalU
         tvBenefitMessage1.text = if (cashbackRate.isEmpty() || cashbackRate == "0") {
             getString(R.string.main_dialog_external_signup_benefit_1_message, "")
         } else {
-            getString(R.string.main_dialog_external_signup_benefit_1_message, "${cashbackRate}${toResString(R.string.percent)} ")
+            getString(R.string.main_dialog_external_signup_benefit_1_message, "${cashbackRate}${R.string.percent.toResString()} ")
         }
 
-        btnConfirm.text = getString(R.string.main_dialog_external_signup_btn, "${toResString(R.string.external_service_name_2)}")
+        btnConfirm.text = getString(R.string.main_dialog_external_signup_btn, "${R.string.external_service_name_2.toResString()}")
     }
 
     private fun bindClickListeners() = with(binding) {

@@ -12,9 +12,9 @@ import com.dorletec.konamoney.enums.TransitionType
 import app.main.BaseActivity
 import app.member.PasswordViewModel
 import app.member.password.CreatePasswordView
-import popup.PopupBuilder
+import app.dialog2.MessageDialog as PopupBuilder
 import app.resources2.StringRes
-import view.formatText
+import com.dorletec.konamoney.ext.toTaxiColor
 
 class CreatePasswordActivity : BaseActivity<CreatePasswordBinding>(), CreatePasswordView {
     private val presenter by lazy {
@@ -105,7 +105,7 @@ class CreatePasswordActivity : BaseActivity<CreatePasswordBinding>(), CreatePass
      * The first and repeat entries use separate repository slots, so the confirmation never
      * overwrites the first entry. The caller receives the encrypted value as PASSWORD.
      */
-    fun saveEncryptedPassword(encrypedPassword: String) {
+    override fun saveEncryptedPassword(encrypedPassword: String) {
         // Captures the field's raw text before finish(); the getter reads the live view on every
         // access.
         val password = password
@@ -124,7 +124,7 @@ class CreatePasswordActivity : BaseActivity<CreatePasswordBinding>(), CreatePass
     private fun bindClickListeners() {
         (binding as CreatePasswordBinding).passwordView.setOnInputPasswordListener(passwordListener)
         // Finishing here sets no result, so the caller sees the default RESULT_CANCELED.
-        getBaseBinding().closeButton.setOnClickListener { view -> onBackClick(this, view) }
+        baseBinding.baseCloseBtn.setOnClickListener { view -> onBackClick(this, view) }
         (binding as CreatePasswordBinding).alertText.setOnClickListener { view -> onInfoClick(this, view) }
     }
 
@@ -139,7 +139,7 @@ class CreatePasswordActivity : BaseActivity<CreatePasswordBinding>(), CreatePass
         fun onInfoClick(activity: CreatePasswordActivity, view: View?) {
             PopupBuilder.Builder(activity)
                 .setTitle(activity.getString(StringRes.regist_im_04_b_input_pw_popup_title))
-                .setContent(activity.getString(StringRes.regist_im_04_b_input_pw_popup_contents).formatText())
+                .setContents(activity.getString(StringRes.regist_im_04_b_input_pw_popup_contents).toTaxiColor())
                 .show()
         }
 

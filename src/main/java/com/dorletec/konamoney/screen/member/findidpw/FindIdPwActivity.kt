@@ -11,7 +11,7 @@ import app.main.BaseActivity
 import login.LoginPresenter
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
-import app.view.getSerializable
+import extension.getSerializableExtraCompat as getSerializable
 import app.view.hide
 import app.view.show
 import com.dorletec.konamoney.data.source.member.MemberDataRepository

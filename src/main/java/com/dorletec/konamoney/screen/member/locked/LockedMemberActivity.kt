@@ -13,7 +13,7 @@ import app.dormancy.DormancyPresenter
 import app.main.BaseActivity
 import app.resources2.StringRes
 import app.resources2.ViewIds
-import extension.getSerializable
+import extension.getSerializableExtraCompat as getSerializable
 import com.dorletec.konamoney.data.source.member.MemberDataRepository
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
@@ -24,6 +24,7 @@ import com.dorletec.konaprepaysdk.enums.UserGradeType
 import com.dorletec.konaprepaysdk.model.data.DormancyUserInfoData
 import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData
 import notice.NoticeView
+import com.dorletec.konamoney.dialog.TaxiAlertDialog
 
 /**
  * Button label carries the screen state: the notice label starts the auth flow, the complete label
@@ -49,18 +50,31 @@ class LockedMemberActivity : BaseActivity<LockedMemberBinding>(), NoticeView {
 
     override fun getToolbarType(): MenuType = MenuType.NONE
 
+    /** A message without title: a confirm button only, or confirm and cancel that just close it. */
+    override fun showMessage(msg: String, onlyConfirm: Boolean) {
+        if (onlyConfirm) {
+            showMessage("", msg)
+        } else {
+            showPrompt("", msg, object : TaxiAlertDialog.AlertButtonListener {
+                override fun onNegative() {}
+
+                override fun onPositive() {}
+            })
+        }
+    }
+
     /**
      * Swaps in the completion fragment and relabels the button, so the next click goes to login.
      * The real name is empty when no registration data exists.
      */
     override fun onDismiss() {
-        fragmentTransaction = fragmentManager?.o()
+        fragmentTransaction = fragmentManager?.beginTransaction()
         val bundle = Bundle()
         bundle.putSerializable("intent_dormancy_realname", registrationData?.realName ?: "")
         val completeFragment: Fragment = DormancyCompleteFragment()
-        completeFragment.y1(bundle)
-        fragmentTransaction?.n(ViewIds.frameLayout, completeFragment)
-            ?.h()
+        completeFragment.arguments = bundle
+        fragmentTransaction?.replace(ViewIds.frameLayout, completeFragment)
+            ?.commit()
         (getContentBinding() as LockedMemberBinding).nextButton.text = getString(StringRes.locked_member_complete_btn)
     }
 
@@ -98,9 +112,9 @@ class LockedMemberActivity : BaseActivity<LockedMemberBinding>(), NoticeView {
                         val errorCode = data.getStringExtra("RESULT_ERR_CODE")
                         // Falls back to the generic alert when the resolver has no text for the
                         // error code.
-                        val title = AlertMessageResolver.getErrorTitle(this, errorCode)
+                        val title = AlertMessageResolver.getNetworkAlertTitle(this, errorCode)
                             ?: getString(StringRes.alert1_61_title)
-                        val message = AlertMessageResolver.getErrorMessage(this, errorCode)
+                        val message = AlertMessageResolver.getNetworkAlertMessage(this, errorCode)
                             ?: getString(StringRes.alert1_61_message)
                         showMessage(title, message)
                     }
@@ -207,13 +221,13 @@ class LockedMemberActivity : BaseActivity<LockedMemberBinding>(), NoticeView {
             registrationDone = true
         }
         fragmentManager = supportFragmentManager
-        fragmentTransaction = fragmentManager?.o()
+        fragmentTransaction = fragmentManager?.beginTransaction()
         val noticeFragment: Fragment = DormancyNoticeFragment()
         val bundle = Bundle()
         bundle.putSerializable("intent_dormancy_user_info_data", userInfo)
         bundle.putSerializable("intent_dormancy_finish_certification", registrationDone)
-        noticeFragment.y1(bundle)
-        fragmentTransaction?.n(ViewIds.frameLayout, noticeFragment)?.h()
+        noticeFragment.arguments = bundle
+        fragmentTransaction?.replace(ViewIds.frameLayout, noticeFragment)?.commit()
         (getContentBinding() as LockedMemberBinding).nextButton.text = if (userInfo.gradeType == UserGradeType.ASSOCIATE) {
             getString(StringRes.text_confirm)
         } else {

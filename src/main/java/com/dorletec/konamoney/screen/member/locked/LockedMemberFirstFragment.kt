@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.FragmentLockedMemberFirstBinding
-import com.dorletec.konamoney.ext.toGone
-import com.dorletec.konamoney.ext.toVisible
+import app.binding.LockedMemberFirstBinding as FragmentLockedMemberFirstBinding
+import app.view.hide as toGone
+import app.view.show as toVisible
 import com.dorletec.konamoney.screen.BaseFragment
 import com.dorletec.konamoney.util.KonaDateUtil
 import com.dorletec.konaprepaysdk.enums.UserGradeType
@@ -22,9 +22,9 @@ class LockedMemberFirstFragment : BaseFragment<FragmentLockedMemberFirstBinding>
     private var finishCertification: Boolean = false
 
     private fun updateContents() {
-        binding.tvId.text = "${dormancyUserInfo?.dormancyUsername ?: ""}"
+        binding.idText.text = "${dormancyUserInfo?.dormancyUsername ?: ""}"
         // A missing change date is formatted from 0L rather than left blank.
-        binding.tvDate.text = KonaDateUtil.getDateFormatWithAll(dormancyUserInfo?.dormancyChangeDate ?: 0L)
+        binding.dateText.text = KonaDateUtil.getDateFormatWithAll(dormancyUserInfo?.dormancyChangeDate ?: 0L)
 
         // ASSOCIATE grade shows only the web subtitle and hides both content groups, whatever
         // finishCertification is.
@@ -40,13 +40,13 @@ class LockedMemberFirstFragment : BaseFragment<FragmentLockedMemberFirstBinding>
                 binding.groupContents1.toGone()
                 binding.groupContents2.toVisible()
 
-                binding.tvContents2.text = getString(R.string.locked_member_contents_2)
+                binding.contentText2.text = getString(R.string.locked_member_contents_2)
             } else {
                 binding.tvWebSubTitle.toGone()
                 binding.groupContents1.toVisible()
                 binding.groupContents2.toVisible()
 
-                binding.tvContents2.text = getString(R.string.locked_member_contents_3)
+                binding.contentText2.text = getString(R.string.locked_member_contents_3)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.FragmentLockedMemberSecondBinding
+import app.binding.FragmentLockedMemberSecondBinding
 import com.dorletec.konamoney.screen.BaseFragment
 import com.dorletec.konamoney.util.KonaStringUtil
 

@@ -12,7 +12,7 @@ import app.main.BaseActivity
 import app.presenter.RegistrationPresenter2
 import app.resources2.ColorIds
 import app.resources2.StringRes
-import app.view.getSerializable
+import extension.getSerializableExtraCompat as getSerializable
 import com.dorletec.konaprepaysdk.model.data.AddressForIssueCardData
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import com.dorletec.konamoney.enums.MenuType

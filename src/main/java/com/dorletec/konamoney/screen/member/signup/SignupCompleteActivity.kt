@@ -8,7 +8,7 @@ import app.main.BaseActivity
 import app.presenter.CouponPresenter
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
-import app.view.getSerializable
+import extension.getSerializableExtraCompat as getSerializable
 import app.view.setDebouncedClickListener
 import com.dorletec.konamoney.custom.TaxiCouponBannerView
 import com.dorletec.konamoney.data.mas.CouponPolicyEntityData

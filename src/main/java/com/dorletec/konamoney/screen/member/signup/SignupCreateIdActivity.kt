@@ -18,7 +18,7 @@ import app.resources2.StringRes
 import app.resources2.StyleRes
 import app.ui.dialog.BaseBottomSheetFragment
 import app.view.applyTextAppearance
-import app.view.getSerializable
+import extension.getSerializableExtraCompat as getSerializable
 import app.view.setDebouncedClickListener
 import com.dorletec.konamoney.data.source.member.MemberDataRepository
 import com.dorletec.konamoney.dialog.TaxiAlertDialog

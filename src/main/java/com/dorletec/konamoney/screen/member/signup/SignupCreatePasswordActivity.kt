@@ -9,7 +9,7 @@ import app.main.BaseActivity
 import app.presenter.PasswordPresenter
 import app.resources2.StringRes
 import contract.SignupPasswordView
-import app.view.formatHtml
+import com.dorletec.konamoney.ext.toTaxiColor
 import com.dorletec.konamoney.custom.CustomPasswordView
 import com.dorletec.konamoney.data.source.member.MemberDataRepository
 import com.dorletec.konamoney.enums.MenuType
@@ -24,8 +24,6 @@ class SignupCreatePasswordActivity : BaseActivity<SignupCreatePasswordBinding>()
     /**
      * The cast holds because createContentBinding always returns this binding type.
      */
-    private val binding: SignupCreatePasswordBinding
-        get() = contentBinding as SignupCreatePasswordBinding
     var isRepeat: Boolean = false
     val presenter: PasswordPresenter by lazy {
         PasswordPresenter(this)
@@ -89,13 +87,13 @@ class SignupCreatePasswordActivity : BaseActivity<SignupCreatePasswordBinding>()
         binding.alertTextView.setOnClickListener { view: View ->
             showPasswordInfoPopup(view)
         }
-        baseBinding.closeButton.setOnClickListener { view: View -> onCloseClick(view) }
+        baseBinding.baseCloseBtn.setOnClickListener { view: View -> onCloseClick(view) }
     }
 
     fun showPasswordInfoPopup(view: View?) {
         MessageDialog.Builder(this)
             .setTitle(getString(StringRes.regist_im_04_b_input_pw_popup_title))
-            .setContents(formatHtml(getString(StringRes.regist_im_04_b_input_pw_popup_contents)))
+            .setContents(getString(StringRes.regist_im_04_b_input_pw_popup_contents).toTaxiColor())
             .show()
     }
 
@@ -116,7 +114,7 @@ class SignupCreatePasswordActivity : BaseActivity<SignupCreatePasswordBinding>()
      * Writes to the repeat slots or the first-entry slots so both values stay apart for later
      * comparison, then returns the encrypted value to the caller as the "PASSWORD" extra.
      */
-    fun savePassword(encrypedPassword: String) {
+    override fun savePassword(encrypedPassword: String) {
         // Read before finish() so the field still holds the typed digits.
         val password = binding.passwordView.editText.text.toString()
         if (isRepeat) {

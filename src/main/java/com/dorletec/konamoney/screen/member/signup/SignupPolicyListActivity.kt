@@ -12,7 +12,7 @@ import app.main.BaseActivity
 import presenter.SignupPolicyPresenter as SignupPolicyPresenterImpl
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
-import app.view.getSerializableExtra
+import app.view.IntentExtras.getSerializable as getSerializableExtra
 import app.view.hide
 import app.view.show
 import com.android.installreferrer.api.InstallReferrerClient
@@ -154,7 +154,7 @@ class SignupPolicyListActivity : BaseActivity<SignupPolicyListBinding>(), Signup
     }
 
     private fun bindClickListeners() {
-        baseBinding.backButton.setOnClickListener {
+        baseBinding.baseBackBtn.setOnClickListener {
             onBackPressed()
         }
 
@@ -406,7 +406,7 @@ class SignupPolicyListActivity : BaseActivity<SignupPolicyListBinding>(), Signup
 
                     // The QA flow closes this screen after this alert
                     if (requestCode == 101 && title == getString(StringRes.alert1_144_title)) {
-                        showConfirmMessage(title, message) { finish() }
+                        showChoice(title, message) { finish() }
                         return
                     }
 
