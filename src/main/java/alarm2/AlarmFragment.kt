@@ -22,15 +22,15 @@ import com.dorletec.konamoney.util.NavigationHelper
 import com.dorletec.konaprepaysdk.model.data.EntryResultPushData
 import com.dorletec.konaprepaysdk.model.data.MobilityPushData
 import logging.Logger2
-import adapter.AlarmAdapter
+import com.dorletec.konamoney.adapter.AlarmListAdapter
 import notification2.NotificationHelper
-import callbacks.CouponBoxCallbacks
+import com.dorletec.konamoney.custom.refresh.OnRefreshListener
 import alarmcontract.AlarmFragmentView
 import alarmcontract.AlarmListContract
 import alarmcontract.AlarmListType
 import alarmcontract.AlarmListView
 
-class AlarmFragment : BaseFragment<FragmentAlarmSubBinding>(), AlarmFragmentView, CouponBoxCallbacks {
+class AlarmFragment : BaseFragment<FragmentAlarmSubBinding>(), AlarmFragmentView, OnRefreshListener {
 
     private val TAG = AlarmFragment::class.java.simpleName
 
@@ -39,16 +39,16 @@ class AlarmFragment : BaseFragment<FragmentAlarmSubBinding>(), AlarmFragmentView
     private val handler = Handler(Looper.getMainLooper())
 
     /**
-     * Tapping the empty view reloads the list from the start, but only while o() returns non-null.
+     * Tapping the empty view reloads the list from the start, but only while activity returns non-null.
      */
     private val emptyViewListener = CustomEmptyView.EmptyViewListener {
-        if (o()!=null) {
+        if (activity!=null) {
             mPresenter.init(listType)
         }
     }
 
     /**
-     * Assigned in onViewCreated only when o() is non-null there. Reading it before that throws
+     * Assigned in onViewCreated only when activity is non-null there. Reading it before that throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var mPresenter: AlarmListContract
@@ -57,9 +57,9 @@ class AlarmFragment : BaseFragment<FragmentAlarmSubBinding>(), AlarmFragmentView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val adapter = AlarmAdapter(alarmDataListener)
+        val adapter = AlarmListAdapter(alarmDataListener)
         binding.mainContentRecyclerView.apply {
-            layoutManager = LinearLayoutManager(o())
+            layoutManager = LinearLayoutManager(activity)
             setAdapter(adapter)
             itemAnimator = DefaultItemAnimator()
         }
@@ -67,7 +67,7 @@ class AlarmFragment : BaseFragment<FragmentAlarmSubBinding>(), AlarmFragmentView
         binding.emptyView.setOnEmptyViewListener(emptyViewListener)
         binding.refreshLayout.setOnRefreshListener(this)
 
-        o()?.let {
+        activity?.let {
             // onAttach runs before onViewCreated, so listener is already the host's presenter
             // here, or null when the host is not AlarmMainActivity.
             mPresenter = AlarmListPresenter(
@@ -87,26 +87,26 @@ class AlarmFragment : BaseFragment<FragmentAlarmSubBinding>(), AlarmFragmentView
         binding.refreshLayout.setLoadEnable(enabled)
     }
 
-    override fun onRetry() {
+    override fun onLoadMore() {
         mPresenter.loadPage()
     }
 
-    override fun scrollToTopDelayed() {
+    override fun scheduleScrollToTop() {
         // Runs 500 ms later on the main thread and scrolls only if c0() is true at that moment.
         handler.postDelayed({
-            if (c0()) {
-                binding.mainContentRecyclerView.n1(0, N().getDimensionPixelOffset(DimenIds.common_size_196))
+            if (isAdded) {
+                binding.mainContentRecyclerView.smoothScrollBy(0, resources.getDimensionPixelOffset(DimenIds.common_size_196))
             }
         }, 500)
     }
 
-    override fun showEmpty() {
+    override fun showEmptyView() {
         binding.refreshLayout.visibility = View.GONE
         binding.emptyView.showRetryView()
     }
 
-    override fun showContent(loadMoreEnabled: Boolean) {
-        binding.refreshLayout.finishLoading(true)
+    override fun showList(loadMoreEnabled: Boolean) {
+        binding.refreshLayout.stopLoadMore(true)
 
         if (loadMoreEnabled) {
             binding.refreshLayout.visibility = View.GONE
@@ -121,20 +121,20 @@ class AlarmFragment : BaseFragment<FragmentAlarmSubBinding>(), AlarmFragmentView
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is AlarmMainActivity) {
-            listener = context.presenter
+            listener = context.getAlarmPresenter()
         }
     }
 
     /**
-     * The reload is skipped when o() is null, but the refresh indicator is finished either way.
+     * The reload is skipped when activity is null, but the refresh indicator is finished either way.
      */
     override fun onRefresh() {
-        o()?.let { mPresenter.init(listType) }
-        binding.refreshLayout.finishRefreshing(true)
+        activity?.let { mPresenter.init(listType) }
+        binding.refreshLayout.stopRefresh(true)
     }
 
-    override fun w0() {
-        super.w0()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         mPresenter.detach()
     }
@@ -151,9 +151,9 @@ class AlarmFragment : BaseFragment<FragmentAlarmSubBinding>(), AlarmFragmentView
             ContentType.MANAGEMENT -> {}
             ContentType.MOBILITY_SERVICE ->
                 alarmData.notificationData?.let {
-                    o()?.let { ctx -> NavigationHelper.openTaxiGate(ctx, (it as MobilityPushData).kaId, it.action) }
+                    activity?.let { ctx -> NavigationHelper.openTaxiGate(ctx, (it as MobilityPushData).kaId, it.action) }
                 }
-            ContentType.KONA_COUPON -> o()?.let { NavigationHelper.openCouponList(it) }
+            ContentType.KONA_COUPON -> activity?.let { NavigationHelper.openCouponList(it) }
             ContentType.SYSTEM, ContentType.EVENT -> {
                 val linkType: String
                 val linkPar: String
@@ -170,19 +170,19 @@ class AlarmFragment : BaseFragment<FragmentAlarmSubBinding>(), AlarmFragmentView
                     return
                 }
 
-                o()?.let { NotificationHelper.handleCategoryClick(it, alarmData.alarmType, linkType, linkPar) }
+                activity?.let { NotificationHelper.handleCategoryClick(it, alarmData.alarmType, linkType, linkPar) }
             }
             else -> {
                 // Other types are logged and handled with their par value and no link type.
                 Logger2.log(TAG, "alarmClick, alarmType: ${alarmData.alarmType}")
-                o()?.let {
+                activity?.let {
                     NotificationHelper.handleCategoryClick(it, alarmData.alarmType, null, alarmData.par)
                 }
             }
         }
     }
 
-    private val alarmDataListener = AlarmView {
+    private val alarmDataListener = com.dorletec.konamoney.adapter.contract.AlarmListContract.OnAlarmClickListener {
         handleAlarmClick(it)
     }
 }

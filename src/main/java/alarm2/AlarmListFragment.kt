@@ -20,16 +20,16 @@ import com.dorletec.konamoney.data.AlarmData
 import com.dorletec.konamoney.enums.ContentType
 import com.dorletec.konamoney.screen.alarm.AlarmMainActivity
 import com.dorletec.konaprepaysdk.KonaPrePay
-import alarmadapter.AlarmAdapter
+import com.dorletec.konamoney.adapter.AlarmListAdapter
 import notification2.NotificationHelper
 import alarm.AlarmView
-import callbacks.CouponBoxCallbacks
-import alarmlist.AlarmListPresenterApi
-import alarmlist.AlarmListType
-import alarmlist.AlarmListView
-import alarmlist.AlarmRefreshListener
+import com.dorletec.konamoney.custom.refresh.OnRefreshListener
+import alarmcontract.AlarmFragmentView
+import alarmcontract.AlarmListPresenterApi
+import alarmcontract.AlarmListType
+import alarmcontract.AlarmListView
 
-class AlarmListFragment : BaseFragment<FragmentAlarmSubBinding>(), AlarmRefreshListener, CouponBoxCallbacks {
+class AlarmListFragment : BaseFragment<FragmentAlarmSubBinding>(), AlarmFragmentView, OnRefreshListener {
     private lateinit var presenter: AlarmListPresenterApi
     private var presenterListener: AlarmListView? = null
     private val listType = AlarmListType.TMS_ALARM
@@ -37,12 +37,12 @@ class AlarmListFragment : BaseFragment<FragmentAlarmSubBinding>(), AlarmRefreshL
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is AlarmMainActivity) presenterListener = context.getPresenter()
+        if (context is AlarmMainActivity) presenterListener = context.getAlarmPresenter()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val adapter = AlarmAdapter(alarmClickListener)
+        val adapter = AlarmListAdapter(alarmClickListener)
         binding.mainContentRecyclerView.layoutManager = LinearLayoutManager(activity)
         binding.mainContentRecyclerView.adapter = adapter
         binding.mainContentRecyclerView.itemAnimator = DefaultItemAnimator()
@@ -115,13 +115,13 @@ class AlarmListFragment : BaseFragment<FragmentAlarmSubBinding>(), AlarmRefreshL
         binding.refreshLayout.setLoadEnable(enabled)
     }
 
-    override fun refreshPresenter() {
-        presenter.loadPage()
+    override fun onLoadMore() {
+        presenter.requestAlarms()
     }
 
     override fun scheduleScrollToTop() {
         handler.postDelayed({
-            if (c0()) binding.mainContentRecyclerView.n1(
+            if (isAdded) binding.mainContentRecyclerView.smoothScrollBy(
                 0,
                 resources.getDimensionPixelOffset(DimenIds.common_size_196)
             )
@@ -134,7 +134,7 @@ class AlarmListFragment : BaseFragment<FragmentAlarmSubBinding>(), AlarmRefreshL
     }
 
     override fun showList(empty: Boolean) {
-        binding.refreshLayout.finishLoad(true)
+        binding.refreshLayout.stopLoadMore(true)
         if (empty) {
             binding.refreshLayout.visibility = View.GONE
             binding.emptyView.showEmptyView()
@@ -144,14 +144,14 @@ class AlarmListFragment : BaseFragment<FragmentAlarmSubBinding>(), AlarmRefreshL
         }
     }
 
-    override fun onResumeList() {
+    override fun onRefresh() {
         if (null != activity) presenter.changeListType(listType)
-        binding.refreshLayout.finishRefresh(true)
+        binding.refreshLayout.stopRefresh(true)
     }
 
-    override fun w0() {
-        super.w0()
-        presenter.detach()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        presenter.onDestroy()
     }
 
     private val emptyViewListener = CustomEmptyView.EmptyViewListener { customEmptyView ->
@@ -159,7 +159,7 @@ class AlarmListFragment : BaseFragment<FragmentAlarmSubBinding>(), AlarmRefreshL
     }
 
     private val alarmClickListener =
-        AlarmView { data ->
+        com.dorletec.konamoney.adapter.contract.AlarmListContract.OnAlarmClickListener { data ->
             onAlarmClick(
                 data
             )

@@ -15,22 +15,22 @@ import com.dorletec.konaprepaysdk.enums.EntryResultPushType
 import com.dorletec.konaprepaysdk.model.data.EntryResultPushData
 import com.dorletec.konaprepaysdk.model.data.PushEventData
 import com.dorletec.konaprepaysdk.model.data.PushObject
-import alarm.AlarmLoadingState
-import alarm.ItemListView
-import alarmlist.AlarmFragmentView
-import alarmlist.AlarmListContract
-import alarmlist.AlarmListType
-import alarmlist.AlarmListView
-import auth.TokenProvider
+import alarmcontract.AlarmFragmentView
+import alarmcontract.AlarmListContract
+import alarmcontract.AlarmListType
+import alarmcontract.AlarmListView
+import app.prepay.login.LogFactory
+import com.dorletec.konamoney.adapter.contract.AlarmListContract as AlarmItems
+import io.reactivex.Observable
 import logging.Logger2
-import mk.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import notification2.NotificationHelper
 
 class AlarmListPresenter(
     private var activity: Activity?,
     private var view: AlarmFragmentView?,
-    private var adapter: ItemListView?,
-    private var loadingState: AlarmLoadingState?,
+    private var adapter: AlarmItems.Model?,
+    private var loadingState: AlarmItems.View?,
     private val listener: AlarmListView?
 ) : AlarmListContract {
     private var page = 1
@@ -55,10 +55,10 @@ class AlarmListPresenter(
                 val temp = url.replace("\\{userId\\}".toRegex(), userInformation.userId)
                 val sb = StringBuilder(temp)
                 // Open the link with the token filled in, or as it is if the token request fails
-                disposables.b(
-                    TokenProvider.getToken().subscribe(
+                disposables.add(
+                    (LogFactory.createLogger() as Observable<String>).subscribe(
                         { token ->
-                            intent.data = Uri.parse(sb.toString().replace("\\{token\\}".toRegex(), token!!))
+                            intent.data = Uri.parse(sb.toString().replace("\\{token\\}".toRegex(), token))
                             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             activity!!.startActivity(intent)
                         },
@@ -79,12 +79,12 @@ class AlarmListPresenter(
     override fun init(listType: AlarmListType) {
         this.listType = listType
         page = 1
-        startDate = DateUtil2.getDateMonthsAgo(3)
-        endDate = TextFormatUtil.getCurrentDateCompact()
+        startDate = TextFormatUtil.getDateMonthsAgo(3)
+        endDate = DateUtil2.getCurrentDateCompact()
         lastMonth = ""
         lastDay = ""
-        if (adapter != null) adapter!!.refresh()
-        if (loadingState != null) loadingState!!.refreshState()
+        if (adapter != null) adapter!!.removeAllItems()
+        if (loadingState != null) loadingState!!.notifyDataAll()
         loadPage()
     }
 
@@ -92,7 +92,7 @@ class AlarmListPresenter(
         view = null
         adapter = null
         loadingState = null
-        disposables.d()
+        disposables.clear()
     }
 
     private fun toAlarmData(pushEventData: PushEventData): AlarmData {
@@ -118,7 +118,7 @@ class AlarmListPresenter(
 
     override fun loadPage() {
         AlarmDataRepository.getInstance().getPushEventList(
-            activity!!, page, 20, startDate, endDate, object : BaseDataCallback() {
+            activity!!, page, 20, startDate, endDate, object : BaseDataCallback<Any> {
                 override fun onFailure(errorCode: String, errorMessage: String) {
                     if (view != null) view!!.showList(true)
                     if (listener != null) listener.showError(errorCode, errorMessage)
@@ -138,7 +138,7 @@ class AlarmListPresenter(
 
                 override fun onSuccess(data: Any) {
                     if (adapter != null && loadingState != null && view != null) {
-                        val pageInfo = data as PageInfoData<*>
+                        val pageInfo = data as PageInfoData
                         val eventDataList = pageInfo.data as List<PushEventData>
                         val alarmDataList = ArrayList<AlarmData>()
                         try {
@@ -147,7 +147,7 @@ class AlarmListPresenter(
                             }
 
                             //마지막페이지인지 확인
-                            if (pageInfo.pageInfo.totalElements == adapter!!.itemCount + alarmDataList.size) {
+                            if (pageInfo.pageInfo!!.totalElements == adapter!!.itemSize + alarmDataList.size) {
                                 if (alarmDataList.size > 0) {
                                     alarmDataList[alarmDataList.size - 1].isVisibleEndLine =
                                         true
@@ -156,11 +156,11 @@ class AlarmListPresenter(
                         } catch (e: java.lang.Exception) {
                             Logger2.log("DemoAlarm", e.message)
                         }
-                        adapter!!.setItems(alarmDataList)
-                        loadingState!!.refreshState()
-                        if (view != null) view!!.showList(adapter!!.itemCount == 0)
+                        adapter!!.addItems(alarmDataList)
+                        loadingState!!.notifyDataAll()
+                        if (view != null) view!!.showList(adapter!!.itemSize == 0)
                         if (view != null) view!!.setLoadEnabled(
-                            pageInfo.pageInfo.totalElements > adapter!!.itemCount
+                            pageInfo.pageInfo!!.totalElements > adapter!!.itemSize
                         )
                         if (page > 1) if (view != null) view!!.scheduleScrollToTop()
                         page++

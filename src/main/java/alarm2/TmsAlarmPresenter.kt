@@ -4,8 +4,11 @@ import android.app.Activity
 import android.database.Cursor
 import app.prepay.login.LogFactory
 import app.resources2.StringRes
-import alarm.AlarmLoadingState
-import alarm.ItemListView
+import com.dorletec.konamoney.adapter.contract.AlarmListContract as AlarmItems
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import com.dorletec.konamoney.data.AlarmData
 import com.dorletec.konamoney.data.source.BaseDataCallback
 import com.dorletec.konamoney.enums.ContentType
@@ -14,17 +17,17 @@ import com.dorletec.konamoney.util.DateUtil2
 import com.tms.sdk.bean.Msg
 import logging.Logger2
 import push2.TmsPushMsg
-import alarmlist.AlarmListPresenterApi
-import alarmlist.AlarmListType
-import alarmlist.AlarmListView
-import alarmlist.AlarmRefreshListener
+import alarmcontract.AlarmFragmentView
+import alarmcontract.AlarmListPresenterApi
+import alarmcontract.AlarmListType
+import alarmcontract.AlarmListView
 
 // Tms 텍스트 알림 Presenter
 class TmsAlarmPresenter(
     private var context: Activity?,
-    private var loadingView: AlarmRefreshListener?,
-    private var adapter: ItemListView?,
-    private var refresher: AlarmLoadingState?,
+    private var loadingView: AlarmFragmentView?,
+    private var adapter: AlarmItems.Model?,
+    private var refresher: AlarmItems.View?,
     private val view: AlarmListView?
 ) : AlarmListPresenterApi {
 
@@ -44,7 +47,7 @@ class TmsAlarmPresenter(
 
     private lateinit var mLastDay: String
 
-    private val disposables = mk.a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Resets paging and the date grouping so that the first item of the new list starts a fresh
@@ -55,8 +58,8 @@ class TmsAlarmPresenter(
         page = 1
         mLastMonth = ""
         mLastDay = ""
-        adapter?.refresh()
-        refresher?.hideLoading()
+        adapter?.removeAllItems()
+        refresher?.notifyDataAll()
         requestAlarms()
     }
 
@@ -64,7 +67,7 @@ class TmsAlarmPresenter(
         loadingView = null
         adapter = null
         refresher = null
-        disposables.d()
+        disposables.clear()
     }
 
     private fun buildAlarmData(cursor: Cursor): AlarmData {
@@ -112,16 +115,16 @@ class TmsAlarmPresenter(
 
     override fun requestAlarms() {
         // 새 메세지를 요청한 뒤, 성공하면 저장된 메세지 목록을 다시 읽어 화면에 표시함.
-        TmsManager.getInstance().requestNewMsg(1, 20, object: BaseDataCallback() {
+        TmsManager.getOrCreate().requestNewMsg(1, 20, object: BaseDataCallback<Any> {
 
             override fun onPreExecute() {
                 if (page == 1) {
-                    view?.setLoading(true, mListType)
+                    view?.updateListState(true, mListType)
                 }
             }
 
             override fun onPostExecute() {
-                view?.setLoading(false, mListType)
+                view?.updateListState(false, mListType)
             }
 
             override fun onSuccess(response: Any) {
@@ -129,7 +132,7 @@ class TmsAlarmPresenter(
                 // advance.
                 if (adapter != null && refresher != null && loadingView != null) {
                     var cursor: Cursor?
-                    cursor = TmsManager.getInstance().selectMsgList2(1, 1000)
+                    cursor = TmsManager.getOrCreate().selectMsgList2(1, 1000)
                     val itemList = ArrayList<AlarmData>()
 
                     cursor?.let {
@@ -151,16 +154,12 @@ class TmsAlarmPresenter(
                         }
                     }
 
-                    adapter!!.setItems(itemList)
+                    adapter!!.addItems(itemList)
 
-                    refresher!!.hideLoading()
+                    refresher!!.notifyDataAll()
 
-                    loadingView!!.setEmptyVisible(adapter!!.itemCount == 0)
-                    loadingView!!.setRefreshing(false)
-                    // The first page has no load-more in progress to finish.
-                    if (page > 1) {
-                        loadingView!!.finishLoadMore()
-                    }
+                    // showList also finishes a load-more in progress.
+                    loadingView!!.showList(adapter!!.itemSize == 0)
 
                     page++
                 }
@@ -168,7 +167,7 @@ class TmsAlarmPresenter(
 
             override fun onFailure(errorCode: String, errorMessage: String) {
                 // The empty view is shown even when earlier items are still listed.
-                loadingView?.setEmptyVisible(true)
+                loadingView?.showList(true)
                 // Code 902 gets the network-timeout alert instead of the raw error.
                 if ("902" == errorCode) {
                     view?.run {
@@ -182,22 +181,22 @@ class TmsAlarmPresenter(
             }
 
             override fun onNetworkConnectionError() {
-                loadingView?.showNetworkError()
+                loadingView?.showEmptyView()
             }
         })
     }
 
     override fun loadAlarms(func: (String) -> Unit) {
-        view?.setLoading(true, mListType)
+        view?.updateListState(true, mListType)
 
-        val d = LogFactory.createLogger()
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
-            .doOnEach { view?.setLoading(false, mListType) }
+        val d = (LogFactory.createLogger() as Observable<String>)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnEach { view?.updateListState(false, mListType) }
             .subscribe(
                 { t -> func.invoke(t) },
                 { t -> func.invoke("") }
             )
-        disposables.b(d)
+        disposables.add(d)
     }
 }

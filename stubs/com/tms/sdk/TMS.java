@@ -12,7 +12,7 @@ import java.util.List;
 
 /** One per process: the settings given to the Builder, the push token, and the messages received so far. */
 public class TMS {
-    public static final String[] MSG_COLUMNS = {"_id", "msgId", "title", "content", "regDate", "readYn"};
+    public static final String[] MSG_COLUMNS = {"_id", "msgId", "title", "content", "regDate", "readYn", "appLink"};
     private static TMS instance;
 
     private final Context context;

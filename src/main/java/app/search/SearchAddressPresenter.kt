@@ -6,16 +6,16 @@ import app.veldavex.BannerClickListener
 import com.dorletec.konamoney.data.jackson.SearchAddressDataRoot
 import com.dorletec.konamoney.data.source.BaseDataCallback
 import com.dorletec.konamoney.data.source.search.SearchDataRepository
-import nd.AddressListType
-import nd.AddressSearchListPresenter
-import nd.AddressSearchListView
-import nd.AddressSearchMainPresenter
+import search.AddressListType
+import search.AddressSearchListPresenter
+import search.AddressSearchListView
+import search.AddressSearchMainPresenter
 
 class SearchAddressPresenter(
     private val context: Context,
     var view: AddressSearchListView?,
     private val listener: AddressSearchMainPresenter?
-) : AddressSearchListPresenter, BannerClickListener {
+) : AddressSearchListPresenter {
     /**
      * Stays 0 until onListTypeSelected sets it to 1, and search requests whatever page is current.
      */
@@ -30,7 +30,7 @@ class SearchAddressPresenter(
     private val pageSize = 20
     private val format = "json"
     private val repository: SearchDataRepository = SearchDataRepository.getInstance()
-    private val callback: BaseDataCallback = object : BaseDataCallback {
+    private val callback: BaseDataCallback<Any> = object : BaseDataCallback<Any> {
         override fun onPreExecute() {
             listener?.onLoadingChanged(true, mListType)
         }
@@ -44,12 +44,12 @@ class SearchAddressPresenter(
             // A nonzero code shows the server message as a toast and leaves the list and
             // totalCount unchanged.
             if (dataRoot.results.common.errorCode == "0") {
-                view?.showResults(dataRoot.results)
+                view?.showSearchResult(dataRoot.results)
                 totalCount = dataRoot.results.common.totalCount
                 // More results remain while the total exceeds the pages loaded so far. For
                 // example, 45 results at page 2 with 20 per page gives 45 > 40, so load-more is
                 // enabled.
-                view?.setLoadMoreEnabled(totalCount  > page * pageSize)
+                view?.finishLoading(totalCount  > page * pageSize)
             } else {
                 Toast.makeText(context, dataRoot.results.common.errorMessage, Toast.LENGTH_SHORT).show()
             }
@@ -67,7 +67,7 @@ class SearchAddressPresenter(
     override fun onListTypeSelected(listType: AddressListType) {
         page = 1
         this.mListType = listType
-        view?.resetList()
+        view?.clearList()
     }
 
     override fun onPageScrolled(position: Int) {

@@ -1,8 +1,8 @@
 package app.search
 
-import nd.AddressListType
-import nd.AddressSearchContract
-import nd.AddressSearchMainPresenter
+import search.AddressListType
+import search.AddressSearchContract
+import search.AddressSearchMainPresenter
 
 class SearchListener(var listener: AddressSearchContract?) : AddressSearchMainPresenter {
     private var streetLoading = false

@@ -18,19 +18,19 @@ import app.main.BaseFragment
 import app.veldavex.AddressCallback
 import com.dorletec.konamoney.custom.CustomEmptyView
 import com.dorletec.konamoney.data.jackson.SearchAddressDataRoot
-import contract.AddressListType
-import contract.AddressSearchListPresenter
-import contract.AddressSearchListView
-import contract.AddressSearchMainPresenter
+import search.AddressListType
+import search.AddressSearchListPresenter
+import search.AddressSearchListView
+import search.AddressSearchMainPresenter
 import app.binding.AddressSearchSubBinding
-import listener.CouponBoxCallbacks
+import com.dorletec.konamoney.custom.refresh.OnRefreshListener
 import app.search.SearchAddressPresenter
 import app.resources2.StringRes
 import app.resources2.ViewIds
 
 class AddressSearchListFragment : BaseFragment<AddressSearchSubBinding>(),
     AddressSearchListView,
-    CouponBoxCallbacks, View.OnClickListener {
+    OnRefreshListener, View.OnClickListener {
 
     private val mHandler = Handler(Looper.getMainLooper())
 
@@ -73,7 +73,7 @@ class AddressSearchListFragment : BaseFragment<AddressSearchSubBinding>(),
         binding.refreshLayout.setOnRefreshListener(this)
 
         mPresenter = SearchAddressPresenter(
-            hostActivity,
+            requireActivity(),
             this,
             mMainPresenter
         )
@@ -115,14 +115,14 @@ class AddressSearchListFragment : BaseFragment<AddressSearchSubBinding>(),
     }
 
     override fun finishLoading(finish: Boolean) {
-        binding.refreshLayout.finishRefresh(true)
+        binding.refreshLayout.stopRefresh(true)
         // The flag decides whether scrolling can load further pages.
         binding.refreshLayout.setLoadEnable(finish)
     }
 
-    override fun loadNextPage() {
+    override fun onLoadMore() {
         mPresenter.loadNextPage()
-        binding.refreshLayout.finishRefresh(true)
+        binding.refreshLayout.stopLoadMore(true)
     }
 
     override fun showSearchResult(adapterItem: SearchAddressDataRoot.Result) {
@@ -131,7 +131,7 @@ class AddressSearchListFragment : BaseFragment<AddressSearchSubBinding>(),
             searchAddressListAdapter.clear()
         }
         // The total is shown even when this page has no rows.
-        binding.countText.text = "" + adapterItem.common.totalCount
+        binding.countText.setText("" + adapterItem.common.totalCount)
         // A null or empty row list shows the empty view. The result section is visible either way.
         if (adapterItem.juso != null && adapterItem.juso.size > 0) {
             binding.emptyView.visibility = View.GONE
@@ -162,8 +162,8 @@ class AddressSearchListFragment : BaseFragment<AddressSearchSubBinding>(),
         // The host must be AddressSearchActivity, or this cast throws. The main presenter and the
         // select callback are taken from it before setupViews, which passes both on.
         val activity = context as AddressSearchActivity
-        mMainPresenter = activity.getPresenter()
-        mAddressSelectListener = activity.getAddressCallback()
+        mMainPresenter = activity.presenter
+        mAddressSelectListener = activity.addressCallback
         setupViews()
     }
 

@@ -10,7 +10,6 @@ import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.NavigationHelper
 import com.dorletec.konaprepaysdk.model.data.AddressForIssueCardData
-import extensions.getExtraDataClass
 import app.resources2.ColorIds
 import app.resources2.StringRes
 import ui.views.SimpleTextWatcher
@@ -45,7 +44,7 @@ class AddressSelectActivity : BaseActivity<ActivityAddressSelectBinding>() {
     private fun initViews() {
         // Null when the extra is absent. updateAddressUi then returns early, leaving
         // hasSavedAddress false and next inert.
-        addressData = intent.getExtraDataClass("address_for_issue_card_data", AddressForIssueCardData::class.java)
+        addressData = intent.getSerializableExtra("address_for_issue_card_data") as AddressForIssueCardData?
 
         (contentBinding as ActivityAddressSelectBinding).ivHomeRadio.isSelected = true
         (contentBinding as ActivityAddressSelectBinding).ivOtherRadio.isSelected = false
@@ -129,7 +128,7 @@ class AddressSelectActivity : BaseActivity<ActivityAddressSelectBinding>() {
         }
 
         // The radio follows the stored flag, overriding any choice made before this call.
-        if (addressData.isHomeAddress) {
+        if (addressData.isHomeAddress()) {
             (contentBinding as ActivityAddressSelectBinding).ivHomeRadio.isSelected = true
             (contentBinding as ActivityAddressSelectBinding).ivOtherRadio.isSelected = false
         } else {
@@ -163,7 +162,7 @@ class AddressSelectActivity : BaseActivity<ActivityAddressSelectBinding>() {
             addressData = AddressForIssueCardData().apply {
                 // Home or other is taken from the current radio selection, not from the search
                 // result.
-                isHomeAddress = (contentBinding as ActivityAddressSelectBinding).ivHomeRadio.isSelected
+                setHomeAddress((contentBinding as ActivityAddressSelectBinding).ivHomeRadio.isSelected)
                 this.address = address
                 this.detail = detail
                 this.zipCode = zipCode

@@ -3,7 +3,7 @@ package com.dorletec.konamoney.screen.alarm
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentPagerAdapter
 import alarm2.AlarmFragment
 import alarm2.AlarmListFragment
 import alarm2.AlarmViewForwarder
@@ -89,7 +89,7 @@ class AlarmMainActivity : BaseActivity<AlarmMainBinding>(), AlarmMainView {
         AnalyticsLogger.logScreenViewDelayed("function_user_info_num")
     }
 
-    inner class AlarmPagerAdapter(fm: FragmentManager) : y_2(
+    inner class AlarmPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(
         fm,
         BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
     ) {

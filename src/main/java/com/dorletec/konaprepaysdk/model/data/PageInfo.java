@@ -19,6 +19,10 @@ public class PageInfo implements java.io.Serializable {
         this.size = size;
     }
 
+    public int getTotalElements() {
+        return totalElements;
+    }
+
     public void setTotalElements(int totalElements) {
         this.totalElements = totalElements;
     }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.DialogAddressDetailBinding
+import app.binding.AddressDetailBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
 import com.dorletec.konamoney.dialog.DefaultDialog
 import com.dorletec.konamoney.util.TaxiCommonUtil
@@ -17,7 +17,7 @@ class AddressDetailDialog(context: Context) : CustomFadeAnimDialog(context), Vie
     var negativeListener: ((Dialog, Int) -> Unit)? = null
     var address: String? = null
 
-    val binding: DialogAddressDetailBinding by lazy { DialogAddressDetailBinding.inflate(layoutInflater) }
+    val binding: AddressDetailBinding by lazy { AddressDetailBinding.inflate(layoutInflater) }
 
     private fun initData() {
         address?.let {
