@@ -103,7 +103,7 @@ class AlarmListPresenter(
         alarmData.title = pushEventData.title
         alarmData.description = pushEventData.message
         alarmData.par = NotificationHelper.getPushParameter(pushEventData)
-        alarmData.basic = NotificationHelper.isHidden(pushEventData)
+        alarmData.isBasic = NotificationHelper.isHidden(pushEventData)
         alarmData.isClickable = NotificationHelper.isIntroPush(pushEventData)
         val notificationData = pushEventData.konaNotificationData
         if (notificationData != null) alarmData.notificationData = notificationData as PushObject

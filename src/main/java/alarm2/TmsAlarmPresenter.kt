@@ -102,8 +102,8 @@ class TmsAlarmPresenter(
         item.setClickable(hasAppLink)
 
         val pushMsg = TmsPushMsg()
-        pushMsg.setMsgId(msg.msgId)
-        pushMsg.setReadYn(msg.readYn)
+        pushMsg.msgId = msg.msgId ?: ""
+        pushMsg.readYn = msg.readYn ?: ""
         item.setTmsPushMsg(pushMsg)
 
         // Must run after setDate, which needs the previous item's values.

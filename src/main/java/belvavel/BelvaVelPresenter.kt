@@ -8,14 +8,16 @@ import common.R
 import listeners.ListListener
 import listeners.StringListener
 import app.network.ErrorMapper
-import resources.getString
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class BelvaVelPresenter(private var view: ListListener): StringListener {
 
-    private val disposables by lazy { mk.a_2() }
+    private val disposables by lazy { CompositeDisposable() }
 
     override fun onDismiss() {
-        disposables.d()
+        disposables.clear()
     }
 
     /**
@@ -23,13 +25,13 @@ class BelvaVelPresenter(private var view: ListListener): StringListener {
      */
     override fun onMessage(belvaVelId: String) {
         view.setProgressVisible(true)
-        disposables.b(TaxiApiFacade.instance.fetchTermsDefinition(belvaVelId)
-                .t(hl.a_2.b())
-                .i(lk.a_2.a())
-                .c {
+        disposables.add(TaxiApiFacade.getInstance().fetchTermsDefinition(belvaVelId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally {
                     view.setProgressVisible(false)
                 }
-                .p({
+                .subscribe({
                     // Throws if the result is null.
                     view.onItems(it!!)
                 }, {
@@ -54,7 +56,7 @@ class BelvaVelPresenter(private var view: ListListener): StringListener {
                         } else {
                             // For any other code, the mapped message is shown and dismissing it
                             // closes the screen.
-                            view.showChoice(getString(R.string.alert_fail_title), errorData.readErrorMessage()) {
+                            view.showChoice(activity.getString(R.string.alert_fail_title), errorData.readErrorMessage()) {
                                 activity.finish()
                             }
                         }

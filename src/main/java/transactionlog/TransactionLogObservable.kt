@@ -5,7 +5,7 @@ import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.PageInfoData
 import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.model.data.PageInfo
-import com.dorletec.konaprepaysdk.model.data.TxInfo
+import com.dorletec.konaprepaysdk.model.data.TransactionLogData
 import com.dorletec.konaprepaysdk.model.data.TxLogReqData
 import com.dorletec.konaprepaysdk.presenter.transaction.OnTransactionLogInquiryListener
 import io.reactivex.Observable as l_2
@@ -60,7 +60,7 @@ internal class TransactionLogObservable(private val reqData: TxLogReqData, priva
         /**
          * Either argument may be null and is wrapped as is. Each call yields one item.
          */
-        override fun onSuccess(txInfoList: MutableList<TxInfo>?, page: PageInfo?) {
+        override fun onSuccess(txInfoList: MutableList<TransactionLogData>?, page: PageInfo?) {
             if (!isDisposed())
                 observer.onNext(PageInfoData(txInfoList, page))
         }

@@ -1,7 +1,6 @@
 package app.analytics
 
-import app.firebase.FirebaseRoot
-import app.firebase.defaultApp
+import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
 
 // FirebaseAnalytics 인스턴스를 한 번만 생성하여 공유합니다.
@@ -13,17 +12,17 @@ object FirebaseAnalyticsProvider {
     @Volatile private var analytics: FirebaseAnalytics? = null
     private val lock = Any()
 
-    val FirebaseRoot.getAnalytics: FirebaseAnalytics
-        get() {
+    fun getAnalytics(context: Context): FirebaseAnalytics =
+        run {
             if (analytics == null) {
                 synchronized(lock) {
                     // Rechecked under the lock so two racing first callers create only one
                     // instance.
                     if (analytics == null) {
-                        analytics = FirebaseAnalytics.getInstance(FirebaseRoot.defaultApp.applicationContext)
+                        analytics = FirebaseAnalytics.getInstance(context.applicationContext)
                     }
                 }
             }
-            return analytics!!
+            analytics!!
         }
 }

@@ -7,13 +7,16 @@ import api2.ApiRequester
 import app.policy.view.PolicyDetailView
 import app.policy.view.PolicyRequestView
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The view must also be an Activity, because requireActivity casts it on the error path.
  */
 class PolicyDetailPresenter(private var view : PolicyDetailView) : PolicyRequestView {
 
-    private val disposables by lazy { mk.a_2() }
+    private val disposables by lazy { CompositeDisposable() }
 
     private fun requireActivity(): Activity {
         return view as Activity
@@ -25,8 +28,8 @@ class PolicyDetailPresenter(private var view : PolicyDetailView) : PolicyRequest
         // ApiException show nothing.
         val subscribe = AccountRepository
             .termsDetail("" + seq)
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ response ->
                 view.onPolicyDetail(response)
@@ -37,22 +40,22 @@ class PolicyDetailPresenter(private var view : PolicyDetailView) : PolicyRequest
                             requireActivity(),
                             (throwable as ApiException).readErrorCode())) {
                         if ((throwable as ApiException).readErrorCode() == "ERROR_NETWORK_CONNECT") {
-                            view.showRetryDialog(object : TaxiAlertDialog.AlertButtonListener {
+                            view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                                 override fun onNegative() {}
                                 // Retry repeats the same request for the same seq and adds a new
                                 // subscription.
                                 override fun onPositive() { onSeqSelected(seq) }
                             })
                         } else {
-                            view.showErrorMessage((throwable as ApiException).readErrorCode(), (throwable as ApiException).readErrorMessage())
+                            view.showTitledMessage((throwable as ApiException).readErrorCode(), (throwable as ApiException).readErrorMessage())
                         }
                     }
                 }
             })
-        disposables.b(subscribe)
+        disposables.add(subscribe)
     }
 
     override fun onDismiss() {
-        disposables.d()
+        disposables.clear()
     }
 }

@@ -10,9 +10,9 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import logging.Logger2
 import notification2.NotificationHelper
-import push.PushObservableFactory
+import com.dorletec.konamoney.push.observable.RxPush
 import pushalarm.PushAlarmActivity
-import pushdata.PushParams
+import com.dorletec.konamoney.push.data.KonaPushData
 
 open class FcmPushActivity : PushAlarmActivity() {
 
@@ -40,7 +40,7 @@ open class FcmPushActivity : PushAlarmActivity() {
     private fun handleExtras(extras: Bundle?) {
         extras?.let { ext ->
             val iter = ext.keySet().iterator()
-            val pushData = PushParams()
+            val pushData = KonaPushData()
             while (iter.hasNext()) {
                 iter.next()
                     ?.takeIf {
@@ -50,14 +50,14 @@ open class FcmPushActivity : PushAlarmActivity() {
                         val value = ext.get(it)
                         when (it) {
                             "pushId" -> pushData.pushId = value as String
-                            "rnsMsg" -> pushData.rnsMsg = value as String
-                            "type" -> pushData.type = value as String
+                            "rnsMsg" -> pushData.rnsMessage = value as String
+                            "type" -> pushData.rnsMessageType = value as String
                         }
                     }
             }
             // All three fields must be non-empty; otherwise the activity finishes at once.
             pushData.takeIf {
-                it.pushId.isNotEmpty() && it.rnsMsg.isNotEmpty() && it.type.isNotEmpty()
+                it.pushId.isNotEmpty() && it.rnsMessage.isNotEmpty() && it.rnsMessageType.isNotEmpty()
             }?.also {
                 requestPush(it)
                 // Skips finish() so the activity stays open until the request completes.
@@ -67,11 +67,11 @@ open class FcmPushActivity : PushAlarmActivity() {
         finish()
     }
 
-    private fun requestPush(pushData: PushParams) {
-        Logger2.debug(TAG, "pushId: ${pushData.pushId}, type: ${pushData.type}")
+    private fun requestPush(pushData: KonaPushData) {
+        Logger2.debug(TAG, "pushId: ${pushData.pushId}, type: ${pushData.rnsMessageType}")
         // The request runs on the io scheduler. Results come back on the main thread because the
         // callbacks start activities.
-        val observable = PushObservableFactory.create(pushData)
+        val observable = RxPush.sendFcmPayload(pushData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -83,7 +83,7 @@ open class FcmPushActivity : PushAlarmActivity() {
                     parseIntent(intent)
                 } catch (e: Exception) {
                     Logger2.error(TAG, e.message)
-                    NavigationHelper.startMain(this, Bundle())
+                    NavigationHelper.openMainWithBundle(this, Bundle())
                     finish()
                 }
             }, { throwable ->
@@ -98,7 +98,7 @@ open class FcmPushActivity : PushAlarmActivity() {
                         Logger2.debug(TAG, "Error network connect...")
                     }
                 }
-                NavigationHelper.startMain(this, Bundle())
+                NavigationHelper.openMainWithBundle(this, Bundle())
                 finish()
             })
         disposables.add(disposable)
