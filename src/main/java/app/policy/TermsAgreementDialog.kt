@@ -4,19 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.children
-import androidx.core.view.forEach
 import app.binding.TaxiPolicyDialogBinding
 import app.binding.TaxiPolicyItemBinding
 import app.enums.AgreementStatus
 import app.enums.RequirementLevel
-import app.enums.TcActionType
+import com.dorletec.konamoney.enums.mas.TaxiTcActionType as TcActionType
 import app.resources2.DrawableIds
 import app.resources2.StringRes
 import app.resources2.StyleRes
 import app.ui.dialog.BaseBottomSheetFragment
 import app.view.hide
 import app.view.setDebouncedClickListener
-import app.view.setTextAppearanceCompat
+import app.view.setTextAppearance as setTextAppearanceCompat
 import app.view.show
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -26,26 +25,24 @@ import com.dorletec.konamoney.data.mas.DriverTCInfoData
 import com.dorletec.konamoney.util.NavigationHelper
 import com.dorletec.konamoney.util.UiHelper
 
-class TermsAgreementDialog : BaseBottomSheetFragment(TaxiPolicyDialogBinding.inflate(
+class TermsAgreementDialog : BaseBottomSheetFragment<TaxiPolicyDialogBinding>(TaxiPolicyDialogBinding.inflate(
     LayoutInflater.from(KonaApplication.getContext()))
 ) {
-    private val binding: TaxiPolicyDialogBinding get() = viewBinding()
-
     /** 필수/선택 정책 존재 여부 */
     private var hasMandatory = false
     private var hasOptional = false
 
     //  콜백
-    interface AgreementCallback : BaseCallback {
+    interface AgreementCallback : BaseBottomSheetFragment.BaseCallback {
         fun onAgreed(agreedPolicies: List<DriverTCInfoBaseData>)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (Q1() as? BottomSheetDialog)?.behavior?.apply {
-            W0(BottomSheetBehavior.STATE_EXPANDED)
-            J0(false) // 드래그로 닫힘 금지
+        (requireDialog() as? BottomSheetDialog)?.behavior?.apply {
+            setState(BottomSheetBehavior.STATE_EXPANDED)
+            setDraggable(false) // 드래그로 닫힘 금지
         }
 
         bindPolicies()
@@ -56,24 +53,24 @@ class TermsAgreementDialog : BaseBottomSheetFragment(TaxiPolicyDialogBinding.inf
      * 정책 데이터 바인딩
      */
     private fun bindPolicies() {
-        binding.tvPolicyTitle.text = T(StringRes.taxi_dialog_policy_easypaycard_title)
+        binding.tvPolicyTitle.text = getString(StringRes.taxi_dialog_policy_easypaycard_title)
         binding.layoutPolicyList.removeAllViews()
 
         // One item view is added per policy, in policyData order, after removeAllViews.
         // submitAgreement relies on the child index matching the policyData index.
         policyData.forEach { policy ->
-            val itemBinding = TaxiPolicyItemBinding.inflate(LayoutInflater.from(u()), null, false)
+            val itemBinding = TaxiPolicyItemBinding.inflate(LayoutInflater.from(requireContext()), null, false)
 
-            if (policy.tcType == RequirementLevel.MANDATORY && policy.tcActionType == TcActionType.PY) {
-                itemBinding.checkPolicy.text = U(StringRes.taxi_dialog_policy_mandatory, policy.name)
+            if (policy.getTcTypeEnum() == RequirementLevel.MANDATORY && policy.getTcActionTypeEnum() == TcActionType.PY) {
+                itemBinding.checkPolicy.text = getString(StringRes.taxi_dialog_policy_mandatory, policy.name)
                 itemBinding.checkPolicy.isChecked = true
                 hasMandatory = true
-            } else if (policy.tcType == RequirementLevel.MANDATORY) {
-                itemBinding.checkPolicy.text = U(StringRes.taxi_dialog_policy_mandatory, policy.name)
+            } else if (policy.getTcTypeEnum() == RequirementLevel.MANDATORY) {
+                itemBinding.checkPolicy.text = getString(StringRes.taxi_dialog_policy_mandatory, policy.name)
                 itemBinding.checkPolicy.isChecked = true
                 hasMandatory = true
             } else {
-                itemBinding.checkPolicy.text = U(StringRes.taxi_dialog_policy_optional, policy.name)
+                itemBinding.checkPolicy.text = getString(StringRes.taxi_dialog_policy_optional, policy.name)
                 itemBinding.checkPolicy.isChecked = false
                 hasOptional = true
             }
@@ -88,7 +85,7 @@ class TermsAgreementDialog : BaseBottomSheetFragment(TaxiPolicyDialogBinding.inf
                 // 필수 항목은 체크 해제 불가
                 if (text.contains("필수")) {
                     itemBinding.checkPolicy.isChecked = true
-                    UiHelper.showToast(u(), T(StringRes.taxi_dialog_policy_mandatory_alert))
+                    UiHelper.showToast(requireContext(), getString(StringRes.taxi_dialog_policy_mandatory_alert))
                 } else {
                     if (itemBinding.checkPolicy.isChecked) {
                         // Mandatory items are always checked, so this becomes true once every
@@ -103,7 +100,7 @@ class TermsAgreementDialog : BaseBottomSheetFragment(TaxiPolicyDialogBinding.inf
             }
             itemBinding.ivPolicy.setDebouncedClickListener {
                 val url = policy.url
-                NavigationHelper.instance.openTaxiPolicyDetail(activity(), policy)
+                NavigationHelper.openTaxiPolicyDetail(activity, policy)
             }
 
 
@@ -134,13 +131,13 @@ class TermsAgreementDialog : BaseBottomSheetFragment(TaxiPolicyDialogBinding.inf
     private fun setClickListeners() {
         binding.apply {
             btnConfirm.setOnClickListener { submitAgreement() }
-            btnClose.setOnClickListener { O1() }
+            btnClose.setOnClickListener { dismiss() }
 
             checkAllPolicy.setOnClickListener {
                 // This is read after the toggle, so it is the state the user just chose. Only
                 // optional items follow it.
                 val checked = binding.checkAllPolicy.isChecked
-                binding.layoutPolicyList.forEach { view ->
+                binding.layoutPolicyList.children.forEach { view ->
                     val check = TaxiPolicyItemBinding.bind(view)
                     val text = check.checkPolicy.text
 
@@ -168,7 +165,7 @@ class TermsAgreementDialog : BaseBottomSheetFragment(TaxiPolicyDialogBinding.inf
                     // Only checked items are reported, each as AGREED. Unchecked optional items
                     // are simply left out.
                     val data = DriverTCInfoBaseData().apply {
-                        status = AgreementStatus.AGREED
+                        status = AgreementStatus.AGREED.status
                         tcContentId = policyData[index].tcContentId
                         belvaVelId = policyData[index].belvaVelId
                     }
@@ -179,7 +176,7 @@ class TermsAgreementDialog : BaseBottomSheetFragment(TaxiPolicyDialogBinding.inf
 
         // The callback runs before the sheet is closed.
         callback.onAgreed(agreements)
-        O1()
+        dismiss()
     }
 
     /**

@@ -60,7 +60,7 @@ class KonaWebViewPresenter(var view: KonaWebViewContract.View?) : MainBasePresen
     }
 
     override fun getMktAcceptInfo() {
-        memberDataRepository.getKonaNotification(activity, object : BaseDataCallback<PolicyData>() {
+        memberDataRepository.getKonaNotification(activity, object : BaseDataCallback<PolicyData> {
             override fun onPreExecute() {
             }
 
@@ -92,7 +92,7 @@ class KonaWebViewPresenter(var view: KonaWebViewContract.View?) : MainBasePresen
     }
 
     override fun getRecommendCode() {
-        memberDataRepository.getOwnRecommendCode(activity, object : BaseDataCallback<OwnRecommendData>() {
+        memberDataRepository.getOwnRecommendCode(activity, object : BaseDataCallback<OwnRecommendData> {
             override fun onPreExecute() {
             }
 
@@ -157,7 +157,7 @@ class KonaWebViewPresenter(var view: KonaWebViewContract.View?) : MainBasePresen
 
                 // The first flag reports that the request succeeded. The second is true only when
                 // agreementPinCheckYn_2 is Y.
-                func(true, it.agreementPinCheckYn_2 == YnStatus.Y)
+                func(true, it.getAgreementPinCheckYnStatus() == YnStatus.Y)
             }, { throwable ->
                 val error = MasErrorUtil.convert(throwable)
                 if(error.errorCode == "140_0002_002"){
@@ -174,7 +174,7 @@ class KonaWebViewPresenter(var view: KonaWebViewContract.View?) : MainBasePresen
     override fun requestMktAccept(b: Boolean) {
         // The flag given to setMktAccept reports whether the update went through, not the consent
         // value b.
-        memberDataRepository.updateKonaNotification(activity, b, object : BaseDataCallback<Any>() {
+        memberDataRepository.updateKonaNotification(activity, b, object : BaseDataCallback<Any> {
             override fun onPreExecute() {
             }
 

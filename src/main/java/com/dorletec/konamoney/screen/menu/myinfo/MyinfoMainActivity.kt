@@ -33,7 +33,7 @@ class MyinfoMainActivity : BaseActivity<MyInfoBinding>(), MyinfoView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setToolbarTitle(getString(StringRes.myinfo_01_title))
+        setTitleText(getString(StringRes.myinfo_01_title))
         bindClickListeners()
     }
 

@@ -42,7 +42,7 @@ class ResetMobileActivity : BaseActivity<ActivityResetMobileBinding>(), Registra
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setToolbarTitle(getString(StringRes.myinfo_01_change_mobile))
+        setTitleText(getString(StringRes.myinfo_01_change_mobile))
         displayInitialInfo()
         bindClickListeners()
     }
@@ -183,7 +183,7 @@ class ResetMobileActivity : BaseActivity<ActivityResetMobileBinding>(), Registra
             addressForIssueCardData.detail = addressDetail
             addressForIssueCardData.zipCode = zipcode
             // The new address is submitted as the home address.
-            addressForIssueCardData.isHomeAddress = true
+            addressForIssueCardData.setHomeAddress(true)
 
             presenter.issueCard(addressForIssueCardData)
         }
