@@ -32,7 +32,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import app.network.auth.TokenAuthenticator;
+import interceptors.TokenAuthenticator;
 import app.network.auth.TokenManager;
 import wallet.data.store.WalletPropertiesRepository;
 

@@ -16,7 +16,7 @@ import com.dorletec.konamoney.log.TaxiLog
  */
 class NotificationChannelManager : PushSoundManager() {
 
-    companion object {
+    companion object ChannelManagerCompanion {
 
         private val TAG = NotificationChannelManager::class.java.simpleName
 
@@ -73,7 +73,7 @@ class NotificationChannelManager : PushSoundManager() {
     /**
      * Generate ID of push notification channels
      */
-    fun initFcmChannel(context: Context) {
+    fun initialize(context: Context) {
         // Channels exist only from API 26, and only the index 0 channel is created here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createChannel(

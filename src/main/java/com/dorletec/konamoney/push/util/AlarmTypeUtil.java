@@ -37,20 +37,20 @@ public class AlarmTypeUtil {
 
         boolean isClickable = false;
         if(konaNotificationType != null){
-            // 알림 유형의 순서값 기준으로 클릭 가능 여부 판단
-            switch (konaNotificationType.ordinal()){
-                case 20:
+            // 알림 유형의 순서값 기준으로 클릭 가능 여부 판단 (the ordinals of the first build: 20, 30/39/40/46, 83)
+            switch (konaNotificationType){
+                case TRANSACTION_RESULT:
                     ((TransactionResultPushData) notificationBaseData.getKonaNotificationData()).getTransactionType();
                     break;
-                case 30:
-                case 39:
-                case 40:
-                case 46:
+                case ALERT_EXPIRE_CARD:
+                case PROMOTION_COUPON_ISSUE:
+                case PROMOTION_COUPON_ISSUE_CANCEL:
+                case VOUCHER_BUY_SUCCESS:
                     isClickable = true;
                     break;
                 // Clickable only when the mobility action is exactly "INTRO"; null or any other
                 // action yields false.
-                case 83:
+                case MOBILITY_SERVICE:
                     isClickable = "INTRO".equals(((MobilityPushData) notificationBaseData.getKonaNotificationData()).getAction());
                     break;
             }

@@ -1,3 +1,5 @@
+@file:JvmName("IntentExKt")
+
 package com.dorletec.konamoney.ext
 
 import android.content.Intent

@@ -1,0 +1,11 @@
+package contract;
+
+/** The line-by-line policy detail screen and its presenter, which holds the view until detachView. */
+public interface ListenerCtorTag {
+    interface View {
+    }
+
+    interface Presenter {
+        void detachView();
+    }
+}
