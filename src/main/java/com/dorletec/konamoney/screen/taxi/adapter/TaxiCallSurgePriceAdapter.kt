@@ -17,7 +17,7 @@ class TaxiCallSurgePriceAdapter(listener: OnTaxiCallSurgePriceListener) : Recycl
 	 * setViewType must run before the first bind, or reading this throws
 	 * UninitializedPropertyAccessException.
 	 */
-	private lateinit var viewType: TaxiCallingActivity.TYPE
+	private lateinit var viewType: TaxiCallingActivity.CallingScreenState
 
 	/**
 	 * Stays 0 until setRunningSurgeCar is called.
@@ -41,7 +41,7 @@ class TaxiCallSurgePriceAdapter(listener: OnTaxiCallSurgePriceListener) : Recycl
 		this.taxiCarData = targetTaxiCarData
 	}
 
-	fun setViewType(type: TaxiCallingActivity.TYPE) {
+	fun setViewType(type: TaxiCallingActivity.CallingScreenState) {
 		this.viewType = type
 	}
 

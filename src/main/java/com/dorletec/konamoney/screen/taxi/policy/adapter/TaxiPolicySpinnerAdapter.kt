@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import com.dorletec.konamoney.data.mas.DriverTCVersionInfoData
-import com.dorletec.konamoney.databinding.ItemTaxiPolicySpinnerBinding
-import com.dorletec.konamoney.databinding.ItemTaxiPolicySpinnerDropdownBinding
+import app.binding.TaxiPolicySpinnerItemBinding as ItemTaxiPolicySpinnerBinding
+import app.binding.TaxiPolicySpinnerItemBinding2 as ItemTaxiPolicySpinnerDropdownBinding
 import com.dorletec.konamoney.util.KonaDateUtil
 
 class TaxiPolicySpinnerAdapter(
@@ -29,7 +29,7 @@ class TaxiPolicySpinnerAdapter(
         val b = ItemTaxiPolicySpinnerBinding.inflate(inflater, parent, false)
         // effectiveDate is parsed as yyyy-MM-dd and shown as yyyy.MM.dd, so the dashes become
         // dots.
-        b.tvVersion.text =
+        b.versionText.text =
             KonaDateUtil.getDateFormatFromYYYYMMDDtoYYYYMMDD(
                 data[position].effectiveDate,
                 "yyyy-MM-dd",
@@ -41,7 +41,7 @@ class TaxiPolicySpinnerAdapter(
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         val b = ItemTaxiPolicySpinnerDropdownBinding.inflate(inflater, parent, false)
         // The dropdown row uses its own layout but the same date formatting as the selected row.
-        b.tvVersion.text =
+        b.versionTextView.text =
             KonaDateUtil.getDateFormatFromYYYYMMDDtoYYYYMMDD(
                 data[position].effectiveDate,
                 "yyyy-MM-dd",
