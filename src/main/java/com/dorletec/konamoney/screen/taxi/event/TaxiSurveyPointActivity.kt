@@ -2,13 +2,14 @@ package com.dorletec.konamoney.screen.taxi.event
 
 import android.content.Intent
 import android.os.Bundle
+import com.dorletec.konamoney.data.mas.GeoInfo
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
 import com.dorletec.konamoney.data.taxi.TaxiCallAddressData
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.screen.taxi.TaxiBase
 import app.binding.TaxiSurveyPointBinding
-import extensions.getSerializableCompat
+import app.view.IntentExtras
 import app.view.hide
 import app.view.makeInvisible
 import app.view.setDebouncedClickListener
@@ -17,7 +18,7 @@ import app.view.show
 import logging.Logger
 import res.R
 
-class TaxiSurveyPointActivity : TaxiBase() {
+class TaxiSurveyPointActivity : TaxiBase<TaxiSurveyPointBinding>() {
 
     private var currentAddress = TaxiAddressData()
 
@@ -27,7 +28,7 @@ class TaxiSurveyPointActivity : TaxiBase() {
     private val callAddress: TaxiCallAddressData by lazy {
         // A missing "taxi_call_address" extra throws here on first access, which happens in
         // setupMarkerText during onCreate when addressType is 2 or 3.
-        intent.getSerializableCompat("taxi_call_address", TaxiCallAddressData::class.java)!!
+        IntentExtras.getSerializable(intent, "taxi_call_address", TaxiCallAddressData::class.java)!!
     }
 
     override fun getMapSdkHelper(): TaxiSurveyPointBinding {
@@ -40,8 +41,8 @@ class TaxiSurveyPointActivity : TaxiBase() {
 
     override fun shouldInitMap(): Boolean = true
 
-    override fun initMapResult(code: Int) {
-        Logger.log("kTaxi: initializedMap = $code")
+    override fun onMapInitResult(code: Int) {
+        Logger.d("kTaxi: initializedMap = $code")
         // A positive code is a map init failure, and the dialog closes the screen. Zero or below
         // goes on to register routeCallback.
         if (code > 0) {
@@ -97,7 +98,7 @@ class TaxiSurveyPointActivity : TaxiBase() {
     }
 
     private val routeCallback = object : TaxiBase.TargetAddressListener {
-        override fun onTargetAddress(data: TaxiAddressData, routeInfo: MutableList<Routes>) {
+        override fun onTargetAddress(data: TaxiAddressData, routeInfo: List<GeoInfo>) {
             // Both the write to currentAddress and every view change run on the UI thread.
             runOnUiThread {
                 currentAddress = data

@@ -1,6 +1,7 @@
 package com.dorletec.konamoney.screen.taxi.event
 
-import adapter.TaxiAddressAdapter
+import com.dorletec.konamoney.screen.taxi.event.adapter.TaxiSurveySearchAdapter
+import com.dorletec.konamoney.screen.taxi.event.contract.TaxiSurveySearchAdapterContract
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -13,7 +14,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.AddressSelectListener
 import app.callback.PoiSearchView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -31,7 +31,7 @@ import com.dorletec.konamoney.util.NavigationHelper
 import com.dorletec.konamoney.util.SdkFacade
 import com.dorletec.konamoney.util.UiHelper
 import app.binding.TaxiSurveySearchBinding
-import app.enums.FavoritesType
+import com.dorletec.konamoney.enums.mas.FavoritesType
 import app.view.IntentExtras
 import app.view.hide
 import app.view.show
@@ -61,15 +61,15 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
     private val addressType by lazy { intent.getIntExtra("taxi_address_type", 2) }
 
     val searchAdapter by lazy {
-        TaxiAddressAdapter(addressListener)
+        TaxiSurveySearchAdapter(addressListener)
     }
 
     val favoritesAdapter by lazy {
-        TaxiAddressAdapter(addressListener)
+        TaxiSurveySearchAdapter(addressListener)
     }
 
     val recentAdapter by lazy {
-        TaxiAddressAdapter(addressListener)
+        TaxiSurveySearchAdapter(addressListener)
     }
 
     private val favorites: MutableList<FavoritesData> = mutableListOf()
@@ -112,31 +112,31 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
         // response with local matches falls through, and parsePoiResponse then adds nothing and
         // returns 0.
         if (poiResponse == null && results.size == 0) {
-            show(binding.x)
-            binding.x.text = getString(StringRes.taxi_address_search_empty)
+            show(binding.tvEmpty)
+            binding.tvEmpty.text = getString(StringRes.taxi_address_search_empty)
 
-            hide(binding.i)
-            hide(binding.j)
-            hide(binding.w)
+            hide(binding.groupFavoritesList)
+            hide(binding.groupRecentList)
+            hide(binding.recyclerSearch)
             hasMoreResults = false
             return
         }
 
-        hide(binding.i)
-        hide(binding.j)
-        hide(binding.x)
-        show(binding.w)
+        hide(binding.groupFavoritesList)
+        hide(binding.groupRecentList)
+        hide(binding.tvEmpty)
+        show(binding.recyclerSearch)
 
         val totalCount = parsePoiResponse(poiResponse)
-        searchAdapter.setMode(0)
+        searchAdapter.setListType(0)
         // A first page replaces whatever an earlier query left in the list and scrolls back to the
         // top.
         if (page == 1) {
             searchAdapter.clearItems()
-            binding.w.j1(0)
+            binding.recyclerSearch.scrollToPosition(0)
         }
         searchAdapter.addItems(results)
-        searchAdapter.notifyDataChanged()
+        searchAdapter.notifyDataAll()
 
         // Local matches count toward the expected total, so paging stops once the adapter holds
         // them plus every POI. For example, with 4 local matches and totalCount 25, page 1 shows 4
@@ -170,63 +170,63 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
     private fun applyWindowFlags() {
         when (addressType) {
             2 -> {
-                UiHelper.focusViewWithWindow(binding.h, window)
+                UiHelper.focusViewWithWindow(binding.etStart, window)
             }
             3 -> {
-                UiHelper.focusViewWithWindow(binding.g, window)
+                UiHelper.focusViewWithWindow(binding.etEnd, window)
             }
         }
     }
 
-    private val addressListener = object : AddressSelectListener {
-        override fun onAddressSelected(position: Int, item: TaxiAddressData) {
+    private val addressListener = object : TaxiSurveySearchAdapterContract.OnTaxiAddressSearchListener {
+        override fun onAddressClick(position: Int, item: TaxiAddressData) {
             openCallScreen(item)
         }
     }
 
     private fun bindClickListeners() {
-        binding.b.setOnClickListener {
+        binding.btnBack.setOnClickListener {
             finish()
         }
 
         // Focusing a field clears it and shows the voice button f. The clear button n is hidden
         // because the text is now empty.
-        binding.h.setOnFocusChangeListener { _, hasFocus ->
+        binding.etStart.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                binding.h.setText("")
+                binding.etStart.setText("")
 
-                binding.n.visibility =
-                    if (binding.h.length() > 0) View.VISIBLE
+                binding.ivStartDelete.visibility =
+                    if (binding.etStart.length() > 0) View.VISIBLE
                     else View.GONE
 
-                show(binding.f)
+                show(binding.btnStartVoice)
             }
         }
 
         // Clearing the field returns to the favorites and recent lists.
-        binding.n.setOnClickListener {
-            binding.h.setText("")
+        binding.ivStartDelete.setOnClickListener {
+            binding.etStart.setText("")
             showHome()
         }
 
-        binding.g.setOnFocusChangeListener { _, hasFocus ->
+        binding.etEnd.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                binding.g.setText("")
+                binding.etEnd.setText("")
 
-                binding.k.visibility =
-                    if (binding.g.length() > 0) View.VISIBLE
+                binding.ivEndDelete.visibility =
+                    if (binding.etEnd.length() > 0) View.VISIBLE
                     else View.GONE
 
-                show(binding.d)
+                show(binding.btnEndVoice)
             }
         }
 
-        binding.k.setOnClickListener {
-            binding.g.setText("")
+        binding.ivEndDelete.setOnClickListener {
+            binding.etEnd.setText("")
             showHome()
         }
 
-        binding.h.addTextChangedListener(object : TextWatcher {
+        binding.etStart.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -241,13 +241,13 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
                 count: Int
             ) {
                 //입력중
-                if (binding.h.isFocused) {
-                    binding.n.visibility =
-                        if (binding.h.text.toString().isNotEmpty()) View.VISIBLE
+                if (binding.etStart.isFocused) {
+                    binding.ivStartDelete.visibility =
+                        if (binding.etStart.text.toString().isNotEmpty()) View.VISIBLE
                         else View.GONE
 
-                    binding.f.visibility =
-                        if (binding.h.text.toString().isNotEmpty()) View.GONE
+                    binding.btnStartVoice.visibility =
+                        if (binding.etStart.text.toString().isNotEmpty()) View.GONE
                         else View.VISIBLE
 
                     // Each keystroke restarts a searchDelayMs debounce. A cancelled
@@ -266,7 +266,7 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
             override fun afterTextChanged(s: Editable?) { }
         })
 
-        binding.g.addTextChangedListener(object : TextWatcher {
+        binding.etEnd.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -281,13 +281,13 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
                 count: Int
             ) {
                 //입력중
-                if (binding.g.isFocused) {
-                    binding.k.visibility =
-                        if (binding.g.text.toString().isNotEmpty()) View.VISIBLE
+                if (binding.etEnd.isFocused) {
+                    binding.ivEndDelete.visibility =
+                        if (binding.etEnd.text.toString().isNotEmpty()) View.VISIBLE
                         else View.GONE
 
-                    binding.d.visibility =
-                        if (binding.g.text.toString().isNotEmpty()) View.GONE
+                    binding.btnEndVoice.visibility =
+                        if (binding.etEnd.text.toString().isNotEmpty()) View.GONE
                         else View.VISIBLE
 
                     searchTimer.cancel()
@@ -303,7 +303,7 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
             override fun afterTextChanged(s: Editable?) { }
         })
 
-        binding.h.setOnEditorActionListener { _, actionId, _ ->
+        binding.etStart.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The pending debounced search is dropped so the search key does not trigger a
                 // second runSearch.
@@ -316,7 +316,7 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
             } else false
         }
 
-        binding.g.setOnEditorActionListener { _, actionId, _ ->
+        binding.etEnd.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchTimer.cancel()
 
@@ -327,12 +327,12 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
             } else false
         }
 
-        binding.f.setOnClickListener {
+        binding.btnStartVoice.setOnClickListener {
             // The start and end fields use different request codes.
             requestVoiceInput(4076)
         }
 
-        binding.d.setOnClickListener {
+        binding.btnEndVoice.setOnClickListener {
             requestVoiceInput(4078)
         }
     }
@@ -344,19 +344,19 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
 
         when (addressType) {
             2 -> {
-                hide(binding.p)
+                hide(binding.layoutEndBar)
             }
 
             3 -> {
-                hide(binding.s)
+                hide(binding.layoutStartBar)
             }
         }
 
-        binding.w.adapter = searchAdapter
-        binding.u.adapter = favoritesAdapter
-        binding.v.adapter = recentAdapter
+        binding.recyclerSearch.adapter = searchAdapter
+        binding.recyclerFavorites.adapter = favoritesAdapter
+        binding.recyclerRecent.adapter = recentAdapter
 
-        binding.w.l(object : RecyclerView.OnScrollListener() {
+        binding.recyclerSearch.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(
                 recyclerView: RecyclerView,
                 dx: Int,
@@ -383,9 +383,9 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
         loadedCount = 0
         // The field read matches addressType: h for start (2), g for end (3).
         query = if (addressType == 2) {
-            binding.h.text.toString()
+            binding.etStart.text.toString()
         } else {
-            binding.g.text.toString()
+            binding.etEnd.text.toString()
         }
 
         // An empty query leaves the shown list untouched and sends no request. Local results and
@@ -673,8 +673,8 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
     }
 
     private fun showFavoritesAndRecent() {
-        show(binding.i)
-        show(binding.j)
+        show(binding.groupFavoritesList)
+        show(binding.groupRecentList)
 
         if (favorites.isNotEmpty()) {
             // The favorites are written to SearchHistoryStore because searchAddressBook queries
@@ -687,21 +687,21 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
                 items.add(address)
             }
 
-            favoritesAdapter.setMode(2)
+            favoritesAdapter.setListType(2)
             favoritesAdapter.clearItems()
 
             // The scroll is posted so it runs after the items below have been added in this pass.
             MainHandler().postDelayed(
                 {
-                    binding.u.j1(0)
+                    binding.recyclerFavorites.scrollToPosition(0)
                 },
                 30L
             )
 
             favoritesAdapter.addItems(items)
-            favoritesAdapter.notifyDataChanged()
+            favoritesAdapter.notifyDataAll()
         } else {
-            hide(binding.i)
+            hide(binding.groupFavoritesList)
         }
 
         val recents = loadRecentAddresses()
@@ -737,23 +737,23 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
                 items.add(address)
             }
 
-            recentAdapter.setMode(1)
+            recentAdapter.setListType(1)
             recentAdapter.clearItems()
 
-            binding.v.j1(0)
+            binding.recyclerRecent.scrollToPosition(0)
             recentAdapter.addItems(items)
-            recentAdapter.notifyDataChanged()
+            recentAdapter.notifyDataAll()
         } else {
-            hide(binding.j)
+            hide(binding.groupRecentList)
         }
 
         // The empty message shows only when both lists are empty.
         if (favorites.isEmpty() && recents.isEmpty()) {
-            show(binding.q)
-            show(binding.x)
-            binding.x.text = getString(StringRes.taxi_address_search_favorites_empty)
+            show(binding.layoutFavorites)
+            show(binding.tvEmpty)
+            binding.tvEmpty.text = getString(StringRes.taxi_address_search_favorites_empty)
         } else {
-            hide(binding.x)
+            hide(binding.tvEmpty)
         }
     }
 
@@ -762,7 +762,7 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
     }
 
     private fun showHome() {
-        hide(binding.w)
+        hide(binding.recyclerSearch)
         showFavoritesAndRecent()
     }
 
