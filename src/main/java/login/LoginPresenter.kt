@@ -168,7 +168,7 @@ class LoginPresenter(view: FindIdPwView?) : LoginContract {
     override fun fetchLoginInfo(saveLogin: Boolean) {
         view?.setProgressVisible(true)
 
-        val disposable = NiceRepository.getLoginInfo()
+        val disposable = NiceRepository.recordLoginTime()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {

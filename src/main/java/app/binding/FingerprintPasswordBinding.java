@@ -24,10 +24,10 @@ public final class FingerprintPasswordBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
-  @Nullable
+  @NonNull
   public final RelativeLayout forgetPwLayout;
 
-  @Nullable
+  @NonNull
   public final CustomPasswordView passwordView;
 
   @Nullable
@@ -39,7 +39,7 @@ public final class FingerprintPasswordBinding implements ViewBinding {
   @Nullable
   public final CustomTextView forgetPwText;
 
-  @Nullable
+  @NonNull
   public final CustomTextView useFingerPrintText;
 
   public FingerprintPasswordBinding(@NonNull RelativeLayout rootView,

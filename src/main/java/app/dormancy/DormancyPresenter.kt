@@ -168,7 +168,7 @@ class DormancyPresenter(var view: NoticeView?) : WalletDialogCallback {
      */
     fun checkPersistedLoginId(persistLogin: Boolean) {
         view?.setProgressVisible(true)
-        val disposable = NiceRepository.loadPersistedLoginId()
+        val disposable = NiceRepository.recordLoginTime()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {

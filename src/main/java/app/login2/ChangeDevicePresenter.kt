@@ -35,7 +35,7 @@ class ChangeDevicePresenter(view: ChangeDeviceView) :
             activity,
             loginId,
             userId,
-            object : BaseDataCallback {
+            object : BaseDataCallback<Any?> {
                 override fun onPreExecute() {
                     // Nothing o do here
                 }

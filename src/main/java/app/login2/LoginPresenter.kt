@@ -45,7 +45,7 @@ class LoginPresenter(private val view: LoginIntroView?) : WalletDialogCallback {
 
     fun refresh(isLoggedIn: Boolean) {
         view?.onLoginResult(loginId, isLoggedIn)
-        NiceRepository.fetch()
+        NiceRepository.recordLoginTime()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()

@@ -166,7 +166,7 @@ class LoginPresenter2(
 
     fun fetchDormancyInfo(loginId: String) {
         view?.setProgressVisible(true)
-        val disposable = NiceRepository.fetchDormancy(loginId, null)
+        val disposable = NiceRepository.fetchDormancyInfo(loginId, null)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view?.setProgressVisible(false) }
@@ -182,7 +182,7 @@ class LoginPresenter2(
 
     override fun resolveLoginState(persist: Boolean) {
         view?.setProgressVisible(true)
-        val disposable = NiceRepository.fetchResolveState()
+        val disposable = NiceRepository.recordLoginTime()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view?.setProgressVisible(false) }

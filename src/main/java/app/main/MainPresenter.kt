@@ -87,7 +87,7 @@ class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
     override fun hideProgress() {
         // Success and failure both call onCancel; the error itself is not reported.
         val task =
-            NiceRepository.cancelDormancy()
+            NiceRepository.recordLoginTime()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -29,7 +29,7 @@ class LogoutPresenter(
     override fun verifyPassword(encPasword: String) {
         MainDataRepository.getInstance()
             .getValidatePassword(activity, encPasword,
-                object : BaseDataCallback {
+                object : BaseDataCallback<Any?> {
                     override fun onPreExecute() {
                         view?.setProgressVisible(true)
                     }
@@ -70,7 +70,7 @@ class LogoutPresenter(
                                         context.getString(R.string.alert1_04_message),
                                         context.getString(R.string.alert1_04_button)) {
                                         MemberDataRepository.getInstance()
-                                            .logOut(activity, object : SimpleDataCallback {
+                                            .logOut(activity, object : SimpleDataCallback<Any?> {
                                                 override fun onFailure(
                                                     errorCode: String,
                                                     errorMessage: String

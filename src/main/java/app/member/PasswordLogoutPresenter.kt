@@ -30,7 +30,7 @@ class PasswordLogoutPresenter(
     override fun verifyPassword(encPasword: String) {
         MainDataRepository.getInstance()
           .getValidatePassword(activity, encPasword,
-            object : BaseDataCallback {
+            object : BaseDataCallback<Any?> {
                 override fun onPreExecute() {
                     view?.setProgressVisible(true)
                 }
@@ -65,7 +65,7 @@ class PasswordLogoutPresenter(
                                 context.getString(R.string.alert1_04_message),errorMessage),
                               context.getString(R.string.alert1_04_button)){
                                 MemberDataRepository.getInstance()
-                                  .logOut(activity, object : SimpleDataCallback {
+                                  .logOut(activity, object : SimpleDataCallback<Any?> {
                                       override fun onFailure(
                                         errorCode: String,
                                         errorMessage: String

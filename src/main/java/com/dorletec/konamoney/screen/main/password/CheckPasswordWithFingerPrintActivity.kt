@@ -123,7 +123,7 @@ class CheckPasswordWithFingerPrintActivity : BaseActivity<FingerprintPasswordBin
         // Availability is queried again at destroy time, so release happens only if the helper
         // still reports itself available.
         if (isAvailable) {
-            FingerprintHelper.getInstance().release()
+            FingerprintHelper.getInstance().cancel()
         }
     }
 

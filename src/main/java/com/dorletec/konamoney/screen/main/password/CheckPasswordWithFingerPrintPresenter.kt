@@ -39,7 +39,7 @@ class CheckPasswordWithFingerPrintPresenter(private var view: CheckPasswordWithF
             override fun onSuccess(data: Any?) {
                 // This check goes through the server password API, so isNativeBioLock is false for
                 // both success and failure.
-                view?.setSuccess(isSuccess = true, isNativeBioLock = false)
+                view?.setSuccess(true, false)
             }
 
             override fun onFailure(errorCode: String, errorMessage: String) {
@@ -65,7 +65,7 @@ class CheckPasswordWithFingerPrintPresenter(private var view: CheckPasswordWithF
                 } else {
                     view?.showErrorAlert(errorCode, errorMessage) {
                         // The failure result is sent only after the error alert is dismissed.
-                        view?.setSuccess(isSuccess = false, isNativeBioLock = false)
+                        view?.setSuccess(false, false)
                     }
                 }
             }
