@@ -68,11 +68,14 @@ internal fun Int.toDrawable(): Drawable? = AppCompatResources.getDrawable(KonaAp
 internal fun Int.toResString(): String = try {
     // Any lookup failure, such as an unknown id, gives an empty string.
     KonaApplication.getContext().resources.getString(this) }  catch (e: Exception) { "" }
+/** The same, called as toResString(id). */
+internal fun toResString(id: Int): String = id.toResString()
 internal fun Int.toResColor(view: TextView) = view.setTextColor(KonaApplication.getContext().getColor(this))
 /**
  * Context.getColor needs API 23.
  */
 internal fun Int.toResColor() = KonaApplication.getContext().getColor(this)
+internal fun toResColor(id: Int) = id.toResColor()
 internal fun Int.toResStyle(view: TextView) = view.setTextAppearance(this)
 internal fun Int.toResStyle(view: Button) = view.setTextAppearance(this)
 

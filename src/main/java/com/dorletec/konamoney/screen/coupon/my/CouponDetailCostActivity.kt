@@ -85,15 +85,9 @@ class CouponDetailCostActivity : BaseActivity<ActivityCouponCostDetailBinding>()
         CouponBoxPresenter2(this)
     }
 
-    /**
-     * The cast throws unless contentBinding is an ActivityCouponCostDetailBinding, so no view may
-     * be touched before the content exists.
-     */
-    private val binding: ActivityCouponCostDetailBinding
-        get() = contentBinding as ActivityCouponCostDetailBinding
 
     private fun bindClickListeners() {
-        baseBinding.backButton.setOnClickListener { view -> onBackClicked(view) }
+        baseBinding.baseBackBtn.setOnClickListener { view -> onBackClicked(view) }
         binding.useButton.setOnClickListener { view -> onUseClicked(view) }
         binding.menuLayout.refundButton.setOnClickListener { view -> onRefundClicked(view) }
         binding.menuLayout.cancelButton.setOnClickListener { view -> onCancelClicked(view) }
@@ -470,7 +464,7 @@ class CouponDetailCostActivity : BaseActivity<ActivityCouponCostDetailBinding>()
             binding.multiTimeView.visibility = View.VISIBLE
             binding.multiTimeView.setTimeData(
                 "CouponDetail",
-                timeSlots = timeSlots
+                couponTimeInfo = timeSlots
             )
         }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
 import com.dorletec.konamoney.data.mas.FavoritesData
-import com.dorletec.konamoney.databinding.ItemTaxiFavoritesListBinding
+import app.binding.TaxiFavoritesItemBinding as ItemTaxiFavoritesListBinding
 import app.view.setDebouncedClickListener as onSingleClick
 import app.view.hide as toGone
 import app.view.show as toVisible
@@ -20,7 +20,7 @@ class TaxiFavoritesListViewHolder(viewGroup: ViewGroup, val listener: OnItemClic
         if (data.favoriteAddrName.isNotEmpty() && data.favoriteAddrName != "NONE") {
             with (binding) {
                 tvBuildingName.text = data.favoriteAddrName
-                tvAddressFull.text = data.address
+                tvAddressFull.text = data.getAddress()
             }
         } else {
             // Without a usable name, the second line is hidden. It reappears only when addrDetail
