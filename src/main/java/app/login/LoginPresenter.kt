@@ -8,7 +8,7 @@ import api.ApiException
 import api2.ApiRequester
 import auth.LoginRepository
 import app.resources2.StringRes
-import app.view.ResourceUtils
+import com.dorletec.konamoney.KonaApplication
 
 class LoginPresenter(var view: NotificationScreen) : NotificationView {
 
@@ -39,7 +39,7 @@ class LoginPresenter(var view: NotificationScreen) : NotificationView {
                                 "140_0002_004" -> view.hideLoading()
                                 else -> view.apply {
                                     showChoice(
-                                        ResourceUtils.getString(StringRes.alert_fail_title),
+                                        KonaApplication.getContext().getString(StringRes.alert_fail_title),
                                         it.readErrorMessage()
                                     ) {
                                         view.showLoading()

@@ -1,11 +1,11 @@
 package app.login;
 
-import app.resources2.WalletDialogs;
+import app.resources2.WalletDialogCallback;
 
 /**
- * View contract for notifications. It adds a plain message to the WalletDialogs contract.
+ * View contract for notifications. It adds a plain message to the WalletDialogCallback contract.
  */
-public interface NotificationView extends WalletDialogs {
+public interface NotificationView extends WalletDialogCallback {
 
     void showMessage(String message);
 }

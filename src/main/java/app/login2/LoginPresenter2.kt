@@ -14,7 +14,7 @@ import app.resources2.StringRes
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import com.dorletec.konamoney.util.NavigationHelper
 import com.dorletec.konamoney.util.SdkFacade
-import com.dorletec.konamoney.util.isValidEmail
+import com.dorletec.konamoney.util.TextFormatUtil
 import com.dorletec.konaprepaysdk.enums.UserGradeType
 import com.dorletec.konaprepaysdk.model.data.GradeTypeInfo
 import contract.LoginMainPresenter
@@ -116,7 +116,7 @@ class LoginPresenter2(
      */
     override fun checkLoginId(loginId: String) {
         // 이메일 형식인 경우만 제휴사 확인
-        if (loginId.isEmpty() || loginId.isValidEmail().not()) {
+        if (loginId.isEmpty() || TextFormatUtil.isValidEmail(loginId).not()) {
             view?.showPasswordError()
             return
         }

@@ -140,7 +140,7 @@ open class BaseViewActivity : AppCompatActivity() {
                 KonaCommonUtil.clearData()
 
                 callback = object : DefaultDialog.OnDialogSingleCallback {
-                    override fun onConfirm() {
+                    override fun onComplete() {
                         exitApplication()
                     }
                 }

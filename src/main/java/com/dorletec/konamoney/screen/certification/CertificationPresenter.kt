@@ -90,7 +90,7 @@ class CertificationPresenter(val context: Context, val view: CertificationContra
         startSmsRetriever2()
 
         this.requestData?.also {
-            repository.checkMvnoNewsAgency(activity, it, object : MvnoDataCallback<Any>() {
+            repository.checkMvnoNewsAgency(activity, it, object : MvnoDataCallback<Any> {
                 override fun onPreExecute() {
                     view?.showLoadingDialog(true)
                 }
@@ -170,13 +170,13 @@ class CertificationPresenter(val context: Context, val view: CertificationContra
         try {
             // A failing setter is only logged, so the field stays unset and the request is still
             // built.
-            data.gender = socialSecond
+            data.setGender(socialSecond)
         } catch (e: Exception) {
             TaxiLog.d("KGMobilians", "gender - " + e.message)
         }
 
         try {
-            data.nationality = socialSecond
+            data.setNationality(socialSecond)
         } catch (e: java.lang.Exception) {
             TaxiLog.d("KGMobilians", "nationality - " + e.message)
         }
@@ -209,7 +209,7 @@ class CertificationPresenter(val context: Context, val view: CertificationContra
         startSmsRetriever2()
 
         this.requestData?.also {
-            repository.requestCertificationSms(activity, it, object : BaseDataCallback<Any>() {
+            repository.requestCertificationSms(activity, it, object : BaseDataCallback<Any> {
                 override fun onPreExecute() {
                     view?.showLoadingDialog(true)
                 }
@@ -287,7 +287,7 @@ class CertificationPresenter(val context: Context, val view: CertificationContra
 
     fun verifyForRegistration(niceMode: NiceMode) {
         this.requestData?.also {
-            repository.verifyAuthCodeForRegistration(activity, it, niceMode, object : NiceDataCallback<Any>() {
+            repository.verifyAuthCodeForRegistration(activity, it, niceMode, object : NiceDataCallback<Any> {
                 override fun onPreExecute() {
                     view?.showLoadingDialog(true)
                 }
@@ -352,7 +352,7 @@ class CertificationPresenter(val context: Context, val view: CertificationContra
         this.requestData?.also {
             // Unlike the registration path, success always goes to the view and a dormant account
             // gets no special exit.
-            repository.verifyAuthCodeForOthers(activity, it, niceMode, "", object : NiceDataCallback<Any>() {
+            repository.verifyAuthCodeForOthers(activity, it, niceMode, "", object : NiceDataCallback<Any> {
                 override fun onPreExecute() {
                     view?.showLoadingDialog(true)
                 }
@@ -412,7 +412,7 @@ class CertificationPresenter(val context: Context, val view: CertificationContra
         startSmsRetriever2()
 
         this.requestData?.also {
-            repository.requestCertificationSms(activity, it, object : BaseDataCallback<Any>() {
+            repository.requestCertificationSms(activity, it, object : BaseDataCallback<Any> {
                 override fun onPreExecute() {
                     view?.showLoadingDialog(true)
                 }

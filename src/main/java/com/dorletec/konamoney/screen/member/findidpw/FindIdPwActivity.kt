@@ -108,7 +108,7 @@ class FindIdPwActivity : BaseActivity<FindIdPwBinding>(), FindIdPwView {
         if (MemberDataRepository.getInstance().password == MemberDataRepository.getInstance().passwordRepeat) {
             getPresenter().resetPassword(authCode, MemberDataRepository.getInstance().encrypedPassword)
         } else {
-            showAlert(getString(StringRes.alert1_40_title), getString(StringRes.alert1_40_message))
+            showMessage(getString(StringRes.alert1_40_title), getString(StringRes.alert1_40_message))
         }
     }
 

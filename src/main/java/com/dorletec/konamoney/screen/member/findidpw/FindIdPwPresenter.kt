@@ -121,7 +121,7 @@ class FindIdPwPresenter(private var view: FindIdPwContract.View?) : FindIdPwCont
                                             context.getString(R.string.alert1_04_button)) { }
                                     }
                                     "11_0036_006" -> {
-                                        TaxiActivityUtil.userDelete(context, isAlertShow = true)
+                                        TaxiActivityUtil.userDelete(context, clearData = true)
                                     }
                                     "ERROR_NETWORK_CONNECT" -> {
                                         view?.showNetworkErrorAlert(object : DefaultDialog.OnDialogCallback{

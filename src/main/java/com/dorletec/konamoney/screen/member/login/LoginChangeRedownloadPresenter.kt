@@ -21,7 +21,7 @@ class LoginChangeRedownloadPresenter(var view: LoginChangeRedownloadContract.Vie
     }
 
     override fun requestChangeDeviceWithoutAuth(loginId: String, userId: String) {
-        MemberDataRepository.getInstance().requestChangeDeviceWithoutAuth(activity, loginId, userId, object : BaseDataCallback<Any>() {
+        MemberDataRepository.getInstance().requestChangeDeviceWithoutAuth(activity, loginId, userId, object : BaseDataCallback<Any> {
             override fun onSuccess(response: Any?) {
                 if (response is String) {
                     // Only a String response equal to "SUCCESS" completes through

@@ -111,7 +111,7 @@ class LoginMainActivity : BaseActivity<LoginMainBinding>(), LoginMainView {
     }
 
     override fun showPasswordError() {
-        binding.passwordView.showError()
+        binding.passwordView.clear()
     }
 
     /**
@@ -168,7 +168,7 @@ class LoginMainActivity : BaseActivity<LoginMainBinding>(), LoginMainView {
             hide(binding.tvId)
         } else {
             // 값 있음 → 마스킹 텍스트 노출
-            makeInvisible(binding.etId)
+            binding.etId.makeInvisible()
             show(binding.tvId)
             binding.tvId.text = TextFormatUtil.maskEmail(savedLoginId)
         }
@@ -245,7 +245,7 @@ class LoginMainActivity : BaseActivity<LoginMainBinding>(), LoginMainView {
         // stopDroidX runs only for users with a login history who leave without logging in or
         // navigating away.
         if(hasLoginHistory && !loginHandled) {
-            stopDroidX()
+            stopDroidXBase2()
         }
         loginHandled = false
     }

@@ -67,7 +67,7 @@ class SignupCreateIdActivity : BaseActivity<SignupCreateIdBinding>(), CreateIdVi
     }
 
     fun bindClickListeners() {
-        baseBinding.btnBack.setOnClickListener { onBackPressed() }
+        baseBinding.baseBackBtn.setOnClickListener { onBackPressed() }
         // Next is enabled for any non-empty text. The real validation waits until the click.
         binding.etCreateId.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
@@ -134,8 +134,10 @@ class SignupCreateIdActivity : BaseActivity<SignupCreateIdBinding>(), CreateIdVi
                         }
                         presenter.submitMemberData(memberNewData)
                     }
+
+                    override fun onCancel() {}
                 }
-            ).show(supportFragmentManager, BaseBottomSheetFragment.tag())
+            ).show(supportFragmentManager, BaseBottomSheetFragment.TAG)
         }
     }
 
