@@ -99,11 +99,11 @@ class LoginPresenter(view: FindIdPwView?) : LoginContract {
                                 )
                             } else if (throwable.readErrorCode() == "11_0036_043") {
                                 view?.showMessage(
-                                    throwable.getErrorMessage(),
+                                    throwable.readErrorMessage(),
                                     requireContext.getString(StringRes.alert1_03_message)
                                 )
                             } else if (throwable.readErrorCode() == "11_0036_091") {
-                                view?.showConfirm(throwable.getErrorMessage(),
+                                view?.showConfirm(throwable.readErrorMessage(),
                                     requireContext.getString(StringRes.alert1_04_message),
                                     requireContext.getString(StringRes.alert1_04_button)
                                 ) {}

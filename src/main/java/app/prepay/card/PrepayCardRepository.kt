@@ -11,6 +11,7 @@ import com.dorletec.konaprepaysdk.model.data.CardBrandInfoData
 import com.dorletec.konaprepaysdk.model.data.EasyCardInfoListData
 import com.dorletec.konaprepaysdk.model.data.EasyCardReason
 import com.dorletec.konaprepaysdk.model.data.EasyCardReqData
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardData
 import com.dorletec.konaprepaysdk.presenter.cardservice.OnCardBrandInfoListener
 import com.dorletec.konaprepaysdk.presenter.cardservice.OnEasyCardInfoListListener
 import com.dorletec.konaprepaysdk.presenter.cardservice.OnEasyCardReasonListener
@@ -104,7 +105,7 @@ object PrepayCardRepository {
                         onError(ApiException(errorCode, errorMsg))
                     }
 
-                    override fun onSuccess(data: MutableList<*>) {
+                    override fun onSuccess(data: MutableList<PrepaidCardData>) {
                         onNext(data)
                         onComplete()
                     }
@@ -123,7 +124,7 @@ object PrepayCardRepository {
                         onError(ApiException(errorCode, errorMsg))
                     }
 
-                    override fun onSuccess(list: MutableList<*>) {
+                    override fun onSuccess(list: MutableList<PrepaidCardData>) {
                         onNext(list)
                         onComplete()
                     }

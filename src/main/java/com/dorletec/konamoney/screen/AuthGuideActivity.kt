@@ -9,7 +9,7 @@ import app.binding.AuthGuideBinding
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.ext.setTextfromHtml
-import extensions.normalizeText
+import com.dorletec.konamoney.ext.toTaxiColor
 import app.view.show
 import app.resources2.StringRes
 import app.resources2.ViewIds
@@ -39,9 +39,9 @@ class AuthGuideActivity : BaseActivity<AuthGuideBinding>() {
      * Unlike the other three titles, the mic title is not passed through normalizeText.
      */
     private fun initViews() {
-        (contentBinding as AuthGuideBinding).tvAppTitle.setTextfromHtml(String.format(normalizeText(getString(StringRes.auth_04_app_title))))
-        (contentBinding as AuthGuideBinding).tvGpsTitle.setTextfromHtml(String.format(normalizeText(getString(StringRes.auth_04_location_title))))
-        (contentBinding as AuthGuideBinding).tvTelTitle.setTextfromHtml(String.format(normalizeText(getString(StringRes.auth_04_phone_title))))
+        (contentBinding as AuthGuideBinding).tvAppTitle.setTextfromHtml(String.format((getString(StringRes.auth_04_app_title)).toTaxiColor()))
+        (contentBinding as AuthGuideBinding).tvGpsTitle.setTextfromHtml(String.format((getString(StringRes.auth_04_location_title)).toTaxiColor()))
+        (contentBinding as AuthGuideBinding).tvTelTitle.setTextfromHtml(String.format((getString(StringRes.auth_04_phone_title)).toTaxiColor()))
         (contentBinding as AuthGuideBinding).tvMicTitle.setTextfromHtml(String.format(getString(StringRes.auth_04_mic_title)))
 
         // API 33 and above: show the additional alert notice.

@@ -39,7 +39,8 @@ import com.dorletec.konamoney.enums.LinkType
 import com.dorletec.konamoney.enums.UserStatusType
 import com.dorletec.konamoney.enums.mas.FavoritesType
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod
-import com.dorletec.konamoney.ext.putLargeExtra
+import app.view.IntentExtras
+import com.dorletec.konamoney.dialog.DefaultDialog
 import com.dorletec.konamoney.log.TaxiLog
 import com.dorletec.konamoney.push.fcm.PushBaseActivity
 import com.dorletec.konamoney.screen.AuthGuideActivity
@@ -255,7 +256,7 @@ object TaxiActivityUtil {
         activity.startActivityForResult(intent, 4081)
     }
 
-    fun startTaxiCancelNoticeActivity(activity: Activity, type: TaxiCancelNoticeActivity.TYPE?, data: CallServiceEntityData?) {
+    fun startTaxiCancelNoticeActivity(activity: Activity, type: TaxiCancelNoticeActivity.CancelNoticeType?, data: CallServiceEntityData?) {
         val intent = Intent(activity, TaxiCancelNoticeActivity::class.java)
         intent.putExtra("TYPE", type)
         intent.putExtra("taxi_call_service_data", data)
@@ -284,7 +285,7 @@ object TaxiActivityUtil {
         intent.putExtra("taxi_call_car_data", callCarData)
         intent.putExtra("card_par", cardPar)
         intent.putExtra("taxi_payable_data", payableData)
-        intent.putLargeExtra("taxi_route_data", routeData)
+        IntentExtras.put(intent, "taxi_route_data", routeData)
         intent.putExtra("taxi_payment_method", targetPaymentMethod)
         intent.putExtra("prepaidcard_data", prepaidCardData)
         intent.putExtra("taxi_easypay_info", easyCardInfoData)
@@ -557,7 +558,7 @@ object TaxiActivityUtil {
         val intent = Intent(activity, TaxiCouponActivity::class.java)
         intent.putExtra("taxi_policy", policyData)
         intent.putExtra("taxi_car_data", targetCarData)
-        intent.putLargeExtra("taxi_coupon_list", ArrayList(couponList))
+        IntentExtras.put(intent, "taxi_coupon_list", ArrayList(couponList))
         intent.putExtra("taxi_discount_data", discountData)
         activity.startActivityForResult(intent, 4087)
     }
@@ -1319,10 +1320,10 @@ object TaxiActivityUtil {
             activity.getString(R.string.alert_update_message),
             activity.getString(R.string.alert_update_cancel_button),
             activity.getString(R.string.alert_update_button),
-            object : DialogInterface.OnDismissListener {
-                override fun onDismiss(dialog: DialogInterface) {
-                    KonaCommonUtil.startTaxiStore(activity)
-                }
+            object : DefaultDialog.OnDialogCallback {
+                override fun onNegative() {}
+
+                override fun onPositive() = NavigationHelper.openAppUpdate(activity)
             }
         )
     }

@@ -81,6 +81,8 @@ class CertificationActivity : BaseActivity<CertificationBinding>(), Certificatio
                 binding.tvMobile.text = carrierLabel
                 binding.tvEmptyMobile.visibility = View.GONE
             }
+
+            override fun onCancel() {}
         }).show(supportFragmentManager, CertificationSelectMobileDialog.TAG)
     }
 

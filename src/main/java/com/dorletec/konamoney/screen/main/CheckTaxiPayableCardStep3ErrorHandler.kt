@@ -15,7 +15,7 @@ internal class CheckTaxiPayableCardStep3ErrorHandler(
         // Other Throwable types are dropped; only KonaSdkException reaches the retry helper.
         if (it is KonaSdkException) {
             observerErrorExt(
-                Triple(presenter.context(), it, presenter.view),
+                Triple(presenter.activity(), it, presenter.view),
                 CheckTaxiPayableCardStep3Retry(presenter, flag, callback)
             )
         }

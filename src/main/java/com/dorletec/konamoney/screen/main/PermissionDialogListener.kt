@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import com.dorletec.konamoney.R
+import com.dorletec.konamoney.dialog.DefaultDialog
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 
 /**
@@ -23,10 +24,10 @@ class PermissionDialogListener(private val activity: MainActivity) : TaxiAlertDi
     }
 
     override fun onNegative() {
-        activity.showChoice(
+        activity.showAlert(
             activity.getString(R.string.alert1_94_title),
             activity.getString(R.string.alert1_94_message),
-            onAlertConfirmed
+            DefaultDialog.OnDialogSingleCallback { onAlertConfirmed.run() }
         )
     }
 

@@ -24,12 +24,12 @@ internal class SurveyAddressHandler(
                         TaxiAddressData(
                             latitude = answer.startLatitude,
                             longitude = answer.startLongitude,
-                            placeName = answer.textInputValue.split(",").getOrNull(0) ?: ""
+                            addressBuildingName = answer.textInputValue.split(",").getOrNull(0) ?: ""
                         ),
                         TaxiAddressData(
                             latitude = answer.endLatitude,
                             longitude = answer.endLongitude,
-                            placeName = answer.textInputValue.split(",").getOrNull(1) ?: ""
+                            addressBuildingName = answer.textInputValue.split(",").getOrNull(1) ?: ""
                         )
                     )
                 }
