@@ -8,7 +8,7 @@ import account.rx.AccountRepository
 import api.ApiException
 import api2.ApiRequester
 import api2.TaxiApiFacade
-import area.AreaCode2
+import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode2
 import card.CardRepository
 import telsavo.TelsaVoRepository
 import com.dorletec.konamoney.data.mas.CallServiceEntityData

@@ -24,7 +24,7 @@ import com.dorletec.konamoney.screen.taxi.TaxiCallingActivity
 import com.dorletec.konamoney.util.CurrencyFormatter
 import com.dorletec.konamoney.util.ImageLoader
 import com.dorletec.konamoney.util.UiHelper
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 
 class SurgeOptionViewHolder(
     viewGroup: ViewGroup,

@@ -11,7 +11,7 @@ import app.resources2.ColorIds
 import app.resources2.DrawableIds
 import app.ui.BindingViewHolder
 import app.ui.view.AddressSelectListener
-import app.view.getColor
+import app.view.getColorRes as getColor
 import app.view.hide
 import app.view.setDebouncedClickListener
 import app.view.show

@@ -18,7 +18,7 @@ import app.resources2.StringRes
 import app.resources2.StyleRes
 import app.ui.BindingViewHolder
 import app.ui.view.CarView
-import app.view.formatTime
+import com.dorletec.konamoney.ext.convertMinuteSecond
 import app.view.hide
 import app.view.setDebouncedClickListener
 import app.view.setMargins
@@ -365,7 +365,7 @@ class TaxiCarViewHolder(parent: ViewGroup, val listener: CarView) : BindingViewH
                                         PrefsHelper.putBoolean(context, "pref.taxi", "key.taxi.call.penalty", false)
                                     } else {
                                         penalty.applyTimeStart?.let { applyTime ->
-                                            val formattedTime = applyTime.toInt().formatTime()
+                                            val formattedTime = convertMinuteSecond(applyTime.toInt())
 
                                             binding.layoutPenalty.show()
 

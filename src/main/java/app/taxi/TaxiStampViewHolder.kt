@@ -8,8 +8,7 @@ import app.resources2.StringRes
 import app.resources2.StyleRes
 import app.ui.BindingViewHolder
 import app.ui.view.StampRewardListener
-import app.util.ListUtils
-import app.view.getResourceString
+import com.dorletec.konamoney.ext.toResString as getResourceString
 import app.view.setDebouncedClickListener
 import app.view.setTextAppearance
 import app.view.setWidth
@@ -50,7 +49,7 @@ class TaxiStampViewHolder(
         } else if(timeRewardData.size > 0 && position == totalCnt) {
             // Takes the time reward at this position from the first time-reward entry. Its list
             // must hold more than totalCnt items or the lookup throws.
-            val timeRewardCount = ListUtils.first(timeRewardData).timeRewardList[position].rewardAmt
+            val timeRewardCount = timeRewardData.first().timeRewardList[position].rewardAmt
             // The banner shows the base reward plus the time reward, e.g. 1000 + 500 is formatted
             // as 1500 won.
             val totalReward = rewardData.rewardAmt + timeRewardCount

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.TaxiCouponUsageItemBinding
 import app.binding.TaxiCouponUsageTypeArrivedBinding
 import app.enums.BenefitType
-import app.view.combineLabel
+import com.dorletec.konamoney.ext.value as combineLabel
 import com.dorletec.konamoney.data.mas.TransactionPointEntityData
 import com.dorletec.konamoney.util.CurrencyFormatter
 import com.dorletec.konamoney.util.SdkFacade

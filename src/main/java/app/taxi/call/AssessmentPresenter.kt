@@ -8,7 +8,7 @@ import app.resources2.StringRes
 import app.ui.view.AssessmentListView
 import app.ui.view.AssessmentView
 import app.view.ErrorDialogHelper
-import app.view.ResourceHelper
+import app.view.getResString
 import com.dorletec.konamoney.data.mas.AssessmentListData
 import com.dorletec.konamoney.data.mas.CallServiceEntityData
 import com.dorletec.konamoney.data.mas.DriverSimpleInfoData
@@ -219,7 +219,7 @@ class AssessmentPresenter(
                 view.setCancelListener(alertListener)
             } else {
                 view.showChoice(
-                    ResourceHelper.getString(StringRes.alert_fail_title),
+                    getResString(StringRes.alert_fail_title),
                     apiException.readErrorMessage()
                 ) { requireActivity().finish() }
             }

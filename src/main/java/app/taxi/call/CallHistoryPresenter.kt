@@ -5,7 +5,7 @@ import api.ApiException
 import api2.ApiRequester
 import api2.TaxiApiFacade
 import api2.handleSpecialCode
-import collection.CollectionUtils
+import java.util.Collections as CollectionUtils
 import com.dorletec.konamoney.data.mas.req.CallHistoryReqData
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import java.text.SimpleDateFormat
@@ -54,7 +54,7 @@ class CallHistoryPresenter(private var view: PagedListView, private val serviceK
         request.kaId = serviceKaId
         request.periodStart = from
         request.periodEnd = format.format(to)
-        request.status = CollectionUtils.toList("FINISHED")
+        request.status = CollectionUtils.singletonList("FINISHED")
 
         view.setProgressVisible(true)
         disposables.add(TaxiApiFacade.getInstance().fetchCallHistoryPage(request, pageNo, pageSize)

@@ -12,7 +12,7 @@ import com.dorletec.konamoney.data.mas.TaxiLocationData
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import app.ui.view.CallStateView
 import app.ui.view.PenaltyPolicyView
-import disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.enums.RideMode
 import logging.Logger2
 import app.network.ErrorMapper

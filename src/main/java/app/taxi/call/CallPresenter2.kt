@@ -3,10 +3,10 @@ package app.taxi.call
 import android.app.Activity
 import api2.ApiRequester
 import api2.TaxiApiFacade
-import app.function.OneArgFunction
+import callback.OneArgFunction
 import logging.Logger2
 import app.network.ErrorMapper
-import app.rx.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.ui.view.AuthView
 import app.ui.view.CallDriverView
 import app.view.ErrorDialogHelper

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import api.ApiException
 import api2.ApiRequester
 import api2.TaxiApiFacade
-import app.area.AreaCode
+import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode
 import app.base.R
 import app.coupon4.CouponObservableFactory
 import app.network.ErrorMapper

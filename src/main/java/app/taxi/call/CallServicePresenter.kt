@@ -12,9 +12,9 @@ import app.ui.view.RouteView
 import app.view.ErrorDialogHelper
 import com.dorletec.konamoney.ext.convertDateFormat
 import app.view.isFinishingOrDestroyed
-import app.view.orDefaultText
-import app.view.orDefaultValue
-import app.view.stringOf
+import kotlin.text.orEmpty as orDefaultText
+import extensions.orDefault as orDefaultValue
+import com.dorletec.konamoney.ext.toResString as stringOf
 import com.dorletec.konamoney.data.mas.AssessmentListData
 import com.dorletec.konamoney.data.mas.CallServiceEntityData
 import com.dorletec.konamoney.data.mas.ChallengeSummaryEntityData

@@ -3,10 +3,10 @@ package app.taxi.call
 import api2.TaxiApiFacade
 import app.ui.view.AddressSaveView
 import app.ui.view.DispatchStatusView
-import area.AreaCode2
+import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode2
 import io.reactivex.schedulers.Schedulers as IoScheduler
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
-import disposal.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable as DisposableGroup
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 
 class CallableVehiclePresenter(var view: DispatchStatusView) : AddressSaveView {

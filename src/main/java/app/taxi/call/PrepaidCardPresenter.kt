@@ -2,8 +2,8 @@ package app.taxi.call
 
 import android.app.Activity
 import account.rx.AccountRepository
-import model.BannerPlacement
-import model.CardBizType
+import com.dorletec.konamoney.enums.taxi.TaxiDisplayTarget as BannerPlacement
+import com.dorletec.konamoney.enums.taxi.TaxiBizType as CardBizType
 import api.ApiException
 import api2.ApiRequester
 import api2.TaxiApiFacade

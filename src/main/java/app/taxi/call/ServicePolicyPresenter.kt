@@ -10,7 +10,7 @@ import app.ui.view.PaymentView
 import app.view.getString
 import io.reactivex.schedulers.Schedulers as IoScheduler
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
-import disposal.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable as DisposableGroup
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 
 /**

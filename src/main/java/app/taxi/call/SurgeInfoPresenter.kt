@@ -1,7 +1,7 @@
 package app.taxi.call
 
 import api2.TaxiApiFacade
-import app.area.AreaCode2
+import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode2
 import app.ui.view.AddressCheckView
 import app.ui.view.MarkerView
 import com.dorletec.konamoney.data.mas.SurgeListData

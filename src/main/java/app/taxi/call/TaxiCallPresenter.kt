@@ -1,11 +1,11 @@
 package app.taxi.call
 
-import area.AreaCode
+import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode
 
 import api.ApiException
 
 import app.view.ErrorDialogHelper
-import app.view.resourceString
+import com.dorletec.konamoney.ext.toResString as resourceString
 
 import callback.NoArgAction
 import callback.OneArgFunction
@@ -37,11 +37,11 @@ import app.resources2.R
 
 import com.dorletec.konamoney.enums.mas.CallServiceStatus as CallStatus
 
-import logging.logI
+import logging.Logger2.info as logI
 
 import io.reactivex.schedulers.Schedulers as WorkSchedulers
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
-import disposal.DisposableBag
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
 
 import android.app.Activity
 

@@ -20,7 +20,7 @@ import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import com.dorletec.konamoney.util.SdkFacade
 import com.dorletec.konaprepaysdk.enums.Policy
 import com.dorletec.konaprepaysdk.model.data.PolicyData
-import disposal.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable as DisposableGroup
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 
 class TaxiPolicyPresenter(var view: CarListView) : LoadingView {

@@ -1,7 +1,7 @@
 package app.taxi.call
 
 import android.app.Activity
-import area.AreaCode
+import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode
 import api2.TaxiApiFacade
 import app.network.ErrorMapper
 import app.ui.view.MapSearchView

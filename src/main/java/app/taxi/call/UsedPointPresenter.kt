@@ -5,10 +5,9 @@ import api2.TaxiApiFacade
 import app.enums.BenefitType
 import app.ui.view.CallSubmitView
 import app.ui.view.RouteListView
-import app.view.ConnectionChecker
-import app.view.compare
+import kr.co.renvenix.networklibrary.PromptNetworkUtil as ConnectionChecker
+import extensions.orDefault as compare
 import app.view.formatDate
-import app.view.orEmpty
 import com.dorletec.konamoney.data.mas.CallServiceEntityData
 import com.dorletec.konamoney.data.mas.TransactionPointEntityData
 import com.dorletec.konamoney.dialog.TaxiAlertDialog

@@ -3,13 +3,13 @@ package app.taxi.grpc
 import android.os.Handler
 import android.os.Looper
 import logging.Logger2
-import app.rpc.ChannelBuilder
-import app.rpc.ChannelState
-import app.rpc.GrpcChannel
-import app.stream.ResponseObserver
-import app.taxi.proto.CallRequest
-import app.taxi.proto.EventReply
-import app.taxi.proto.TaxiStubFactory
+import io.grpc.ManagedChannelBuilder as ChannelBuilder
+import io.grpc.ConnectivityState as ChannelState
+import io.grpc.ManagedChannel as GrpcChannel
+import io.grpc.stub.StreamObserver as ResponseObserver
+import inquiry.EventReq as CallRequest
+import inquiry.EventReply
+import inquiry.InquiryGrpc as TaxiStubFactory
 import com.dorletec.konamoney.data.source.userinfo.UserInfoDataRepository
 import com.dorletec.konaprepaysdk.KonaPrePay
 
@@ -87,7 +87,7 @@ class TaxiGrpcRepository {
             .setUserId(getUserId2())
             .setCallId(callId)
             .build()
-        stub.subscribe(request, grpcObserver)
+        stub.getTargetEvent(request, grpcObserver)
     }
 
     private fun getUserId2(): String {

@@ -65,9 +65,9 @@ import app.ui.view.CallView
 import app.ui.view.TaxiRequestView
 import app.binding.ActivityTaxiCallingBinding
 import app.binding.CallOptionItemBinding
-import dialog.BalanceShortageDialog
-import dialog.CommonDialog
-import dialog.TaxiServiceNoticeDialog
+import taxi.dialog.AutoRechargeBottomSheet as BalanceShortageDialog
+import taxi.dialog.ConfirmDialog as CommonDialog
+import taxi.dialog.CarEmptyDialog as TaxiServiceNoticeDialog
 import app.view.hide
 import kotlin.text.orEmpty as orBlank
 import extensions.orDefault
@@ -76,9 +76,9 @@ import app.view.applyText as setSpannedText
 import app.view.setTextStyle
 import app.view.show
 import app.view.toStyledText as toHtml
-import grpc.GrpcCallManager
-import grpcclient.CallEventObserver
-import grpcmodel.CallEventReply
+import app.taxi.grpc.TaxiGrpcRepository as GrpcCallManager
+import io.grpc.stub.StreamObserver as CallEventObserver
+import inquiry.EventReply as CallEventReply
 import app.main.MainHandler as SafeHandler
 import java.util.Locale
 import kotlin.math.ceil
@@ -88,7 +88,7 @@ import kr.co.eldalor.mzwtaxifarelib.MzwTaxiFareModel
 import kr.co.eldalor.mzwtaxifarelib.beans.ExpectedFareType
 import kr.co.eldalor.mzwtaxifarelib.beans.TaxiCostInfo
 import kr.co.eldalor.mzwtaxifarelib.listener.OnSearchRouteListener
-import listener.DialogCallbacks
+import app.ui.dialog.BaseBottomSheetFragment as DialogCallbacks
 import logging.Logger2 as Logger
 import app.resources2.DrawableIds
 import app.resources2.PrefsHelper
@@ -100,7 +100,7 @@ import com.dorletec.konamoney.enums.mas.CallServiceStatus as CallStatus
 import com.dorletec.konamoney.enums.mas.CouponConditionType
 import app.enums.MemberGrade as DispatchLogicType
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PayMethod
-import worker.LocationWorkerKeys
+import env.AppEnvironment as LocationWorkerKeys
 
 /**
  * 콜 진행 화면
@@ -206,8 +206,8 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
     }
 
     //grpc 수신 처리
-    private val grpcListener = object : CallEventObserver<CallEventReply>() {
-        override fun onComplete() {}
+    private val grpcListener = object : CallEventObserver<CallEventReply> {
+        override fun onCompleted() {}
 
         override fun onNext(eventReply: CallEventReply) {
             val state = eventReply.callState
@@ -1060,10 +1060,12 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         AnalyticsLogger.logScreenEvent("path_user_balance_num")
         val fragmentManager = supportFragmentManager
         if (fragmentManager.findFragmentByTag(BalanceShortageDialog::class.java.simpleName) as BalanceShortageDialog? == null) {
-            val dialog = BalanceShortageDialog.newInstance(remainingFare, object : DialogCallbacks.OnBalanceDialogListener {
+            val dialog = BalanceShortageDialog.newInstance(remainingFare, object : DialogCallbacks.ActionCallback {
                 override fun onCancel() {}
 
-                override fun onCharge() {
+                override fun onDismiss() {}
+
+                override fun onConfirm() {
                     AnalyticsLogger.logScreenEvent("path_user_busan_num")
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://localpay.example/bridge/appBridge.html"))
                     startActivity(intent)
@@ -1074,11 +1076,11 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         }
     }
 
-    private fun showServiceNoticeDialog(type: TaxiServiceNoticeDialog.Type) {
+    private fun showServiceNoticeDialog(type: TaxiServiceNoticeDialog.MessageType) {
         val fragmentManager = supportFragmentManager
         if (fragmentManager.findFragmentByTag(TaxiServiceNoticeDialog::class.java.simpleName) as TaxiServiceNoticeDialog? == null) {
-            val dialog = TaxiServiceNoticeDialog.newInstance(type, servicePolicy, object : DialogCallbacks.OnNoticeDialogListener {
-                override fun onClose() {
+            val dialog = TaxiServiceNoticeDialog.newInstance(type, servicePolicy, object : DialogCallbacks.CompletionCallback {
+                override fun onCancel() {
                     finish()
                 }
 
@@ -1095,9 +1097,9 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         CommonDialog.Builder(this)
             .setTitle(getString(StringRes.taxi_dialog_pay_simulation_fail_title))
             .setMessage(getString(StringRes.taxi_dialog_pay_simulation_fail_message, errorMessage, errorCode))
-            .setSingleButton(true)
-            .setConfirmText(getString(StringRes.text_confirm))
-            .setConfirmListener { }
+            .setNegativeHidden(true)
+            .setPositiveText(getString(StringRes.text_confirm))
+            .setOnPositiveListener { _, _ -> }
             .setCancelable(false)
             .show()
     }
@@ -1106,7 +1108,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         Logger.d("kTaxi: TaxiCalling updatePassengerLocation")
         val inputData = Data.Builder()
             .putStringArray(
-                LocationWorkerKeys.paramKey(),
+                LocationWorkerKeys.inputDataKey(),
                 arrayOf(callId, passengerLocation.latitude.toString(), passengerLocation.longitude.toString())
             )
             .build()
@@ -1647,7 +1649,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
 
                             override fun search(error: Throwable) {
                                 if (error == SearchError.closeDestinationError) {
-                                    showServiceNoticeDialog(TaxiServiceNoticeDialog.Type.TYPE_3)
+                                    showServiceNoticeDialog(TaxiServiceNoticeDialog.MessageType.TYPE_3)
                                 } else {
                                     val title = getString(StringRes.alert_fail_title)
                                     val message = getString(StringRes.alert_fail_message)
@@ -1811,7 +1813,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
 
                                 override fun search(error: Throwable) {
                                     if (error == SearchError.closeDestinationError) {
-                                        showServiceNoticeDialog(TaxiServiceNoticeDialog.Type.TYPE_3)
+                                        showServiceNoticeDialog(TaxiServiceNoticeDialog.MessageType.TYPE_3)
                                     } else {
                                         val title = getString(StringRes.alert_fail_title)
                                         val message = getString(StringRes.alert_fail_message)
@@ -1945,7 +1947,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
     private fun startGrpc() {
         Logger.d("kTaxi: TaxiCalling gRPC run")
         isGrpcRunning = true
-        GrpcCallManager.getInstance().subscribe(callId, grpcListener)
+        GrpcCallManager.getInstance().subscribeCall(callId, grpcListener)
     }
 
     private fun shutdownGrpc() {
