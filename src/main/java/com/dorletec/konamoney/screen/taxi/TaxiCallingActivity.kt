@@ -100,7 +100,7 @@ import com.dorletec.konamoney.enums.mas.CallServiceStatus as CallStatus
 import com.dorletec.konamoney.enums.mas.CouponConditionType
 import app.enums.MemberGrade as DispatchLogicType
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PayMethod
-import env.AppEnvironment as LocationWorkerKeys
+import worker.LocationWorkerKeys
 
 /**
  * 콜 진행 화면
@@ -1108,7 +1108,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         Logger.d("kTaxi: TaxiCalling updatePassengerLocation")
         val inputData = Data.Builder()
             .putStringArray(
-                LocationWorkerKeys.inputDataKey(),
+                LocationWorkerKeys.paramKey(),
                 arrayOf(callId, passengerLocation.latitude.toString(), passengerLocation.longitude.toString())
             )
             .build()

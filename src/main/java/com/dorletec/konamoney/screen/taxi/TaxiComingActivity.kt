@@ -39,7 +39,7 @@ import app.resources2.DrawableIds
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
 import app.resources2.StyleRes
-import env.AppEnvironment as EndPoint
+import config.EndPoint
 import app.ui.view.CallStateView
 import app.ui.view.PenaltyPolicyView
 import app.binding.TaxiComingBinding
@@ -62,8 +62,8 @@ import app.taxi.grpc.TaxiGrpcRepository
 import app.main.MainHandler
 import logging.Logger2
 import app.taxi.call.CallPresenter
-import inquiry.EventReply as TaxiEvent
-import io.grpc.stub.StreamObserver as TaxiEventObserver
+import proto.TaxiEvent
+import stream.TaxiEventObserver
 import java.time.LocalDateTime
 import java.util.Timer
 import java.util.TimerTask
@@ -854,7 +854,7 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
 
         val inputData = Data.Builder()
             .putStringArray(
-                EndPoint.inputDataKey(),
+                EndPoint.HOST,
                 arrayOf(taxiCallId, passengerLocation.latitude.toString(), passengerLocation.longitude.toString()))
             .build()
 
