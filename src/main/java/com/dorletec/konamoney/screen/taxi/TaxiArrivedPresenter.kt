@@ -10,7 +10,7 @@ import com.dorletec.konamoney.data.mas.DriverSimpleInfoData
 import com.dorletec.konamoney.data.mas.TransactionPointEntityData
 import com.dorletec.konamoney.data.mas.req.AssessmentReqData
 import com.dorletec.konamoney.data.mas.req.IssuedCouponInfoReqData
-import com.dorletec.konamoney.enums.mas.TaxiPointType
+import app.enums.BenefitType as TaxiPointType
 import com.dorletec.konamoney.dialog.DefaultDialog
 import com.dorletec.konamoney.exception.KonaSdkException
 import com.dorletec.konamoney.ext.convertDateFormat
@@ -453,8 +453,8 @@ class TaxiArrivedPresenter(var view: TaxiArrivedContract.View) : TaxiArrivedCont
             // USER points come first and all other types follow, each keeping their original
             // order. Entries whose trAmt is null or not above 0 are dropped. For example, [A other
             // 500, B USER 0, C USER 300] becomes [C, A].
-            pointOrder.addAll(this.filter { it.pointType == TaxiPointType.USER.type && it.trAmt.getOrElse(0) > 0 })
-            pointOrder.addAll(this.filter { it.pointType != TaxiPointType.USER.type && it.trAmt.getOrElse(0) > 0 })
+            pointOrder.addAll(this.filter { it.pointType == TaxiPointType.USER.type && getOrElse(it.trAmt, 0) > 0 })
+            pointOrder.addAll(this.filter { it.pointType != TaxiPointType.USER.type && getOrElse(it.trAmt, 0) > 0 })
         }
 
         return pointOrder

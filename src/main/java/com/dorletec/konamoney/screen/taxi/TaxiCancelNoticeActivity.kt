@@ -89,10 +89,10 @@ class TaxiCancelNoticeActivity : BaseActivity<TaxiCancelNoticeBinding>(), Coupon
                 val taxiMainCouponData = TaxiMainCouponData().apply {
                     this.couponId = couponInfo.couponId
                     this.couponNo = couponInfo.couponNo
-                    this.description = description
+                    this.description = description as String
                 }
 
-                couponBannerView.showWithDefaults(taxiMainCouponData, TaxiCouponBannerView.ScreenType.ETC)
+                couponBannerView.show(taxiMainCouponData, TaxiCouponBannerView.ScreenType.ETC)
             }
         }
     }
@@ -133,7 +133,7 @@ class TaxiCancelNoticeActivity : BaseActivity<TaxiCancelNoticeBinding>(), Coupon
     override fun onDestroy() {
         super.onDestroy()
 
-        presenter.destroy()
+        presenter.onDismiss()
     }
 
     private fun bindNoticeContent() {

@@ -12,7 +12,7 @@ import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.NavigationHelper
 
-class TaxiGateActivity : BaseActivity(), PaymentView {
+class TaxiGateActivity : BaseActivity<ActivityLinkPageBinding>(), PaymentView {
     private val kaId: String
             by lazy {
                 // A missing extra becomes an empty string, which is passed unchanged to loadGate
@@ -52,12 +52,12 @@ class TaxiGateActivity : BaseActivity(), PaymentView {
 
         // Loading starts on creation. In this class the screen moves on only through
         // refreshPayment.
-        gatePresenter.loadGate(kaId)
+        gatePresenter.applyCoupon(kaId)
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        gatePresenter.destroy()
+        gatePresenter.onDismiss()
     }
 }

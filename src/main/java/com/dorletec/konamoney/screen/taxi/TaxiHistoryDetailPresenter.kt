@@ -7,7 +7,7 @@ import com.dorletec.konamoney.data.mas.DrivingRouteData
 import com.dorletec.konamoney.data.mas.TransactionPointEntityData
 import com.dorletec.konamoney.data.mas.UsedPointListData
 import com.dorletec.konamoney.dialog.DefaultDialog
-import com.dorletec.konamoney.enums.mas.TaxiPointType
+import app.enums.BenefitType as TaxiPointType
 import com.dorletec.konamoney.ext.convertDateFormat
 import com.dorletec.konamoney.ext.getOrElse
 import com.dorletec.konamoney.ext.isNetworkConnected
@@ -44,9 +44,9 @@ class TaxiHistoryDetailPresenter(
         // user 0, user 1000] becomes [user 1000, coupon 500].
         if (points.size > 0) {
             // 사용자 포인트
-            result.addAll(points.filter { it.pointType == TaxiPointType.USER.type }.filter { it.trAmt.getOrElse(0) > 0 }) // 0 초과만 추가
+            result.addAll(points.filter { it.pointType == TaxiPointType.USER.type }.filter { getOrElse(it.trAmt, 0) > 0 }) // 0 초과만 추가
             // 사용자 외 포인트
-            val coupons = points.filter { it.pointType != TaxiPointType.USER.type }.filter { it.trAmt.getOrElse(0) > 0 } // 0 초과만 추가
+            val coupons = points.filter { it.pointType != TaxiPointType.USER.type }.filter { getOrElse(it.trAmt, 0) > 0 } // 0 초과만 추가
             result.addAll(coupons)
         }
         return result
@@ -72,7 +72,7 @@ class TaxiHistoryDetailPresenter(
 
             val disposable =
                 RxMas.get()
-                    .getCallPointUsed(data.callId, value(data.nrNumber))
+                    .getCallPointUsed(data.callId, data.nrNumber.value())
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ consumeCallPointUsed(it, data, func) }, { consumeCallPointError(it, data, func) })
@@ -92,12 +92,12 @@ class TaxiHistoryDetailPresenter(
             view.showLoadingDialog(false)
 
             // 사용한 결제 포인트 목록 캐싱
-            view.couponCacheUsageHistory = sortPointsByType(usedPointList.usedPointList)
+            view.setCouponCacheUsageHistory(sortPointsByType(usedPointList.usedPointList))
         } else if (!data.par.isNullOrBlank() && data.nrNumber?.isNotBlank() ?: false && data.dropDatetime?.isNotBlank() ?: false) {
             // par 값이 들어온 케이스만 PAR로 원거래 조회하여 쿠폰 사용내역 구성하도록
             getCouponCacheUsageHistory(
-                par = value(data.par),
-                nrNumber = value(data.nrNumber),
+                par = data.par.value(),
+                nrNumber = data.nrNumber.value(),
                 serviceDate = data.serviceDate,
                 dropDate = data.dropDatetime?.convertDateFormat("yyyy-MM-dd'T'HH:mm:ss", "yyyyMMdd"), // dropDatetime:yyyy-MM-dd'T'HH:mm:ss -> yyyyMMdd
                 usedPointList = sortPointsByType(usedPointList.usedPointList),
@@ -106,7 +106,7 @@ class TaxiHistoryDetailPresenter(
         } else {
             view.showLoadingDialog(false)
 
-            view.couponCacheUsageHistory = sortPointsByType(usedPointList.usedPointList)
+            view.setCouponCacheUsageHistory(sortPointsByType(usedPointList.usedPointList))
         }
     }
 
@@ -144,7 +144,7 @@ class TaxiHistoryDetailPresenter(
         if (!serviceDate.isNullOrBlank() && !dropDate.isNullOrBlank()) {
             // The loading dialog may still be showing from getCallPointUsed, because its par
             // branch leaves it open. It is only shown again when it is not already visible.
-            val loadMessage = view.isLoadingDialog
+            val loadMessage = view.isLoadingDialog()
             if (!loadMessage) {
                 view.showLoadingDialog(true)
             }
@@ -191,7 +191,7 @@ class TaxiHistoryDetailPresenter(
                         }
                         // The view is updated only when a transaction log entry exists. With an
                         // empty response, nothing changes and func is not called.
-                        view.couponCacheUsageHistory = usedPointList
+                        view.setCouponCacheUsageHistory(usedPointList)
                     }
                 }, {
                     view.showLoadingDialog(false)
@@ -214,7 +214,7 @@ class TaxiHistoryDetailPresenter(
             disposables.add(disposable)
         } else {
             // Hides a dialog that getCallPointUsed may have left open before func runs.
-            if (view.isLoadingDialog == true) { // 예외처리에 숨기도록
+            if (view.isLoadingDialog() == true) { // 예외처리에 숨기도록
                 view.showLoadingDialog(false)
             }
 

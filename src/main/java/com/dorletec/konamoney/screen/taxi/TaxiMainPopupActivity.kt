@@ -21,7 +21,7 @@ import app.ui.view.UserInfoView
 import app.view.hide
 import app.view.setHeight
 import app.view.show
-import c4.c_2
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.Glide
 import com.dorletec.konamoney.data.jackson.TaxiNoticePopupData
 import com.dorletec.konamoney.enums.ContentType2
@@ -30,9 +30,9 @@ import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.NavigationHelper
 import com.dorletec.konaprepaysdk.model.data.UserInfoData
-import d4.d_2
+import com.bumptech.glide.request.transition.Transition
 import java.time.LocalDate
-import m3.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class TaxiMainPopupActivity : BaseActivity<ActivityTaxiMainPopupBinding>(), UserInfoView {
     private var userInfo = UserInfoData()
@@ -79,8 +79,8 @@ class TaxiMainPopupActivity : BaseActivity<ActivityTaxiMainPopupBinding>(), User
             val clampedPosition = position % popupList.size
 
             presenter.changeAccountInfo(
-                TaxiNoticePopId = popupList[clampedPosition].mainPopupId.toString(),
-                userId = userInfo.userId
+                popupList[clampedPosition].mainPopupId.toString(),
+                userInfo.userId
             )
 
             if (popupList.size > 1) {
@@ -103,8 +103,8 @@ class TaxiMainPopupActivity : BaseActivity<ActivityTaxiMainPopupBinding>(), User
         this.userInfo = data
 
         presenter.changeAccountInfo(
-            TaxiNoticePopId = popupList.first().mainPopupId.toString(),
-            userId = userInfo.userId
+            popupList.first().mainPopupId.toString(),
+            userInfo.userId
         )
     }
 
@@ -148,16 +148,16 @@ class TaxiMainPopupActivity : BaseActivity<ActivityTaxiMainPopupBinding>(), User
         Glide.with(this)
             .asBitmap()
             .load(popupList.first().content)
-            .e(j_2.a)
-            .into(object : c_2<Bitmap>() {
-                override fun e(resource: Bitmap, transition: d_2<in Bitmap>?) =
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) =
                     showBanner(resource, transition)
 
-                override fun i(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {}
             })
     }
 
-    private fun showBanner(resource: Bitmap, transition: d_2<in Bitmap>?) {
+    private fun showBanner(resource: Bitmap, transition: Transition<in Bitmap>?) {
         with(binding) {
             layoutContents.startAnimation(
                 AnimationUtils.loadAnimation(this@TaxiMainPopupActivity, AnimIds.appear_from_bottom)
@@ -166,7 +166,7 @@ class TaxiMainPopupActivity : BaseActivity<ActivityTaxiMainPopupBinding>(), User
             viewPagerPopup.show()
             pagerAdapter.setNotices(popupList)
             viewPagerPopup.adapter = pagerAdapter
-            viewPagerPopup.c(pageChangeListener)
+            viewPagerPopup.addOnPageChangeListener(pageChangeListener)
 
             val pageWidth = resource.width
             val pageHeight = resource.height
@@ -215,8 +215,8 @@ class TaxiMainPopupActivity : BaseActivity<ActivityTaxiMainPopupBinding>(), User
 
     private fun markPopupRead(id: Long) {
         presenter.showAccountInfo(
-            TaxiNoticePopId = id.toString(),
-            userId = userInfo.userId
+            id.toString(),
+            userInfo.userId
         )
     }
 

@@ -3,6 +3,7 @@ package com.dorletec.konamoney.screen.taxi
 import android.os.Bundle
 import com.dorletec.konamoney.data.mas.GeoInfo
 import com.dorletec.konamoney.data.mas.ServicePolicyEntityData
+import com.dorletec.konamoney.data.mas.SurgeListData
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
 import com.dorletec.konamoney.data.taxi.TaxiCallAddressData
 import com.dorletec.konamoney.enums.MenuType
@@ -144,12 +145,12 @@ class TaxiStartAddressCheckActivity : TaxiBase<TaxiStartAddressCheckBinding>(), 
     // --- Map/Surge ---
     private fun requestSurge(data: TaxiAddressData) {
         mapHelper.checkAddress(data) { response ->
-            response?.let {
+            (response as SurgeListData?)?.let {
                 // Each entry overwrites callPenalty, so the last entry decides the marker colour.
                 // The area is replaced only when an entry carries nodes.
                 it.surgeEntity.forEach { surge ->
                     callAddress.callPenalty = "Y" == surge.types
-                    surge.nodeList?.let { nodes -> nodeList = nodes }
+                    surge.nodeList?.let { nodes -> nodeList = nodes.filterNotNull() }
                     updateMarkerColor()
                 }
             }
@@ -193,7 +194,7 @@ class TaxiStartAddressCheckActivity : TaxiBase<TaxiStartAddressCheckBinding>(), 
             // After this, callAddress.startAddress and startAddress refer to the same object, so
             // the flag cleared below applies to both.
             callAddress.startAddress = startAddress
-            callAddress.startAddress.nowLocationConfirm = false
+            callAddress.startAddress.isNowLocationConfirm = false
             validateAndFetchDistricts()
         }
     }
@@ -217,9 +218,8 @@ class TaxiStartAddressCheckActivity : TaxiBase<TaxiStartAddressCheckBinding>(), 
         if (callAddress.startAddress.address.isNotEmpty() && callAddress.endAddress.address.isNotEmpty()) {
             // District codes are fetched only when both ends have an address. Index 0 is read as
             // the start and index 1 as the end, in request order.
-            requestDistrictCode(callAddress) { response ->
-                callAddress.startAddress.mainAreaCode = response.addresses[0].district
-                callAddress.endAddress.mainAreaCode = response.addresses[1].district
+            // searchDistrictCode stores index 0 as the start's and index 1 as the end's mainAreaCode.
+            searchDistrictCode(callAddress) {
                 returnToPrevious()
             }
         } else {

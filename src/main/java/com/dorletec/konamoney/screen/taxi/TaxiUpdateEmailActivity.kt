@@ -10,7 +10,7 @@ import com.dorletec.konaprepaysdk.model.data.UserInfoData
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.UiHelper
-import contract.EmailUpdatePresenter
+import app.ui.view.NoticeView as EmailUpdatePresenter
 import app.ui.view.ReviewView
 import app.binding.TaxiUpdateEmailBinding
 import extension.getSerializableExtraCompat
@@ -22,12 +22,10 @@ import app.resources2.StringRes
 import app.resources2.StyleRes
 import ui.views.SimpleTextWatcher
 
-class TaxiUpdateEmailActivity : BaseActivity(), ReviewView {
-    override val exitAnimationType: TransitionType
-        get() = TransitionType.RIGHT
+class TaxiUpdateEmailActivity : BaseActivity<TaxiUpdateEmailBinding>(), ReviewView {
+    override fun getExitAnimationType(): TransitionType = TransitionType.RIGHT
 
-    override val toolbarType: MenuType
-        get() = MenuType.NONE
+    override fun getToolbarType(): MenuType = MenuType.NONE
 
     override fun createContentBinding(): TaxiUpdateEmailBinding = TaxiUpdateEmailBinding.inflate(layoutInflater)
 
@@ -56,7 +54,7 @@ class TaxiUpdateEmailActivity : BaseActivity(), ReviewView {
 
     override fun onDestroy() {
         super.onDestroy()
-        emailPresenter.showReview()
+        emailPresenter.onDismiss()
     }
 
     override fun showReview() {
