@@ -149,7 +149,7 @@ class TaxiAutoCallPresenter(
         // With an empty list, none of them is set, and the request goes out with the fields'
         // initial values.
         serviceDistrict.forEach {
-            serviceSearchReqData.districts.add(it.district)
+            serviceSearchReqData.districts += it.district
             serviceSearchReqData.version = "P54"
             serviceSearchReqData.latitude = callAddress.startAddress.latitude
             serviceSearchReqData.longitude = callAddress.startAddress.longitude
@@ -238,7 +238,7 @@ class TaxiAutoCallPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.showLoadingDialog(false) }
             .subscribe( {
-                view.setEasyPayCardList(it)
+                view.setEasyPayCardList(it.toMutableList())
             }, { throwable ->
                 if (throwable is KonaSdkException) {
                     Triple(

@@ -134,7 +134,7 @@ class TaxiCallCancelPresenter(view: TaxiCallCancelContract.View) : TaxiCallCance
             }
             .subscribe({
                 // A null response or null or zero penalty is treated as nothing owed.
-                if ((it?.callPenalty).getOrElse(0) > 0) {
+                if (getOrElse(it?.callPenalty, 0) > 0) {
                     view.setPenaltyUnpaid(it!!)
                 } else {
                     view.successCancel()

@@ -7,7 +7,7 @@ import com.dorletec.konamoney.R
 import com.dorletec.konamoney.data.mas.DriverTCInfoData
 import com.dorletec.konamoney.dialog.DefaultDialog
 import com.dorletec.konamoney.enums.mas.TaxiTcActionType
-import com.dorletec.konamoney.enums.mas.TaxiTcKindType
+import app.enums.ConsentType as TaxiTcKindType
 import com.dorletec.konamoney.enums.mas.TaxiViewPositionType
 import com.dorletec.konamoney.exception.KonaSdkException
 import com.dorletec.konamoney.ext.toResString

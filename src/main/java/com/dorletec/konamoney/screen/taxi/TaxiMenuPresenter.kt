@@ -166,7 +166,7 @@ class TaxiMenuPresenter internal constructor(view: TaxiMenuContract.View) : Taxi
 
         // Every entry is marked accepted in place, so the caller's list is changed too.
         for (i in 0 until list.size) {
-            list[i].accepted = true
+            list[i].setAccepted(true)
         }
 
         disposables.add(

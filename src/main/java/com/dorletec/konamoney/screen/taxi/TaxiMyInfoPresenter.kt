@@ -2,6 +2,7 @@ package com.dorletec.konamoney.screen.taxi
 
 import android.app.Activity
 import android.content.Context
+import io.reactivex.disposables.CompositeDisposable
 
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.dialog.DefaultDialog
