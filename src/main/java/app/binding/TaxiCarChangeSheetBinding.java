@@ -22,46 +22,46 @@ public final class TaxiCarChangeSheetBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView roofButton;
+  public final ImageView btnRoof;
 
   @NonNull
-  public final TextView snackbar;
+  public final TextView btnSnackbar;
 
   @NonNull
-  public final ImageView snackbarCloseButton;
+  public final ImageView btnSnackbarClose;
 
   @NonNull
-  public final CheckBox carChangeCheckBox;
+  public final CheckBox cbTaxiCarChange;
 
   @NonNull
-  public final ConstraintLayout bottomLine;
+  public final ConstraintLayout ivBottomLine;
 
   @NonNull
-  public final ConstraintLayout bottomSheetLayout;
+  public final ConstraintLayout layoutBottomSheet;
 
   @NonNull
-  public final ConstraintLayout bottomSheetRoofLayout;
+  public final ConstraintLayout layoutBottomSheetRoof;
 
   @NonNull
-  public final ConstraintLayout recyclerViewLayout;
+  public final ConstraintLayout layoutTaxiCarList;
 
   @NonNull
-  public final ConstraintLayout snackbarLayout;
+  public final ConstraintLayout layoutSnackbar;
 
   @NonNull
-  public final ConstraintLayout carChangeLayout;
+  public final ConstraintLayout layoutTaxiCarChange;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvTaxiCar;
 
   @NonNull
-  public final TextView carChangeText;
+  public final TextView tvTaxiCarChange;
 
   @NonNull
-  public final TextView roofMessage;
+  public final TextView tvBottomSheetRoof;
 
   @NonNull
-  public final TextView snackbarTitle;
+  public final TextView tvSnackbarTitle;
 
   public TaxiCarChangeSheetBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView roofButton, @NonNull TextView snackbar,
@@ -72,20 +72,20 @@ public final class TaxiCarChangeSheetBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView, @NonNull TextView carChangeText,
       @NonNull TextView roofMessage, @NonNull TextView snackbarTitle) {
     this.rootView = rootView;
-    this.roofButton = roofButton;
-    this.snackbar = snackbar;
-    this.snackbarCloseButton = snackbarCloseButton;
-    this.carChangeCheckBox = carChangeCheckBox;
-    this.bottomLine = bottomLine;
-    this.bottomSheetLayout = bottomSheetLayout;
-    this.bottomSheetRoofLayout = bottomSheetRoofLayout;
-    this.recyclerViewLayout = recyclerViewLayout;
-    this.snackbarLayout = snackbarLayout;
-    this.carChangeLayout = carChangeLayout;
-    this.recyclerView = recyclerView;
-    this.carChangeText = carChangeText;
-    this.roofMessage = roofMessage;
-    this.snackbarTitle = snackbarTitle;
+    this.btnRoof = roofButton;
+    this.btnSnackbar = snackbar;
+    this.btnSnackbarClose = snackbarCloseButton;
+    this.cbTaxiCarChange = carChangeCheckBox;
+    this.ivBottomLine = bottomLine;
+    this.layoutBottomSheet = bottomSheetLayout;
+    this.layoutBottomSheetRoof = bottomSheetRoofLayout;
+    this.layoutTaxiCarList = recyclerViewLayout;
+    this.layoutSnackbar = snackbarLayout;
+    this.layoutTaxiCarChange = carChangeLayout;
+    this.rvTaxiCar = recyclerView;
+    this.tvTaxiCarChange = carChangeText;
+    this.tvBottomSheetRoof = roofMessage;
+    this.tvSnackbarTitle = snackbarTitle;
   }
 
   @Override

@@ -1789,7 +1789,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
                     // Each surge entity overwrites callPenalty, so the last entity decides the
                     // start marker colour. A non-null nodeList replaces the stored polygon.
                     callAddressData.callPenalty = "Y" == item.types
-                    if (item.nodeList != null) nearbyNodes = item.nodeList!!
+                    if (item.nodeList != null) nearbyNodes = item.nodeList!!.filterNotNull()
 
                     updateStartMarker()
                 }
@@ -1813,7 +1813,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
                         callAddressData.surgeA = item.surgePrice
                     } else {
                         callAddressData.surgeB = item.surgePrice
-                        if(item.nodeList != null) nearbyNodes = item.nodeList!!
+                        if(item.nodeList != null) nearbyNodes = item.nodeList!!.filterNotNull()
 
                         updateEndMarker()
                     }

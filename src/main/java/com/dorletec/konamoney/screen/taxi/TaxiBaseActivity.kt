@@ -1173,7 +1173,7 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
                             addressFull = address ?: ""
                             // The detailed building name wins when it is non-empty; otherwise the
                             // plain building name is used.
-                            addressBuildingName = detailBuildingName.ifEmpty { buildingName }
+                            addressBuildingName = detailBuildingName.ifEmpty { buildingName ?: "" }
                             mLotAddrCity = lotAddrCity
                             mLotAddrGu = lotAddrGu
                             mLotAddrDong = lotAddrDong

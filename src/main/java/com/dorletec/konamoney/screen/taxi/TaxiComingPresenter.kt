@@ -148,7 +148,7 @@ class TaxiComingPresenter(var view:TaxiComingContract.View):
 
     }
 
-    override fun getPenaltyFee(callId: String, func: (PenaltyFeeData) -> Unit) {
+    override fun getPenaltyFee(callId: String, func: (PenaltyFeeData?) -> Unit) {
         view.showLoadingDialog(true)
 
         disposables.add(
@@ -230,7 +230,7 @@ class TaxiComingPresenter(var view:TaxiComingContract.View):
         )
     }
 
-    override fun getVehicleLocation(callId: String, func: (TaxiLocationData) -> Unit) {
+    override fun getVehicleLocation(callId: String, func: (TaxiLocationData?) -> Unit) {
        disposables.add(
                RxMas.get().getVehicleLocation(callId)
                        .subscribeOn(Schedulers.computation())

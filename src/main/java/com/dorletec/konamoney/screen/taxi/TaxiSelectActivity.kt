@@ -329,7 +329,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
             showNotice(false)
         }
 
-        bottomSheetBehavior.c0(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -593,19 +593,19 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
         when (carAdapter.itemCount) {
             1, 2 -> MainHandler().postDelayed({
                 bottomSheetBehavior.apply {
-                    L0(true)
-                    R0(-1)
-                    O0(false)
-                    W0(BottomSheetBehavior.STATE_EXPANDED)
+                    isFitToContents = true
+                    peekHeight = -1
+                    isHideable = false
+                    state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }, 100)
             else -> MainHandler().postDelayed({
                 bottomSheetBehavior.apply {
-                    L0(true)
-                    R0(peekSheetHeight)
-                    K0(maxSheetHeight)
-                    O0(false)
-                    W0(BottomSheetBehavior.STATE_EXPANDED)
+                    isFitToContents = true
+                    peekHeight = peekSheetHeight
+                    contentBinding.carSelect.root.maxHeight = maxSheetHeight
+                    isHideable = false
+                    state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }, 100)
         }
@@ -1003,7 +1003,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
         contentBinding.carSelect.rvTaxiCar.apply {
             adapter = carAdapter
             setMargins(bottom = 0)
-            j1(0)
+            scrollToPosition(0)
         }
         when {
             // A two-district call shows one district at a time. The adapter then holds a filtered
@@ -1036,15 +1036,15 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
                     val checked = !contentBinding.carSelect.cbTaxiCarChange.isChecked
                     contentBinding.carSelect.cbTaxiCarChange.isChecked = checked
                     toggle(checked)
-                    if (checked && supportFragmentManager.h0(ConfirmBottomSheet::class.java.simpleName) == null) {
+                    if (checked && supportFragmentManager.findFragmentByTag(ConfirmBottomSheet::class.java.simpleName) == null) {
                         val fragment = ConfirmBottomSheet.newInstance(object : BaseBottomSheetFragment.CompletionCallback {
                             override fun onComplete() = Unit
 
                             override fun onCancel() = Unit
-                        }).apply { X1(false) }
-                        supportFragmentManager.o()
-                            .e(fragment, ConfirmBottomSheet::class.java.simpleName)
-                            .h()
+                        }).apply { isCancelable = false }
+                        supportFragmentManager.beginTransaction()
+                            .add(fragment, ConfirmBottomSheet::class.java.simpleName)
+                            .commitAllowingStateLoss()
                     }
                 }
                 // Starts on the start-district cars with carType START.
@@ -1317,7 +1317,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
     private fun showBalanceDialog() {
         AnalyticsLogger.logView("path_user_balance_num")
         supportFragmentManager.apply {
-            if (h0(AutoRechargeBottomSheet::class.java.simpleName) == null) {
+            if (findFragmentByTag(AutoRechargeBottomSheet::class.java.simpleName) == null) {
                 val fragment = AutoRechargeBottomSheet.newInstance(
                     shortfallAmount,
                     object : BaseBottomSheetFragment.ActionCallback {
@@ -1330,8 +1330,8 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
                             )
                         }
                     }
-                ).apply { X1(false) }
-                o().e(fragment, AutoRechargeBottomSheet::class.java.simpleName).h()
+                ).apply { isCancelable = false }
+                beginTransaction().add(fragment, AutoRechargeBottomSheet::class.java.simpleName).commitAllowingStateLoss()
             }
         }
     }
@@ -1382,8 +1382,8 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
         }
         // This runs on a later main-thread pass, after the adapter change above.
         contentBinding.carSelect.rvTaxiCar.post {
-            bottomSheetBehavior.W0(BottomSheetBehavior.STATE_EXPANDED)
-            (contentBinding.carSelect.rvTaxiCar.layoutManager as LinearLayoutManager).H2(selectedIndex, 0)
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            (contentBinding.carSelect.rvTaxiCar.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(selectedIndex, 0)
         }
         // Reads targetTaxiCarData, so a car must already be set.
         updateCallButtonState()
@@ -1391,7 +1391,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
 
     fun showInfoDialog(messageType: CarEmptyDialog.MessageType) {
         supportFragmentManager.apply {
-            if (h0(CarEmptyDialog::class.java.simpleName) == null) {
+            if (findFragmentByTag(CarEmptyDialog::class.java.simpleName) == null) {
                 // Both outcomes finish the screen. No message type lets the user stay.
                 val fragment = CarEmptyDialog.newInstance(messageType, servicePolicy, object : BaseBottomSheetFragment.CompletionCallback {
                     override fun onComplete() {
@@ -1401,15 +1401,15 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
                     override fun onCancel() {
                         finish()
                     }
-                }).apply { X1(false) }
-                o().e(fragment, CarEmptyDialog::class.java.simpleName).h()
+                }).apply { isCancelable = false }
+                beginTransaction().add(fragment, CarEmptyDialog::class.java.simpleName).commitAllowingStateLoss()
             }
         }
     }
 
     private fun showCallFeeDialog() {
         supportFragmentManager.apply {
-            if (h0(TaxiFeeDialog::class.java.simpleName) == null) {
+            if (findFragmentByTag(TaxiFeeDialog::class.java.simpleName) == null) {
                 val fragment = TaxiFeeDialog.newInstance(targetTaxiCarData, object : TaxiFeeDialog.FeeCallback {
                     override fun onCancel() = Unit
 
@@ -1418,8 +1418,8 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
                         targetTaxiCarData.userCallFee = fee
                         carAdapter.notifyDataSetChanged()
                     }
-                }).apply { X1(false) }
-                o().e(fragment, TaxiFeeDialog::class.java.simpleName).h()
+                }).apply { isCancelable = false }
+                beginTransaction().add(fragment, TaxiFeeDialog::class.java.simpleName).commitAllowingStateLoss()
             }
         }
     }

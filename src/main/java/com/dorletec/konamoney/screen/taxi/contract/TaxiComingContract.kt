@@ -21,11 +21,11 @@ interface TaxiComingContract {
         /**
          * These lookups answer through their callbacks rather than through the View.
          */
-        fun getPenaltyFee(callId: String, callback: (PenaltyFeeData) -> Unit)
+        fun getPenaltyFee(callId: String, callback: (PenaltyFeeData?) -> Unit)
 
 
         fun getPolicyRealtimeLocation(callback: (passengerLatLng: String) -> Unit)
-        fun getVehicleLocation(callId: String, callback: (vehicleLocationData: TaxiLocationData) -> Unit)
+        fun getVehicleLocation(callId: String, callback: (vehicleLocationData: TaxiLocationData?) -> Unit)
 
         fun getRouteToPassenger(callId: String, callback: (entity: CallRouteInfoData) -> Unit)
     }

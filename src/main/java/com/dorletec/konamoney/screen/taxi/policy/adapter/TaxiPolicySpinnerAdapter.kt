@@ -29,7 +29,7 @@ class TaxiPolicySpinnerAdapter(
         val b = ItemTaxiPolicySpinnerBinding.inflate(inflater, parent, false)
         // effectiveDate is parsed as yyyy-MM-dd and shown as yyyy.MM.dd, so the dashes become
         // dots.
-        b.versionText.text =
+        b.versionText?.text =
             KonaDateUtil.getDateFormatFromYYYYMMDDtoYYYYMMDD(
                 data[position].effectiveDate,
                 "yyyy-MM-dd",
