@@ -4,6 +4,8 @@ import app.resources2.WalletDialogCallback;
 
 import com.dorletec.konamoney.data.taxi.TaxiAddressData;
 
+import com.dorletec.konamoney.data.mas.SurgeListData;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,5 +13,5 @@ import kotlin.jvm.functions.Function1;
  */
 public interface AddressCheckView extends WalletDialogCallback {
 
-    void checkAddress(TaxiAddressData taxiAddressData, Function1 callback);
+    void checkAddress(TaxiAddressData taxiAddressData, Function1<? super SurgeListData, Unit> callback);
 }

@@ -4,6 +4,7 @@ import app.resources2.WalletDialogCallback;
 
 import com.dorletec.konamoney.data.mas.req.IssuedCouponInfoReqData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public interface CouponView2 extends WalletDialogCallback {
@@ -11,7 +12,7 @@ public interface CouponView2 extends WalletDialogCallback {
     /**
      * Validation reports through result; applyCoupon returns nothing and has no callback.
      */
-    void validateCoupon(String couponCode, Function1 result);
+    void validateCoupon(String couponCode, Function1<? super String, Unit> result);
 
     void applyCoupon(IssuedCouponInfoReqData issuedCouponInfoReqData);
 

@@ -20,7 +20,7 @@ import app.view.makeInvisible
 import app.view.setDebouncedClickListener
 import app.view.setTextStyle
 import app.view.show
-import logger.Logger2
+import logging.Logger2
 import app.taxi.call.TaxiSurgePresenter
 import app.resources2.DrawableIds
 import app.resources2.StringRes

@@ -291,7 +291,7 @@ class TaxiAssessmentActivity : BaseActivity<TaxiAssessmentBinding>(), Assessment
             layoutLike.addView(itemBinding.root)
             flowLayout.addView(itemBinding.root)
 
-            itemBinding.tvItem.text = assessment.assessmentName
+            itemBinding.itemTextView.text = assessment.assessmentName
             positiveSelections[assessment.assessmentId] = false
 
             itemBinding.itemLayout.setOnClickListener {
@@ -300,13 +300,13 @@ class TaxiAssessmentActivity : BaseActivity<TaxiAssessmentBinding>(), Assessment
 
                 if (isSelected) {
                     itemBinding.itemImageView.visibility = View.GONE
-                    itemBinding.tvItem.setTextStyle(StyleRes.f_taxi_485151_14R)
+                    itemBinding.itemTextView.setTextStyle(StyleRes.f_taxi_485151_14R)
                     itemBinding.itemLayout.setBackgroundResource(DrawableIds.taxi_tag_ffffff_e5e6e6_1_all_4)
                     positiveSelections[assessment.assessmentId] = false
                 }
                 else {
                     itemBinding.itemImageView.visibility = View.VISIBLE
-                    itemBinding.tvItem.setTextStyle(StyleRes.f_taxi_on_primary_container_14R)
+                    itemBinding.itemTextView.setTextStyle(StyleRes.f_taxi_on_primary_container_14R)
                     itemBinding.itemLayout.setBackgroundResource(DrawableIds.taxi_tag_primarycontainer_all_4)
                     positiveSelections[assessment.assessmentId] = true
                 }
@@ -327,7 +327,7 @@ class TaxiAssessmentActivity : BaseActivity<TaxiAssessmentBinding>(), Assessment
             layoutFlow.addView(itemBinding.root)
             flowLayout2.addView(itemBinding.root)
 
-            itemBinding.tvItem.text = assessment.assessmentName
+            itemBinding.itemTextView.text = assessment.assessmentName
             negativeSelections[assessment.assessmentId] = false
 
             itemBinding.itemLayout.setOnClickListener {
@@ -339,13 +339,13 @@ class TaxiAssessmentActivity : BaseActivity<TaxiAssessmentBinding>(), Assessment
                 when {
                     !isSelected -> {
                         itemBinding.itemImageView.visibility = View.VISIBLE
-                        itemBinding.tvItem.setTextStyle(StyleRes.f_taxi_on_primary_container_14R)
+                        itemBinding.itemTextView.setTextStyle(StyleRes.f_taxi_on_primary_container_14R)
                         itemBinding.itemLayout.setBackgroundResource(DrawableIds.taxi_tag_primarycontainer_all_4)
                         selectedCount++
                     }
                     isSelected -> {
                         itemBinding.itemImageView.visibility = View.GONE
-                        itemBinding.tvItem.setTextStyle(StyleRes.f_taxi_485151_14R)
+                        itemBinding.itemTextView.setTextStyle(StyleRes.f_taxi_485151_14R)
                         itemBinding.itemLayout.setBackgroundResource(DrawableIds.taxi_tag_ffffff_e5e6e6_1_all_4)
                         selectedCount--
                     }
@@ -370,10 +370,10 @@ class TaxiAssessmentActivity : BaseActivity<TaxiAssessmentBinding>(), Assessment
                         // selections. Any deselection goes to the else branch and restores all
                         // unselected tags to the normal style.
                         if (isClicked && selectedCount == 3) {
-                            itemBinding.tvItem.setTextStyle(StyleRes.f_taxi_485151_12_14R)
+                            itemBinding.itemTextView.setTextStyle(StyleRes.f_taxi_485151_12_14R)
                             itemBinding.itemLayout.setBackgroundResource(DrawableIds.taxi_tag_ffffff_1e788787_1_all_4)
                         } else {
-                            itemBinding.tvItem.setTextStyle(StyleRes.f_taxi_485151_14R)
+                            itemBinding.itemTextView.setTextStyle(StyleRes.f_taxi_485151_14R)
                             itemBinding.itemLayout.setBackgroundResource(DrawableIds.taxi_tag_ffffff_e5e6e6_1_all_4)
                         }
                     }

@@ -92,7 +92,9 @@ abstract class TaxiBase<T : ViewBinding> : BaseActivity<T>() {
         fun onAddressFound(data: TaxiAddressData, routeInfo: List<*>)
     }
 
-    private var mapView: MzwMapView? = null
+    private var mzwMapView: MzwMapView? = null
+    /** The map view once the map is ready. */
+    val mapView: MzwMapView? get() = mzwMapView
     private var targetListener: TargetAddressListener? = null
     private var locationListener: LocationListener? = null
     private var locationChangeListener: LocationChangeListener? = null
@@ -117,7 +119,7 @@ abstract class TaxiBase<T : ViewBinding> : BaseActivity<T>() {
         super.onCreate(savedInstanceState)
         if (!shouldInitMap()) return
         MapSDK.getInstance().onCreate(this) { isAuth, view ->
-            mapView = view
+            mzwMapView = view
             onMapInitResult(if (!isAuth) 1 else if (view == null) 10 else 0)
         }
     }
@@ -149,7 +151,7 @@ abstract class TaxiBase<T : ViewBinding> : BaseActivity<T>() {
 
     /** Shows the map in the layout (moving it from wherever it was), or takes it out. */
     fun setMapVisible(viewGroup: ViewGroup, visible: Boolean) {
-        val view = mapView ?: return
+        val view = mzwMapView ?: return
         (view.parent as? ViewGroup)?.takeIf { it != viewGroup || !visible }?.removeView(view)
         if (visible && view.parent == null) viewGroup.addView(view, ViewGroup.LayoutParams(-1, -1))
     }
@@ -162,7 +164,7 @@ abstract class TaxiBase<T : ViewBinding> : BaseActivity<T>() {
     /** true: touches reach the map; false: the map stays where the screen put it. */
     @SuppressLint("ClickableViewAccessibility")
     fun setTouchListener(enabled: Boolean) {
-        mapView?.setOnTouchListener { _, _ -> !enabled }
+        mzwMapView?.setOnTouchListener { _, _ -> !enabled }
     }
 
     /** The map without an address: on the device's position, or (isMoveCamera false) where it stands. */
@@ -333,8 +335,8 @@ abstract class TaxiBase<T : ViewBinding> : BaseActivity<T>() {
     fun attachMapView(viewGroup: ViewGroup, fixed: Boolean) = checkMapState(viewGroup, fixed)
     fun addMapContainer(viewGroup: ViewGroup, fixed: Boolean) = checkMapState(viewGroup, fixed)
     /** Whether the map is shown somewhere else than in this layout (e.g. another screen took it). */
-    fun isViewGroupChanged(viewGroup: ViewGroup): Boolean = mapView?.parent != viewGroup
-    fun setMapView(view: MzwMapView) { mapView = view }
+    fun isViewGroupChanged(viewGroup: ViewGroup): Boolean = mzwMapView?.parent != viewGroup
+    fun setMapView(view: MzwMapView) { mzwMapView = view }
 
     /** The device's position icon on the map. */
     fun setMyLocationEnabled(enabled: Boolean) = MapSDK.getInstance().setIconVisibility(enabled)

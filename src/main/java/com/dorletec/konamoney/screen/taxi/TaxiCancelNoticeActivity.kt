@@ -92,7 +92,7 @@ class TaxiCancelNoticeActivity : BaseActivity<TaxiCancelNoticeBinding>(), Coupon
                     this.description = description
                 }
 
-                couponBannerView.showWithDefaults(taxiMainCouponData, TaxiCouponBannerView.ScreenType.ETC)
+                couponBannerView.show(taxiMainCouponData, TaxiCouponBannerView.ScreenType.ETC)
             }
         }
     }
@@ -133,7 +133,7 @@ class TaxiCancelNoticeActivity : BaseActivity<TaxiCancelNoticeBinding>(), Coupon
     override fun onDestroy() {
         super.onDestroy()
 
-        presenter.destroy()
+        presenter.onDismiss()
     }
 
     private fun bindNoticeContent() {

@@ -33,7 +33,7 @@ import com.dorletec.konamoney.util.TextFormatUtil
 import com.dorletec.konamoney.util.formatCompactDate
 import com.dorletec.konamoney.util.toSlashDate
 import com.dorletec.konaprepaysdk.enums.YnStatus
-import logger.Logger2
+import logging.Logger2
 
 /**
  * 택시 이력 상세화면

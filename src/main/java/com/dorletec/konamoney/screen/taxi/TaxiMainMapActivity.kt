@@ -72,7 +72,7 @@ class TaxiMainMapActivity : TaxiBase<TaxiMainMapBinding>(), DispatchStatusView
                 // and the initial centering.
                 firstLoad = false
 
-                presenter.getPaymentStatus("000000000000000") {
+                presenter.saveAddress("000000000000000") {
                     setMapCenterByMeter(address, defaultRadius)
                 }
             }
@@ -189,7 +189,7 @@ class TaxiMainMapActivity : TaxiBase<TaxiMainMapBinding>(), DispatchStatusView
 
         // Detaches the listener so map callbacks no longer reach this activity after destruction.
         setTargetAddressListener(null)
-        presenter.release()
+        presenter.onDismiss()
     }
 
     override fun onMapInitResult(error : Int)

@@ -193,7 +193,7 @@ class TaxiStartAddressCheckActivity : TaxiBase<TaxiStartAddressCheckBinding>(), 
             // After this, callAddress.startAddress and startAddress refer to the same object, so
             // the flag cleared below applies to both.
             callAddress.startAddress = startAddress
-            callAddress.startAddress.nowLocationConfirm = false
+            callAddress.startAddress.isNowLocationConfirm = false
             validateAndFetchDistricts()
         }
     }

@@ -11,7 +11,7 @@ import app.login.NotificationScreen
 import app.login.NotificationView
 import app.main.BaseActivity
 import app.resources2.StringRes
-import app.view.toDisplayText
+import com.dorletec.konamoney.ext.toTaxiColor as toDisplayText
 import com.dorletec.konamoney.custom.CustomPasswordView
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
