@@ -83,14 +83,14 @@ class CouponBoxDialog : BaseBottomSheetFragment<TaxiCouponListBinding>(
 
                         // Tapping the already selected row clears the selection (-1) and disables
                         // confirm again.
-                        if (couponAdapter.selectedIndex != position) {
-                            couponAdapter.selectedIndex = position
+                        if (couponAdapter.selectedCouponBoxIndex != position) {
+                            couponAdapter.setSelectedIndex(position)
                             binding.btnConfirm.setEnabled(true)
                             setTextAppearance(binding.btnConfirm, StyleRes.f_taxi_on_primary_14R)
                             binding.btnConfirm.setBackgroundResource(DrawableIds.taxi_btn_enable)
                         } else {
                             // 이미 선택된 쿠폰 선택 시 해제
-                            couponAdapter.selectedIndex = -1
+                            couponAdapter.setSelectedIndex(-1)
                             binding.btnConfirm.setEnabled(false)
                             setTextAppearance(binding.btnConfirm, StyleRes.f_taxi_1a1a1a_38_14R)
                             binding.btnConfirm.setBackgroundResource(DrawableIds.taxi_btn_disable)

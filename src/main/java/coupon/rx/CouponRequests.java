@@ -2,6 +2,8 @@ package coupon.rx;
 
 import android.app.Activity;
 
+import com.dorletec.konamoney.data.PageInfoData;
+import com.dorletec.konamoney.data.jackson.CouponShopDetailDataRoot;
 import com.dorletec.konaprepaysdk.enums.UserCouponRequestType;
 import com.dorletec.konaprepaysdk.enums.UserCouponStatus;
 import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData;
@@ -16,18 +18,17 @@ import io.reactivex.Observable;
 public abstract class CouponRequests {
 
     /**
-     * The first four factories return a raw Observable, so the item type is not checked at compile time
-     * and callers must cast.
+     * The first two factories emit an untyped item that only signals success.
      */
-    public static Observable couponByToken(String token) {
+    public static Observable<Object> couponByToken(String token) {
         return new CouponPromotionDownloadTask(token);
     }
 
-    public static Observable couponByCode(String code) {
+    public static Observable<Object> couponByCode(String code) {
         return new CouponDownloadByIdTask(code);
     }
 
-    public static Observable couponForActivity(Activity activity, String productServiceNo) {
+    public static Observable<CouponShopDetailDataRoot.CouponShopDetailRoot> couponForActivity(Activity activity, String productServiceNo) {
         return new CouponShopDetailTask(activity, productServiceNo);
     }
 
@@ -37,7 +38,7 @@ public abstract class CouponRequests {
      * @param status 쿠폰 사용 상태
      * @return Observable
      */
-    public static Observable couponList(UserCouponRequestType type, UserCouponStatus status, int page, int pageSize) {
+    public static Observable<PageInfoData> couponList(UserCouponRequestType type, UserCouponStatus status, int page, int pageSize) {
         // page and pageSize are handed on as given; zero or negative values are not rejected here.
         return new UserCouponListTask(type, status, page, pageSize);
     }

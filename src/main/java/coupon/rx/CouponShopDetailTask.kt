@@ -13,8 +13,8 @@ import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 import com.dorletec.konamoney.KonaApplication
 
 class CouponShopDetailTask(private val activity: Activity, private val productNo: String) :
-    l_2<Any>() {
-    override fun subscribeActual(observer: s_2<in Any>) {
+    l_2<CouponShopDetailDataRoot.CouponShopDetailRoot>() {
+    override fun subscribeActual(observer: s_2<in CouponShopDetailDataRoot.CouponShopDetailRoot>) {
         val emitter = CouponShopDetailEmitter(observer, activity)
 
         // Handed over before the network check, so disposal works even on the offline path.
@@ -29,7 +29,7 @@ class CouponShopDetailTask(private val activity: Activity, private val productNo
     }
 
     class CouponShopDetailEmitter(
-        private val observer: s_2<in Any>,
+        private val observer: s_2<in CouponShopDetailDataRoot.CouponShopDetailRoot>,
         activity: Activity,
     ) : b_2,
         ActivityCallback(activity) {

@@ -22,8 +22,8 @@ class UserCouponListTask(
     private var couponStatus: UserCouponStatus,
     private var page: Int,
     private var pageSize: Int,
-) : l_2<Any>() {
-    override fun subscribeActual(observer: s_2<in Any>) {
+) : l_2<PageInfoData>() {
+    override fun subscribeActual(observer: s_2<in PageInfoData>) {
         val emitter = UserCouponListEmitter(observer)
         observer.onSubscribe(emitter)
 
@@ -39,7 +39,7 @@ class UserCouponListTask(
         }
     }
 
-    class UserCouponListEmitter(private val observer: s_2<in Any>) : b_2,
+    class UserCouponListEmitter(private val observer: s_2<in PageInfoData>) : b_2,
         OnCouponBoxDataListListener {
         private var disposed = false
         override fun dispose() {

@@ -146,7 +146,7 @@ class CouponBoxPresenter(private val view: CouponPointView) : CouponUseView {
         view.setProgressVisible(true)
         // Progress is also toggled by onPreExecute and onPostExecute, as well as by the result
         // callbacks.
-        getCouponIssuedRepository().extendCouponLife(activity, couponData, object : BaseDataCallback {
+        getCouponIssuedRepository().extendCouponLife(activity, couponData, object : BaseDataCallback<Any?> {
 
             override fun onSuccess(data: Any?) {
                 val title = activity.getString(R.string.alert1_280_title)
@@ -208,7 +208,7 @@ class CouponBoxPresenter(private val view: CouponPointView) : CouponUseView {
     override fun onCouponSelected(couponData: CouponBoxItemData) {
         view.setProgressVisible(true)
 
-        getCouponIssuedRepository().refundCouponCard(activity, couponData, object : BaseDataCallback {
+        getCouponIssuedRepository().refundCouponCard(activity, couponData, object : BaseDataCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 (data as CouponRefundResultData).apply {
                     // isSourcePar selects the toast text, and the user info fills its argument.

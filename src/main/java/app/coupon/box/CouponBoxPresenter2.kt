@@ -15,7 +15,7 @@ import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData
 import com.dorletec.konaprepaysdk.model.data.CouponRefundResultData
 import com.dorletec.konaprepaysdk.model.data.KonaCouponStatusData
 import coupon.rx.CouponRequests
-import mk.a_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 
 /**
  * Each handler maps to a different repository action than its name suggests: onCouponSelected
@@ -33,13 +33,13 @@ class CouponBoxPresenter2(val view: CouponShopDetailView) : CouponBoxView {
     private val viewAsContext get() = view as Context
 
     override fun onCouponBuy(couponData: CouponBoxItemData) {
-        CouponIssuedDataRepository().instance.checkCouponStatus(viewAsActivity, couponData, object : BaseDataCallback() {
+        CouponIssuedDataRepository().instance.checkCouponStatus(viewAsActivity, couponData, object : BaseDataCallback<Any?> {
             override fun onPreExecute() {
-                view.progressVisible = true
+                view.setProgressVisible(true)
             }
 
             override fun onPostExecute() {
-                view.progressVisible = false
+                view.setProgressVisible(false)
             }
 
             override fun onSuccess(result: Any?) {
@@ -69,20 +69,20 @@ class CouponBoxPresenter2(val view: CouponShopDetailView) : CouponBoxView {
     override fun onDismiss() {
         // Only the onRefresh subscription is registered here. Repository callbacks can still reach
         // the view after dismissal.
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun onCouponSelected(couponData: CouponBoxItemData) {
         // Progress is shown before the repository call, so the indicator appears even if
         // onPreExecute is delayed.
-        view.progressVisible = true
-        CouponIssuedDataRepository().instance.refundCouponCard(viewAsActivity, couponData, object : BaseDataCallback() {
+        view.setProgressVisible(true)
+        CouponIssuedDataRepository().instance.refundCouponCard(viewAsActivity, couponData, object : BaseDataCallback<Any?> {
             override fun onPreExecute() {
-                view.progressVisible = true
+                view.setProgressVisible(true)
             }
 
             override fun onPostExecute() {
-                view.progressVisible = false
+                view.setProgressVisible(false)
             }
 
             override fun onSuccess(result: Any?) {
@@ -94,12 +94,12 @@ class CouponBoxPresenter2(val view: CouponShopDetailView) : CouponBoxView {
             }
 
             override fun onFailure(errorCode: String, errorMessage: String) {
-                view.progressVisible = false
+                view.setProgressVisible(false)
                 view.showTitledMessage(errorCode, errorMessage)
             }
 
             override fun onNetworkConnectionError() {
-                view.progressVisible = false
+                view.setProgressVisible(false)
                 view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                     override fun onPositive() {
                         onCouponSelected(couponData)
@@ -113,14 +113,14 @@ class CouponBoxPresenter2(val view: CouponShopDetailView) : CouponBoxView {
     }
 
     override fun onCouponUse(couponData: CouponBoxItemData) {
-        view.progressVisible = true
-        CouponIssuedDataRepository().instance.removeCoupon(viewAsActivity, couponData, object : BaseDataCallback() {
+        view.setProgressVisible(true)
+        CouponIssuedDataRepository().instance.removeCoupon(viewAsActivity, couponData, object : BaseDataCallback<Any?> {
             override fun onPreExecute() {
-                view.progressVisible = true
+                view.setProgressVisible(true)
             }
 
             override fun onPostExecute() {
-                view.progressVisible = false
+                view.setProgressVisible(false)
             }
 
             override fun onSuccess(result: Any?) {
@@ -129,12 +129,12 @@ class CouponBoxPresenter2(val view: CouponShopDetailView) : CouponBoxView {
             }
 
             override fun onFailure(errorCode: String, errorMessage: String) {
-                view.progressVisible = false
+                view.setProgressVisible(false)
                 view.showTitledMessage(errorCode, errorMessage)
             }
 
             override fun onNetworkConnectionError() {
-                view.progressVisible = false
+                view.setProgressVisible(false)
                 view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                     override fun onPositive() {
                         onCouponUse(couponData)
@@ -148,29 +148,29 @@ class CouponBoxPresenter2(val view: CouponShopDetailView) : CouponBoxView {
     }
 
     override fun onCouponCancel(couponData: CouponBoxItemData) {
-        view.progressVisible = true
-        CouponIssuedDataRepository().instance.extendCouponLife(viewAsActivity, couponData, object : BaseDataCallback() {
+        view.setProgressVisible(true)
+        CouponIssuedDataRepository().instance.extendCouponLife(viewAsActivity, couponData, object : BaseDataCallback<Any?> {
             override fun onPreExecute() {
-                view.progressVisible = true
+                view.setProgressVisible(true)
             }
 
             override fun onPostExecute() {
-                view.progressVisible = false
+                view.setProgressVisible(false)
             }
 
             override fun onSuccess(result: Any?) {
                 // The list reloads only once the user acts on the dialog, not when it opens.
-                view.showMessageWithAction(viewAsContext.getString(StringRes.alert1_280_title), viewAsContext.getString(StringRes.alert1_280_message)) { view.onLoadComplete() }
+                view.showChoice(viewAsContext.getString(StringRes.alert1_280_title), viewAsContext.getString(StringRes.alert1_280_message)) { view.onLoadComplete() }
             }
 
             override fun onFailure(errorCode: String, errorMessage: String) {
-                view.progressVisible = false
+                view.setProgressVisible(false)
                 // Server error details are dropped here and fixed text is shown instead.
                 view.showMessage(viewAsContext.getString(StringRes.alert1_281_title), viewAsContext.getString(StringRes.alert1_281_message))
             }
 
             override fun onNetworkConnectionError() {
-                view.progressVisible = false
+                view.setProgressVisible(false)
                 view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                     override fun onPositive() {
                         onCouponCancel(couponData)
@@ -184,12 +184,12 @@ class CouponBoxPresenter2(val view: CouponShopDetailView) : CouponBoxView {
     }
 
     override fun onRefresh() {
-        view.progressVisible = true
+        view.setProgressVisible(true)
         // Requires onCouponShare to have set selectedCoupon first; otherwise the !! throws.
         // doOnEach hides progress on success or error before the subscriber runs. Only
         // ApiException opens a dialog with a retry. Other errors end silently.
-        disposables.b(CouponRequests.couponForActivity(viewAsActivity, selectedCoupon!!.serviceId)
-            .doOnEach { view.progressVisible = false }
+        disposables.add(CouponRequests.couponForActivity(viewAsActivity, selectedCoupon!!.serviceId)
+            .doOnEach { view.setProgressVisible(false) }
             .subscribe({ root -> view.onShopDetail(root) }
             ) { e -> if (e is ApiException) ErrorDialogHelper.show(Triple(viewAsActivity, e, view)) { onRefresh() } }
         )

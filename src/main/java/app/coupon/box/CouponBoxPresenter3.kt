@@ -8,17 +8,16 @@ import app.coupon.view.CouponIntentView
 import app.coupon.view.CouponShopView
 import app.resources2.R
 import app.view.ErrorDialogHelper
-import app.view.IntentExtras
 import com.dorletec.konamoney.data.source.BaseDataCallback
 import com.dorletec.konamoney.data.source.coupon.CouponIssuedDataRepository
 import com.dorletec.konamoney.dialog.TaxiAlertDialog.AlertButtonListener
 import com.dorletec.konamoney.util.SdkFacade
 import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData
 import com.dorletec.konaprepaysdk.model.data.CouponRefundResultData
-import mk.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import coupon.rx.CouponRequests
 
-class CouponBoxPresenter(private val view: CouponShopView) : CouponIntentView {
+class CouponBoxPresenter3(private val view: CouponShopView) : CouponIntentView {
 
     private var couponItem: CouponBoxItemData? = null
     private val repository: CouponIssuedDataRepository by lazy { CouponIssuedDataRepository().getInstance() }
@@ -33,17 +32,17 @@ class CouponBoxPresenter(private val view: CouponShopView) : CouponIntentView {
         view.setProgressVisible(true)
         // Requires onIntent to have stored a coupon first, or the !! throws. doOnEach hides the
         // progress on every notification, whether item, error or completion.
-        disposables.b(CouponRequests.getCouponShopDetail(asActivity, couponItem!!.serviceId).doOnEach { view.setProgressVisible(false) }.subscribe({
+        disposables.add(CouponRequests.couponForActivity(asActivity, couponItem!!.serviceId).doOnEach { view.setProgressVisible(false) }.subscribe({
             view.onShopDetail(it!!)
         }, {
             // Only ApiException reaches the dialog, and its retry runs the whole refresh again.
             // Other errors leave the screen with no message.
-            if (it is ApiException) ErrorDialogHelper.handleApiError(Triple(asActivity, it, view)) { onRefresh() }
+            if (it is ApiException) ErrorDialogHelper.show(Triple(asActivity, it, view)) { onRefresh() }
         }))
     }
 
     override fun onIntent(intent: Intent) {
-        val couponBoxItemData = IntentExtras.getParcelableExtra<CouponBoxItemData>(intent, "mobile_couponbox_data", CouponBoxItemData::class.java)
+        val couponBoxItemData = intent.getSerializableExtra("mobile_couponbox_data") as CouponBoxItemData?
         // Stored even when the extra is absent, so a later onRefresh fails on the null.
         couponItem = couponBoxItemData
         couponBoxItemData?.let {
@@ -53,7 +52,7 @@ class CouponBoxPresenter(private val view: CouponShopView) : CouponIntentView {
 
     override fun onCouponSelected(couponData: CouponBoxItemData) {
         view.setProgressVisible(true)
-        repository.refundCouponCard(asActivity, couponData, object : BaseDataCallback() {
+        repository.refundCouponCard(asActivity, couponData, object : BaseDataCallback<Any?> {
             override fun onPreExecute() {
                 view.setProgressVisible(true)
             }
@@ -93,13 +92,13 @@ class CouponBoxPresenter(private val view: CouponShopView) : CouponIntentView {
         })
     }
 
-    override fun onDestroy() {
-        disposables.d()
+    override fun onDismiss() {
+        disposables.dispose()
     }
 
     override fun onCouponTop(item: CouponBoxItemData) {
         view.setProgressVisible(true)
-        disposables.b(CouponRequests.useChargingCoupon(item).subscribe({
+        disposables.add(CouponRequests.useChargingCoupon(item).subscribe({
             view.setProgressVisible(false)
             view.onCouponResponse(it!!)
         }, {
@@ -112,7 +111,7 @@ class CouponBoxPresenter(private val view: CouponShopView) : CouponIntentView {
 
     override fun onCouponCancel(couponData: CouponBoxItemData) {
         view.setProgressVisible(true)
-        repository.extendCouponLife(asActivity, couponData, object : BaseDataCallback() {
+        repository.extendCouponLife(asActivity, couponData, object : BaseDataCallback<Any?> {
             override fun onFailure(errorCode: String, errorMessage: String) {
                 view.setProgressVisible(false)
                 // The server's code and message are ignored here, and one fixed alert is always
@@ -152,7 +151,7 @@ class CouponBoxPresenter(private val view: CouponShopView) : CouponIntentView {
 
     override fun onCouponUse(item: CouponBoxItemData) {
         view.setProgressVisible(true)
-        disposables.b(CouponRequests.removeCoupon(item)
+        disposables.add(CouponRequests.removeCoupon(item)
                 .subscribe({
                     view.setProgressVisible(false)
                     view.showToast(asActivity.getString(R.string.toast_61))

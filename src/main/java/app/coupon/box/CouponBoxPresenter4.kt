@@ -11,8 +11,8 @@ import com.dorletec.konamoney.data.source.coupon.CouponIssuedDataRepository
 import app.resources2.R
 import api.ApiException
 import app.view.ErrorDialogHelper
-import app.ui.dialog.BaseDialog
-import card.CardSummaryRequests
+
+import com.dorletec.konamoney.observable.cardservice.RxCardService as CardSummaryRequests
 import coupon.rx.CouponRequests
 import com.dorletec.konamoney.data.source.BaseDataCallback
 import com.dorletec.konaprepaysdk.enums.UserCouponRequestType
@@ -21,7 +21,8 @@ import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import app.balance.BalanceRequests
+import com.dorletec.konamoney.observable.point.RxPoint as BalanceRequests
+import com.dorletec.konamoney.dialog.TaxiAlertDialog
 
 class CouponBoxPresenter4(view: CouponHomeView) : CouponListView {
 
@@ -76,7 +77,7 @@ class CouponBoxPresenter4(view: CouponHomeView) : CouponListView {
         }
 
     private fun showRetryDialog() {
-        view.setCancelListener(object : BaseDialog.NoArgAction {
+        view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
             override fun onPositive() {
                 // 재시도버튼 클릭
             }
@@ -91,7 +92,7 @@ class CouponBoxPresenter4(view: CouponHomeView) : CouponListView {
         view.setProgressVisible(true)
 
         disposables.add(
-            CouponRequests.requestToken()
+            CouponRequests.cancelReservedCoupon()
                 .subscribe({
                     view.setProgressVisible(false)
                     view.onShowPoint()
@@ -122,7 +123,7 @@ class CouponBoxPresenter4(view: CouponHomeView) : CouponListView {
     fun fetchCouponPage(type: UserCouponRequestType, status: UserCouponStatus) {
         view.setProgressVisible(true)
 
-        CouponRequests.fetchCouponPage(type, status, pageIndex, PAGE_SIZE)
+        CouponRequests.couponList(type, status, pageIndex, PAGE_SIZE)
             .doOnEach {
                 view.setProgressVisible(false)
             }
@@ -146,7 +147,7 @@ class CouponBoxPresenter4(view: CouponHomeView) : CouponListView {
     override fun onCouponPurchase(couponBoxItemData: CouponBoxItemData) {
         view.setProgressVisible(true)
 
-        CouponRequests.purchaseCoupon(couponBoxItemData)
+        CouponRequests.useExchangeCoupon(couponBoxItemData)
             .subscribe({
                 view.setProgressVisible(false)
                 view.onCouponResponse(it)
@@ -159,8 +160,8 @@ class CouponBoxPresenter4(view: CouponHomeView) : CouponListView {
 
     override fun onCouponNext(couponBoxItemData: CouponBoxItemData) {
         view.setProgressVisible(true)
-        CouponRequests.useCoupon(couponBoxItemData)
-            .flatMap { CouponRequests.fetchPoint() }
+        CouponRequests.reserveCoupon(couponBoxItemData)
+            .flatMap { CouponRequests.remainReservationTime() }
             .subscribe({
                 view.setProgressVisible(false)
                 view.onPointExpired(it)
@@ -176,10 +177,10 @@ class CouponBoxPresenter4(view: CouponHomeView) : CouponListView {
 
         // Token, then use, then points, run strictly in sequence on the io scheduler. The result
         // is delivered on the main thread because the subscriber touches the view.
-        CouponRequests.requestToken()
+        CouponRequests.cancelReservedCoupon()
             .subscribeOn(Schedulers.io())
-            .flatMap { CouponRequests.useCoupon(useCouponBoxItemData) }
-            .flatMap { CouponRequests.fetchPoint() }
+            .flatMap { CouponRequests.reserveCoupon(useCouponBoxItemData) }
+            .flatMap { CouponRequests.remainReservationTime() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 view.setProgressVisible(false)
@@ -196,9 +197,9 @@ class CouponBoxPresenter4(view: CouponHomeView) : CouponListView {
 
         // The balance result is discarded. The call only gates the chain, so a failed balance
         // request means the coupon is never used.
-        BalanceRequests.balance()
-            .flatMap { CouponRequests.useCoupon(couponBoxItemData) }
-            .flatMap { CouponRequests.fetchPoint() }
+        BalanceRequests.cancelRedeemTime()
+            .flatMap { CouponRequests.reserveCoupon(couponBoxItemData) }
+            .flatMap { CouponRequests.remainReservationTime() }
             .subscribe({
                 view.setProgressVisible(false)
                 view.onPointExpired(it)
@@ -212,7 +213,7 @@ class CouponBoxPresenter4(view: CouponHomeView) : CouponListView {
     override fun onCouponTop(couponBoxItemData: CouponBoxItemData) {
         view.setProgressVisible(true)
 
-        CouponRequests.requestCouponTop(couponBoxItemData)
+        CouponRequests.useChargingCoupon(couponBoxItemData)
             .subscribe({
                 view.setProgressVisible(false)
                 view.onCouponResponse(it)
@@ -225,7 +226,7 @@ class CouponBoxPresenter4(view: CouponHomeView) : CouponListView {
 
     override fun onGiftDone() {
         // Failures are ignored, so the card summary simply stays unchanged.
-        CardSummaryRequests.cardSummary()
+        CardSummaryRequests.getKonaCardSummary()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -243,7 +244,7 @@ class CouponBoxPresenter4(view: CouponHomeView) : CouponListView {
     override fun onFinish() {
         view.setProgressVisible(true)
 
-        CouponRequests.fetchPoint()
+        CouponRequests.remainReservationTime()
             .subscribe({
                 view.setProgressVisible(false)
                 view.onPointWithdrawn(it)
@@ -257,12 +258,12 @@ class CouponBoxPresenter4(view: CouponHomeView) : CouponListView {
     override fun onMessage(code: String) {
         view.setProgressVisible(true)
 
-        CouponRequests.registerCode(code)
+        CouponRequests.couponByToken(code)
             .doOnEach {
                 view.setProgressVisible(false)
             }
             .subscribe({
-                view.onCodeApplied()
+                view.onCouponRegistered()
             }, {
                 if (it is ApiException) {
                     // Leaves only the error lambda. The spinner was already hidden by doOnEach.
@@ -270,7 +271,7 @@ class CouponBoxPresenter4(view: CouponHomeView) : CouponListView {
 
                     when (it.readErrorCode()) {
                         "ERROR_NETWORK_CONNECT" -> {
-                            view.setCancelListener(object : BaseDialog.NoArgAction {
+                            view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                                 override fun onPositive() {
                                     // Retry resends the same code.
                                     onMessage(code)
@@ -320,7 +321,7 @@ class CouponBoxPresenter4(view: CouponHomeView) : CouponListView {
     override fun onYes() {
         view.setProgressVisible(true)
 
-        BalanceRequests.pointBalance()
+        BalanceRequests.getRemainRedeemTime()
             .subscribe({
                 view.setProgressVisible(false)
                 view.onPointUsed(it)
@@ -335,9 +336,9 @@ class CouponBoxPresenter4(view: CouponHomeView) : CouponListView {
         CouponIssuedDataRepository().instance.getCouponDetailData(
             activity,
             serviceId,
-            object : BaseDataCallback() {
+            object : BaseDataCallback<Any?> {
                 override fun onNetworkConnectionError() {
-                    view.setCancelListener(object : BaseDialog.NoArgAction {
+                    view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                         override fun onPositive() {
                             onOpenUrl(serviceId)
                         }

@@ -8,7 +8,6 @@ import app.coupon.view.CouponDetailView
 import app.coupon.view.PointCouponView
 import app.resources2.StringRes
 import app.view.ErrorDialogHelper
-import app.view.IntentExtras
 import com.dorletec.konamoney.data.source.BaseDataCallback
 import com.dorletec.konamoney.data.source.coupon.CouponIssuedDataRepository
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
@@ -16,10 +15,10 @@ import com.dorletec.konamoney.util.SdkFacade
 import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData
 import com.dorletec.konaprepaysdk.model.data.CouponRefundResultData
 import coupon.rx.CouponRequests
-import hl.Schedulers
-import lk.AndroidSchedulers
-import mk.CompositeDisposable
-import points.PointRequests
+import com.dorletec.konamoney.observable.point.RxPoint as PointRequests
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class CouponBoxPresenter5(private val view: PointCouponView) : CouponDetailView {
 
@@ -30,12 +29,12 @@ class CouponBoxPresenter5(private val view: PointCouponView) : CouponDetailView 
     }
 
     override fun onDismiss() {
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun onOpen() {
         view.setProgressVisible(true)
-        disposables.b(CouponRequests.cancelReservedCoupon()
+        disposables.add(CouponRequests.cancelReservedCoupon()
             .subscribe({
                 view.setProgressVisible(false)
                 view.onShowPoint()
@@ -48,7 +47,7 @@ class CouponBoxPresenter5(private val view: PointCouponView) : CouponDetailView 
     private var selectedCoupon: CouponBoxItemData? = null
 
     override fun onIntent(intent: Intent) {
-        val data = IntentExtras.getExtra(intent, "mobile_couponbox_data", CouponBoxItemData::class.java)
+        val data = intent.getSerializableExtra("mobile_couponbox_data") as CouponBoxItemData?
         // Assigned even when the extra is missing, so an intent without it clears the earlier
         // selection and a later onRefresh fails.
         selectedCoupon = data
@@ -59,7 +58,7 @@ class CouponBoxPresenter5(private val view: PointCouponView) : CouponDetailView 
 
     override fun onAfterAction() {
         view.setProgressVisible(true)
-        disposables.b(CouponRequests.userPointPolicy()
+        disposables.add(CouponRequests.userPointPolicy()
             .subscribe({
                 view.setProgressVisible(false)
                 view.onPointPolicy(it)
@@ -94,7 +93,7 @@ class CouponBoxPresenter5(private val view: PointCouponView) : CouponDetailView 
 
     override fun onYes() {
         view.setProgressVisible(true)
-        disposables.b(PointRequests.usedPoint().subscribe({
+        disposables.add(PointRequests.getRemainRedeemTime().subscribe({
             view.setProgressVisible(false)
             view.onPointUsed(it)
         }, {
@@ -105,7 +104,7 @@ class CouponBoxPresenter5(private val view: PointCouponView) : CouponDetailView 
 
     override fun onFinish() {
         view.setProgressVisible(true)
-        disposables.b(CouponRequests.remainReservationTime()
+        disposables.add(CouponRequests.remainReservationTime()
             .subscribe({
                 view.setProgressVisible(false)
                 view.onPointWithdrawn(it)
@@ -119,7 +118,7 @@ class CouponBoxPresenter5(private val view: PointCouponView) : CouponDetailView 
         view.setProgressVisible(true)
         // Requires onIntent to have stored a non-null selectedCoupon first; otherwise the !!
         // throws NullPointerException before any request starts.
-        disposables.b(CouponRequests.couponForActivity(activity, selectedCoupon!!.serviceId)
+        disposables.add(CouponRequests.couponForActivity(activity, selectedCoupon!!.serviceId)
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({
                 view.onShopDetail(it)
@@ -127,7 +126,7 @@ class CouponBoxPresenter5(private val view: PointCouponView) : CouponDetailView 
                 // Only ApiException reaches the dialog helper; other errors leave no message.
                 if (it is ApiException) {
                     // The helper shows the error and offers a retry of this request
-                    ErrorDialogHelper.handle(Triple(activity, it, view)) {
+                    ErrorDialogHelper.show(Triple(activity, it, view)) {
                         onRefresh()
                     }
                 }
@@ -136,7 +135,7 @@ class CouponBoxPresenter5(private val view: PointCouponView) : CouponDetailView 
 
     override fun onCouponSelected(coupon: CouponBoxItemData) {
         view.setProgressVisible(true)
-        repository.refundCouponCard(activity, coupon, object : BaseDataCallback {
+        repository.refundCouponCard(activity, coupon, object : BaseDataCallback<Any?> {
             override fun onFailure(errorCode: String, errorMessage: String) {
                 view.setProgressVisible(false)
                 view.showTitledMessage(errorCode, errorMessage)
@@ -177,7 +176,7 @@ class CouponBoxPresenter5(private val view: PointCouponView) : CouponDetailView 
         view.setProgressVisible(true)
         repository.extendCouponLife(activity,
                 coupon,
-                object : BaseDataCallback {
+                object : BaseDataCallback<Any?> {
                     override fun onFailure(errorCode: String, errorMessage: String) {
                         view.setProgressVisible(false)
                         // Any failure shows the same fixed alert; the returned code and message
@@ -216,7 +215,7 @@ class CouponBoxPresenter5(private val view: PointCouponView) : CouponDetailView 
 
     override fun onCouponUse(coupon: CouponBoxItemData) {
         view.setProgressVisible(true)
-        disposables.b(CouponRequests.removeCoupon(coupon)
+        disposables.add(CouponRequests.removeCoupon(coupon)
                 .subscribe(
                     {
                         view.setProgressVisible(false)
@@ -251,13 +250,13 @@ class CouponBoxPresenter5(private val view: PointCouponView) : CouponDetailView 
         )
     }
 
-    override fun onUseCoupon(useCouponBoxItemData: CouponBoxItemData) {
+    override fun onCouponClose(useCouponBoxItemData: CouponBoxItemData) {
         view.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
          CouponRequests.cancelReservedCoupon()
                 // Progress is hidden on the first event, success or failure
                 .doOnEach { view.setProgressVisible(false) }
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .flatMap {
                     CouponRequests.reserveCoupon(useCouponBoxItemData)
                 }
@@ -310,7 +309,7 @@ class CouponBoxPresenter5(private val view: PointCouponView) : CouponDetailView 
 
     override fun onCouponNext(coupon: CouponBoxItemData) {
         view.setProgressVisible(true)
-        disposables.b(
+        disposables.add(
          CouponRequests.reserveCoupon(coupon)
                 .flatMap {
                     CouponRequests.remainReservationTime()
@@ -327,8 +326,8 @@ class CouponBoxPresenter5(private val view: PointCouponView) : CouponDetailView 
 
     override fun onCouponGift(coupon: CouponBoxItemData) {
         view.setProgressVisible(true)
-        disposables.b(
-         PointRequests.prepare()
+        disposables.add(
+         PointRequests.cancelRedeemTime()
                 .flatMap {
                     CouponRequests.reserveCoupon(coupon)
                 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
-import ad.TokenProvider
+import com.dorletec.konamoney.observable.point.RxPoint as TokenProvider
 import app.binding.CouponDetailCompoundBinding
 import app.veldavex.CountdownTickListener
 import app.resources.R
@@ -15,7 +15,7 @@ import com.dorletec.konaprepaysdk.enums.DiscountType
 import com.dorletec.konaprepaysdk.enums.OnlineSupportStatus
 import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData
 import coupon.rx.CouponRequests
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Keeps the Activity so dismissal can be skipped once it is finishing.
@@ -113,7 +113,7 @@ class CouponDetailDialog(
                         if (discountValue > 0) {
                             binding.couponPriceTextView.visibility = View.VISIBLE
                             binding.couponPriceTextView.text =
-                                "${TextFormatUtil.formatNumber(discountValue)}${context.getString(R.string.dialog_coupon_detail_compound_fixed)}"
+                                "${TextFormatUtil.formatNumber(discountValue.toLong())}${context.getString(R.string.dialog_coupon_detail_compound_fixed)}"
                         } else {
                             binding.couponPriceTextView.visibility = View.GONE
                         }
@@ -180,7 +180,7 @@ class CouponDetailDialog(
         // Ticks every 1000 ms.
         timer = CountdownTimer(countdownMillis, 1000, object : CountdownTickListener {
             override fun onTick(seconds: Int) {
-                binding.timeTextView.text = TextFormatUtil.formatDurationPadded(seconds, true)
+                binding.timeTextView.text = TextFormatUtil.formatDurationPadded(seconds.toLong(), true)
             }
 
             override fun onFinish() {
@@ -199,7 +199,7 @@ class CouponDetailDialog(
         // The steps run in order: token, then reservation, then remaining reservation time. The
         // result restarts the countdown in milliseconds. On failure the current countdown is left
         // unchanged.
-        val d = TokenProvider.fetchToken()
+        val d = TokenProvider.cancelRedeemTime()
             .flatMap { CouponRequests.reserveCoupon(couponData) }
             .flatMap { CouponRequests.remainReservationTime() }
             .subscribe({

@@ -27,4 +27,6 @@ public interface CouponHomeView extends WalletDialogs {
 
     void onPopupClosed();
 
+    void onCouponRegistered();
+
 }
