@@ -22,8 +22,10 @@ public final class CouponDetailCompoundBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     public final CustomTextView couponNameTextView;
+    public final CustomTextView couponNameTv;
 
     public final CustomTextView couponPriceTextView;
+    public final CustomTextView couponPriceTv;
 
     public final View dividerView;
 
@@ -34,12 +36,14 @@ public final class CouponDetailCompoundBinding implements ViewBinding {
     public final CustomTextView positiveTextView;
 
     public final LinearLayout termsUseInfoContentsLayout;
+    public final LinearLayout termsUseInfoContentsLinear;
 
     public final CustomInfoContentsView termsUseInfoContentsView;
 
     public final CustomTextView timeTextView;
 
     public final CustomTextView contentsTextView;
+    public final CustomTextView tvContents;
 
     /**
      * Arguments are positional and six of them are CustomTextView, so swapping two still compiles
@@ -53,15 +57,19 @@ public final class CouponDetailCompoundBinding implements ViewBinding {
                                        CustomTextView contentsTextView) {
         this.rootLayout = rootLayout;
         this.couponNameTextView = couponNameTextView;
+        this.couponNameTv = this.couponNameTextView;
         this.couponPriceTextView = couponPriceTextView;
+        this.couponPriceTv = this.couponPriceTextView;
         this.dividerView = dividerView;
         this.extensionLayout = extensionLayout;
         this.negativeTextView = negativeTextView;
         this.positiveTextView = positiveTextView;
         this.termsUseInfoContentsLayout = termsUseInfoContentsLayout;
+        this.termsUseInfoContentsLinear = this.termsUseInfoContentsLayout;
         this.termsUseInfoContentsView = termsUseInfoContentsView;
         this.timeTextView = timeTextView;
         this.contentsTextView = contentsTextView;
+        this.tvContents = this.contentsTextView;
     }
 
     @Override // androidx.viewbinding.ViewBinding

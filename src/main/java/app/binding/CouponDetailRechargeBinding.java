@@ -24,8 +24,10 @@ public final class CouponDetailRechargeBinding implements ViewBinding {
     public final CustomTextView messageText;
     public final CustomTextView coupon_name_tv;
     public final CustomTextView couponNameText;
+    public final CustomTextView couponNameTv;
     public final CustomTextView coupon_price_tv;
     public final CustomTextView couponPriceText;
+    public final CustomTextView couponPriceTv;
     public final View divider_view;
     public final ImageView iconImageView;
     public final CustomTextView negativeTextView;
@@ -39,8 +41,10 @@ public final class CouponDetailRechargeBinding implements ViewBinding {
         this.messageText = commonMessageTextView;
         this.coupon_name_tv = coupon_name_tv;
         this.couponNameText = coupon_name_tv;
+        this.couponNameTv = this.couponNameText;
         this.coupon_price_tv = coupon_price_tv;
         this.couponPriceText = coupon_price_tv;
+        this.couponPriceTv = this.couponPriceText;
         this.divider_view = divider_view;
         this.iconImageView = iconImageView;
         this.negativeTextView = negativeTextView;

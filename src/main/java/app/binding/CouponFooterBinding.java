@@ -22,16 +22,22 @@ public final class CouponFooterBinding implements ViewBinding {
     public final LinearLayout couponBoxFooterLayout;
 
     public final CustomTextView policy01TextView;
+    public final CustomTextView tvPolicy01;
 
     public final CustomTextView policy02TextView;
+    public final CustomTextView tvPolicy02;
 
     public final CustomTextView policy03TextView;
+    public final CustomTextView tvPolicy03;
 
     public final CustomTextView policy04TextView;
+    public final CustomTextView tvPolicy04;
 
     public final CustomTextView policy05TextView;
+    public final CustomTextView tvPolicy05;
 
     public final CustomTextView policy06TextView;
+    public final CustomTextView tvPolicy06;
 
     public CouponFooterBinding(LinearLayout root, LinearLayout couponBoxFooterLayout,
             CustomTextView policy01TextView, CustomTextView policy02TextView,
@@ -40,11 +46,17 @@ public final class CouponFooterBinding implements ViewBinding {
         this.root = root;
         this.couponBoxFooterLayout = couponBoxFooterLayout;
         this.policy01TextView = policy01TextView;
+        this.tvPolicy01 = this.policy01TextView;
         this.policy02TextView = policy02TextView;
+        this.tvPolicy02 = this.policy02TextView;
         this.policy03TextView = policy03TextView;
+        this.tvPolicy03 = this.policy03TextView;
         this.policy04TextView = policy04TextView;
+        this.tvPolicy04 = this.policy04TextView;
         this.policy05TextView = policy05TextView;
+        this.tvPolicy05 = this.policy05TextView;
         this.policy06TextView = policy06TextView;
+        this.tvPolicy06 = this.policy06TextView;
     }
 
     @Override

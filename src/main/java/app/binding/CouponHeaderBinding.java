@@ -29,6 +29,7 @@ public final class CouponHeaderBinding implements ViewBinding {
    * Filled from the view with id btnRegister, stored as register.
    */
   public final TextView register;
+  public final TextView btnRegister;
 
   public final CustomEmptyView emptyView;
 
@@ -36,28 +37,39 @@ public final class CouponHeaderBinding implements ViewBinding {
     public final LinearLayout layoutRegister;
 
   public final LinearLayout rootLayout;
+  public final LinearLayout linearHeader;
 
   public final CustomTextView couponCount;
+  public final CustomTextView tvCouponCount;
 
   public final CustomTextView tab1;
+  public final CustomTextView tvTab1;
 
   public final CustomTextView tab2;
+  public final CustomTextView tvTab2;
 
   public final CustomTextView tab3;
+  public final CustomTextView tvTab3;
 
   public CouponHeaderBinding(LinearLayout root, TextView register, CustomEmptyView emptyView,
       LinearLayout registerLayout, LinearLayout rootLayout, CustomTextView couponCount,
       CustomTextView tab1, CustomTextView tab2, CustomTextView tab3) {
     this.root = root;
     this.register = register;
+    this.btnRegister = this.register;
     this.emptyView = emptyView;
     this.registerLayout = registerLayout;
         this.layoutRegister = registerLayout;
     this.rootLayout = rootLayout;
+    this.linearHeader = this.rootLayout;
     this.couponCount = couponCount;
+    this.tvCouponCount = this.couponCount;
     this.tab1 = tab1;
+    this.tvTab1 = this.tab1;
     this.tab2 = tab2;
+    this.tvTab2 = this.tab2;
     this.tab3 = tab3;
+    this.tvTab3 = this.tab3;
   }
 
   @Override

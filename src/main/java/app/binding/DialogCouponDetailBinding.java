@@ -22,8 +22,10 @@ public final class DialogCouponDetailBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final CustomTextView messageTextView;
+    public final CustomTextView commonMessageTextView;
 
     public final CustomTextView couponNameTextView;
+    public final CustomTextView couponNameTv;
 
     public final View dividerView;
 
@@ -39,7 +41,9 @@ public final class DialogCouponDetailBinding implements ViewBinding {
             CustomTextView negativeTextView, CustomTextView positiveTextView) {
         this.rootView = rootView;
         this.messageTextView = messageTextView;
+        this.commonMessageTextView = this.messageTextView;
         this.couponNameTextView = couponNameTextView;
+        this.couponNameTv = this.couponNameTextView;
         this.dividerView = dividerView;
         this.iconImageView = iconImageView;
         this.negativeTextView = negativeTextView;

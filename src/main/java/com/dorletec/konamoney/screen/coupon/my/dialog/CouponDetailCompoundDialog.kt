@@ -187,7 +187,7 @@ class CouponDetailCompoundDialog constructor(private val activity: Activity) :
             COUNT_DOWN_INTERVAL,
             object : OnCountDownTickListener {
                 override fun onTick(time: Int) {
-                    binding.timeTextView.text = KonaStringUtil.secondToString(time, true)
+                    binding.timeTextView.text = KonaStringUtil.secondToString(time.toLong(), true)
                 }
 
                 // When the countdown reaches zero the dialog closes itself.

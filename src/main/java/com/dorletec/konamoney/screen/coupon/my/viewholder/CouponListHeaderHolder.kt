@@ -152,7 +152,7 @@ class CouponListHeaderHolder(
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         } else {
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-            empty.setVisibleEmptyView()
+            empty.showEmptyView()
         }
 
         // Reassigning layoutParams makes the height change take effect.
