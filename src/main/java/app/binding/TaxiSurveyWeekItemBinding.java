@@ -26,6 +26,7 @@ public final class TaxiSurveyWeekItemBinding implements ViewBinding {
     public final ConstraintLayout itemLayout;
 
     public final TextView itemTextView;
+    public final TextView tvItem;
 
     public TaxiSurveyWeekItemBinding(ConstraintLayout rootLayout, ImageView itemImageView,
                                      ConstraintLayout itemLayout, TextView itemTextView) {
@@ -33,6 +34,7 @@ public final class TaxiSurveyWeekItemBinding implements ViewBinding {
         this.itemImageView = itemImageView;
         this.itemLayout = itemLayout;
         this.itemTextView = itemTextView;
+        this.tvItem = this.itemTextView;
     }
 
     @Override // androidx.viewbinding.ViewBinding

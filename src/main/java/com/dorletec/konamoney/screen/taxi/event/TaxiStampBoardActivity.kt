@@ -9,8 +9,8 @@ import app.binding.TaxiStampBoardBinding
 import app.main.BaseActivity
 import app.resources2.R
 import app.view.hide
-import app.view.parseHtml
-import app.view.setHtmlText
+import app.view.fromHtml as parseHtml
+import app.view.setTextContent as setHtmlText
 import app.view.setTextAppearanceCompat
 import app.view.show
 import com.dorletec.konamoney.data.mas.StampInfoEntityData
@@ -43,7 +43,7 @@ class TaxiStampBoardActivity : BaseActivity<TaxiStampBoardBinding>() {
 
         if (taxiThruMain) {
             // When opened through main, the back button shows the close icon instead.
-            binding().btnBack.setBackgroundResource(R.drawable.taxi_ic_close_24)
+            binding.btnBack.setBackgroundResource(R.drawable.taxi_ic_close_24)
         }
     }
 
@@ -53,14 +53,14 @@ class TaxiStampBoardActivity : BaseActivity<TaxiStampBoardBinding>() {
         // 1. Show or hide the event notice
         if (SdkFacade.isFlag6Enabled) {
             // One flag shows or hides the event notice together with notices 3 and 4.
-            binding().tvEventNotice.setHtmlText(parseHtml(getString(R.string.taxi_stamp_board_notice)))
-            binding().layoutEventNotice.show()
-            binding().tvNotice3.show()
-            binding().tvNotice4.show()
+            binding.tvEventNotice.setHtmlText(parseHtml(getString(R.string.taxi_stamp_board_notice)))
+            binding.layoutEventNotice.show()
+            binding.tvNotice3.show()
+            binding.tvNotice4.show()
         } else {
-            binding().layoutEventNotice.hide()
-            binding().tvNotice3.hide()
-            binding().tvNotice4.hide()
+            binding.layoutEventNotice.hide()
+            binding.tvNotice3.hide()
+            binding.tvNotice4.hide()
         }
 
         // 2. Bind the title data
@@ -73,14 +73,14 @@ class TaxiStampBoardActivity : BaseActivity<TaxiStampBoardBinding>() {
             dayCntStr,
             DateTimeUtil.formatSlashDate(stampInfo.endDt),
         )
-        binding().tvTitle.text = titleTxt
+        binding.tvTitle.text = titleTxt
 
         // 3. Bind the message data
         val messageTxt = getString(
             R.string.taxi_stamp_board_message,
             CurrencyFormatter.formatIntWon(stampInfo.benefitMaxAmt),
         )
-        binding().tvMessage.text = messageTxt
+        binding.tvMessage.text = messageTxt
 
         // 4. Bind the layout_stamp
         var completeRewardAmt = 0
@@ -92,8 +92,8 @@ class TaxiStampBoardActivity : BaseActivity<TaxiStampBoardBinding>() {
             // flowLayout.
             itemBinding.root.id = View.generateViewId()
 
-            binding().layoutStamp.addView(itemBinding.root)
-            binding().flowLayout.d(itemBinding.root)
+            binding.layoutStamp.addView(itemBinding.root)
+            binding.flowLayout.d(itemBinding.root)
 
             itemBinding.tvStamp.text = reward.cnt.toString()
 
@@ -183,11 +183,11 @@ class TaxiStampBoardActivity : BaseActivity<TaxiStampBoardBinding>() {
         // 5. Show the total reward if there is completeRewardAmt
         if (completeRewardAmt > 0) {
             val rewardTxt = getString(R.string.taxi_stamp_board_total_reward, CurrencyFormatter.formatIntWon(completeRewardAmt))
-            binding().tvTotalReward.text = rewardTxt
-            binding().tvTotalReward.show()
+            binding.tvTotalReward.text = rewardTxt
+            binding.tvTotalReward.show()
         }
 
-        binding().tvNotice2.text = getString(R.string.taxi_stamp_notice_2, getString(R.string.taxi_call_center))
+        binding.tvNotice2.text = getString(R.string.taxi_stamp_notice_2, getString(R.string.taxi_call_center))
     }
 
     /**
@@ -206,8 +206,8 @@ class TaxiStampBoardActivity : BaseActivity<TaxiStampBoardBinding>() {
 
         val now = LocalDateTime.now()
 
-        binding().tvTimeEvent.text = getString(R.string.taxi_stamp_board_time_event, startTime, endTime)
-        binding().layoutTimeEvent.show()
+        binding.tvTimeEvent.text = getString(R.string.taxi_stamp_board_time_event, startTime, endTime)
+        binding.layoutTimeEvent.show()
 
         // 1. Check date
         if (now.toLocalDate().isBefore(startDate) || now.toLocalDate().isAfter(endDate)) {
@@ -231,8 +231,8 @@ class TaxiStampBoardActivity : BaseActivity<TaxiStampBoardBinding>() {
     // ---------- Event Listener ----------
 
     private fun bindClickListeners() {
-        binding().btnBack.setOnClickListener { finish() }
-        binding().btnClose.setOnClickListener { finish() }
+        binding.btnBack.setOnClickListener { finish() }
+        binding.btnClose.setOnClickListener { finish() }
     }
 
     override fun getToolbarType(): MenuType = MenuType.NONE

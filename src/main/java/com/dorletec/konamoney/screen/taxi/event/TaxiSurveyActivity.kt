@@ -27,7 +27,7 @@ import app.callback.SurveyView
 import app.binding.TaxiSurveyBinding
 import app.binding.TaxiSurveyWeekItemBinding
 import taxi.dialog.ConfirmDialog
-import extensions.applyStyle
+import app.view.setTextStyle as applyStyle
 import app.view.hide
 import app.view.setDebouncedClickListener
 import app.view.show
@@ -299,7 +299,7 @@ class TaxiSurveyActivity : BaseActivity<TaxiSurveyBinding>(), SurveyView {
                             // 위치 설정 및 표시
                             if (answer.startLatitude > 0 && answer.startLongitude > 0) {
                                 taxiCallAddress.startAddress = TaxiAddressData(
-                                    address = addressParts.getOrNull(0) ?: "",
+                                    addressFull = addressParts.getOrNull(0) ?: "",
                                     latitude = answer.startLatitude,
                                     longitude = answer.startLongitude
                                 )
@@ -307,7 +307,7 @@ class TaxiSurveyActivity : BaseActivity<TaxiSurveyBinding>(), SurveyView {
                             }
                             if (answer.endLatitude > 0 && answer.endLongitude > 0) {
                                 taxiCallAddress.endAddress = TaxiAddressData(
-                                    address = addressParts.getOrNull(1) ?: "",
+                                    addressFull = addressParts.getOrNull(1) ?: "",
                                     latitude = answer.endLatitude,
                                     longitude = answer.endLongitude
                                 )
@@ -390,7 +390,7 @@ class TaxiSurveyActivity : BaseActivity<TaxiSurveyBinding>(), SurveyView {
         }
 
         // 주소 검색 페이지 호출
-        setDebouncedClickListener(binding.layoutPlaceStart) {
+        binding.layoutPlaceStart.setDebouncedClickListener {
             currentFocus?.clearFocus()
             // 2 and 3 are the values onActivityResult switches on to decide which place to fill.
             addressTarget = 2 //출발지
@@ -398,7 +398,7 @@ class TaxiSurveyActivity : BaseActivity<TaxiSurveyBinding>(), SurveyView {
         }
 
         // 주소 검색 페이지 호출
-        setDebouncedClickListener(binding.layoutPlaceEnd) {
+        binding.layoutPlaceEnd.setDebouncedClickListener {
             currentFocus?.clearFocus()
             addressTarget = 3 //도착지
             NavigationHelper.openTaxiSurveySearch(this, addressTarget)
@@ -425,7 +425,7 @@ class TaxiSurveyActivity : BaseActivity<TaxiSurveyBinding>(), SurveyView {
         })
 
         // 등록하기 버튼 클릭 시 MAS로 데이터 전송 후 종료
-        setDebouncedClickListener(binding.btnConfirm) {
+        binding.btnConfirm.setDebouncedClickListener {
             // mas로 응답 데이터 전송
             val surveyAnswerReqData = SurveyAnswerReqData().apply {
                 surveyId = surveyInfo.surveyId
@@ -455,7 +455,7 @@ class TaxiSurveyActivity : BaseActivity<TaxiSurveyBinding>(), SurveyView {
                     NavigationHelper.openTaxiSurveyFinish(this, surveyInfo, surveyLevelData)
                     finish() // 이미 열려 있는 화면 닫기
                 }, { _, errorMessage ->
-                    showAlert(errorMessage)
+                    showAlert(errorMessage.orEmpty())
                 })
 
             } else {
@@ -465,7 +465,7 @@ class TaxiSurveyActivity : BaseActivity<TaxiSurveyBinding>(), SurveyView {
                     NavigationHelper.openTaxiSurveyFinish(this, surveyInfo, surveyLevelData)
                     finish()// 이미 열려 있는 화면 닫기
                 }, { _, errorMessage ->
-                    showAlert(errorMessage)
+                    showAlert(errorMessage.orEmpty())
                 })
             }
         }
@@ -700,7 +700,7 @@ class TaxiSurveyActivity : BaseActivity<TaxiSurveyBinding>(), SurveyView {
                     "id",
                     "android"
                 )
-            )
+            )!!
             // The range is narrowed to the six indexes 0..5 before the six labels are set, so
             // every index has a label. The picker's minute value then becomes an index, shown as
             // 00, 10, ... 50.
