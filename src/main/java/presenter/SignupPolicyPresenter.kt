@@ -35,7 +35,7 @@ class SignupPolicyPresenter(private val context: Context, private val view: Sign
     override fun loadPolicies() {
 
         view?.setProgressVisible(true)
-        val observable = AccountRepository.pendingPolicies
+        val observable = AccountRepository.getPendingPolicies()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view?.setProgressVisible(false) }
@@ -70,7 +70,7 @@ class SignupPolicyPresenter(private val context: Context, private val view: Sign
                 }
             }
             deductPolicies = filtered
-            view?.showPolicyList(mandatoryPolicies, optionalPolicies, deductPolicies)
+            view?.showPolicyList(mandatoryPolicies!!, optionalPolicies!!, deductPolicies!!)
 
         },
                 { throwable ->

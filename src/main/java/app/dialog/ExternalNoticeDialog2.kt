@@ -58,7 +58,7 @@ class ExternalNoticeDialog2: BaseBottomSheetFragment<DialogMainExternalUserNotic
 
         binding.layoutPolicy.setDebouncedClickListener {
             // 약관내용
-            NavigationHelper.openPolicyDetailWithUrl(
+            NavigationHelper.openPolicyDetailWithAsset(
                 activity,
                 "",
                 getResString(StringRes.regist_01_1_title),

@@ -99,7 +99,7 @@ class PolicyDialog : BaseBottomSheetFragment<TaxiPolicyDialogBinding>(
 
             itemBinding.ivPolicy.setDebouncedClickListener { view ->
                 val url = item.url
-                NavigationHelper.instance.openTaxiPolicyDetail(activity, item)
+                NavigationHelper.openTaxiPolicyDetail(activity, item)
             }
 
             binding.layoutPolicyList.addView(itemBinding.root)

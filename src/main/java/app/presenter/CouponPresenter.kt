@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers
 import android.app.Activity
 import api.ApiException
 import api2.TaxiApiFacade
-import app.enums.CouponConditionType
+import com.dorletec.konamoney.enums.mas.CouponConditionType
 import app.resources2.WalletDialogs
 import app.resources2.WalletDialogCallback
 import app.view.ErrorDialogHelper
@@ -22,7 +22,7 @@ class CouponPresenter(private val view: CompleteView?) : WalletDialogCallback {
 
     fun loadCouponPolicy(couponType: CouponConditionType) {
         // A failed fetch leaves the view unchanged, and a null view skips the update.
-        val d = TaxiApiFacade.instance.fetchCouponsByType(couponType)
+        val d = TaxiApiFacade.getInstance().fetchCouponsByType(couponType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( { couponPolicyEntityData ->

@@ -71,7 +71,7 @@ class SignupFlowController(
 
     fun dismissSignupDialog() {
         (fragmentManager.findFragmentByTag(ExternalNoticeDialog2::class.java.simpleName) as ExternalNoticeDialog2?)
-            ?.dismissDialog()
+            ?.dismiss()
     }
 
     fun resetState() {
@@ -82,12 +82,12 @@ class SignupFlowController(
         // Dialogs are tagged with their class simple name, and an existing fragment with that tag
         // prevents adding a duplicate.
         fragmentManager.findFragmentByTag(ExternalNoticeDialog2::class.java.simpleName) as ExternalNoticeDialog2? ?: run {
-            val dialog = ExternalNoticeDialog2.newInstance(object : BaseBottomSheetFragment.CompletionCallback {
+            val dialog = ExternalNoticeDialog2.create(object : BaseBottomSheetFragment.CompletionCallback {
                 override fun onComplete() {
                     // The state is set before the password screen opens, so the next loaded user
                     // info is handled as the terms step.
                     state = SignupStep.AGREE_TERMS_CONDITIONS
-                    NavigationHelper.instance.openPasswordScreen(activity)
+                    NavigationHelper.openDongbaekPassword(activity)
                 }
 
                 override fun onCancel() = resetState()

@@ -3,7 +3,7 @@ package com.dorletec.konamoney.screen.member.signup
 import android.os.Bundle
 import app.binding.SignupCompleteBinding
 import contract.CompleteView
-import app.enums.CouponConditionType
+import com.dorletec.konamoney.enums.mas.CouponConditionType
 import app.main.BaseActivity
 import app.presenter.CouponPresenter
 import app.resources2.PrefsHelper
