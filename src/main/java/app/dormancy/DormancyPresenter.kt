@@ -25,6 +25,10 @@ class DormancyPresenter(var view: NoticeView?) : WalletDialogCallback {
 
     private val disposables by lazy { CompositeDisposable() }
 
+    override fun onDismiss() {
+        disposables.clear()
+    }
+
     /**
      * The view must be the hosting Activity, or these casts throw.
      */

@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  * @suppress
  */
-class BigImageDetailPresenter(var mMainView: BigImageDetailContract.View) :
+class BigImageDetailPresenter(var mMainView: BigImageDetailContract.View2) :
     MainBasePresenter(), BigImageDetailContract.Presenter {
     val compositeDisposable = CompositeDisposable()
 

@@ -59,10 +59,10 @@ class MainExternalUserNoticeDialog : CustomBottomSheetDialog<DialogMainExternalU
 
         layoutPolicy.onSingleClick {
             TaxiActivityUtil.startPolicyDetailActivity(
-                activity = activity,
-                title = "",
-                subTitle = R.string.regist_01_1_title.toResString(),
-                pdfPath = "dongbaek_policy.pdf"
+                activity,
+                "",
+                R.string.regist_01_1_title.toResString(),
+                "dongbaek_policy.pdf"
             )
         }
     }
