@@ -237,7 +237,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
     /**
      * func only runs on success. Errors other than "30_1002" finish the activity after the alert.
      */
-    override fun getChallengeSummary(func: (ChallengeSummaryEntityData) -> Unit) {
+    override fun getChallengeSummary(func: (ChallengeSummaryEntityData?) -> Unit) {
         val disposable = RxMas.get().getChallengeSummary()
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
@@ -303,7 +303,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
         disposables.add(disposable)
     }
 
-    override fun getCouponsPolicy(couponType: CouponConditionType, func: (CouponPolicyEntityData) -> Unit) {
+    override fun getCouponsPolicy(couponType: CouponConditionType, func: (CouponPolicyEntityData?) -> Unit) {
         val disposable = RxMas.get().getCouponsPolicy(couponType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
