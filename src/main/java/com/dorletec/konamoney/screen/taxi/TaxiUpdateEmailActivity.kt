@@ -10,7 +10,7 @@ import com.dorletec.konaprepaysdk.model.data.UserInfoData
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.UiHelper
-import app.ui.view.NoticeView as EmailUpdatePresenter
+import app.ui.view.NoticeView
 import app.ui.view.ReviewView
 import app.binding.TaxiUpdateEmailBinding
 import extension.getSerializableExtraCompat
@@ -29,7 +29,7 @@ class TaxiUpdateEmailActivity : BaseActivity<TaxiUpdateEmailBinding>(), ReviewVi
 
     override fun createContentBinding(): TaxiUpdateEmailBinding = TaxiUpdateEmailBinding.inflate(layoutInflater)
 
-    val emailPresenter: EmailUpdatePresenter by lazy { ForgotPasswordPresenter(this@TaxiUpdateEmailActivity) }
+    val emailPresenter: NoticeView by lazy { ForgotPasswordPresenter(this@TaxiUpdateEmailActivity) }
 
     lateinit var userInfoData: UserInfoData
 
