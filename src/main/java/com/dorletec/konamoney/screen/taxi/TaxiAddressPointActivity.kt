@@ -275,7 +275,7 @@ class TaxiAddressPointActivity : TaxiBase<ActivityTaxiAddressPointBinding>(), Vi
                     taxiCallAddress.callPenalty = "Y" == surge.types
 
                     surge.nodeList?.let { nodes ->
-                        routeInfo = nodes
+                        routeInfo = nodes.filterNotNull()
                     }
                     updateStartMarker()
                 }
@@ -308,7 +308,7 @@ class TaxiAddressPointActivity : TaxiBase<ActivityTaxiAddressPointBinding>(), Vi
                         taxiCallAddress.surgeB = surge.surgePrice
 
                         surge.nodeList?.let { nodes ->
-                            routeInfo = nodes
+                            routeInfo = nodes.filterNotNull()
                         }
                         updateEndMarker()
                     }

@@ -110,7 +110,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
             setDeparture(callAddress.startAddress.address)
             setArrival(callAddress.endAddress.address)
         }
-        presenter.getExternalUser()
+        presenter.getExternalUser(false)
         // The penalty flag is cleared each time this screen opens.
         PrefsHelper.putBoolean(this, "pref.taxi", "key.taxi.call.penalty", false)
     }
@@ -118,7 +118,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
     override fun onDestroy() {
         super.onDestroy()
         setZoomScrollListener(null)
-        presenter.release()
+        presenter.onDismiss()
     }
 
     override fun getMapSdkHelper() = ActivityTaxiAutoCallBinding.inflate(layoutInflater)

@@ -149,7 +149,7 @@ class TaxiStartAddressCheckActivity : TaxiBase<TaxiStartAddressCheckBinding>(), 
                 // The area is replaced only when an entry carries nodes.
                 it.surgeEntity.forEach { surge ->
                     callAddress.callPenalty = "Y" == surge.types
-                    surge.nodeList?.let { nodes -> nodeList = nodes }
+                    surge.nodeList?.let { nodes -> nodeList = nodes.filterNotNull() }
                     updateMarkerColor()
                 }
             }
