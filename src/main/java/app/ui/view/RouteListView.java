@@ -3,6 +3,7 @@ package app.ui.view;
 import app.resources2.WalletDialogs;
 
 import com.dorletec.konamoney.data.mas.DrivingRouteData;
+import com.dorletec.konamoney.data.mas.TransactionPointEntityData;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ import java.util.List;
  */
 public interface RouteListView extends WalletDialogs {
 
-    void showRouteList(List list);
+    void showRouteList(List<TransactionPointEntityData> list);
 
     void showRoute(DrivingRouteData drivingRouteData);
 }

@@ -50,7 +50,6 @@ import taxi.dialog.ConfirmBottomSheet
 import taxi.dialog.MessageDialog
 import taxi.dialog.TaxiFeeDialog
 import app.ui.dialog.BaseBottomSheetFragment
-import extension.getExtra
 import app.view.getResString
 import app.view.hide
 import app.view.setDebouncedClickListener
@@ -371,13 +370,13 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
             4085 -> if (resultCode == Activity.RESULT_OK) {
                 // A RESULT_OK here must carry both the payment method and the ext data; a missing
                 // one throws NullPointerException.
-                paymentMethod = data?.getExtra(
-                    "taxi_payment_method",
+                paymentMethod = IntentExtras.getExtra(
+                    data, "taxi_payment_method",
                     PaymentMethod::class.java
                 )!!
                 prepaidCard = IntentExtras.getExtra(data, "prepaidcard_data", PrepaidCardData::class.java)
                 easyCard = IntentExtras.getExtra(data, "taxi_easypay_info", EasyCardInfoData::class.java)
-                payableExtData = data.getExtra("taxi_payable_ext_data_2", CheckPayableExtData2::class.java)!!
+                payableExtData = IntentExtras.getExtra(data, "taxi_payable_ext_data_2", CheckPayableExtData2::class.java)!!
                 refreshWallet()
             }
         }
