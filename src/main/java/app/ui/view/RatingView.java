@@ -3,9 +3,12 @@ package app.ui.view;
 import app.resources2.WalletDialogCallback;
 
 import com.dorletec.konamoney.data.mas.CallServiceEntityData;
+import com.dorletec.konamoney.data.mas.ChallengeSummaryEntityData;
+import com.dorletec.konamoney.data.mas.DriverSimpleInfoData;
 import com.dorletec.konamoney.data.mas.req.AssessmentReqData;
 import com.dorletec.konamoney.data.mas.req.IssuedCouponInfoReqData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -17,9 +20,9 @@ import kotlin.jvm.functions.Function1;
  */
 public interface RatingView extends WalletDialogCallback {
 
-    void loadRatingInfo(Function1 result);
+    void loadRatingInfo(Function1<? super ChallengeSummaryEntityData, Unit> result);
 
-    void checkRatingStatus(String key, Function1 result);
+    void checkRatingStatus(String key, Function1<? super String, Unit> result);
 
     void refreshRating();
 
@@ -34,7 +37,7 @@ public interface RatingView extends WalletDialogCallback {
 
     void submitCoupon(IssuedCouponInfoReqData issuedCouponInfoReqData);
 
-    void requestWithResult(String key, Function2 callback);
+    void requestWithResult(String key, Function2<? super CallServiceEntityData, ? super DriverSimpleInfoData, Unit> callback);
 
     void submitAssessment(AssessmentReqData assessmentReqData, Function0 callback);
 

@@ -6,11 +6,12 @@ import com.dorletec.konamoney.data.mas.AssessmentListData;
 import com.dorletec.konamoney.data.mas.CallServiceEntityData;
 import com.dorletec.konamoney.data.mas.DrivingRouteData;
 import com.dorletec.konamoney.data.mas.IssuedCouponInfoData;
+import com.dorletec.konamoney.data.mas.TransactionPointEntityData;
 
 import java.util.List;
 
 /**
- * Route screen contract; showRouteCandidates pairs a raw List with the call it belongs to.
+ * Route screen contract; showRouteCandidates pairs the points used with the call they belong to.
  */
 public interface RouteView extends WalletDialogs {
 
@@ -21,7 +22,7 @@ public interface RouteView extends WalletDialogs {
 
     void drawRoute(DrivingRouteData drivingRouteData);
 
-    void showRouteCandidates(List list, CallServiceEntityData callServiceEntityData);
+    void showRouteCandidates(List<TransactionPointEntityData> list, CallServiceEntityData callServiceEntityData);
 
     void showCouponInfo(IssuedCouponInfoData issuedCouponInfoData);
 

@@ -78,7 +78,7 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
     }
 
     private val mBinding2: TaxiArrivedBinding
-        get() = mBinding as TaxiArrivedBinding
+        get() = binding
 
     private val callId by lazy {
         // A missing extra yields an empty string, not null.
@@ -151,7 +151,7 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
     fun checkRatingRequest(data: CallServiceEntityData) {
         // Rating is requested only for KIS_AUTO with a non-blank callId, a non-blank nrNumber and
         // unpaidYn N.
-        if (PaymentMethod.KIS_AUTO == data.paymentMethod) {
+        if (PaymentMethod.KIS_AUTO == data.paymentMethodEnum) {
             if (data.callId.isNotBlank() && !data.nrNumber.isNullOrBlank() && data.unpaidYn == YnStatus.N) {
                 // The total stays hidden while the rating request runs. The callback shows it
                 // again.
@@ -280,7 +280,7 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
                     this.couponNo = coupon.couponNo
                     this.description = message
                 }
-                taxiCouponBanner.showWithDefaults(
+                taxiCouponBanner.show(
                     data, TaxiCouponBannerView.ScreenType.ETC
                 )
             }
@@ -364,7 +364,7 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
                         // removed character is not composed back in.
                         mBinding2.etUnlike.clearComposingText()
 
-                        val shake = AnimationUtils.loadAnimation(getViewContext(), AnimIds.taxi_shake)
+                        val shake = AnimationUtils.loadAnimation(this, AnimIds.taxi_shake)
                         mBinding2.etUnlike.startAnimation(shake)
                     }
                 }
@@ -379,9 +379,9 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
         // Opening the keyboard scrolls by 130. Closing it clears focus, which through the focus
         // listener brings back the placeholder when the comment is empty.
         keyboardDetector = KeyboardVisibilityDetector(
-            window = window, onKeyboardOpen = { keyboardHeight ->
-                autoScroll(mBinding2.scrollView, 130)
-            }, onKeyboardClosed = {
+            window = window, onShown = { keyboardHeight ->
+                mBinding2.scrollView.autoScroll(130)
+            }, onHidden = {
                 mBinding2.etUnlike.clearFocus()
             })
     }
@@ -424,7 +424,7 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
 
             // Only KIS_AUTO sets this flag. CREDIT_AUTO gets the same payment breakdown below, but
             // no challenge snackbar.
-            if (PaymentMethod.KIS_AUTO == callData.paymentMethod) {
+            if (PaymentMethod.KIS_AUTO == callData.paymentMethodEnum) {
                 autoPayEnabled = true
             }
 
@@ -472,7 +472,7 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
 
             // The two auto-payment methods show the fare breakdown. Every other method shows a
             // contact message and hides the pay-detail toggle.
-            when (callData.paymentMethod) {
+            when (callData.paymentMethodEnum) {
                 PaymentMethod.KIS_AUTO, PaymentMethod.CREDIT_AUTO -> {
                     // An unpaid trip shows the full orgAmt as owed, and the total further down is
                     // prefixed with "-".
@@ -585,8 +585,8 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
             val tagItemBinding = TaxiAssessmentItemBinding.inflate(LayoutInflater.from(this), null, false)
             tagItemBinding.root.id = View.generateViewId()
             mBinding2.layoutLike.apply { addView(tagItemBinding.root) }
-            mBinding2.flowLayout.d(tagItemBinding.root)
-            tagItemBinding.tvItem.text = item.assessmentName
+            mBinding2.flowLayout.addView(tagItemBinding.root)
+            tagItemBinding.itemTextView.text = item.assessmentName
             positiveSelections[item.assessmentId] = false
 
             tagItemBinding.itemLayout.setOnClickListener {
@@ -595,14 +595,14 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
                 when (isSelected) {
                     true -> {
                         tagItemBinding.itemImageView.visibility = View.GONE
-                        tagItemBinding.tvItem.applyTextAppearance(StyleRes.f_taxi_485151_14R)
+                        tagItemBinding.itemTextView.applyTextAppearance(StyleRes.f_taxi_485151_14R)
                         tagItemBinding.itemLayout.setBackgroundResource(DrawableIds.taxi_tag_ffffff_e5e6e6_1_all_4)
                         positiveSelections[item.assessmentId] = false
                     }
 
                     false -> {
                         tagItemBinding.itemImageView.visibility = View.VISIBLE
-                        tagItemBinding.tvItem.applyTextAppearance(StyleRes.f_taxi_on_primary_container_14R)
+                        tagItemBinding.itemTextView.applyTextAppearance(StyleRes.f_taxi_on_primary_container_14R)
                         tagItemBinding.itemLayout.setBackgroundResource(DrawableIds.taxi_tag_primarycontainer_all_4)
                         positiveSelections[item.assessmentId] = true
                     }
@@ -620,8 +620,8 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
             // looked up, so they take generated ids.
             tagItemBinding.root.id = item.assessmentId
             mBinding2.layoutFlow.apply { addView(tagItemBinding.root) }
-            mBinding2.flowLayout2.d(tagItemBinding.root)
-            tagItemBinding.tvItem.text = item.assessmentName
+            mBinding2.flowLayout2.addView(tagItemBinding.root)
+            tagItemBinding.itemTextView.text = item.assessmentName
             negativeSelections[item.assessmentId] = false
 
             tagItemBinding.itemLayout.setOnClickListener {
@@ -632,12 +632,12 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
 
                 if (!isSelectedItem) {
                     tagItemBinding.itemImageView.visibility = View.VISIBLE
-                    tagItemBinding.tvItem.applyTextAppearance(StyleRes.f_taxi_on_primary_container_14R)
+                    tagItemBinding.itemTextView.applyTextAppearance(StyleRes.f_taxi_on_primary_container_14R)
                     tagItemBinding.itemLayout.setBackgroundResource(DrawableIds.taxi_tag_primarycontainer_all_4)
                     negativeSelectCount++
                 } else if (isSelectedItem) {
                     tagItemBinding.itemImageView.visibility = View.GONE
-                    tagItemBinding.tvItem.applyTextAppearance(StyleRes.f_taxi_485151_14R)
+                    tagItemBinding.itemTextView.applyTextAppearance(StyleRes.f_taxi_485151_14R)
                     tagItemBinding.itemLayout.setBackgroundResource(DrawableIds.taxi_tag_ffffff_e5e6e6_1_all_4)
                     negativeSelectCount--
                 }
@@ -684,7 +684,7 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
                 mBinding2.tvRegList.text = getString(StringRes.taxi_assessment_like_check_title)
                 mBinding2.btnConfirm.applyTextAppearance(StyleRes.f_taxi_on_primary_14R)
                 mBinding2.btnConfirm.setBackgroundResource(DrawableIds.taxi_btn_enable)
-                autoScroll(mBinding2.scrollView, 130)
+                mBinding2.scrollView.autoScroll(130)
             }
 
             ASSESSMENT_UNLIKE -> {
@@ -696,7 +696,7 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
                 mBinding2.tvRegList.text = getString(StringRes.taxi_assessment_unlike_check_title)
                 mBinding2.btnConfirm.applyTextAppearance(StyleRes.f_taxi_on_primary_14R)
                 mBinding2.btnConfirm.setBackgroundResource(DrawableIds.taxi_btn_enable)
-                autoScroll(mBinding2.scrollView, 130)
+                mBinding2.scrollView.autoScroll(130)
             }
 
             ASSESSMENT_NONE -> {
@@ -727,10 +727,10 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
                         // count below the cap and restores the normal style. Example: selecting
                         // items A, B, C dims D and E, and then unselecting B restores both.
                         if (isSelected && negativeSelectCount == MAX_UNLIKE_COUNT) {
-                            tagItemBinding.tvItem.applyTextAppearance(StyleRes.f_taxi_485151_12_14R)
+                            tagItemBinding.itemTextView.applyTextAppearance(StyleRes.f_taxi_485151_12_14R)
                             tagItemBinding.itemLayout.setBackgroundResource(DrawableIds.taxi_tag_ffffff_1e788787_1_all_4)
                         } else {
-                            tagItemBinding.tvItem.applyTextAppearance(StyleRes.f_taxi_485151_14R)
+                            tagItemBinding.itemTextView.applyTextAppearance(StyleRes.f_taxi_485151_14R)
                             tagItemBinding.itemLayout.setBackgroundResource(DrawableIds.taxi_tag_ffffff_e5e6e6_1_all_4)
                         }
                     }
