@@ -7,6 +7,7 @@ import com.dorletec.konamoney.data.taxi.TaxiCallAddressData;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,7 @@ public interface PaymentCheckView extends WalletDialogCallback {
 
     void getExternalUser(Boolean syncServer);
 
-    void checkPayable(CheckPayableReqData checkPayableReqData, Function0 callback, Function2 action);
+    void checkPayable(CheckPayableReqData checkPayableReqData, Function0<Unit> callback, Function2<? super String, ? super String, Unit> action);
 
     void applyCode(String coupon);
 
