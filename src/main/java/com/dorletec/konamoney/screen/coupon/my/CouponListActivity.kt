@@ -313,7 +313,7 @@ class CouponListActivity : BaseActivity<CouponListActivityBinding>(), CouponHome
         // MutableList clears the adapter instead of throwing.
         val items = pageInfoData.data as? MutableList<CouponBoxItemData> ?: mutableListOf()
         adapter.setItems(items)
-        adapter.updateHeader(pageInfoData.pageInfo.totalElements)
+        adapter.updateHeader(pageInfoData.pageInfo!!.totalElements)
         adapter.refresh()
         // totalCount counts one row more than the loaded items, so totalCount - 1 is the item
         // count.
@@ -321,7 +321,7 @@ class CouponListActivity : BaseActivity<CouponListActivityBinding>(), CouponHome
 
         // Load-more stays on while the server holds more items, e.g. totalElements 25 with
         // totalCount 21 gives 20 < 25, so it is enabled.
-        setLoadEnabled(pageInfoData.pageInfo.totalElements > adapter.itemCount - 1)
+        setLoadEnabled(pageInfoData.pageInfo!!.totalElements > adapter.itemCount - 1)
     }
 
     override fun onCardSummary(cardSummaryData: KonaCardSummaryData) {

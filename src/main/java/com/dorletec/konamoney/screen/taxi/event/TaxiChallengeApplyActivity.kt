@@ -184,7 +184,7 @@ class TaxiChallengeApplyActivity : BaseActivity<TaxiChallengeApplyBinding>(), Lo
             .setMessage(error)
             .setNegativeHidden(true)
             .setPositiveText(getString(StringRes.text_confirm))
-            .setOnPositiveListener { _, _ -> hostActivity.finish() }
+            .setOnPositiveListener { _, _ -> activity.finish() }
             .setCancelable(false)
             .show()
     }

@@ -15,7 +15,7 @@ import app.resources2.DrawableIds
 import app.resources2.StringRes
 import app.resources2.StyleRes
 import app.view.hide
-import app.view.resolveString
+import app.view.getResString as resolveString
 import app.view.setTextStyle
 import app.view.show
 import com.dorletec.konamoney.data.mas.ChallengeInfoEntityData

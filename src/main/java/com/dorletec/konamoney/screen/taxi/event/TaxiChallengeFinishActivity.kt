@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.binding.TaxiChallengeFinishBinding
 import app.main.BaseActivity
 import app.resources2.R
-import app.view.getResourceText
+import app.view.getResString as getResourceText
 import app.view.setDebouncedClickListener
 import com.dorletec.konamoney.data.mas.ChallengeInfoEntityData
 import com.dorletec.konamoney.enums.MenuType

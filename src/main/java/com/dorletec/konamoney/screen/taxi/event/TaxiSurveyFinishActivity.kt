@@ -216,7 +216,7 @@ class TaxiSurveyFinishActivity : BaseActivity<TaxiSurveyFinishBinding>(), Search
             if (client.isKakaoTalkSharingAvailable(this)) {
                 client.shareDefault(this, defaultParam) { result, error ->
                     if (error != null) {
-                        Logger2.debug("kTaxi: kakao share fail : ", error)
+                        Logger2.debug("kTaxi: kakao share fail : ", error.toString())
                     } else if (result != null) {
                         Logger2.debug("kTaxi: kakao share success : ${result.intent}")
                         // The SDK returns an intent instead of opening KakaoTalk itself, so
