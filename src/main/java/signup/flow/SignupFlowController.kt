@@ -44,7 +44,7 @@ class SignupFlowController(
                 externalUser?.let {
                     // Signup finishes once agreementPinCheckYn is Y. Any other value shows the
                     // signup dialog.
-                    when (it.agreementPinCheckYn) {
+                    when (it.getAgreementPinCheckYnStatus()) {
                         YnStatus.Y -> finishSignup()
                         else -> showSignupDialog()
                     }
@@ -54,7 +54,7 @@ class SignupFlowController(
             SignupStep.AGREE_TERMS_CONDITIONS -> {
                 // In this step only Y moves on, closing the signup dialog and opening the terms
                 // dialog. Otherwise the state stays unchanged.
-                if (externalUser?.agreementPinCheckYn == YnStatus.Y) {
+                if (externalUser?.getAgreementPinCheckYnStatus() == YnStatus.Y) {
                     dismissSignupDialog()
                     showTermsDialog()
                 }
@@ -71,7 +71,7 @@ class SignupFlowController(
 
     fun dismissSignupDialog() {
         (fragmentManager.findFragmentByTag(ExternalNoticeDialog2::class.java.simpleName) as ExternalNoticeDialog2?)
-            ?.dismissDialog()
+            ?.dismiss()
     }
 
     fun resetState() {
@@ -82,12 +82,12 @@ class SignupFlowController(
         // Dialogs are tagged with their class simple name, and an existing fragment with that tag
         // prevents adding a duplicate.
         fragmentManager.findFragmentByTag(ExternalNoticeDialog2::class.java.simpleName) as ExternalNoticeDialog2? ?: run {
-            val dialog = ExternalNoticeDialog2.newInstance(object : BaseBottomSheetFragment.CompletionCallback {
+            val dialog = ExternalNoticeDialog2.create(object : BaseBottomSheetFragment.CompletionCallback {
                 override fun onComplete() {
                     // The state is set before the password screen opens, so the next loaded user
                     // info is handled as the terms step.
                     state = SignupStep.AGREE_TERMS_CONDITIONS
-                    NavigationHelper.instance.openPasswordScreen(activity)
+                    NavigationHelper.openDongbaekPassword(activity)
                 }
 
                 override fun onCancel() = resetState()

@@ -15,13 +15,12 @@ import com.dorletec.konamoney.util.UiHelper
 import app.ui.view.AddressPresenter
 import app.ui.view.ViewMarker
 import app.binding.ActivityTaxiAddressPointBinding
-import extension.getSerializable
 import app.view.hide
 import app.view.makeInvisible
 import app.view.setDebouncedClickListener
 import app.view.setTextStyle
 import app.view.show
-import logger.Logger2
+import logging.Logger2
 import app.taxi.call.TaxiSurgePresenter
 import app.resources2.DrawableIds
 import app.resources2.StringRes

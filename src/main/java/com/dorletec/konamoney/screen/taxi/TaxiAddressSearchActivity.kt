@@ -44,7 +44,7 @@ import app.resources2.StyleRes
 import search.history.SearchHistoryStore
 import app.binding.TaxiAddressSearchBinding
 import app.view.disableSelection
-import extensions.getSerializableExtraCompat
+import extension.getSerializableExtraCompat
 import app.view.hide
 import app.view.makeInvisible
 import app.view.setAlphanumericHangulFilter
@@ -57,7 +57,6 @@ import kr.co.eldalor.mapsdk.model.TMAPSearchPoiResponse
 import logging.Logger2
 import com.dorletec.konamoney.enums.mas.FavoritesType
 import app.ui.view.AddressSelectListener
-import poisearch.PoiSearchPresenter
 import app.ui.view.PoiSearchView
 import app.taxi.call.TaxiPresenter
 import ui.views.SimpleTextWatcher
@@ -119,7 +118,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
     val favoritesAdapter: TaxiAddressSearchAdapter by lazy { TaxiAddressSearchAdapter(addressSelectListener) }
     val recentAdapter: TaxiAddressSearchAdapter by lazy { TaxiAddressSearchAdapter(addressSelectListener) }
 
-    val searchPresenter: PoiSearchPresenter by lazy { TaxiPresenter(this) }
+    val searchPresenter: TaxiPresenter by lazy { TaxiPresenter(this) }
 
     private val addressSelectListener = object : AddressSelectListener {
         override fun onAddressSelected(position: Int, data: TaxiAddressData) {
@@ -179,7 +178,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
                     setBackgroundResource(DrawableIds.taxi_btn_enable)
                     isEnabled = true
                 }
-                contentBinding.searchPinInclude.tvAddress.text = selectedAddress.address
+                contentBinding.searchPinInclude.tvAddressBuildingName.text = selectedAddress.address
                 // 건물명이 없으면 상세 주소 숨김
                 if (selectedAddress.addressBuildingName.isEmpty()) {
                     contentBinding.searchPinInclude.tvAddressFull.hide()
@@ -216,8 +215,8 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
 
     private fun initData() {
         // 검색 지연 시간 설정
-        if (SdkFacade.region.isNotEmpty()) {
-            searchDelayMs = SdkFacade.region.toLong()
+        if (!SdkFacade.region.isNullOrEmpty()) {
+            searchDelayMs = SdkFacade.region!!.toLong()
         }
 
         // 주소 타입에 따른 레이아웃 토글 및 검색 대상 설정
@@ -253,14 +252,14 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
                 if (hasMoreResults &&
                     (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                     == recyclerView.adapter!!.itemCount - 1) {
-                    searchPresenter.search(searchKeyword, currentLatitude, currentLongitude, pageNumber, pageSize)
+                    searchPresenter.moveMarker(searchKeyword, currentLatitude, currentLongitude, pageNumber, pageSize)
                 }
             }
         })
 
         configureDetailInput() // 상세 주소 입력 설정
         setupLocationListeners() // 위치 리스너 설정
-        searchPresenter.clear() // 즐겨찾기 목록 조회
+        searchPresenter.clearMap() // 즐겨찾기 목록 조회
     }
 
     /**
@@ -270,7 +269,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         // Any code above 0 shows an error whose confirmation closes the screen. 0 or below
         // continues the map setup.
         if (code > 0) {
-            showChoiceTitled(getString(StringRes.alert_fail_title),
+            showChoice(getString(StringRes.alert_fail_title),
                 getString(StringRes.taxi_error_map, code)){
                 onErrorDismissed()
             }
@@ -337,7 +336,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
      */
     fun setupMapListeners() {
         // 지도 시트 위로 드래그 시 시트 숨김
-        contentBinding.searchPinInclude.layoutSheetTop.setOnTouchListener { v, event -> onMapSheetTouch(v, event) }
+        contentBinding.searchPinInclude.ivBottomLine.setOnTouchListener { v, event -> onMapSheetTouch(v, event) }
         contentBinding.searchPinInclude.layoutAddress.setOnTouchListener { v, event -> onMapSheetTouch(v, event) }
 
         // 현재 위치 버튼
@@ -376,7 +375,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
      * 주소 검색 이벤트 핸들러 설정
      */
     fun setupSearchListeners() {
-        contentBinding.searchPoiInclude.layoutDragArea.setOnTouchListener { _, _ -> onDetailTouchSearch() }
+        contentBinding.searchPoiInclude.ivBottomLine.setOnTouchListener { _, _ -> onDetailTouchSearch() }
 
         // '상세주소 추가' 버튼
         contentBinding.searchPoiInclude.btnAddStartDetail.setDebouncedClickListener {
@@ -400,7 +399,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         contentBinding.searchPoiInclude.btnStartDetailHide.setDebouncedClickListener {
             contentBinding.searchPoiInclude.layoutStartDetailBar.hide()
             contentBinding.searchPoiInclude.tvStartDetail.hide()
-            UiHelper.clearWindowFocus(contentBinding.searchPoiInclude.etStartDetail, window)
+            UiHelper.hideViewKeyboard(contentBinding.searchPoiInclude.etStartDetail)
             isStartDetailMode = false // 상세주소 입력모드를 끔
             // The add button stays hidden while the start field has focus, matching its focus
             // handler.
@@ -568,7 +567,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         contentBinding.searchPoiInclude.btnMap.setDebouncedClickListener {
             AnalyticsLogger.logEvent("map_user_start_map_num")
             if (isGpsEnabled()) {
-                val addressData = TaxiAddressData(isMapSelect = true)
+                val addressData = TaxiAddressData(isNowLocation = true)
                 selectAddress(addressData)
             } else {
                 showGpsDialog()
@@ -583,10 +582,10 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         // 키보드 노출 시 옵션 영역 숨김, 미노출 시 표시
         keyboardListener = KeyboardVisibilityDetector(
             window,
-            onKeyboardShown = { _ ->
+            onShown = { _ ->
                 contentBinding.searchPoiInclude.layoutOptions.hide()
             },
-            onKeyboardHidden = {
+            onHidden = {
                 contentBinding.searchPoiInclude.layoutOptions.show()
             }
         )
@@ -601,7 +600,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
             isHideable = true
             state = BottomSheetBehavior.STATE_EXPANDED
             // The expanded search sheet stops 100 dp below the top of the screen.
-            maxHeight = screenHeight - UiHelper.dpToPx(this@TaxiAddressSearchActivity, 100f)
+            contentBinding.searchPoiInclude.root.maxHeight = screenHeight - UiHelper.dpToPx(this@TaxiAddressSearchActivity, 100f)
         }
 
         // 지도 시트는 기본 숨김
@@ -715,7 +714,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
      */
     private fun onDetailFocusChange(v: View, hasFocus: Boolean) {
         contentBinding.searchPinInclude.layoutDetail.isActivated = hasFocus
-        contentBinding.searchPinInclude.viewDetailLine.isActivated = hasFocus
+        contentBinding.searchPinInclude.tvDetail.isActivated = hasFocus
 
         if (hasFocus) {
             contentBinding.searchPinInclude.tvEmptyDetail.hide()
@@ -788,7 +787,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
                     contentBinding.searchPinInclude.ivDetailDelete.setOnClickListener { onDetailClearClick(it) }
 
                     // 입력 텍스트가 있으면 X 버튼 표시
-                    contentBinding.searchPinInclude.etDetail.addTextChangedListener(object : SimpleTextWatcher {
+                    contentBinding.searchPinInclude.etDetail.addTextChangedListener(object : SimpleTextWatcher() {
                         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                             contentBinding.searchPinInclude.ivDetailDelete.visibility = if (contentBinding.searchPinInclude.etDetail.text.toString().isNotEmpty()) View.VISIBLE else View.GONE
                         }
@@ -864,9 +863,9 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         if(searchKeyword.isEmpty()) return
 
         if(searchTarget == 0) {
-            AnalyticsLogger.logEventParam("map_user_start_text_num", "input_text", searchKeyword)
+            AnalyticsLogger.logEventWithParam("map_user_start_text_num", "input_text", searchKeyword)
         } else {
-            AnalyticsLogger.logEventParam("map_user_end_text_num", "input_text", searchKeyword)
+            AnalyticsLogger.logEventWithParam("map_user_end_text_num", "input_text", searchKeyword)
         }
 
         // The page is reset before searching, so the first response replaces the list instead of
@@ -877,7 +876,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         addLocalFavoritesResults()
         addLocalRecentResults()
 
-        searchPresenter.search(searchKeyword, currentLatitude, currentLongitude, pageNumber, pageSize)
+        searchPresenter.moveMarker(searchKeyword, currentLatitude, currentLongitude, pageNumber, pageSize)
     }
 
     /**
@@ -950,7 +949,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         if (cleanText.isNotEmpty()) {
             // This branch fetches every stored row with the bare "%" pattern and filters in
             // memory. It compares the converted building name against the typed letters.
-            if (KoreanChosungConverter.isChosungOnly(cleanText)) {
+            if (KoreanChosungConverter.matchesChosung(cleanText)) {
                 // 초성 검색: 전체 조회 후 건물명 초성으로 필터링
                 for (entity in SearchHistoryStore.getInstance().searchKeywords("%")) {
                     val data = getFavoriteAddress(entity.favoritesData)
@@ -979,16 +978,16 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         val results = mutableListOf<TaxiRecentAddressData>()
 
         if (cleanText.isNotEmpty()) {
-            if (KoreanChosungConverter.isChosungOnly(cleanText)) {
+            if (KoreanChosungConverter.matchesChosung(cleanText)) {
                 for (entity in SearchHistoryStore.getInstance().searchRecentKeywords("%")) {
-                    val data = entity.recentAddressData
+                    val data = entity.recentData
                     if (KoreanChosungConverter.toChosung(data.addressBuildingName).contains(cleanText.trim())) {
                         results.add(data)
                     }
                 }
             } else {
                 for (entity in SearchHistoryStore.getInstance().searchRecentKeywords("%$cleanText%")) {
-                    results.add(entity.recentAddressData)
+                    results.add(entity.recentData)
                 }
             }
         }
@@ -1163,7 +1162,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
      * 선택 화면을 닫고 다음 단계로 진행
      */
     fun closeSelectAndProceed() {
-        TaxiSelectActivity.instance?.finish()
+        TaxiSelectActivity.getActiveInstance()?.finish()
         // The select screen's instance may be null. The next step runs 300 ms later on the main
         // looper.
         Handler(Looper.getMainLooper()).postDelayed({ proceedToCall() }, 300L)
@@ -1415,12 +1414,9 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         } else {
             showPrompt(
                 getString(StringRes.alert2_133_title),
-                getString(StringRes.permission_alert_02_message)
-            ) {
-                // When permission is refused, this screen opens the system's detail page for this
-                // app.
-                startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
-            }
+                getString(StringRes.permission_alert_02_message),
+                AppSettingsPermissionListener(this)
+            )
         }
     }
 
@@ -1443,7 +1439,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
                     // The list is emptied before the new request, because showPoiList appends to
                     // favoritesList.
                     favoritesList.clear()
-                    searchPresenter.clear()
+                    searchPresenter.clearMap()
                 }
                 // needsRefresh is set here whatever the result code.
                 needsRefresh = true
@@ -1501,7 +1497,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         super.onDestroy()
         // The shared address listener is detached so the base no longer calls into this screen.
         setTargetAddressListener(null)
-        searchPresenter.destroy()
+        searchPresenter.dispose()
     }
 
     override fun onResume() {
@@ -1597,10 +1593,10 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
                     addressDetail = detailAddrName,
                     addressBunji = bunji,
                     addressAdminDong = bunjiAdminDong,
-                    searchKeyword = searchKeyword,
+                    keywordHighLight = searchKeyword,
                     isPoi = true,
                     bizName = bizName,
-                    distance = distanceWithUnit
+                    radius = distanceWithUnit
                 )
 
                 resultList.add(taxiAddressData)
@@ -1666,7 +1662,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
                     addressBunji = r.addressBunji,
                     addressAdminDong = r.addressAdminDong,
                     isPossible = isPossible,
-                    distanceFromCenter = kDistance,
+                    distanceAB = kDistance,
                     isPoi = r.isPoi
                 ))
             }
@@ -1759,7 +1755,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
      * 즐겨찾기 저장
      */
     fun saveFavorites(list: List<FavoritesData>) {
-        SearchHistoryStore.getInstance().saveKeywords(list)
+        SearchHistoryStore.getInstance().saveKeywords(list.toMutableList())
     }
 
     /**
@@ -1787,13 +1783,13 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
      * 출발지 서지 정보 조회 후 패널티/폴리곤 반영
      */
     private fun fetchStartSurge(data: TaxiAddressData) {
-        searchPresenter.searchAddressSurge(data) { surge ->
+        searchPresenter.searchAddress(data) { surge ->
             if (surge != null) {
                 for(item in surge.surgeEntity) {
                     // Each surge entity overwrites callPenalty, so the last entity decides the
                     // start marker colour. A non-null nodeList replaces the stored polygon.
                     callAddressData.callPenalty = "Y" == item.types
-                    if (item.nodeList != null) nearbyNodes = item.nodeList!!
+                    if (item.nodeList != null) nearbyNodes = item.nodeList!!.filterNotNull()
 
                     updateStartMarker()
                 }
@@ -1808,7 +1804,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         // The end address is stored before the request, so the surge query is made for the point
         // just chosen.
         callAddressData.endAddress = data
-        searchPresenter.searchCallAddressSurge(callAddressData) { surge ->
+        searchPresenter.searchCallAddress(callAddressData) { surge ->
             if (surge != null) {
                 for(item in surge.surgeEntity) {
                     // Type "A" only records surgeA. Any other type sets surgeB, replaces the
@@ -1817,7 +1813,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
                         callAddressData.surgeA = item.surgePrice
                     } else {
                         callAddressData.surgeB = item.surgePrice
-                        if(item.nodeList != null) nearbyNodes = item.nodeList!!
+                        if(item.nodeList != null) nearbyNodes = item.nodeList!!.filterNotNull()
 
                         updateEndMarker()
                     }

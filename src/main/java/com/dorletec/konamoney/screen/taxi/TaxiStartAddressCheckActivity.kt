@@ -117,7 +117,7 @@ class TaxiStartAddressCheckActivity : TaxiBase<TaxiStartAddressCheckBinding>(), 
         // initViews must run before setMap, because it loads startAddress from callAddress.
         initViews()
         bindClickListeners()
-        setMap(startAddress, moveToAddress = true) {}
+        setMap(startAddress, true) {}
     }
 
     override fun onMapInitResult(resultCode: Int) {
@@ -193,7 +193,7 @@ class TaxiStartAddressCheckActivity : TaxiBase<TaxiStartAddressCheckBinding>(), 
             // After this, callAddress.startAddress and startAddress refer to the same object, so
             // the flag cleared below applies to both.
             callAddress.startAddress = startAddress
-            callAddress.startAddress.nowLocationConfirm = false
+            callAddress.startAddress.isNowLocationConfirm = false
             validateAndFetchDistricts()
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.dorletec.konamoney.BaseView
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.TaxiSharedPreferences
+import app.resources2.PrefsHelper as TaxiSharedPreferences
 import com.dorletec.konamoney.dialog.DefaultDialog
 import com.dorletec.konamoney.exception.KonaSdkException
 import com.dorletec.konamoney.ext.observerErrorExt
@@ -121,7 +121,7 @@ class FindIdPwPresenter(private var view: FindIdPwContract.View?) : FindIdPwCont
                                             context.getString(R.string.alert1_04_button)) { }
                                     }
                                     "11_0036_006" -> {
-                                        TaxiActivityUtil.userDelete(context, isAlertShow = true)
+                                        TaxiActivityUtil.userDelete(context, clearData = true)
                                     }
                                     "ERROR_NETWORK_CONNECT" -> {
                                         view?.showNetworkErrorAlert(object : DefaultDialog.OnDialogCallback{

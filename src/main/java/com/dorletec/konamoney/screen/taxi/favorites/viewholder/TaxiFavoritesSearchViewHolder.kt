@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.adapter.viewholder.BaseViewHolder
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
-import com.dorletec.konamoney.databinding.ItemTaxiAddressSearchBinding
+import app.binding.ItemTaxiAddressSearchBinding
 import app.view.setDebouncedClickListener as onSingleClick
 import app.view.hide as toGone
 import com.dorletec.konamoney.ext.toResColor
@@ -20,7 +20,7 @@ import com.dorletec.konamoney.screen.taxi.favorites.contract.TaxiFavoritesSearch
 class TaxiFavoritesSearchViewHolder(viewGroup: ViewGroup, private val listener: TaxiFavoritesSearchAdapterContract.OnTaxiAddressSearchListener) : BaseViewHolder<ItemTaxiAddressSearchBinding>(
     ItemTaxiAddressSearchBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
 ) {
-    fun onBind(data: Any, position: Int, type: Int) {
+    override fun onBind(data: Any, position: Int, type: Int) {
 
         super.onBind(data, position)
         // Callers must pass TaxiAddressData, otherwise this cast throws ClassCastException.
