@@ -22,11 +22,11 @@ import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData
 import com.dorletec.konaprepaysdk.model.data.NiceRequestData
 import contract.NiceAuthContractPresenter
 import contract.NiceAuthContractView
-import disposable.DisposableBag
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import app.view.ErrorDialogHelper
-import iothread.IoScheduler
-import logger.Logger2
-import mainthread.MainScheduler
+import io.reactivex.schedulers.Schedulers as IoScheduler
+import logging.Logger2
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 
 class NiceAuthPresenter(
     private val context: Context,
@@ -82,7 +82,7 @@ class NiceAuthPresenter(
         view?.setProgressVisible(true)
         val disposable = MemberRequests.requestCredentials(loginId, loginPassword)
             .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
+            .observeOn(MainScheduler.mainThread())
             .doOnEach {
                 // doOnEach runs on both success and error, so the progress indicator is hidden
                 // whichever way the call ends.

@@ -6,7 +6,7 @@ import app.binding.DialogTaxiCardAcceptBinding
 import app.resources2.StringRes
 import app.ui.dialog.BaseBottomSheetFragment
 import app.view.getResString
-import ext.toHtmlString
+import com.dorletec.konamoney.ext.toTaxiColor as toHtmlString
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication

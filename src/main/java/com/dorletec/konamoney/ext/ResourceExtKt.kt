@@ -83,3 +83,5 @@ internal fun Int.toResStyle(view: Button) = view.setTextAppearance(this)
  * Replaces every "#taxi_color" placeholder, case-sensitive, with the taxi_color string.
  */
 internal fun String.toTaxiColor() :String = replace("#taxi_color", R.string.taxi_color.toResString(), false)
+/** The same, called as toTaxiColor(text). */
+internal fun toTaxiColor(text: String): String = text.toTaxiColor()

@@ -19,8 +19,8 @@ import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.NavigationHelper
 import com.mapbox.geojson.Point
 import com.mapbox.maps.ScreenCoordinate
-import logging.toLog
-import logging.toLogDebug
+import logging.Logger2.log as toLog
+import logging.Logger2.logDebug as toLogDebug
 import geo.Geodesy
 import kr.co.eldalor.mapsdk.MapSDK
 

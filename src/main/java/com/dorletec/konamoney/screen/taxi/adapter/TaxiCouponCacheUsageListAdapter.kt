@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.dorletec.konamoney.data.mas.TransactionPointEntityData
 import com.dorletec.konamoney.databinding.ItemTaxiCouponCacheUsageListBinding
 import com.dorletec.konamoney.databinding.ItemTaxiCouponCacheUsageTypeArrivedBinding
-import com.dorletec.konamoney.enums.mas.TaxiPointType
+import app.enums.BenefitType as TaxiPointType
 import com.dorletec.konamoney.ext.value
 import com.dorletec.konamoney.util.KonaStringUtil
 import com.dorletec.konamoney.util.TaxiCommEnvUtil

@@ -4,8 +4,8 @@ import app.account.AccountPresenter
 import android.content.Intent
 import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
-import brand.CardBrandRegistry
-import cardlist.CardAdapter
+import com.dorletec.konamoney.screen.taxi.easypaycard.config.TaxiEasyPayCardLogoConfig as CardBrandRegistry
+import com.dorletec.konamoney.screen.taxi.easypaycard.adapter.TaxiEasyPayCardPagerAdapter as CardAdapter
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.CardNoMasker
@@ -52,8 +52,8 @@ class TaxiEasyPayCardListActivity : BaseActivity<TaxiEasyPayCardListBinding>(), 
         }
     }
 
-    private val cardAdapterListener = object : CardAdapter.Listener {
-        override fun onRegisterRequested() = navigateToRegister()
+    private val cardAdapterListener = object : CardAdapter.OnTaxiEasyPayCardListListener {
+        override fun onRegister() = navigateToRegister()
     }
 
     override fun getToolbarType(): MenuType = MenuType.INCLUDE_MENU
@@ -172,7 +172,7 @@ class TaxiEasyPayCardListActivity : BaseActivity<TaxiEasyPayCardListBinding>(), 
                 card?.let {
                     // orgName is null when the org code is not in the registry, and formatTitle
                     // receives that null.
-                    val orgName = CardBrandRegistry.getBrands()[it.orgCode]?.displayName
+                    val orgName = CardBrandRegistry.mapCardLogoInfo[it.orgCode]?.cardName
                     CardSelectionBottomSheet.formatTitle(it.extProductName, orgName)
                 }
             if (card != null) {
@@ -230,7 +230,7 @@ class TaxiEasyPayCardListActivity : BaseActivity<TaxiEasyPayCardListBinding>(), 
             if (cards.isNotEmpty()) {
                 layoutEmpty.hide()
                 layoutContents.show()
-                adapter.setItems(cards)
+                adapter.addItems(cards)
                 viewPager.adapter = adapter
                 // The info panel is bound directly here rather than only through onPageSelected,
                 // so it reflects the new list.

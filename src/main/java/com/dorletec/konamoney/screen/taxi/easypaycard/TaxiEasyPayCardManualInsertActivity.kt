@@ -32,7 +32,7 @@ import com.dorletec.konaprepaysdk.model.data.CardSeExpiryDateData
 import com.dorletec.konaprepaysdk.model.data.EasyCardReqData
 import com.dorletec.konaprepaysdk.model.data.ExternalCardNumberData
 import keypad.secure.SecureKeypad
-import cardbrand.CardBrandRegistry
+import com.dorletec.konamoney.screen.taxi.easypaycard.config.TaxiEasyPayCardLogoConfig as CardBrandRegistry
 import contract.RegisterContract
 import contract.RegisterView
 
@@ -733,10 +733,10 @@ class TaxiEasyPayCardManualInsertActivity : BaseActivity<ActivityTaxiEasyPayCard
             }
             // A brand missing from the registry only hides the card name. orgCode stays set, so
             // registration is still allowed.
-            CardBrandRegistry.registry()[orgCode]?.let { brand ->
+            CardBrandRegistry.mapCardLogoInfo[orgCode]?.let { brand ->
                 contentBinding.layoutCardName.show()
-                contentBinding.tvCardName.text = brand.displayName()
-                contentBinding.ivCardImg.setBackgroundResource(brand.backgroundRes())
+                contentBinding.tvCardName.text = brand.cardName
+                contentBinding.ivCardImg.setBackgroundResource(brand.cardLogoImgXS)
             } ?: run {
                 contentBinding.layoutCardName.hide()
             }

@@ -18,10 +18,10 @@ import com.dorletec.konamoney.util.CurrencyFormatter
 import com.dorletec.konamoney.util.DateTimeUtil
 import com.dorletec.konamoney.util.NavigationHelper
 import app.binding.TaxiStampBannerBinding
-import extensions.getResourceString
+import com.dorletec.konamoney.ext.toResString as getResourceString
 import app.view.hide
 import app.view.setDebouncedClickListener
-import extensions.setFormattedText
+import com.dorletec.konamoney.ext.setTextfromHtml as setFormattedText
 import app.view.setVisible
 import java.time.LocalDate
 import java.time.LocalDateTime
