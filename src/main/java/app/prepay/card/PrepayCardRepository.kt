@@ -19,7 +19,7 @@ import com.dorletec.konaprepaysdk.presenter.cardservice.OnPrepaidCardDataListLis
 import com.dorletec.konaprepaysdk.utility.Base64Utils
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
-import service.CardIssuanceService
+import com.dorletec.konamoney.sdk.util.NetworkUtilEx as CardIssuanceService
 
 /**
  * Each method wraps one SDK call in an observable. On success it emits one value and completes. On
@@ -55,7 +55,7 @@ object PrepayCardRepository {
     }
 
     private fun ObservableEmitter<CardBrandInfoData>.emitCardBrandInfo(bin: String) {
-        CardIssuanceService.runAction(this) {
+        CardIssuanceService.isNetworkAvailable(this) {
             KonaPrePay.getInstance().cardService.getCardBrandInfo(bin, object : OnCardBrandInfoListener {
                 override fun onFailure(errorCode: String, errorMsg: String) {
                     onError(ApiException(errorCode, errorMsg))
@@ -70,13 +70,13 @@ object PrepayCardRepository {
     }
 
     private fun ObservableEmitter<List<*>>.emitEasyPayCardList() {
-        CardIssuanceService.runAction(this) {
+        CardIssuanceService.isNetworkAvailable(this) {
             // When easy pay is unavailable, an empty list is emitted, the stream completes and the
             // SDK is never called.
             if (!Flags.isEasyPayAvailable()) {
                 onNext(mutableListOf<Any>())
                 onComplete()
-                return@runAction
+                return@isNetworkAvailable
             }
             KonaPrePay.getInstance().cardService.getEasyPayCardList(object : OnEasyCardInfoListListener {
                 override fun onFailure(errorCode: String, errorMsg: String) {
@@ -93,7 +93,7 @@ object PrepayCardRepository {
     }
 
     private fun ObservableEmitter<List<*>>.emitPrepaidCardList(status: CardStatus) {
-        CardIssuanceService.runAction(this) {
+        CardIssuanceService.isNetworkAvailable(this) {
             // The sort and coupon handling are fixed here. The Env variant lets the caller pick
             // the sort and goes through EnvCardService instead.
             KonaPrePay.getInstance().cardService.getPrepaidCardList(
@@ -115,7 +115,7 @@ object PrepayCardRepository {
     }
 
     private fun ObservableEmitter<List<*>>.emitPrepaidCardListEnv(cardStatus: CardStatus, sortBy: PrepaidCardListSortBy) {
-        CardIssuanceService.runAction(this) {
+        CardIssuanceService.isNetworkAvailable(this) {
             EnvCardService.getInstance().getPrepaidCardList(
                 cardStatus,
                 sortBy,
@@ -134,7 +134,7 @@ object PrepayCardRepository {
     }
 
     private fun ObservableEmitter<EasyCardReason>.emitEasyPayRegister(reqData: EasyCardReqData) {
-        CardIssuanceService.runAction(this) {
+        CardIssuanceService.isNetworkAvailable(this) {
             // The secure keyboard flag and the sensitive field list are set on reqData before it
             // is sent.
             reqData.setSecureKeyboard(true)
@@ -166,7 +166,7 @@ object PrepayCardRepository {
      * without a value.
      */
     private fun ObservableEmitter<EasyCardReason>.emitEasyPayRelease(ezpar: String) {
-        CardIssuanceService.runAction(this) {
+        CardIssuanceService.isNetworkAvailable(this) {
             KonaPrePay.getInstance().cardService.releaseEasyPayCard(ezpar, object : OnEasyCardReasonListener {
                 override fun onFailure(errorCode: String, errorMsg: String) { onError(ApiException(errorCode, errorMsg)) }
                 override fun onInternal(errorCode: String, errorMsg: String) {

@@ -77,7 +77,7 @@ import app.resources2.StringRes
 import app.resources2.StyleRes
 import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode2
 import taxienum.CallType
-import taxicode.FareRegion
+import com.dorletec.konamoney.enums.taxi.TaxiAreaCode as FareRegion
 import com.dorletec.konamoney.enums.taxi.TaxiRouteSearchOption as RouteSearchOption
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import app.enums.RideMode
