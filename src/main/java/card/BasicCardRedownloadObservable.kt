@@ -8,7 +8,7 @@ import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener
 import io.reactivex.Observable as l_2
 import io.reactivex.Observer as s_2
 import io.reactivex.disposables.Disposable as b_2
-import network.NetworkChecker
+import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 
 /**
  * Basic card redownload Observable.

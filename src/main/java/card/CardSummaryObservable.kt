@@ -6,20 +6,20 @@ import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.model.data.KonaCardSummaryData
 import com.dorletec.konaprepaysdk.presenter.cardservice.OnCardSummaryListener
-import jk.l_2
-import jk.s_2
-import mk.b_2
-import network.NetworkChecker
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 
 /**
  * Card summary Observable.
  */
-class CardSummaryObservable : l_2<KonaCardSummaryData>() {
+class CardSummaryObservable : Observable<KonaCardSummaryData>() {
 
     /**
      * Override to set actual subscription
      */
-    override fun subscribeActual(observer: s_2<in KonaCardSummaryData>) {
+    override fun subscribeActual(observer: Observer<in KonaCardSummaryData>) {
         // One object is both the SDK listener and the handle given downstream, so disposing it
         // silences every later SDK callback.
         val disposable = CardSummaryObserver(observer)
@@ -35,7 +35,7 @@ class CardSummaryObservable : l_2<KonaCardSummaryData>() {
     /**
      * An Observer that forwards events to the downstream and knows how to dispose the Observable
      */
-    class CardSummaryObserver(private val observer: s_2<in KonaCardSummaryData>) : OnCardSummaryListener, b_2 {
+    class CardSummaryObserver(private val observer: Observer<in KonaCardSummaryData>) : OnCardSummaryListener, Disposable {
 
         private var disposed = false
 

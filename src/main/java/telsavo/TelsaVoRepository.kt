@@ -5,13 +5,15 @@ import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.model.data.CardBasicInfoData
 import com.dorletec.konaprepaysdk.model.data.TelsaVoReqData
 import com.dorletec.konaprepaysdk.presenter.cardapplication.OnRequestIssuanceOfCardV2Listener
-import wg.TelsaVoService
+import com.dorletec.konamoney.sdk.util.NetworkUtilEx
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 
 object TelsaVoRepository {
 
-    fun requestTelsaVo(reqData: TelsaVoReqData): jk.l_2<String> {
-        return jk.l_2.create { emit: jk.n_2<String> ->
-            TelsaVoService.execute(emit) {
+    fun requestTelsaVo(reqData: TelsaVoReqData): Observable<String> {
+        return Observable.create { emit: ObservableEmitter<String> ->
+            NetworkUtilEx.isNetworkAvailable(emit) {
                 // KonaPrePay SDK를 통한 카드 신청 (카드신청 정보 전달)
                 KonaPrePay.getInstance().cardApplication.requestIssuanceOfCardV2(reqData,
                     object : OnRequestIssuanceOfCardV2Listener {
@@ -36,7 +38,7 @@ object TelsaVoRepository {
                                                errorMsg: String) {
                             // Failure codes are carried in an ApiException, the only error type
                             // handleError reports.
-                            emit.a(ApiException(errorCode, errorMsg))
+                            emit.onError(ApiException(errorCode, errorMsg))
                         }
                     })
             }

@@ -15,11 +15,11 @@ import com.dorletec.konaprepaysdk.model.data.UserRegistrationData
 import com.dorletec.konaprepaysdk.presenter.account.OnActivationIntlListener
 import com.dorletec.konaprepaysdk.presenter.account.OnPolicyDetailListener
 import com.dorletec.konaprepaysdk.presenter.account.OnPolicyRetrieveListener
-import jk.Observable
-import jk.ObservableEmitter
-import jk.ObservableSource
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableSource
 import logging.Logger2
-import service.CardIssuanceService
+import com.dorletec.konamoney.sdk.util.NetworkUtilEx
 import util.ListUtils
 
 /**
@@ -66,13 +66,13 @@ object AccountRepository {
         Observable.create { emit -> emitRegisterUser(userRegistrationData, emit) }
 
     private fun emitBasicCardIssue(emitter: ObservableEmitter<String>) {
-        CardIssuanceService.runAction(emitter) {
+        NetworkUtilEx.isNetworkAvailable(emitter) {
             KonaPrePay.getInstance().account.requestBasicCardIssue(
                 object : OnTaskFinishWithIntlListener {
                     override fun onFailure(errorCode: String, errorMsg: String) {
                         // Every SDK failure reaches the emitter as an ApiException carrying the
                         // SDK's code and message.
-                        emitter.a(ApiException(errorCode, errorMsg))
+                        emitter.onError(ApiException(errorCode, errorMsg))
                     }
 
                     // Same as activation: an internal result completes without emitting, unlike
@@ -93,11 +93,11 @@ object AccountRepository {
     }
 
     private fun emitUpdateEmail(email: String, emitter: ObservableEmitter<String>) {
-        CardIssuanceService.runAction(emitter) {
+        NetworkUtilEx.isNetworkAvailable(emitter) {
             KonaPrePay.getInstance().account.updateEmailEx(email,
                 object : OnTaskFinishListener {
                     override fun onFailure(errorCode: String, errorMsg: String) {
-                        emitter.a(ApiException(errorCode, errorMsg))
+                        emitter.onError(ApiException(errorCode, errorMsg))
                     }
 
                     override fun onSuccess() {
@@ -113,11 +113,11 @@ object AccountRepository {
         policyList: ArrayList<PolicyData>,
         emitter: ObservableEmitter<String>,
     ) {
-        CardIssuanceService.runAction(emitter) {
+        NetworkUtilEx.isNetworkAvailable(emitter) {
             KonaPrePay.getInstance().account.updateTermsAndConditions(policyList,
                 object : OnTaskFinishListener {
                     override fun onFailure(errorCode: String, errorMsg: String) {
-                        emitter.a(ApiException(errorCode, errorMsg))
+                        emitter.onError(ApiException(errorCode, errorMsg))
                     }
 
                     override fun onSuccess() {
@@ -133,7 +133,7 @@ object AccountRepository {
         duplicateJoinCheck: Boolean,
         emitter: ObservableEmitter<String>,
     ) {
-        CardIssuanceService.runAction(emitter) {
+        NetworkUtilEx.isNetworkAvailable(emitter) {
             // The token fetch completes asynchronously, so the activation request is built and
             // sent only from its callback.
             requestFcmToken { fcmToken ->
@@ -147,7 +147,7 @@ object AccountRepository {
                     },
                     object : OnActivationIntlListener {
                         override fun onFailure(errorCode: String, errorMsg: String) {
-                            emitter.a(ApiException(errorCode, errorMsg))
+                            emitter.onError(ApiException(errorCode, errorMsg))
                         }
 
                         override fun onInternal(errorCode: String, errorMsg: String) {
@@ -176,11 +176,11 @@ object AccountRepository {
         viewPositionType: String,
         emitter: ObservableEmitter<List<PolicyData>>,
     ) {
-        CardIssuanceService.runAction(emitter) {
+        NetworkUtilEx.isNetworkAvailable(emitter) {
             KonaPrePay.getInstance().account.getRegistrationPolicyList(type.code, viewPositionType,
                 object : OnPolicyRetrieveListener {
                     override fun onFailure(errorCode: String, errorMsg: String) {
-                        emitter.a(ApiException(errorCode, errorMsg))
+                        emitter.onError(ApiException(errorCode, errorMsg))
                     }
 
                     override fun onSuccess(policyList: MutableList<PolicyData?>?) {
@@ -203,11 +203,11 @@ object AccountRepository {
         viewPositionType: String,
         emitter: ObservableEmitter<List<PolicyData>>,
     ) {
-        CardIssuanceService.runAction(emitter) {
+        NetworkUtilEx.isNetworkAvailable(emitter) {
             KonaPrePay.getInstance().account.getAcceptedRegistrationPolicy(type.code, viewPositionType,
                 object : OnPolicyRetrieveListener {
                     override fun onFailure(errorCode: String, errorMsg: String) {
-                        emitter.a(ApiException(errorCode, errorMsg))
+                        emitter.onError(ApiException(errorCode, errorMsg))
                     }
 
                     override fun onSuccess(policyList: MutableList<PolicyData?>?) {
@@ -239,11 +239,11 @@ object AccountRepository {
     }
 
     private fun emitTermsDetail(tcId: String, emitter: ObservableEmitter<PolicyDetailData>) {
-        CardIssuanceService.runAction(emitter) {
+        NetworkUtilEx.isNetworkAvailable(emitter) {
             KonaPrePay.getInstance().account.getTermsAndConditionDetail(tcId,
                 object : OnPolicyDetailListener {
                     override fun onFailure(errorCode: String, errorMsg: String) {
-                        emitter.a(ApiException(errorCode, errorMsg))
+                        emitter.onError(ApiException(errorCode, errorMsg))
                     }
 
                     override fun onSuccess(data: PolicyDetailData) {
@@ -259,11 +259,11 @@ object AccountRepository {
         userRegistrationData: UserRegistrationData,
         emitter: ObservableEmitter<String>,
     ) {
-        CardIssuanceService.runAction(emitter) {
+        NetworkUtilEx.isNetworkAvailable(emitter) {
             KonaPrePay.getInstance().account.registerUserEx(userRegistrationData,
                 object : OnTaskFinishWithIntlListener {
                     override fun onFailure(errorCode: String, errorMsg: String) {
-                        emitter.a(ApiException(errorCode, errorMsg))
+                        emitter.onError(ApiException(errorCode, errorMsg))
                     }
 
                     // An internal result completes without emitting a value.

@@ -84,7 +84,7 @@ object RxAccountEx {
             val userActivationData = UserActivationData().apply {
                 this.fcmToken = fcmToken
                 this.isReal = true
-                this.duplicateJoinCheck = duplicateJoinCheck
+                this.isDuplicateJoinCheck = duplicateJoinCheck
             }
             KonaPrePay.getInstance().account.activateRegistrationEx(userActivationData,
                 object : OnActivationIntlListener {

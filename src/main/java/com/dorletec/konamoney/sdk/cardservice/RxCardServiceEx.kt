@@ -151,7 +151,7 @@ object RxCardServiceEx {
         NetworkUtilEx.isNetworkAvailable(emit) {
             // Both fields are set on the caller's reqData object, so the passed instance is
             // changed. They are set only when this block runs, right before the request is sent.
-            reqData.secureKeyboard = true
+            reqData.isSecureKeyboard = true
             // Lists the JSON paths of card number parts 3 and 4, the CVC and the card password.
             // The list is Base64-encoded before it is attached.
             reqData.sensitiveFields = Base64Utils.encode("N:$.cardNoInfo.part3,N:$.cardNoInfo.part4,N:$.cvc,N:$.cardPassword")
