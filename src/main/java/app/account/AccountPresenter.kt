@@ -8,13 +8,13 @@ import app.view.ErrorDialogHelper
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import contract.AccountPresenterContract
 import contract.AccountView
-import disposables.DisposableBag
-import mainthread.MainScheduler
-import schedulers.IoScheduler
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class AccountPresenter(private var view: AccountView) : AccountPresenterContract {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * The view must be an Activity, or this cast throws ClassCastException.
@@ -27,8 +27,8 @@ class AccountPresenter(private var view: AccountView) : AccountPresenterContract
         view.setProgressVisible(true)
         // Only ApiException errors lead to a dialog or retry; any other error just hides the
         // progress indicator.
-        val disposable = PrepayCardRepository.easyPayCardList().subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get()).doOnEach { view.setProgressVisible(false) }
+        val disposable = PrepayCardRepository.easyPayCardList().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).doOnEach { view.setProgressVisible(false) }
             .subscribe({ card -> view.showCardList(card) }) { card: Throwable? ->
                 if (card is ApiException) {
                     (if (handleSpecialCode(requireActivity(), card.readErrorCode())) {
@@ -74,8 +74,8 @@ class AccountPresenter(private var view: AccountView) : AccountPresenterContract
     override fun loadEasyCard(ezpar: String, func: () -> Unit) {
         view.setProgressVisible(true)
         val disposable =
-            PrepayCardRepository.easyPayRelease(ezpar).subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+            PrepayCardRepository.easyPayRelease(ezpar).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }.subscribe({ func.invoke() }) { card: Throwable? ->
                     if (card is ApiException) {
                         // The dialog's retry action repeats the release

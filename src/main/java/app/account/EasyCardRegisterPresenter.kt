@@ -12,10 +12,13 @@ import app.enums.PaymentMethod2
 import app.prepay.card.PrepayCardRepository
 import taxi.R
 import util.getString
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class EasyCardRegisterPresenter(private var view: RegisterView) : RegisterContract {
 
-    private val disposables = mk.a_2()
+    private val disposables = CompositeDisposable()
 
     private fun requireActivity(): Activity {
         // The view must also be an Activity. Any other RegisterView makes this cast throw a
@@ -24,16 +27,16 @@ class EasyCardRegisterPresenter(private var view: RegisterView) : RegisterContra
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun registerEasyCards(cards: List<EasyCardRegistData>) {
         view.setLoading(true)
         val dispose = TaxiApiFacade.instance.submitAgreedTerms(cards, PaymentMethod2.CREDIT_ADD)
-            .c { view.setLoading(false) }
-            .t(hl.a_2.a())
-            .i(lk.a_2.a())
-            .p({
+            .doFinally { view.setLoading(false) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 view.onRegisterDone()
             },
             { throwable: Throwable? ->
@@ -64,7 +67,7 @@ class EasyCardRegisterPresenter(private var view: RegisterView) : RegisterContra
                     }
                 }
             })
-        disposables.b(dispose)
+        disposables.add(dispose)
     }
 
     override fun loadTermsAndConditions() {
@@ -72,10 +75,10 @@ class EasyCardRegisterPresenter(private var view: RegisterView) : RegisterContra
         // When termAndConditionInfos is null, an empty list is passed on, so
         // showTermsAndConditions never receives null.
         val dispose = TaxiApiFacade.instance.fetchViewPosition(PaymentMethod2.CREDIT_ADD, true)
-            .t(hl.a_2.a())
-            .i(lk.a_2.a())
-            .c { view.setLoading(false) }
-            .p({ info ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.setLoading(false) }
+            .subscribe({ info ->
                 view.showTermsAndConditions(info.termAndConditionInfos ?: ArrayList())
             }
             , { throwable: Throwable? ->
@@ -99,7 +102,7 @@ class EasyCardRegisterPresenter(private var view: RegisterView) : RegisterContra
                     }
                 }
             })
-        disposables.b(dispose)
+        disposables.add(dispose)
     }
 
     override fun loadCardBrand(bin: String) {
@@ -108,8 +111,8 @@ class EasyCardRegisterPresenter(private var view: RegisterView) : RegisterContra
         // including errors, before the callbacks below run. A throwable that is not an
         // ApiException only clears loading and shows nothing.
         val observable = PrepayCardRepository.instance.cardBrandInfo(bin)
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setLoading(false) }
             .subscribe({ info ->
                 view.showBrandInfo(info)
@@ -136,7 +139,7 @@ class EasyCardRegisterPresenter(private var view: RegisterView) : RegisterContra
                     }
                 }
             })
-        disposables.b(observable)
+        disposables.add(observable)
     }
 
     override fun registerCard(reqData: EasyCardReqData) {
@@ -144,8 +147,8 @@ class EasyCardRegisterPresenter(private var view: RegisterView) : RegisterContra
         // On success only ezpar from the result reaches the view. Errors take the same path as the
         // other requests.
         val observable = PrepayCardRepository.instance.easyPayRegister(reqData)
-            .subscribeOn(hl.a_2.b())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setLoading(false) }
             .subscribe({ reason ->
                 view.showReason(reason.ezpar)
@@ -168,7 +171,7 @@ class EasyCardRegisterPresenter(private var view: RegisterView) : RegisterContra
                     }
                 }
             })
-        disposables.b(observable)
+        disposables.add(observable)
     }
 
 }

@@ -8,13 +8,13 @@ import app.resources2.WalletDialogCallback
 import com.dorletec.konamoney.data.mas.ExternalUserInfoData
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import contract.UserInfoView
-import disposables.DisposableBag
-import mainthread.MainScheduler
-import schedulers.IoScheduler
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ExternalUserPresenter(private var view: UserInfoView) : WalletDialogCallback {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * The view must be an Activity, or this cast throws ClassCastException.
@@ -27,8 +27,8 @@ class ExternalUserPresenter(private var view: UserInfoView) : WalletDialogCallba
         view.setProgressVisible(true)
         // The progress indicator is hidden on every signal from the request, so it goes away on
         // success and on error alike.
-        val disposable = TaxiApiFacade.getInstance().fetchAccountInfo().subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+        val disposable = TaxiApiFacade.getInstance().fetchAccountInfo().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }.subscribe({ data: ExternalUserInfoData? -> view.showUserInfo(data) }) { throwable: Throwable ->
                 view.setProgressVisible(false)
                 val error = ErrorMapper.mapFromThrowable(throwable)
