@@ -2,7 +2,7 @@ package app.prepay.card
 
 import api.ApiException
 import com.dorletec.konamoney.data.source.env.EnvCardService
-import com.dorletec.konamoney.util.Flags
+import util.flags.Flags
 import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.enums.CardCouponSortBy
 import com.dorletec.konaprepaysdk.enums.CardStatus
@@ -11,6 +11,7 @@ import com.dorletec.konaprepaysdk.model.data.CardBrandInfoData
 import com.dorletec.konaprepaysdk.model.data.EasyCardInfoListData
 import com.dorletec.konaprepaysdk.model.data.EasyCardReason
 import com.dorletec.konaprepaysdk.model.data.EasyCardReqData
+import com.dorletec.konaprepaysdk.model.data.PrepaidCardData
 import com.dorletec.konaprepaysdk.presenter.cardservice.OnCardBrandInfoListener
 import com.dorletec.konaprepaysdk.presenter.cardservice.OnEasyCardInfoListListener
 import com.dorletec.konaprepaysdk.presenter.cardservice.OnEasyCardReasonListener
@@ -54,7 +55,7 @@ object PrepayCardRepository {
     }
 
     private fun ObservableEmitter<CardBrandInfoData>.emitCardBrandInfo(bin: String) {
-        CardIssuanceService.bindLife(this) {
+        CardIssuanceService.runAction(this) {
             KonaPrePay.getInstance().cardService.getCardBrandInfo(bin, object : OnCardBrandInfoListener {
                 override fun onFailure(errorCode: String, errorMsg: String) {
                     onError(ApiException(errorCode, errorMsg))
@@ -69,13 +70,13 @@ object PrepayCardRepository {
     }
 
     private fun ObservableEmitter<List<*>>.emitEasyPayCardList() {
-        CardIssuanceService.bindLife(this) {
+        CardIssuanceService.runAction(this) {
             // When easy pay is unavailable, an empty list is emitted, the stream completes and the
             // SDK is never called.
             if (!Flags.isEasyPayAvailable()) {
                 onNext(mutableListOf<Any>())
                 onComplete()
-                return@bindLife
+                return@runAction
             }
             KonaPrePay.getInstance().cardService.getEasyPayCardList(object : OnEasyCardInfoListListener {
                 override fun onFailure(errorCode: String, errorMsg: String) {
@@ -92,7 +93,7 @@ object PrepayCardRepository {
     }
 
     private fun ObservableEmitter<List<*>>.emitPrepaidCardList(status: CardStatus) {
-        CardIssuanceService.bindLife(this) {
+        CardIssuanceService.runAction(this) {
             // The sort and coupon handling are fixed here. The Env variant lets the caller pick
             // the sort and goes through EnvCardService instead.
             KonaPrePay.getInstance().cardService.getPrepaidCardList(
@@ -104,7 +105,7 @@ object PrepayCardRepository {
                         onError(ApiException(errorCode, errorMsg))
                     }
 
-                    override fun onSuccess(data: MutableList<*>) {
+                    override fun onSuccess(data: MutableList<PrepaidCardData>) {
                         onNext(data)
                         onComplete()
                     }
@@ -114,7 +115,7 @@ object PrepayCardRepository {
     }
 
     private fun ObservableEmitter<List<*>>.emitPrepaidCardListEnv(cardStatus: CardStatus, sortBy: PrepaidCardListSortBy) {
-        CardIssuanceService.bindLife(this) {
+        CardIssuanceService.runAction(this) {
             EnvCardService.getInstance().getPrepaidCardList(
                 cardStatus,
                 sortBy,
@@ -123,7 +124,7 @@ object PrepayCardRepository {
                         onError(ApiException(errorCode, errorMsg))
                     }
 
-                    override fun onSuccess(list: MutableList<*>) {
+                    override fun onSuccess(list: MutableList<PrepaidCardData>) {
                         onNext(list)
                         onComplete()
                     }
@@ -133,7 +134,7 @@ object PrepayCardRepository {
     }
 
     private fun ObservableEmitter<EasyCardReason>.emitEasyPayRegister(reqData: EasyCardReqData) {
-        CardIssuanceService.bindLife(this) {
+        CardIssuanceService.runAction(this) {
             // The secure keyboard flag and the sensitive field list are set on reqData before it
             // is sent.
             reqData.setSecureKeyboard(true)
@@ -165,7 +166,7 @@ object PrepayCardRepository {
      * without a value.
      */
     private fun ObservableEmitter<EasyCardReason>.emitEasyPayRelease(ezpar: String) {
-        CardIssuanceService.bindLife(this) {
+        CardIssuanceService.runAction(this) {
             KonaPrePay.getInstance().cardService.releaseEasyPayCard(ezpar, object : OnEasyCardReasonListener {
                 override fun onFailure(errorCode: String, errorMsg: String) { onError(ApiException(errorCode, errorMsg)) }
                 override fun onInternal(errorCode: String, errorMsg: String) {

@@ -19,11 +19,19 @@ public class PageInfo implements java.io.Serializable {
         this.size = size;
     }
 
+    public int getTotalElements() {
+        return totalElements;
+    }
+
     public void setTotalElements(int totalElements) {
         this.totalElements = totalElements;
     }
 
     public void setTotalPages(int totalPages) {
         this.totalPages = totalPages;
+    }
+
+    public int getTotalElements() {
+        return totalElements;
     }
 }

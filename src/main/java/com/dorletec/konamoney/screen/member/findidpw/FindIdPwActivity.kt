@@ -11,7 +11,7 @@ import app.main.BaseActivity
 import login.LoginPresenter
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
-import app.view.getSerializable
+import extension.getSerializableExtraCompat as getSerializable
 import app.view.hide
 import app.view.show
 import com.dorletec.konamoney.data.source.member.MemberDataRepository
@@ -108,7 +108,7 @@ class FindIdPwActivity : BaseActivity<FindIdPwBinding>(), FindIdPwView {
         if (MemberDataRepository.getInstance().password == MemberDataRepository.getInstance().passwordRepeat) {
             getPresenter().resetPassword(authCode, MemberDataRepository.getInstance().encrypedPassword)
         } else {
-            showAlert(getString(StringRes.alert1_40_title), getString(StringRes.alert1_40_message))
+            showMessage(getString(StringRes.alert1_40_title), getString(StringRes.alert1_40_message))
         }
     }
 

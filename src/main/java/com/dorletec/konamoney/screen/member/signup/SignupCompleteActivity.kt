@@ -3,12 +3,12 @@ package com.dorletec.konamoney.screen.member.signup
 import android.os.Bundle
 import app.binding.SignupCompleteBinding
 import contract.CompleteView
-import app.enums.CouponConditionType
+import com.dorletec.konamoney.enums.mas.CouponConditionType
 import app.main.BaseActivity
 import app.presenter.CouponPresenter
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
-import app.view.getSerializable
+import extension.getSerializableExtraCompat as getSerializable
 import app.view.setDebouncedClickListener
 import com.dorletec.konamoney.custom.TaxiCouponBannerView
 import com.dorletec.konamoney.data.mas.CouponPolicyEntityData
@@ -59,7 +59,7 @@ class SignupCompleteActivity : BaseActivity<SignupCompleteBinding>(), CompleteVi
 
         // SdkFacade.accessToken is passed as the format argument. Whether and where it appears
         // depends on the string resource.
-        binding.btnNext.text = getString(StringRes.regist_06_recomm_btn, SdkFacade.accessToken)
+        binding.btnNext.text = getString(StringRes.regist_06_recomm_btn, SdkFacade.getAccessToken())
     }
 
     // ================================================================================

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.TaxiSharedPreferences
+import app.resources2.PrefsHelper as TaxiSharedPreferences
 import com.dorletec.konamoney.data.mas.PenaltyFeePolicyData
-import com.dorletec.konamoney.databinding.DialogTaxiPenaltyFeeInfoBinding
+import app.binding.DialogTaxiPenaltyFeeInfoBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
 import com.dorletec.konamoney.ext.convertMinuteSecond
 import app.view.hide as toGone

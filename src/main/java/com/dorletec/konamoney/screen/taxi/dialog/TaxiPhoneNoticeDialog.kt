@@ -4,8 +4,8 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 
-import com.dorletec.konamoney.TaxiSharedPreferences
-import com.dorletec.konamoney.databinding.DialogTaxiPhoneNoticeBinding
+import app.resources2.PrefsHelper as TaxiSharedPreferences
+import app.binding.TaxiPhoneNoticeDialogBinding as DialogTaxiPhoneNoticeBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
 
 /**

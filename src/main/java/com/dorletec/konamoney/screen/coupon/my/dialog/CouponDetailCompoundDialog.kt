@@ -8,7 +8,7 @@ import android.os.CountDownTimer
 import android.view.View
 
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.DialogCouponDetailCompoundBinding
+import app.binding.CouponDetailCompoundBinding
 import com.dorletec.konamoney.dialog.CustomFadeAnimDialog
 import com.dorletec.konamoney.listener.OnCountDownTickListener
 import com.dorletec.konamoney.observable.coupon.RxCoupon
@@ -28,7 +28,7 @@ class CouponDetailCompoundDialog constructor(private val activity: Activity) :
 
     private var negativeListener: ((dialog: Dialog, which: Int) -> Unit)? = null
 
-    val binding: DialogCouponDetailCompoundBinding by lazy { DialogCouponDetailCompoundBinding.inflate(layoutInflater) }
+    val binding: CouponDetailCompoundBinding by lazy { CouponDetailCompoundBinding.inflate(layoutInflater) }
 
     private val compositeDisposable by lazy { CompositeDisposable() }
 
@@ -187,7 +187,7 @@ class CouponDetailCompoundDialog constructor(private val activity: Activity) :
             COUNT_DOWN_INTERVAL,
             object : OnCountDownTickListener {
                 override fun onTick(time: Int) {
-                    binding.timeTextView.text = KonaStringUtil.secondToString(time, true)
+                    binding.timeTextView.text = KonaStringUtil.secondToString(time.toLong(), true)
                 }
 
                 // When the countdown reaches zero the dialog closes itself.
