@@ -23,20 +23,20 @@ public final class TaxiMainStampBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView stampImage;
+  public final ImageView ivStamp;
 
   @NonNull
-  public final ConstraintLayout stampLayout;
+  public final ConstraintLayout layoutStamp;
 
   @NonNull
-  public final TextView stampText;
+  public final TextView tvStamp;
 
-  public TaxiMainStampBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView stampImage,
-      @NonNull ConstraintLayout stampLayout, @NonNull TextView stampText) {
+  public TaxiMainStampBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivStamp,
+      @NonNull ConstraintLayout layoutStamp, @NonNull TextView tvStamp) {
     this.rootView = rootView;
-    this.stampImage = stampImage;
-    this.stampLayout = stampLayout;
-    this.stampText = stampText;
+    this.ivStamp = ivStamp;
+    this.layoutStamp = layoutStamp;
+    this.tvStamp = tvStamp;
   }
 
   @Override
@@ -64,25 +64,25 @@ public final class TaxiMainStampBinding implements ViewBinding {
       // Lookup order is ivStamp, layoutStamp, tvStamp, and the first missing one is reported in
       // the exception.
       id = ViewIds.ivStamp;
-      ImageView stampImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (stampImage == null) {
+      ImageView ivStamp = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivStamp == null) {
         break missingId;
       }
 
       id = ViewIds.layoutStamp;
-      ConstraintLayout stampLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-      if (stampLayout == null) {
+      ConstraintLayout layoutStamp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (layoutStamp == null) {
         break missingId;
       }
 
       id = ViewIds.tvStamp;
-      TextView stampText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (stampText == null) {
+      TextView tvStamp = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvStamp == null) {
         break missingId;
       }
 
-      return new TaxiMainStampBinding((ConstraintLayout) rootView, stampImage, stampLayout,
-          stampText);
+      return new TaxiMainStampBinding((ConstraintLayout) rootView, ivStamp, layoutStamp,
+          tvStamp);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -37,7 +37,7 @@ class TaxiStampViewHolder(
         // next-reward banner, but only if time rewards exist. Every other position is an
         // uncollected stamp.
         if(position < totalCnt) {
-            setWidth(stampBinding.ivStamp, UiHelper.dpToPx(context, 36.0f))
+            stampBinding.ivStamp.setWidth(UiHelper.dpToPx(context, 36.0f))
             // A special stamp shows only its double-stamp image, so the count text is cleared.
             if("Y" == rewardData.rewardSpecial) {
                 stampBinding.tvStamp.text = ""
@@ -61,11 +61,11 @@ class TaxiStampViewHolder(
             setTextAppearance(stampBinding.tvStamp, StyleRes.f_taxi_6d88ff_11B)
             // The banner is 120 dp wide against 36 dp for a stamp, so every branch sets the width
             // again for recycled holders.
-            setWidth(stampBinding.ivStamp, UiHelper.dpToPx(context, 120.0f))
+            stampBinding.ivStamp.setWidth(UiHelper.dpToPx(context, 120.0f))
             stampBinding.ivStamp.setBackgroundResource(DrawableIds.taxi_rectangle_ffffff_eff0f0_1_all_100)
         } else {
             setTextAppearance(stampBinding.tvStamp, StyleRes.f_taxi_485151_12R)
-            setWidth(stampBinding.ivStamp, UiHelper.dpToPx(context, 36.0f))
+            stampBinding.ivStamp.setWidth(UiHelper.dpToPx(context, 36.0f))
             if("Y" == rewardData.rewardSpecial) {
                 stampBinding.tvStamp.text = ""
                 stampBinding.ivStamp.setBackgroundResource(DrawableIds.taxi_img_stamp_default_double_small)

@@ -32,22 +32,22 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
     private val activity: Activity get() = view as Activity
 
     override fun showCallError(callId: String) {
-        view.showLoading(true)
+        view.setProgressVisible(true)
         val api = TaxiApiFacade.getInstance()
         disposables.add(
             api
-                .fetchCallDetail(callId)
-                .doOnEach { view.showLoading(false) }
+                .fetchCallDetails(callId)
+                .doOnEach { view.setProgressVisible(false) }
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe({ r: CallServiceEntityData -> view.showCallService(r) }) { t: Throwable ->
+                .subscribe({ r: CallServiceEntityData -> view.showCallPenalty(r) }) { t: Throwable ->
                     val e = ErrorMapper.fromThrowable(t)
                     // When handleSpecialCode reports that it handled the code, nothing else
                     // happens here. Only "30_1002" offers a retry; every other code closes the
                     // view.
                     if (!ApiRequester.handleSpecialCode(activity, e.readErrorCode())) {
                         if (e.readErrorCode() == "30_1002") {
-                            view.showRetryDialog(
+                            view.setCancelListener(
                                 object : TaxiAlertDialog.AlertButtonListener{
                                     override fun onPositive() {
                                         // A retry re-runs the whole method, showing loading again
@@ -110,18 +110,18 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
     }
 
     override fun requestCallCancel(callId: String, func: OneArgFunction) {
-        view.showLoading(true)
+        view.setProgressVisible(true)
         disposables.add(
             TaxiApiFacade.getInstance()
-                .fetchPenaltyFee(callId)
-                .doOnEach { view.showLoading(false) }
+                .fetchCallDetail(callId)
+                .doOnEach { view.setProgressVisible(false) }
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe({ r: PenaltyFeeData -> func.invoke(r) }) { t: Throwable ->
                     val e = ErrorMapper.fromThrowable(t)
                     if (!ApiRequester.handleSpecialCode(activity, e.readErrorCode())) {
                         if (e.readErrorCode() == "30_1002") {
-                            view.showRetryDialog(
+                            view.setCancelListener(
                                 object : TaxiAlertDialog.AlertButtonListener {
                                     override fun onPositive() {
                                         requestCallCancel(callId, func)
@@ -150,11 +150,11 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
                 .fetchPendingInfo()
                 .subscribeOn(IoScheduler.computation())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe({ c: SpecialTermAndConditionData -> func.invoke(c.getStatus()) }) { t: Throwable ->
+                .subscribe({ c: SpecialTermAndConditionData -> func.invoke(c.status) }) { t: Throwable ->
                     val e = ErrorMapper.fromThrowable(t)
                     if (!ApiRequester.handleSpecialCode(activity, e.readErrorCode())) {
                         if (e.readErrorCode() == "30_1002") {
-                            view.showRetryDialog(
+                            view.setCancelListener(
                                 object : TaxiAlertDialog.AlertButtonListener {
                                     override fun onPositive() {
                                         loadCallHistory(func)
@@ -176,7 +176,7 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
     }
 
     override fun showCallMessage(driverId: String) {
-        view.showLoading(true)
+        view.setProgressVisible(true)
         val api = TaxiApiFacade.getInstance()
         disposables.add(
             api
@@ -185,7 +185,7 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
                     api.fetchDriverInfo(driverId),
                     { d1: DriverSimpleInfoData, d2: DriverBadgeListData -> d1 to d2 },
                 )
-                .doOnEach { view.showLoading(false) }
+                .doOnEach { view.setProgressVisible(false) }
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(
@@ -193,7 +193,7 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
                         // A null badge list is replaced by an empty list, so showDriverInfo never
                         // receives null.
                         val badgeList = it.second.badgeList
-                        view.showDriverInfo(
+                        view.showDriverPenalty(
                             it.first,
                             badgeList ?: ArrayList(),
                         )
@@ -202,7 +202,7 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
                     val e = ErrorMapper.fromThrowable(t)
                     if (!ApiRequester.handleSpecialCode(activity, e.readErrorCode())) {
                         if (e.readErrorCode() == "30_1002") {
-                            view.showRetryDialog(
+                            view.setCancelListener(
                                 object : TaxiAlertDialog.AlertButtonListener {
                                     override fun onPositive() {
                                         showCallMessage(driverId)
@@ -234,12 +234,12 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
     }
 
     override fun showCallInfo(optionType: RideMode, callOptionId: String) {
-        view.showLoading(true)
+        view.setProgressVisible(true)
         disposables.add(
             TaxiApiFacade.getInstance()
                 .fetchCallOption(callOptionId)
                 .doOnEach {
-                    view.showLoading(false)
+                    view.setProgressVisible(false)
                 }
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
@@ -255,7 +255,7 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
                         // Codes that are neither handled nor "30_1002" leave the view as it is,
                         // with loading already cleared.
                         if (e.readErrorCode() == "30_1002") {
-                            view.showRetryDialog(
+                            view.setCancelListener(
                                 object: TaxiAlertDialog.AlertButtonListener {
                                     override fun onPositive() {
                                         showCallInfo(optionType, callOptionId)
@@ -274,13 +274,13 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
     override fun getCallState(callId: String, penalty: Boolean) {
         disposables.add(
             TaxiApiFacade.getInstance()
-                .fetchCallDetail(callId)
+                .fetchCallDetails(callId)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe({ r: CallServiceEntityData -> view.showCallState(r, penalty) }) {
+                .subscribe({ r: CallServiceEntityData -> view.setCallPenalty(r, penalty) }) {
                     // On any error the view still gets a call state, an empty one, with the same
                     // penalty flag.
-                    view.showCallState(CallServiceEntityData(), penalty)
+                    view.setCallPenalty(CallServiceEntityData(), penalty)
                 },
         )
     }
