@@ -104,6 +104,10 @@ public final class TaxiCallBottomSheetBinding implements ViewBinding {
   @NonNull
   public final TextView tvRoofMessage;
 
+  /** The penalty notice under the driver (long-distance calls). */
+  @NonNull
+  public final TextView tvPenaltyNotice;
+
   /**
    * Stores the views unchecked. Long runs of same-typed parameters (ImageView, ConstraintLayout,
    * TextView) mean a misordered call still compiles.
@@ -146,6 +150,7 @@ public final class TaxiCallBottomSheetBinding implements ViewBinding {
     this.tvExpectedFee = tvExpectedFee;
     this.tvPaymentMessage = tvPaymentMessage;
     this.tvRoofMessage = tvRoofMessage;
+    this.tvPenaltyNotice = rootView.findViewById(com.dorletec.konamoney.R.id.tvPenaltyNotice);
   }
 
   @Override

@@ -3,6 +3,11 @@ package app.ui.view;
 import app.resources2.WalletDialogCallback;
 
 import app.enums.RideMode;
+import com.dorletec.konamoney.data.mas.CallRouteInfoData;
+import com.dorletec.konamoney.data.mas.PenaltyFeeData;
+import com.dorletec.konamoney.data.mas.TaxiLocationData;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public interface CallStateView extends WalletDialogCallback {
@@ -17,11 +22,11 @@ public interface CallStateView extends WalletDialogCallback {
 
     void showCallMessage(String message);
 
-    void requestCallUpdate(String rideId, Function1 result);
+    void requestCallUpdate(String rideId, Function1<? super CallRouteInfoData, Unit> result);
 
-    void requestCallConfirm(String rideId, Function1 result);
+    void requestCallConfirm(String rideId, Function1<? super TaxiLocationData, Unit> result);
 
-    void requestCallCancel(String rideId, Function1 result);
+    void requestCallCancel(String rideId, Function1<? super PenaltyFeeData, Unit> result);
 
     public abstract class DefaultImpls {
 

@@ -3,6 +3,7 @@ package app.ui.view;
 import app.resources2.WalletDialogs;
 
 import com.dorletec.konamoney.data.mas.CallServiceEntityData;
+import com.dorletec.konamoney.data.mas.DriverBadgeInfoData;
 import com.dorletec.konamoney.data.mas.DriverSimpleInfoData;
 import com.dorletec.konamoney.data.mas.PenaltyFeePolicyData;
 
@@ -16,7 +17,7 @@ import app.enums.RideMode;
 public interface PenaltyPolicyView extends WalletDialogs {
     void showPenaltyPolicy(RideMode rideStage, PenaltyFeePolicyData penaltyFeePolicyData);
 
-    void showDriverPenalty(DriverSimpleInfoData driverSimpleInfoData, List penaltyHistories);
+    void showDriverPenalty(DriverSimpleInfoData driverSimpleInfoData, List<DriverBadgeInfoData> penaltyHistories);
 
     void showCallPenalty(CallServiceEntityData callServiceEntityData);
 

@@ -299,16 +299,18 @@ abstract class TaxiBase<T : ViewBinding> : BaseActivity<T>() {
     }
 
     /** The driver's route from its nearest point to the pickup; the map follows it until the user moves the map. */
-    fun drawRouteToNearestPoint(location: TaxiAddressData, route: List<GeoInfo>, status: Any?, userMoved: Boolean, delay: Long = 0L) {
+    fun drawRouteToNearestPoint(location: TaxiAddressData, vertices: List<Route.VertexArrayData>, status: Any?, userMoved: Boolean, delay: Int = 0) {
+        val route = vertices.map { GeoInfo(it.dY, it.dX) }
         val nearest = route.indices.minByOrNull { calcDistance(location.latitude, location.longitude, route[it].latitude, route[it].longitude) } ?: return
         val rest = listOf(GeoInfo(location.latitude, location.longitude)) + route.drop(nearest)
         MapSDK.getInstance().removePolyLine("route")
         MapSDK.getInstance().addPolyLine("route", line(rest, R.color.taxi_primary, false))
-        if (!userMoved) MapSDK.getInstance().setMapBounds(rest.map { MzwMapPoint(it.latitude, it.longitude) }, 120, delay.toInt())
+        if (!userMoved) MapSDK.getInstance().setMapBounds(rest.map { MzwMapPoint(it.latitude, it.longitude) }, 120, delay)
     }
 
-    fun showUserMarker(call: CallServiceEntityData) =
-        marker("user", call.passengerLatitude, call.passengerLongitude, R.drawable.taxi_img_marker_start_bk)
+    /** The pickup marker at the start's road entrance. */
+    fun showUserMarker(call: TaxiCallAddressData) =
+        marker("user", call.startAddress.entranceLatitude, call.startAddress.entranceLongitude, R.drawable.taxi_img_marker_start_bk)
 
     /** The car where it is now; a known ETA (minutes) shows as its title. */
     fun showDriverIdleMarker(location: TaxiAddressData, eta: Int) {

@@ -100,7 +100,7 @@ import com.dorletec.konamoney.enums.mas.CallServiceStatus as CallStatus
 import com.dorletec.konamoney.enums.mas.CouponConditionType
 import app.enums.MemberGrade as DispatchLogicType
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PayMethod
-import worker.LocationWorkerKeys
+import env.AppEnvironment
 
 /**
  * 콜 진행 화면
@@ -1106,7 +1106,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         Logger.d("kTaxi: TaxiCalling updatePassengerLocation")
         val inputData = Data.Builder()
             .putStringArray(
-                LocationWorkerKeys.paramKey(),
+                AppEnvironment.inputDataKey(),
                 arrayOf(callId, passengerLocation.latitude.toString(), passengerLocation.longitude.toString())
             )
             .build()

@@ -19,7 +19,7 @@ import com.dorletec.konamoney.data.mas.DriverSimpleInfoData
 import com.dorletec.konamoney.data.mas.LocationData
 import com.dorletec.konamoney.data.mas.PenaltyFeePolicyData
 import com.dorletec.konamoney.data.mas.ServicePolicyEntityData
-import com.dorletec.konamoney.data.mas.ServiceRouteInfoEntityData
+import kr.co.eldalor.mzwtaxifarelib.beans.Route.VertexArrayData as ServiceRouteInfoEntityData
 import com.dorletec.konamoney.data.mas.TaxiLocationData
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
 import com.dorletec.konamoney.data.taxi.TaxiCallAddressData
@@ -39,7 +39,7 @@ import app.resources2.DrawableIds
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
 import app.resources2.StyleRes
-import config.EndPoint
+import env.AppEnvironment
 import app.ui.view.CallStateView
 import app.ui.view.PenaltyPolicyView
 import app.binding.TaxiComingBinding
@@ -62,8 +62,8 @@ import app.taxi.grpc.TaxiGrpcRepository
 import app.main.MainHandler
 import logging.Logger2
 import app.taxi.call.CallPresenter
-import proto.TaxiEvent
-import stream.TaxiEventObserver
+import app.taxi.proto.EventReply as TaxiEvent
+import app.stream.ResponseObserver as TaxiEventObserver
 import java.time.LocalDateTime
 import java.util.Timer
 import java.util.TimerTask
@@ -82,8 +82,8 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
     private val taxiCallId: String by lazy { intent.getStringExtra("taxi_call_id").orEmpty() }
     private val servicePolicy: ServicePolicyEntityData by lazy {
         // Missing policy or address extras throw on first access because of the !! assertion.
-        intent.getSerializable(
-            "taxi_policy", ServicePolicyEntityData::class.java
+        IntentExtras.getSerializable(
+            intent, "taxi_policy", ServicePolicyEntityData::class.java
         )!!
     }
 
@@ -192,14 +192,14 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
 
     private fun expandBottomSheet() {
         bottomSheetBehavior.run {
-            R0(-1)
-            O0(false)
-            W0(BottomSheetBehavior.STATE_EXPANDED)
+            peekHeight = -1
+            isHideable = false
+            state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
     private fun bindClickListeners() {
-        bottomSheetBehavior.c0(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
@@ -269,7 +269,7 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
 
     private fun showContents() {
         contentBinding.taxiComing.layoutContents.show()
-        contentBinding.taxiComing.ivLine.show()
+        contentBinding.taxiComing.line.show()
         contentBinding.taxiComing.layoutCredit.show()
 
         MainHandler().postDelayed({
@@ -306,11 +306,11 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
             requestCode == 4060 && resultCode == Activity.RESULT_OK -> {
                 // A missing extra falls back to a default CallServiceEntityData. finishMove still
                 // closes the screen even if its status matches no branch.
-                val callServiceData = data?.getSerializable(
-                    "taxi_call_service_data", CallServiceEntityData::class.java
+                val callServiceData = IntentExtras.getSerializable(
+                    data, "taxi_call_service_data", CallServiceEntityData::class.java
                 ) ?: CallServiceEntityData()
 
-                finishMove(callServiceData.status, callServiceData.confirmCancelYn)
+                finishMove(callServiceData.statusEnum, callServiceData.confirmCancelYn)
             }
         }
     }
@@ -366,7 +366,7 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
         if (paused) {
             resetPaused()
             stopGrpc()
-        } else if (!actionDone && TaxiGrpcRepository.getInstance().isRunning) {
+        } else if (!actionDone && TaxiGrpcRepository.getInstance().isRunning()) {
             TaxiGrpcRepository.getInstance().shutdown()
         }
 
@@ -384,7 +384,7 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
         if (paused) {
             resetPaused()
             stopGrpc()
-        } else if (!actionDone && TaxiGrpcRepository.getInstance().isRunning) {
+        } else if (!actionDone && TaxiGrpcRepository.getInstance().isRunning()) {
             TaxiGrpcRepository.getInstance().shutdown()
         }
     }
@@ -399,14 +399,14 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
             pauseAndRefresh()
             startGrpc()
 
-            presenter.getCallStateWithDefault(taxiCallId)
+            presenter.getCallState(taxiCallId, false)
         }
     }
 
     override fun showCallPenalty(callData: CallServiceEntityData) {
         callServiceEntityData = callData
 
-        when (callData.callOptionType) {
+        when (callData.callOptionTypeEnum) {
             CallOptionType.LONG_DIST -> {
                 contentBinding.taxiComing.tvDrivingType.applyTextStyle(StyleRes.f_taxi_485151_14R)
                 contentBinding.taxiComing.tvDrivingType.setBackgroundResource(DrawableIds.taxi_tag_primarycontainer_all_4)
@@ -427,7 +427,7 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
         contentBinding.taxiComing.tvDrivingType.text = callData.serviceInfoName
         contentBinding.taxiComing.tvDriverName.text = NameMasker.maskName(callData.driverName) + " " + getStringById(StringRes.taxi_coming_driver)
         contentBinding.taxiComing.tvCarNumber.text = callData.licensePlateNo
-        contentBinding.taxiComing.tvCarModel.text = callData.vehicleModel
+        contentBinding.taxiComing.tvCarName.text = callData.vehicleModel
 
         val callAddress = TaxiCallAddressData().apply {
             startAddress = TaxiAddressData(
@@ -467,7 +467,7 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
                 .toStyledText()
         )
 
-        when (callData.paymentMethod) {
+        when (callData.paymentMethodEnum) {
             PaymentMethod.KIS_AUTO, PaymentMethod.CREDIT_AUTO -> {
                 contentBinding.taxiComing.tvPaymentMessage.text =
                     getString(StringRes.taxi_coming_pay_notice_untact, callData.reqIssuerName, callData.reqMaskedToken)
@@ -481,7 +481,7 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
 
         // A long-distance call with zero callFee shows a fixed cancellation notice without
         // fetching a policy. Other call types fetch one only when the penalty preference is set.
-        if (callData.callOptionType == CallOptionType.LONG_DIST) {
+        if (callData.callOptionTypeEnum == CallOptionType.LONG_DIST) {
             if (callData.callFee == 0) {
                 contentBinding.taxiComing.tvPenaltyNotice.text =
                     getString(StringRes.taxi_coming_car_notice_penalty_longdi_cancel)
@@ -490,10 +490,10 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
                 // argument to drawRouteToNearestPoint.
                 retryDelay = 700
             } else {
-                presenter.showCallInfo(callData.callOptionType, callData.callOptionId)
+                presenter.showCallInfo(callData.callOptionTypeEnum, callData.callOptionId)
             }
         } else if (PrefsHelper.getBoolean2(this, "pref.taxi", "key.taxi.call.penalty")) {
-            presenter.showCallInfo(callData.callOptionType, callData.callOptionId)
+            presenter.showCallInfo(callData.callOptionTypeEnum, callData.callOptionId)
         }
 
         showContents()
@@ -573,7 +573,7 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
 
                     showUserMarker(call)
                     presenter.requestCallUpdate(taxiCallId) { routeData ->
-                        if (routeData.routeInfos.isNotEmpty()) routeInfos = routeData.routeInfos
+                        if (routeData.getRouteInfos().isNotEmpty()) routeInfos = routeData.getRouteInfos().filterNotNull()
 
                         if (routeInfos.isNotEmpty()) {
                             updateCarState()
@@ -619,7 +619,7 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
     }
 
     override fun setCallPenalty(data: CallServiceEntityData, logout: Boolean) {
-        val nextAction = data.status
+        val nextAction = data.statusEnum
         val confirmYn = data.confirmCancelYn
 
         when {
@@ -694,7 +694,7 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
         removeUpdateMessages()
 
         presenter.requestCallUpdate(taxiCallId) { routeData ->
-            if (routeData.routeInfos.isNotEmpty()) routeInfos = routeData.routeInfos
+            if (routeData.getRouteInfos().isNotEmpty()) routeInfos = routeData.getRouteInfos().filterNotNull()
 
             presenter.requestCallConfirm(taxiCallId) { data ->
                 if (data != null) {
@@ -802,7 +802,7 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
 
                     if (routeInfos.isEmpty()) {
                         presenter.requestCallUpdate(taxiCallId) { routeData ->
-                            if (routeData.routeInfos.isNotEmpty()) routeInfos = routeData.routeInfos
+                            if (routeData.getRouteInfos().isNotEmpty()) routeInfos = routeData.getRouteInfos().filterNotNull()
 
                             if (routeInfos.isNotEmpty()) {
                                 drawRouteToNearestPoint(location, routeInfos, CallStatus.ALLOCATED, boarded, retryDelay)
@@ -823,16 +823,16 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
 
                 // Once the polled status reads PICKUP, the full call state is requested. Its
                 // answer arrives through setCallPenalty, which moves to the next screen.
-                if (taxiLocation.status == CallStatus.PICKUP.status) presenter.getCallStateWithDefault(taxiCallId)
+                if (taxiLocation.status == CallStatus.PICKUP.status) presenter.getCallState(taxiCallId, false)
 
                 // After the repository reports a reconnect with a ready channel, the retry flag is
                 // cleared and the state is fetched again. Events lost during the reconnect are
                 // then not missed.
-                if (TaxiGrpcRepository.getInstance().isRetrying && TaxiGrpcRepository.getInstance().isChannelReady) {
+                if (TaxiGrpcRepository.getInstance().isRetrying() && TaxiGrpcRepository.getInstance().isChannelReady()) {
                     Logger2.log("kTaxi: TaxiComing gRPC retry ready")
 
                     TaxiGrpcRepository.getInstance().setRetrying(false)
-                    presenter.getCallStateWithDefault(taxiCallId)
+                    presenter.getCallState(taxiCallId, false)
                 }
             }
         }
@@ -854,7 +854,7 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
 
         val inputData = Data.Builder()
             .putStringArray(
-                EndPoint.HOST,
+                AppEnvironment.inputDataKey(),
                 arrayOf(taxiCallId, passengerLocation.latitude.toString(), passengerLocation.longitude.toString()))
             .build()
 
