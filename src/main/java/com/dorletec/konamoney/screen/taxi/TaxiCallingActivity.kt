@@ -1057,14 +1057,14 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
     }
 
     private fun showBalanceShortageDialog() {
-        AnalyticsLogger.logScreenEvent("path_user_balance_num")
+        AnalyticsLogger.logScreenViewDelayed("path_user_balance_num")
         val fragmentManager = supportFragmentManager
         if (fragmentManager.findFragmentByTag(BalanceShortageDialog::class.java.simpleName) as BalanceShortageDialog? == null) {
             val dialog = BalanceShortageDialog.newInstance(remainingFare, object : DialogCallbacks.OnBalanceDialogListener {
                 override fun onCancel() {}
 
                 override fun onCharge() {
-                    AnalyticsLogger.logScreenEvent("path_user_busan_num")
+                    AnalyticsLogger.logScreenViewDelayed("path_user_busan_num")
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://localpay.example/bridge/appBridge.html"))
                     startActivity(intent)
                 }

@@ -174,7 +174,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
         }
 
         override fun updateCar(index: Int, data: TaxiCarData) {
-            AnalyticsLogger.logEvent("path_user_product_num", "select_product", data.name)
+            AnalyticsLogger.logEventWithParam("path_user_product_num", "select_product", data.name)
             contentBinding.btnCall.isClickable = true
             selectedIndex = index
             targetTaxiCarData = data
@@ -227,9 +227,9 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
 
         override fun onZoomScroll(state: MapTouchState, x: Float, y: Float) {
             when (state) {
-                MapTouchState.ZOOMSCROLL_IN -> AnalyticsLogger.logEvent("path_user_use_num", "zoom_map", "in")
-                MapTouchState.ZOOMSCROLL_OUT -> AnalyticsLogger.logEvent("path_user_use_num", "zoom_map", "out")
-                MapTouchState.ZOOMSCROLL_DRAG -> AnalyticsLogger.logEvent("path_user_use_num", "drag_map", "drag")
+                MapTouchState.ZOOMSCROLL_IN -> AnalyticsLogger.logEventWithParam("path_user_use_num", "zoom_map", "in")
+                MapTouchState.ZOOMSCROLL_OUT -> AnalyticsLogger.logEventWithParam("path_user_use_num", "zoom_map", "out")
+                MapTouchState.ZOOMSCROLL_DRAG -> AnalyticsLogger.logEventWithParam("path_user_use_num", "drag_map", "drag")
                 else -> Unit
             }
         }
@@ -273,7 +273,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
 
     private fun bindClickListeners() {
         contentBinding.layoutBack.setDebouncedClickListener {
-            AnalyticsLogger.logClick("path_user_back_num")
+            AnalyticsLogger.logEvent("path_user_back_num")
             finish()
         }
         contentBinding.tvStartAddress.setDebouncedClickListener {
@@ -436,8 +436,8 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
                     paymentData.couponAmt!!.toInt().toDouble()
                 } else 0.0
                 var autoPay = 0.0
-                if (extData.isPointAutoUseYn == YnStatus.Y) autoPay += extData.point
-                if (extData.isPolicyPointAutoUseYn == YnStatus.Y) autoPay += extData.policyPoint
+                if (extData.getPointAutoUseYnStatus() == YnStatus.Y) autoPay += extData.point
+                if (extData.getPolicyPointAutoUseYnStatus() == YnStatus.Y) autoPay += extData.policyPoint
                 val balanceOnly = extData.balanceOnly
                 // Worked example: fare 15000, coupon 2000, point 1000 and policyPoint 500 (both
                 // auto-use Y), balance 10000 leaves 1500. Anything above 0 opens the shortfall
@@ -473,7 +473,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
                     amount = targetTaxiCarData.expectedFareAmt
                     kaId = servicePolicy.kaId
                     par = card.ezpar
-                    reqPayMethod = PaymentMethod.CREDIT_AUTO
+                    setReqPayMethod(PaymentMethod.CREDIT_AUTO)
                 }
                 taxiService.checkPayable(
                     req,
@@ -569,7 +569,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
         Logger2.info("kTaxi: initializedMap = $initializedMap")
         // Any positive value is a failure. It is shown in the message and the screen finishes.
         if (initializedMap > 0) {
-            showAlertWithCallbackNow(
+            showChoice(
                 getString(StringRes.alert_fail_title),
                 getString(StringRes.taxi_error_map, initializedMap)
             ) { finish() }
@@ -680,7 +680,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
             append("isPossible = ${callAddress.endAddress.isPossible}, ")
             append("isPoi = ${callAddress.endAddress.isPoi}")
         })
-        val filteredList = fareList.filter { it.additionServiceUseYnEnum == YnStatus.N }
+        val filteredList = fareList.filter { it.getAdditionServiceUseYnEnum() == YnStatus.N }
             .toMutableList()
 
         when {
@@ -759,7 +759,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
                                         district = item.district
                                         imageUrl = item.imageUrl
                                         name = item.name
-                                        penaltyType = item.penaltyType
+                                        penaltyType = item.getPenaltyType()
                                         penaltyValue = item.penaltyValue
                                         prePayRate = item.prePayRate
                                         priority = item.priority
@@ -770,7 +770,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
                                         callOptionType = item.callOptionType
                                         tooltipDesc = item.tooltipDesc
                                         tooltipUse = item.tooltipUse
-                                        callOptions = item.callOptions
+                                        callOptions = item.callOptions.toMutableList()
                                     }.also { data ->
                                         if (prepayList != null) {
                                             // Prepaid call fees are keyed by serviceInfoId and
@@ -843,8 +843,8 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
                                                             routeList.add(
                                                                 TaxiRouteData().apply {
                                                                     searchOption = optionToRouteSearch(option)
-                                                                    route = response.route.vertexArray
-                                                                    trafficInfoList = response.route.trafficInfoArray
+                                                                    route = response.route.VertexArray
+                                                                    trafficInfoList = response.route.TrafficInfoArray
                                                                     expectedTime = response.totalTime
                                                                     expectedDistance = response.totalDistance
                                                                 }
@@ -857,7 +857,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
                                                             response.expectedFares.forEachIndexed { idx, fare ->
                                                                 carList[idx].let { car ->
                                                                     car.routeSearchOption = RouteSearchOption.RECOMMAND
-                                                                    car.expectedFares.add(
+                                                                    car.expectedFares += (
                                                                         TaxiExpectedFare().apply {
                                                                             searchOption = optionToRouteSearch(option)
                                                                             expectedFare = fare.nExpectedFare
@@ -901,7 +901,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
                                                         showInfoDialog(CarEmptyDialog.MessageType.TYPE_3)
                                                     } else {
                                                         ErrorLogger.logMapError("setServiceInfoList", "MAP_ERROR_SEARCH", "errorSearchRoute=$error")
-                                                        showAlertWithCallbackNow(
+                                                        showChoice(
                                                             getString(StringRes.alert_fail_title),
                                                             getString(StringRes.taxi_error_map, 2)
                                                         ) { finish() }
@@ -914,7 +914,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
                                     }
                                 } else {
                                     ErrorLogger.logMapError("setServiceInfoList", "MAP_ERROR_FARE", "isSetTaxiCost=$result")
-                                    showAlertWithCallbackNow(
+                                    showChoice(
                                         getString(StringRes.alert_fail_title),
                                         getString(StringRes.taxi_error_map, 3)
                                     ) { finish() }
@@ -955,7 +955,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
         // fallback is ON_SITE. This reads externalUserInfo, which setExternalUser stores before
         // requesting the cards.
         paymentMethod = when {
-            externalUserInfo?.agreementPinCheckYn == YnStatus.Y -> PaymentMethod.KIS_AUTO
+            externalUserInfo?.getAgreementPinCheckYnStatus() == YnStatus.Y -> PaymentMethod.KIS_AUTO
             easyPayCards.isNotEmpty() -> PaymentMethod.CREDIT_AUTO
             else -> PaymentMethod.ON_SITE
         }
@@ -1314,7 +1314,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
     override fun getCallType(): TransitionType = TransitionType.RIGHT
 
     private fun showBalanceDialog() {
-        AnalyticsLogger.logView("path_user_balance_num")
+        AnalyticsLogger.logScreenViewDelayed("path_user_balance_num")
         supportFragmentManager.apply {
             if (findFragmentByTag(AutoRechargeBottomSheet::class.java.simpleName) == null) {
                 val fragment = AutoRechargeBottomSheet.newInstance(
@@ -1323,7 +1323,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
                         override fun onClose() = Unit
 
                         override fun onConfirm() {
-                            AnalyticsLogger.logView("path_user_busan_num")
+                            AnalyticsLogger.logScreenViewDelayed("path_user_busan_num")
                             startActivity(
                                 Intent(Intent.ACTION_VIEW, Uri.parse("https://localwallet.example/app/appBridge.html"))
                             )
@@ -1350,7 +1350,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
         val payReq = TaxiPayableData().apply {
             payAmount = targetTaxiCarData.expectedFareAmt
             ownerKaid = servicePolicy.kaId
-            useOwnerKaYn = servicePolicy.useOwnerKaYn
+            useOwnerKaYn = servicePolicy.useOwnerKaYnEnum
             when (paymentMethod) {
                 PaymentMethod.KIS_AUTO -> prepaidCard?.let { par = it.par }
                 PaymentMethod.CREDIT_AUTO -> easyCard?.let { par = it.ezpar }
@@ -1455,6 +1455,6 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
         // never match. A null list or no match yields 0. The first matching entry wins.
         block((seoulRatios?.find {
             (starttime in it.startTime until it.endTime && it.startTime < it.endTime) || (starttime in it.startTime..23 && it.startTime > it.endTime)
-        }?.surchargeRate ?: 0.0f) / 100.0f)
+        }?.surchargeRate?.toFloat() ?: 0.0f) / 100.0f)
     }
 }
