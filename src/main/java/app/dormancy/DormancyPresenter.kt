@@ -25,6 +25,10 @@ class DormancyPresenter(var view: NoticeView?) : WalletDialogCallback {
 
     private val disposables by lazy { CompositeDisposable() }
 
+    override fun onDismiss() {
+        disposables.clear()
+    }
+
     /**
      * The view must be the hosting Activity, or these casts throw.
      */
@@ -168,7 +172,7 @@ class DormancyPresenter(var view: NoticeView?) : WalletDialogCallback {
      */
     fun checkPersistedLoginId(persistLogin: Boolean) {
         view?.setProgressVisible(true)
-        val disposable = NiceRepository.loadPersistedLoginId()
+        val disposable = NiceRepository.recordLoginTime()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {

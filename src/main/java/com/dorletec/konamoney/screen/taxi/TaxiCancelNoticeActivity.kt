@@ -89,7 +89,7 @@ class TaxiCancelNoticeActivity : BaseActivity<TaxiCancelNoticeBinding>(), Coupon
                 val taxiMainCouponData = TaxiMainCouponData().apply {
                     this.couponId = couponInfo.couponId
                     this.couponNo = couponInfo.couponNo
-                    this.description = description
+                    this.description = description as String
                 }
 
                 couponBannerView.show(taxiMainCouponData, TaxiCouponBannerView.ScreenType.ETC)
