@@ -422,7 +422,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         if (errorCode > 0) {
             val title = getString(StringRes.alert_fail_title)
             val message = getString(StringRes.taxi_error_map, errorCode)
-            showAlert(title, message) { finish() }
+            showChoice(title, message) { finish() }
             return
         }
         attachMapView(binding.layoutMap, false)
@@ -911,7 +911,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         callServiceReq.par = cardPar
         callServiceReq.serviceInfoId = getCurrentCar().serviceInfoId
 
-        callServiceReq.reqPayMethod = paymentMethod
+        callServiceReq.setReqPayMethod(paymentMethod)
         when (paymentMethod) {
             PayMethod.KIS_AUTO, PayMethod.CREDIT_AUTO -> {
                 callServiceReq.callOptionType = getCurrentCar().callOptionType
@@ -1041,7 +1041,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                 payableReq.amount = switchingTaxiCarData.expectedFareAmt
                 payableReq.kaId = servicePolicy.kaId
                 payableReq.par = cardPar
-                payableReq.reqPayMethod = PayMethod.CREDIT_AUTO
+                payableReq.setReqPayMethod(PayMethod.CREDIT_AUTO)
                 presenter.checkPayable(payableReq, {
                     isUsingSwitchedCar = true
                     fetchDispatchRules()
@@ -1576,7 +1576,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                         district = service.district
                         imageUrl = service.imageUrl
                         name = service.name
-                        penaltyType = service.penaltyType
+                        penaltyType = service.getPenaltyType()
                         penaltyValue = service.penaltyValue
                         prePayRate = service.prePayRate
                         priority = service.priority
@@ -1585,7 +1585,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                         taxiType = service.taxiType
                         callableCnt = service.callableCnt
                         callOptionType = service.callOptionType
-                        callOptions = service.callOptions
+                        callOptions = service.callOptions.toMutableList()
                     }
                     if (callFeeMap != null) {
                         val callFee = callFeeMap[service.serviceInfoId]
@@ -1651,7 +1651,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                                 } else {
                                     val title = getString(StringRes.alert_fail_title)
                                     val message = getString(StringRes.alert_fail_message)
-                                    showAlert(title, message) { finish() }
+                                    showChoice(title, message) { finish() }
                                 }
                             }
 
@@ -1744,7 +1744,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                             district = service.district
                             imageUrl = service.imageUrl
                             name = service.name
-                            penaltyType = service.penaltyType
+                            penaltyType = service.getPenaltyType()
                             penaltyValue = service.penaltyValue
                             prePayRate = service.prePayRate
                             priority = service.priority
@@ -1753,7 +1753,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                             taxiType = service.taxiType
                             callableCnt = service.callableCnt
                             callOptionType = service.callOptionType
-                            callOptions = service.callOptions
+                            callOptions = service.callOptions.toMutableList()
                         }
                         if (callFeeMap != null) {
                             val callFee = callFeeMap[service.serviceInfoId]
@@ -1815,7 +1815,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                                     } else {
                                         val title = getString(StringRes.alert_fail_title)
                                         val message = getString(StringRes.alert_fail_message)
-                                        showAlert(title, message) { finish() }
+                                        showChoice(title, message) { finish() }
                                     }
                                 }
 
