@@ -1299,7 +1299,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
         // Drops a pending coach-mark timeout so it cannot touch views after destroy.
         coachMarkHandler.removeMessages(0)
         activeInstance = null
-        taxiService.release()
+        taxiService.onDismiss()
     }
 
     private fun resetCallButton() {
@@ -1320,7 +1320,9 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
                 val fragment = AutoRechargeBottomSheet.newInstance(
                     shortfallAmount,
                     object : BaseBottomSheetFragment.ActionCallback {
-                        override fun onClose() = Unit
+                        override fun onDismiss() = Unit
+
+                        override fun onCancel() = Unit
 
                         override fun onConfirm() {
                             AnalyticsLogger.logScreenViewDelayed("path_user_busan_num")
