@@ -2,6 +2,7 @@ package app.ui.view;
 
 import app.resources2.WalletDialogCallback;
 
+import com.dorletec.konamoney.data.mas.ServiceDistrictData;
 import com.dorletec.konamoney.data.mas.req.CheckPayableReqData;
 import com.dorletec.konamoney.data.taxi.TaxiCallAddressData;
 
@@ -9,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,11 +18,11 @@ import kotlin.jvm.functions.Function0;
  */
 public interface PaymentCheckView extends WalletDialogCallback {
 
-    void setCallAddresses(List taxiCallAddressDataList, TaxiCallAddressData callAddressData);
+    void setCallAddresses(List<ServiceDistrictData> taxiCallAddressDataList, TaxiCallAddressData callAddressData);
 
     void getExternalUser(Boolean syncServer);
 
-    void checkPayable(CheckPayableReqData checkPayableReqData, Function0 callback, Function2 action);
+    void checkPayable(CheckPayableReqData checkPayableReqData, Function0<Unit> callback, Function2<String, String, Unit> action);
 
     void applyCode(String coupon);
 

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.ActivityTaxiAutoCallBinding
 import app.ui.dialog.BaseBottomSheetFragment
-import cardbrand.CardBrandRegistry
+import com.dorletec.konamoney.screen.taxi.easypaycard.config.TaxiEasyPayCardLogoConfig
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import com.dorletec.konamoney.data.mas.CallFeeData
@@ -110,7 +110,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
             setDeparture(callAddress.startAddress.address)
             setArrival(callAddress.endAddress.address)
         }
-        presenter.getExternalUser()
+        presenter.getExternalUser(false)
         // The penalty flag is cleared each time this screen opens.
         PrefsHelper.putBoolean(this, "pref.taxi", "key.taxi.call.penalty", false)
     }
@@ -118,7 +118,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
     override fun onDestroy() {
         super.onDestroy()
         setZoomScrollListener(null)
-        presenter.release()
+        presenter.onDismiss()
     }
 
     override fun getMapSdkHelper() = ActivityTaxiAutoCallBinding.inflate(layoutInflater)
@@ -157,7 +157,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
         // The PIN-agreed prepaid method takes precedence, then a registered easy-pay card, then
         // on-site payment.
         paymentMethod = when {
-            userInfo?.agreementPinCheckYn == YnStatus.Y -> PaymentMethod.KIS_AUTO
+            userInfo?.getAgreementPinCheckYnStatus() == YnStatus.Y -> PaymentMethod.KIS_AUTO
             easyCardList.isNotEmpty() -> PaymentMethod.CREDIT_AUTO
             else -> PaymentMethod.ON_SITE
         }
@@ -257,7 +257,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
 
             PaymentMethod.CREDIT_AUTO -> {
                 this.easyCard?.let { card ->
-                    paymentName = CardBrandRegistry.brands()[card.orgCode]?.label.toString()
+                    paymentName = TaxiEasyPayCardLogoConfig.mapCardLogoInfo[card.orgCode]?.cardName.toString()
                     cardNo = CardNoMasker.maskCardInfo(card.maskedCardNo)
                 }
                 contentBinding.includeTaxiAutoCall.tvPaymentMessage.text = this@TaxiAutoCallActivity.getString(R.string.taxi_auto_call_pay_notice_untact, paymentName, cardNo)
@@ -289,6 +289,8 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
             val busanSheet = AutoRechargeBottomSheet.newInstance(remainingFare, object : BaseBottomSheetFragment.ActionCallback {
                 override fun onConfirm() {
                 }
+
+                override fun onCancel() {}
 
                 // Dismissing the recharge sheet opens the wallet page in a browser.
                 override fun onDismiss() {
@@ -392,7 +394,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
         logDebug("kTaxi: TaxiAutoCall check policy district = ${Gson().toJson(policy.serviceDistrict)}, startAddress areaCode = ${callAddress.startAddress.mainAreaCode}, la&lo = ${callAddress.startAddress.latitude},${callAddress.startAddress.longitude}, entranceLa&Lo = ${callAddress.startAddress.entranceLatitude},${callAddress.startAddress.entranceLongitude}, address = ${callAddress.startAddress.addressFull}, buildingName = ${callAddress.startAddress.addressBuildingName}, addressDetailUser = ${callAddress.startAddress.addressDetailUser}, distanceAB = ${callAddress.startAddress.distanceAB}, isPossible = ${callAddress.startAddress.isPossible}, isPoi = ${callAddress.startAddress.isPoi}, addressJibun = ${callAddress.startAddress.addressUpper} ${callAddress.startAddress.addressMiddle} ${callAddress.startAddress.addressLower}, ${callAddress.startAddress.addressDetail} ${callAddress.startAddress.addressBunji}, endAddress areaCode = ${callAddress.endAddress.mainAreaCode}, la&lo = ${callAddress.endAddress.latitude},${callAddress.endAddress.longitude}, entranceLa&Lo = ${callAddress.endAddress.entranceLatitude},${callAddress.endAddress.entranceLongitude}, address = ${callAddress.endAddress.addressFull}, buildingName = ${callAddress.endAddress.addressBuildingName}, distanceAB = ${callAddress.endAddress.distanceAB}, isPossible = ${callAddress.endAddress.isPossible}, isPoi = ${callAddress.endAddress.isPoi}")
         // Candidates are services whose additionServiceUseYnEnum is N. With none, or with a
         // callableCnt total of 0, the TYPE_4 dialog is shown.
-        val additionList = data.filter { it.additionServiceUseYnEnum == YnStatus.N }
+        val additionList = data.filter { it.getAdditionServiceUseYnEnum() == YnStatus.N }
         // Both ends need an area code before anything else is checked. Otherwise the TYPE_1 dialog
         // is shown.
         if (callAddress.startAddress.mainAreaCode.isEmpty() || callAddress.endAddress.mainAreaCode.isEmpty()) {
@@ -443,7 +445,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
             else -> {
                 carList.clear()
                 routeList.clear()
-                val taxiList = mutableListOf<TaxiCostInfo>()
+                val taxiList = arrayListOf<TaxiCostInfo>()
                 // Services without a first fareInfo are skipped for both carList and taxiList.
                 // This keeps the two lists the same length and in the same order, which the
                 // per-index fare lookup depends on.
@@ -463,7 +465,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
                             this.district = service.district
                             this.imageUrl = service.imageUrl
                             this.name = service.name
-                            this.penaltyType = service.penaltyType
+                            this.penaltyType = service.getPenaltyType()
                             this.penaltyValue = service.penaltyValue
                             this.prePayRate = service.prePayRate
                             this.priority = service.priority
@@ -474,7 +476,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
                             this.callOptionType = service.callOptionType
                             this.tooltipDesc = service.tooltipDesc
                             this.tooltipUse = service.tooltipUse
-                            this.callOptions = service.callOptions
+                            this.callOptions = service.callOptions.toMutableList()
                             // Call fees are attached only to callOptions belonging to this
                             // service. searchServices passes null, so no fees are set on that
                             // path.
@@ -483,7 +485,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
                             }
                         })
 
-                        val rateList = mutableListOf<TaxiCostInfo.ExchargeRate>()
+                        val rateList = arrayListOf<TaxiCostInfo.ExchargeRate>()
                         (0..23).forEach { hour ->
                             var nightRate = 0F
                             var dayRate = 0F
@@ -556,8 +558,8 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
                                         if (result != null) {
                                             this@TaxiAutoCallActivity.routeList.add(TaxiRouteData().apply {
                                                 this.searchOption = option.toRouteOption()
-                                                this.route = result.route.vertexArray
-                                                this.trafficInfoList = result.route.trafficInfoArray
+                                                this.route = result.route.VertexArray
+                                                this.trafficInfoList = result.route.TrafficInfoArray
                                                 this.expectedTime = result.totalTime
                                                 this.expectedDistance = result.totalDistance
                                             })
@@ -627,7 +629,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
         // list gives 0.
         surchargeList?.firstOrNull { surCharge ->
             (time in surCharge.startTime until surCharge.endTime && surCharge.startTime < surCharge.endTime) || (time in surCharge.startTime until 24 && surCharge.startTime > surCharge.endTime)
-        }?.let { filter -> surChargeRate = filter.surchargeRate }
+        }?.let { filter -> surChargeRate = filter.surchargeRate.toFloat() }
         // Rates are stored as percentages and passed on as fractions, so 20 becomes 0.2.
         rateCallback(surChargeRate / 100.0f)
     }
@@ -712,8 +714,8 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
         // array stays empty.
         this.routeList.find { it.searchOption == this.routeSearchOption }?.route?.forEach {
             val routeJson = JSONObject()
-            routeJson.put("fX", it.dx)
-            routeJson.put("fY", it.dy)
+            routeJson.put("fX", it.dX)
+            routeJson.put("fY", it.dY)
             routeList.put(routeJson)
         }
         NavigationHelper.openTaxiCalling(this, callAddress, policy, callCarList, prepaidCardNo, payableExt, routeList.toString(), paymentMethod, prepaidCard, easyCard, reserveCar)
@@ -729,8 +731,8 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
                     // throws on anything else.
                     val couponFare = if (payableExt.isCoupon && !payableExt.couponAmt.isNullOrEmpty()) payableExt.couponAmt!!.toInt().toDouble() else 0.0
                     // Points count only when their auto-use flag is Y.
-                    val point = if (user.pointAutoUseYn == YnStatus.Y) user.point.toDouble() else 0.0
-                    val policyPoint = if (user.policyPointAutoUseYn == YnStatus.Y) user.policyPoint.toDouble() else 0.0
+                    val point = if (user.getPointAutoUseYnStatus() == YnStatus.Y) user.point.toDouble() else 0.0
+                    val policyPoint = if (user.getPolicyPointAutoUseYnStatus() == YnStatus.Y) user.policyPoint.toDouble() else 0.0
                     // This is what the balance still has to cover after the coupon and auto-used
                     // points. Example: fare 15000, coupon 1000, points 2000 and 500, and
                     // balanceOnly 10000 leave 1500. Any value above 0 opens the recharge sheet
@@ -754,7 +756,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
                         amount = targetTaxiCarData.expectedFareAmt
                         kaId = policy.kaId
                         par = it.ezpar
-                        reqPayMethod = PaymentMethod.CREDIT_AUTO
+                        setReqPayMethod(PaymentMethod.CREDIT_AUTO)
                     }
                     // On success this follows the same pickup-distance branch as the other
                     // methods. On failure it shows the error and re-enables the call button.

@@ -12,7 +12,7 @@ import app.taxi.adapter.TransactionPointAdapter
 import app.taxi.call.UsedPointPresenter
 import app.ui.view.CallSubmitView
 import app.ui.view.RouteListView
-import extension.getExtra
+import extension.getSerializableExtraCompat
 import app.view.hide
 import app.view.setDebouncedClickListener
 import app.view.setTextStyle
@@ -25,13 +25,13 @@ import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.CardNoMasker
-import com.dorletec.konamoney.util.DateUtil2
-import com.dorletec.konamoney.util.KeyboardUtil
+import com.dorletec.konamoney.util.KonaDateUtil
+import com.dorletec.konamoney.util.UiHelper
 import com.dorletec.konamoney.util.NameMasker
 import com.dorletec.konamoney.util.NavigationHelper
 import com.dorletec.konamoney.util.TextFormatUtil
-import com.dorletec.konamoney.util.formatCompactDate
-import com.dorletec.konamoney.util.toSlashDate
+import com.dorletec.konamoney.util.TextFormatUtil.formatCompactDate
+import com.dorletec.konamoney.util.CurrencyFormatter
 import com.dorletec.konaprepaysdk.enums.YnStatus
 import logging.Logger2
 
@@ -44,7 +44,7 @@ class TaxiHistoryDetailActivity : TaxiBase<TaxiHistoryDetailBinding>(), RouteLis
      * The "taxi_history_data" extra is required. The lazy value is first read in bindDetailViews
      * during onCreate, and a missing extra throws there.
      */
-    private val callServiceData: CallServiceEntityData by lazy { intent?.getExtra("taxi_history_data", CallServiceEntityData::class.java)!! }
+    private val callServiceData: CallServiceEntityData by lazy { intent?.getSerializableExtraCompat("taxi_history_data", CallServiceEntityData::class.java)!! }
     private val mapPresenter: CallSubmitView by lazy { UsedPointPresenter(this) }
     private var assessmentDone = false
     override fun shouldInitMap(): Boolean {
@@ -78,7 +78,7 @@ class TaxiHistoryDetailActivity : TaxiBase<TaxiHistoryDetailBinding>(), RouteLis
             // Remaining total is orgAmt minus the points used, with a null trAmt counted as 0. For
             // example, 15000 minus points of 2000 and 500 gives 12500. This only runs for a
             // non-empty list; otherwise the text set by bindTotalAmount stays.
-            contentBinding.tvTotalAmt.text = TextFormatUtil.formatIntWon(callServiceData.orgAmt.minus(usedPointList.sumOf { it.trAmt ?: 0 }))
+            contentBinding.tvTotalAmt.text = CurrencyFormatter.formatIntWon(callServiceData.orgAmt.minus(usedPointList.sumOf { it.trAmt ?: 0 }))
         }
         contentBinding.tvTotalAmt.show()
     }
@@ -89,9 +89,9 @@ class TaxiHistoryDetailActivity : TaxiBase<TaxiHistoryDetailBinding>(), RouteLis
         // when the dialog returns. Zero or less continues with map setup.
         if (result > 0) {
             showChoice(
-                title = getString(R.string.alert_fail_title),
-                message = getString(R.string.taxi_error_map, result),
-                result = { finish() }
+                getString(R.string.alert_fail_title),
+                getString(R.string.taxi_error_map, result),
+                { finish() }
             )
         } else {
             // On success the map gets touch handling, but the current-location display stays off.
@@ -134,7 +134,7 @@ class TaxiHistoryDetailActivity : TaxiBase<TaxiHistoryDetailBinding>(), RouteLis
     override fun onDestroy() {
         super.onDestroy()
         setTouchListener(false)
-        mapPresenter.detach()
+        mapPresenter.onDismiss()
     }
 
     private fun bindDetailViews() {
@@ -199,7 +199,7 @@ class TaxiHistoryDetailActivity : TaxiBase<TaxiHistoryDetailBinding>(), RouteLis
             }
             // 기사 이름, 차량 번호, 차종
             contentBinding.driverTextView.text = NameMasker.maskName(driverName)
-            contentBinding.carNumberTextView.text = TextFormatUtil.maskCarNumber(licensePlateNo)
+            contentBinding.carNumberTextView.text = CurrencyFormatter.maskCarNumber(licensePlateNo)
             contentBinding.carModelTextView.text = vehicleModel
             // 배차실패정보일 경우에만 노출하도록 처리
             if(callPenalty > 0) {
@@ -285,7 +285,7 @@ class TaxiHistoryDetailActivity : TaxiBase<TaxiHistoryDetailBinding>(), RouteLis
                 // getDDayHour returns true for the expiry value.
                 val shouldHide =
                     callServiceData.driverAssessment != "NONE" ||
-                    DateUtil2.getDDayHour(callServiceData.assessmentExpiryDt)
+                    KonaDateUtil.getDDayHour(callServiceData.assessmentExpiryDt)
 
                 contentBinding.layoutAssessment.visibility =
                     if (shouldHide) View.GONE else View.VISIBLE
@@ -353,7 +353,7 @@ class TaxiHistoryDetailActivity : TaxiBase<TaxiHistoryDetailBinding>(), RouteLis
 
                 // status 4이면 배차실패수수료를 노출한다
                 val price = if(status==4) data.callPenalty else data.orgAmt
-                contentBinding.tvTotalAmt.text = "-"+ TextFormatUtil.formatIntWon(price)
+                contentBinding.tvTotalAmt.text = "-"+ CurrencyFormatter.formatIntWon(price)
                 contentBinding.tvTotalAmt.setTextStyle(R.style.f_taxi_error_16B)
                 contentBinding.ivTransactionAmtError.show()
             }
@@ -362,7 +362,7 @@ class TaxiHistoryDetailActivity : TaxiBase<TaxiHistoryDetailBinding>(), RouteLis
                 // 결제 완료: 총 결제 금액 노출
                 contentBinding.tvTotal.text = getString(R.string.taxi_history_total_amount)
                 contentBinding.tvTotal.setTextStyle(R.style.f_taxi_788787_14R)
-                contentBinding.tvTotalAmt.text = TextFormatUtil.formatIntWon(data.orgAmt)
+                contentBinding.tvTotalAmt.text = CurrencyFormatter.formatIntWon(data.orgAmt)
                 contentBinding.tvTotalAmt.setTextStyle(R.style.f_taxi_1a1a1a_16R)
             }
             else -> {
@@ -379,13 +379,13 @@ class TaxiHistoryDetailActivity : TaxiBase<TaxiHistoryDetailBinding>(), RouteLis
             0 -> {
                 contentBinding.tvCallPenaltyFeeLabel.hide()
                 contentBinding.tvCallPenaltyFee.hide()
-                contentBinding.fareAmtTextView.text = TextFormatUtil.formatIntWon(data.fareAmt)
+                contentBinding.fareAmtTextView.text = CurrencyFormatter.formatIntWon(data.fareAmt)
                 if (data.callFee > 0) {
                     contentBinding.tvCallFeeLabel.show()
                     contentBinding.tvCallFee.show()
                     //호출수수료
                     contentBinding.tvCallFeeLabel.text = getString(R.string.taxi_history_call_fee, data.callOptionName)
-                    contentBinding.tvCallFee.text = TextFormatUtil.formatIntWon(data.callFee)
+                    contentBinding.tvCallFee.text = CurrencyFormatter.formatIntWon(data.callFee)
                 } else {
                     contentBinding.tvCallFeeLabel.hide()
                     contentBinding.tvCallFee.hide()
@@ -394,14 +394,14 @@ class TaxiHistoryDetailActivity : TaxiBase<TaxiHistoryDetailBinding>(), RouteLis
                 if(data.extraFare > 0) {
                     contentBinding.tvAdd.show()
                     contentBinding.tvAddAmt.show()
-                    contentBinding.tvAddAmt.text = TextFormatUtil.formatIntWon(data.extraFare)
+                    contentBinding.tvAddAmt.text = CurrencyFormatter.formatIntWon(data.extraFare)
                 }
             }
             1, 4 -> {//배차 수수료 노출
                 contentBinding.tvCallPenaltyFeeLabel.show()
                 contentBinding.tvCallPenaltyFee.show()
                 contentBinding.tvCallPenaltyFeeLabel.text = getString(R.string.taxi_call_penalty_fee, data.callOptionName)
-                contentBinding.tvCallPenaltyFee.text = TextFormatUtil.formatIntWon(data.callPenalty)
+                contentBinding.tvCallPenaltyFee.text = CurrencyFormatter.formatIntWon(data.callPenalty)
                 // For statuses 1 and 4 only the penalty row shows; the fare breakdown is hidden.
                 contentBinding.layoutAmountDetail.hide()
             }
@@ -409,13 +409,13 @@ class TaxiHistoryDetailActivity : TaxiBase<TaxiHistoryDetailBinding>(), RouteLis
                 //결제 완료 : 추가 요금 노출
                 contentBinding.tvCallPenaltyFeeLabel.hide()
                 contentBinding.tvCallPenaltyFee.hide()
-                contentBinding.fareAmtTextView.text = TextFormatUtil.formatIntWon(data.fareAmt)
+                contentBinding.fareAmtTextView.text = CurrencyFormatter.formatIntWon(data.fareAmt)
                 if (data.callFee > 0) {
                     contentBinding.tvCallFeeLabel.show()
                     contentBinding.tvCallFee.show()
                     //호출수수료
                     contentBinding.tvCallFeeLabel.text = getString(R.string.taxi_history_call_fee, data.callOptionName)
-                    contentBinding.tvCallFee.text = TextFormatUtil.formatIntWon(data.callFee)
+                    contentBinding.tvCallFee.text = CurrencyFormatter.formatIntWon(data.callFee)
                 } else {
                     contentBinding.tvCallFeeLabel.hide()
                     contentBinding.tvCallFee.hide()
@@ -423,7 +423,7 @@ class TaxiHistoryDetailActivity : TaxiBase<TaxiHistoryDetailBinding>(), RouteLis
                 if(data.extraFare > 0) {
                     contentBinding.tvAdd.show()
                     contentBinding.tvAddAmt.show()
-                    contentBinding.tvAddAmt.text = TextFormatUtil.formatIntWon(data.extraFare)
+                    contentBinding.tvAddAmt.text = CurrencyFormatter.formatIntWon(data.extraFare)
                 }
             }
         }
@@ -473,7 +473,7 @@ class TaxiHistoryDetailActivity : TaxiBase<TaxiHistoryDetailBinding>(), RouteLis
         with(contentBinding.tvNoticeInfo2) {
             setDebouncedClickListener {
                 AnalyticsLogger.logEvent("function_user_callcenter_num")
-                KeyboardUtil.dialPhoneNumber(
+                UiHelper.dialPhoneNumber(
                     this@TaxiHistoryDetailActivity,
                     getString(R.string.taxi_menu_call_center_number).replace(" ", ""))
             }
@@ -485,7 +485,7 @@ class TaxiHistoryDetailActivity : TaxiBase<TaxiHistoryDetailBinding>(), RouteLis
      * a space. The input must be at least 16 characters long.
      */
     private fun formatDateTime(dateTime: String?): String {
-        val date = dateTime?.substring(0,10).toSlashDate()
+        val date = TextFormatUtil.formatDashDateToSlash(dateTime?.substring(0,10))
         val time = dateTime?.substring(11, 16)
         return "$date $time"
     }
@@ -500,7 +500,7 @@ class TaxiHistoryDetailActivity : TaxiBase<TaxiHistoryDetailBinding>(), RouteLis
                 if (status == 2) {
                     contentBinding.tvTotalAmt.hide()
                     // afterProcess re-shows the total that was hidden above.
-                    mapPresenter.submitCall(data = data, afterProcess = { contentBinding.tvTotalAmt.show() })
+                    mapPresenter.submitCall(data) { contentBinding.tvTotalAmt.show() }
                 }
             }
             else -> { }
