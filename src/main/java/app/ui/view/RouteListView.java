@@ -8,7 +8,7 @@ import com.dorletec.konamoney.data.mas.TransactionPointEntityData;
 import java.util.List;
 
 /**
- * showRouteList takes a raw List, so the element type goes unchecked.
+ * showRouteList takes the used points of a ride.
  */
 public interface RouteListView extends WalletDialogs {
 
