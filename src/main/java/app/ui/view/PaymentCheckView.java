@@ -2,15 +2,14 @@ package app.ui.view;
 
 import app.resources2.WalletDialogCallback;
 
-import com.dorletec.konamoney.data.mas.ServiceDistrictData;
 import com.dorletec.konamoney.data.mas.req.CheckPayableReqData;
 import com.dorletec.konamoney.data.taxi.TaxiCallAddressData;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,11 +17,11 @@ import kotlin.jvm.functions.Function0;
  */
 public interface PaymentCheckView extends WalletDialogCallback {
 
-    void setCallAddresses(List<ServiceDistrictData> taxiCallAddressDataList, TaxiCallAddressData callAddressData);
+    void setCallAddresses(List taxiCallAddressDataList, TaxiCallAddressData callAddressData);
 
     void getExternalUser(Boolean syncServer);
 
-    void checkPayable(CheckPayableReqData checkPayableReqData, Function0<Unit> callback, Function2<String, String, Unit> action);
+    void checkPayable(CheckPayableReqData checkPayableReqData, Function0<Unit> callback, Function2<? super String, ? super String, Unit> action);
 
     void applyCode(String coupon);
 
