@@ -3,7 +3,6 @@ package com.dorletec.konamoney.screen.taxi
 import android.os.Bundle
 import com.dorletec.konamoney.data.mas.GeoInfo
 import com.dorletec.konamoney.data.mas.ServicePolicyEntityData
-import com.dorletec.konamoney.data.mas.SurgeListData
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
 import com.dorletec.konamoney.data.taxi.TaxiCallAddressData
 import com.dorletec.konamoney.enums.MenuType
@@ -145,7 +144,7 @@ class TaxiStartAddressCheckActivity : TaxiBase<TaxiStartAddressCheckBinding>(), 
     // --- Map/Surge ---
     private fun requestSurge(data: TaxiAddressData) {
         mapHelper.checkAddress(data) { response ->
-            (response as SurgeListData?)?.let {
+            response?.let {
                 // Each entry overwrites callPenalty, so the last entry decides the marker colour.
                 // The area is replaced only when an entry carries nodes.
                 it.surgeEntity.forEach { surge ->
