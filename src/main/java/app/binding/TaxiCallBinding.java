@@ -100,6 +100,9 @@ public final class TaxiCallBinding implements ViewBinding {
   @NonNull
   public final TextView tvPenalty;
 
+  /** The dispatch rule of the chosen car (how the call is dispatched). */
+  public final TextView tvDispatchRule;
+
   public TaxiCallBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout btnCall,
       @NonNull TextView btnCancel, @NonNull ConstraintLayout ivBottomLine, @NonNull ImageView ivCredit,
       @NonNull ImageView ivLine, @NonNull ImageView ivMovingCar, @NonNull ImageView ivTooltip,
@@ -136,6 +139,7 @@ public final class TaxiCallBinding implements ViewBinding {
     this.tvExpectedFee = tvExpectedFee;
     this.tvPaymentMessage = tvPaymentMessage;
     this.tvPenalty = tvPenalty;
+    this.tvDispatchRule = root.findViewById(com.dorletec.konamoney.R.id.tvDispatchRule);
   }
 
   @Override

@@ -22,43 +22,43 @@ public final class TaxiCallingFailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView cancelButton;
+  public final TextView btnCancel;
 
   @NonNull
-  public final TextView failRetryButton;
+  public final TextView btnFailRetry;
 
   @NonNull
-  public final ConstraintLayout bottomLine;
+  public final ConstraintLayout ivBottomLine;
 
   @NonNull
-  public final ConstraintLayout bottomSheetLayout;
+  public final ConstraintLayout layoutBottomSheet;
 
   @NonNull
-  public final ConstraintLayout buttonLayout;
+  public final ConstraintLayout layoutButton;
 
   @NonNull
-  public final TaxiCustomCallLocationMaxView callLocationMaxView;
+  public final TaxiCustomCallLocationMaxView layoutCallLocationMax;
 
   @NonNull
-  public final TaxiCustomCallLocationMinView callLocationMinView;
+  public final TaxiCustomCallLocationMinView layoutCallLocationMin;
 
   @NonNull
-  public final ConstraintLayout callingFailLayout;
+  public final ConstraintLayout layoutCallingFail;
 
   @NonNull
-  public final ConstraintLayout contentsLayout;
+  public final ConstraintLayout layoutContents;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView callingFailMessageText;
+  public final TextView tvCallingFailMessage;
 
   @NonNull
-  public final TextView callingFailTitleText;
+  public final TextView tvCallingFailTitle;
 
   @NonNull
-  public final TextView drivingTypeText;
+  public final TextView tvDrivingType;
 
   /**
    * Arguments are positional and several share a type (six ConstraintLayouts, four TextViews). A
@@ -74,19 +74,19 @@ public final class TaxiCallingFailBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView, @NonNull TextView callingFailMessageText,
       @NonNull TextView callingFailTitleText, @NonNull TextView drivingTypeText) {
     this.rootView = rootView;
-    this.cancelButton = cancelButton;
-    this.failRetryButton = failRetryButton;
-    this.bottomLine = bottomLine;
-    this.bottomSheetLayout = bottomSheetLayout;
-    this.buttonLayout = buttonLayout;
-    this.callLocationMaxView = callLocationMaxView;
-    this.callLocationMinView = callLocationMinView;
-    this.callingFailLayout = callingFailLayout;
-    this.contentsLayout = contentsLayout;
+    this.btnCancel = cancelButton;
+    this.btnFailRetry = failRetryButton;
+    this.ivBottomLine = bottomLine;
+    this.layoutBottomSheet = bottomSheetLayout;
+    this.layoutButton = buttonLayout;
+    this.layoutCallLocationMax = callLocationMaxView;
+    this.layoutCallLocationMin = callLocationMinView;
+    this.layoutCallingFail = callingFailLayout;
+    this.layoutContents = contentsLayout;
     this.recyclerView = recyclerView;
-    this.callingFailMessageText = callingFailMessageText;
-    this.callingFailTitleText = callingFailTitleText;
-    this.drivingTypeText = drivingTypeText;
+    this.tvCallingFailMessage = callingFailMessageText;
+    this.tvCallingFailTitle = callingFailTitleText;
+    this.tvDrivingType = drivingTypeText;
   }
 
   @Override

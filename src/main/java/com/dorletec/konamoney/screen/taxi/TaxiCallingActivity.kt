@@ -970,7 +970,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                 val fareDif = recommendCarData.callOptionCallFee - getCurrentCar().callOptionCallFee
                 binding.taxiCalling.tvCallOption.append(" +" + CurrencyFormatter.formatIntWon(fareDif))
             }
-            binding.taxiCalling.tooltip.text = getString(StringRes.taxi_calling_surge_call_tooltip)
+            binding.taxiCalling.tvBubble.text = getString(StringRes.taxi_calling_surge_call_tooltip)
         } else {
             if (recommendCarData.callOptionCallFee > getCurrentCar().callOptionCallFee) {
                 val fareDif = recommendCarData.callOptionCallFee - getCurrentCar().callOptionCallFee
@@ -992,7 +992,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
             } else {
                 binding.taxiCalling.tvPenalty.hide()
             }
-            binding.taxiCalling.tooltip.text = getString(StringRes.taxi_calling_longdi_call_tooltip)
+            binding.taxiCalling.tvBubble.text = getString(StringRes.taxi_calling_longdi_call_tooltip)
         }
 
         binding.taxiCalling.btnCall.show()
@@ -1260,7 +1260,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
             binding.taxiCallingFailQuick.layoutCallingFailCallOptionContents.show()
             // Clearing first keeps repeated failures from stacking duplicate rows. Tapping a row
             // makes that car the switched car and runs the payment check for it.
-            binding.taxiCallingFailQuick.layoutCallOptionList.removeAllViews()
+            binding.taxiCallingFailQuick.layoutCallingFailOptionList.removeAllViews()
         } else {
             binding.layoutConnectFailCallOptionContents.show()
             binding.layoutConnectFailCallOptionList.removeAllViews()
@@ -1278,7 +1278,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                 processPayment()
             }
             if (isQuickFail) {
-                binding.taxiCallingFailQuick.layoutCallOptionList.addView(itemBinding.root)
+                binding.taxiCallingFailQuick.layoutCallingFailOptionList.addView(itemBinding.root)
             } else {
                 binding.layoutConnectFailCallOptionList.addView(itemBinding.root)
             }
