@@ -1,5 +1,9 @@
 package app.callback;
 
+import com.dorletec.konamoney.data.mas.ChallengeInfoListData;
+import com.dorletec.konaprepaysdk.model.data.UserInfoData;
+import kotlin.Unit;
+
 import app.resources2.WalletDialogCallback;
 import kotlin.jvm.functions.Function1;
 
@@ -8,6 +12,6 @@ import kotlin.jvm.functions.Function1;
  */
 public interface AccountApi extends WalletDialogCallback {
 
-    void updateAccount(String accountAlias, Function1 result);
-    void loadAccount(Function1 onSuccess);
+    void updateAccount(String accountAlias, Function1<ChallengeInfoListData, Unit> result);
+    void loadAccount(Function1<UserInfoData, Unit> onSuccess);
 }

@@ -1,5 +1,8 @@
 package app.callback;
 
+import com.dorletec.konaprepaysdk.model.data.UserInfoData;
+import kotlin.Unit;
+
 import com.dorletec.konamoney.data.mas.ChallengeInfoEntityData;
 
 import app.resources2.WalletDialogCallback;
@@ -11,6 +14,6 @@ import kotlin.jvm.functions.Function1;
  */
 public interface ChallengeApi extends WalletDialogCallback {
 
-    void submitChallenge(ChallengeInfoEntityData sdData, int sequence, Function0 onSuccess, Function1 onError);
-    void onError(Function1 onError);
+    void submitChallenge(ChallengeInfoEntityData sdData, int sequence, Function0<Unit> onSuccess, Function1<String, Unit> onError);
+    void onError(Function1<UserInfoData, Unit> onError);
 }

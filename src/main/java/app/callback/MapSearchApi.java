@@ -1,5 +1,7 @@
 package app.callback;
 
+import kotlin.Unit;
+
 import app.resources2.WalletDialogCallback;
 import kotlin.jvm.functions.Function1;
 
@@ -8,5 +10,5 @@ import kotlin.jvm.functions.Function1;
  */
 public interface MapSearchApi extends WalletDialogCallback {
 
-    void searchAddress(String address, Function1 onSuccess);
+    void searchAddress(String address, Function1<String, Unit> onSuccess);
 }

@@ -1,5 +1,8 @@
 package app.callback;
 
+import com.dorletec.konamoney.data.mas.SurveyInfoEntityData;
+import kotlin.Unit;
+
 import com.dorletec.konamoney.data.mas.req.SurveyAnswerReqData;
 
 import app.resources2.WalletDialogCallback;
@@ -8,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public interface SurveyAnswerApi extends WalletDialogCallback {
-    void requestSurveyResult(String quizId, Function1 onError);
+    void requestSurveyResult(String quizId, Function1<SurveyInfoEntityData, Unit> onError);
     /**
      * Success takes no arguments, while errors go through a two-argument Function2 rather than
      * Function1.
      */
-    void sendSurveyAnswer(SurveyAnswerReqData reqData, boolean isPublic, Function0 onSuccess, Function2 onError);
+    void sendSurveyAnswer(SurveyAnswerReqData reqData, boolean isPublic, Function0<Unit> onSuccess, Function2<String, String, Unit> onError);
     void selectSurvey(String questionId);
     void cancel();
 }

@@ -27,6 +27,10 @@ class ChallengePresenter(private var view: LoadingView) : ChallengeApi {
 
   private fun requireActivity(): Activity = view as Activity
 
+  override fun onDismiss() {
+    disposables.clear()
+  }
+
   override fun submitChallenge(
       challengeInfo: ChallengeInfoEntityData,
       goalCount: Int,

@@ -11,12 +11,14 @@ import app.network.ErrorMapper
 import app.resources2.StringRes
 import app.resources2.WalletDialogCallback
 import app.view.ErrorDialogHelper
-import app.view.resourceString
+import app.view.getString
 import com.dorletec.konamoney.data.mas.ChallengeInfoListData
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import com.dorletec.konaprepaysdk.model.data.UserInfoData
-import mk.CompositeDisposable
-import ok.Consumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The view passed in must also be an Activity, because the activity getter casts it for dialogs
@@ -29,17 +31,21 @@ class HomePresenter(private var view: ScreenView) : AccountApi {
     private val activity: Activity
         get() = view as Activity
 
+    override fun onDismiss() {
+        disposables.clear()
+    }
+
     override fun loadAccount(func: (UserInfoData) -> Unit) {
         view.setProgressVisible(true)
         val loading = NiceRepository.fetchAccount()
-            .subscribeOn(hl.a_2.a())
-            .observeOn(lk.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach(Consumer {
                 // This runs on every signal, errors included, so the progress indicator is hidden
                 // before any retry dialog appears.
                 view.setProgressVisible(false)
             })
-        disposables.b(
+        disposables.add(
             loading.subscribe(Consumer {
                 func(it)
             }, Consumer {
@@ -59,10 +65,10 @@ class HomePresenter(private var view: ScreenView) : AccountApi {
     override fun updateAccount(kaId: String, func: (ChallengeInfoListData?) -> Unit) {
         val loading = TaxiApiFacade.getInstance()
             .fetchChallengeStatus(kaId)
-            .t(hl.a_2.a())
-            .i(lk.a_2.a())
-        disposables.b(
-            loading.p(Consumer {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        disposables.add(
+            loading.subscribe(Consumer {
                 // An empty challenge list is reported as null, the same as error 46_0025_001, so
                 // callers see a single no-data case.
                 if (it.challengeList.isNotEmpty()) {
@@ -90,10 +96,10 @@ class HomePresenter(private var view: ScreenView) : AccountApi {
                         func(null)
                     } else {
                         view.showChoice(
-                            resourceString(StringRes.alert_fail_title),
+                            getString(StringRes.alert_fail_title),
                             apiException.errorMessage,
-                            object : WalletDialogCallback {
-                                override fun onDismiss() {
+                            object : TaxiAlertDialog.CompleteListener {
+                                override fun onComplete() {
                                     // Any other error closes the screen once its dialog is
                                     // dismissed.
                                     activity.finish()

@@ -16,9 +16,13 @@ import com.dorletec.konamoney.data.mas.StampInfoListData
 import com.dorletec.konamoney.data.mas.SurveyInfoEntityData
 import com.dorletec.konamoney.data.mas.SurveyInfoListData
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 class InfoPresenter(private var view: DialogView ) : SurveyApi {
-    private val disposables = mk.a_2()
+    private val disposables = CompositeDisposable()
 
     private fun requireActivity(): Activity {
         // Throws ClassCastException if the view passed in is not an Activity. Every error handler
@@ -26,17 +30,21 @@ class InfoPresenter(private var view: DialogView ) : SurveyApi {
         return view as Activity
     }
 
+    override fun onDismiss() {
+        disposables.clear()
+    }
+
     override fun loadSurvey(func: (StampInfoEntityData?) -> Unit) {
         val disposable = TaxiApiFacade
             .getInstance()
             .fetchSurveyList()
-            .t(hl.a_2.a())
-            .i(lk.a_2.a())
-            .p(
-                ok.f_2(StampInfoCallback(func)::invoke),
-                ok.f_2(StampErrorHandler(this, func)::invoke)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                Consumer(StampInfoCallback(func)::invoke),
+                Consumer(StampErrorHandler(this, func)::invoke)
             )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     class StampInfoCallback(private val func: (StampInfoEntityData?) -> Unit) : (StampInfoListData) -> Unit {
@@ -118,13 +126,13 @@ class InfoPresenter(private var view: DialogView ) : SurveyApi {
         val disposable = TaxiApiFacade
             .getInstance()
             .fetchChallengeInfo()
-            .t(hl.a_2.a())
-            .i(lk.a_2.a())
-            .p(
-                ok.f_2(ChallengeSummaryCallback(func)::invoke),
-                ok.f_2(SummaryErrorHandler(this, func)::invoke)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                Consumer(ChallengeSummaryCallback(func)::invoke),
+                Consumer(SummaryErrorHandler(this, func)::invoke)
             )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     class ChallengeSummaryCallback(private val func: (ChallengeSummaryEntityData?) -> Unit) :
@@ -198,13 +206,13 @@ class InfoPresenter(private var view: DialogView ) : SurveyApi {
         val disposable = TaxiApiFacade
             .getInstance()
             .fetchCallInfoForChallenge(kaId)
-            .t(hl.a_2.a())
-            .i(lk.a_2.a())
-            .p(
-                ok.f_2(ChallengeInfoCallback(func)::invoke),
-                ok.f_2(ChallengeErrorHandler(this, kaId, func)::invoke)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                Consumer(ChallengeInfoCallback(func)::invoke),
+                Consumer(ChallengeErrorHandler(this, kaId, func)::invoke)
             )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     class ChallengeInfoCallback(private val func: (ChallengeInfoListData?) -> Unit) : (ChallengeInfoListData) -> Unit {
@@ -271,13 +279,13 @@ class InfoPresenter(private var view: DialogView ) : SurveyApi {
         val disposable = TaxiApiFacade
             .getInstance()
             .fetchKaRecord(kaId)
-            .t(hl.a_2.a())
-            .i(lk.a_2.a())
-            .p(
-                ok.f_2(SurveyInfoCallback(func)::invoke),
-                ok.f_2(SurveyErrorHandler(this, kaId, func)::invoke)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                Consumer(SurveyInfoCallback(func)::invoke),
+                Consumer(SurveyErrorHandler(this, kaId, func)::invoke)
             )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     class SurveyInfoCallback(private val func: (SurveyInfoEntityData?) -> Unit) : (SurveyInfoListData) -> Unit {

@@ -32,6 +32,10 @@ class SurveyPresenter(private var view: SurveyView) : SurveyAnswerApi {
    */
   private fun requireActivity(): Activity = view as Activity
 
+  override fun onDismiss() {
+    disposables.clear()
+  }
+
   override fun sendSurveyAnswer(
       reqData: SurveyAnswerReqData,
       isLast: Boolean,

@@ -8,10 +8,12 @@ import app.callback.SearchView
 import app.network.ErrorMapper
 import app.resources2.StringRes
 import app.resources2.WalletDialogCallback
-import app.view.resourceString
+import app.view.getString
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
-import mk.CompositeDisposable
-import ok.Consumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 class SurveyPresenter2(private var view: SearchView) : MapSearchApi {
 
@@ -20,13 +22,17 @@ class SurveyPresenter2(private var view: SearchView) : MapSearchApi {
     private val activity: Activity
         get() = view as Activity
 
+    override fun onDismiss() {
+        disposables.clear()
+    }
+
     override fun searchAddress(surveyId: String, func: (String?) -> Unit) {
         val loading =
-            TaxiApiFacade.getInstance().fetchSurveyResult(surveyId).t(hl.a_2.a())
-                .i(lk.a_2.a())
+            TaxiApiFacade.getInstance().fetchSurveyResult(surveyId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         // Only a successful result calls func, so callers never get a null from a failure.
-        disposables.b(
-            loading.p(Consumer { surveyInviteData ->
+        disposables.add(
+            loading.subscribe(Consumer { surveyInviteData ->
                 func.invoke(surveyInviteData.inviteCode)
             }, Consumer {
                 val apiException = ErrorMapper.fromThrowable(it)
@@ -45,10 +51,10 @@ class SurveyPresenter2(private var view: SearchView) : MapSearchApi {
                         })
                     } else {
                         view.showChoice(
-                            resourceString(StringRes.alert_fail_title),
+                            getString(StringRes.alert_fail_title),
                             apiException.errorMessage,
-                            object : WalletDialogCallback {
-                                override fun onDismiss() {
+                            object : TaxiAlertDialog.CompleteListener {
+                                override fun onComplete() {
                                     // Other errors end the screen once the failure dialog is
                                     // dismissed.
                                     activity.finish()

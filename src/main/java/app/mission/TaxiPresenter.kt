@@ -8,8 +8,10 @@ import app.network.ErrorMapper
 import app.view.ErrorDialogHelper
 import kr.co.eldalor.mapsdk.MapSDK
 import logging.Logger2
-import mk.CompositeDisposable
-import ok.Consumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 class TaxiPresenter(private var view: PoiSearchView) : TaxiApi {
 
@@ -19,7 +21,7 @@ class TaxiPresenter(private var view: PoiSearchView) : TaxiApi {
         get() = view as Activity
 
     override fun onDismiss() {
-        disposables.d()
+        disposables.dispose()
     }
 
     /**
@@ -29,14 +31,14 @@ class TaxiPresenter(private var view: PoiSearchView) : TaxiApi {
         view.setProgressVisible(true)
 
         val loading = TaxiApiFacade.getInstance().fetchPointInfo()
-            .t(hl.a_2.a())
-            .i(lk.a_2.a())
-            .c(Consumer {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnEach(Consumer {
                 view.setProgressVisible(false)
             })
 
-        disposables.b(
-            loading.p(Consumer {
+        disposables.add(
+            loading.subscribe(Consumer {
                 view.showPoiList(it.favoriteAddrList)
             }, Consumer {
                 val apiException = ErrorMapper.fromThrowable(it)

@@ -8,6 +8,7 @@ import app.coupon.view.CouponIntentView
 import app.coupon.view.CouponShopView
 import app.resources2.R
 import app.view.ErrorDialogHelper
+import app.view.IntentExtras
 import com.dorletec.konamoney.data.source.BaseDataCallback
 import com.dorletec.konamoney.data.source.coupon.CouponIssuedDataRepository
 import com.dorletec.konamoney.dialog.TaxiAlertDialog.AlertButtonListener
@@ -42,7 +43,7 @@ class CouponBoxPresenter3(private val view: CouponShopView) : CouponIntentView {
     }
 
     override fun onIntent(intent: Intent) {
-        val couponBoxItemData = intent.getSerializableExtra("mobile_couponbox_data") as CouponBoxItemData?
+        val couponBoxItemData = IntentExtras.getParcelableExtra<CouponBoxItemData>(intent, "mobile_couponbox_data", CouponBoxItemData::class.java)
         // Stored even when the extra is absent, so a later onRefresh fails on the null.
         couponItem = couponBoxItemData
         couponBoxItemData?.let {

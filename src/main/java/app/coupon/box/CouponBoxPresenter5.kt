@@ -8,6 +8,7 @@ import app.coupon.view.CouponDetailView
 import app.coupon.view.PointCouponView
 import app.resources2.StringRes
 import app.view.ErrorDialogHelper
+import app.view.IntentExtras
 import com.dorletec.konamoney.data.source.BaseDataCallback
 import com.dorletec.konamoney.data.source.coupon.CouponIssuedDataRepository
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
@@ -47,7 +48,7 @@ class CouponBoxPresenter5(private val view: PointCouponView) : CouponDetailView 
     private var selectedCoupon: CouponBoxItemData? = null
 
     override fun onIntent(intent: Intent) {
-        val data = intent.getSerializableExtra("mobile_couponbox_data") as CouponBoxItemData?
+        val data = IntentExtras.getExtra(intent, "mobile_couponbox_data", CouponBoxItemData::class.java)
         // Assigned even when the extra is missing, so an intent without it clears the earlier
         // selection and a later onRefresh fails.
         selectedCoupon = data
