@@ -43,6 +43,7 @@ public class GatewayRoutes {
         s.route("POST", "/api/get-card-balance", this::balance);
         s.route("POST", "/api/get-prepaid-card-lite-list", this::cardList);
         s.route("POST", "/api/get-transaction-history", this::history);
+        new CouponRoutes(state).register(s);
     }
 
     static Map<String, Object> map(Object... kv) {

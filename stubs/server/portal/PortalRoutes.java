@@ -20,6 +20,9 @@ public class PortalRoutes {
         public final List<Map<String, Object>> versions = new ArrayList<>();
         /** Dynamic strings by page: id tag -> (language -> text). */
         public final Map<String, Map<String, Map<String, String>>> strings = new LinkedHashMap<>();
+        /** Coupon shop products by productNo (CouponShopDetailCoupon fields), and the URL their images hang off. */
+        public final Map<String, Map<String, Object>> couponProducts = new LinkedHashMap<>();
+        public String resourceUrl = "";
     }
 
     public static State install(StandInServer s) {
@@ -31,6 +34,12 @@ public class PortalRoutes {
             s.route("POST", "/taxi/passenger/" + kind, c -> mark(st, kind, c));
         s.route("GET", "/dynamic/file", c -> Reply.ok(map("header", map("resultCode", 0, "resultMessage", "SUCCESS"),
                 "dynamicStringRoot", st.strings.getOrDefault(c.get("page"), new LinkedHashMap<>()))));
+        s.route("GET", "/coupon/shop/detail", c -> {
+            Map<String, Object> coupon = st.couponProducts.get(c.get("productNo"));
+            Map<String, Object> root = map("header", map("resultCode", coupon == null ? 1 : 0, "resultMessage", coupon == null ? "No such product" : "SUCCESS"));
+            if (coupon != null) root.put("couponShopDetailRoot", map("resourceUrl", st.resourceUrl, "coupon", coupon));
+            return Reply.ok(root);
+        });
         s.route("POST", "/api/v1/userappVersionInfo", c -> Reply.ok(map("versionInfoList", st.versions)));
         return st;
     }
