@@ -61,6 +61,9 @@ public class NFilter {
     public void setBottomReplaceButtonVisible(boolean visible) {
     }
 
+    public void setGravity(int gravity) {
+    }
+
     public void setBezelSizeWithColor(float size, String color) {
     }
 

@@ -70,11 +70,17 @@ object SdkFacade {
         return ServiceLocator.getInstance().serviceConfig.getCorpEasyPay()
     }
 
+    val locale: String
+        @JvmName("localeValue") get() = getLocale()
+
     /** The card companies that support easy pay for personal cards. */
     @JvmStatic
     fun getPlatform(): String {
         return ServiceLocator.getInstance().serviceConfig.getEasyPay()
     }
+
+    val platform: String
+        @JvmName("platformValue") get() = getPlatform()
 
     /** The vehicle location polling times, "seconds,..." segments split by ':'. */
     @JvmStatic

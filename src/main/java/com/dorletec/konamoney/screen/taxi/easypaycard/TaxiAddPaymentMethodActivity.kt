@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.account.ExternalUserPresenter
 import app.binding.ActivityTaxiAddPaymentMethodBinding
 import app.main.BaseActivity
-import app.payment.UserInfoView
+import contract.UserInfoView
 import app.resources2.StringRes
 import app.view.setDebouncedClickListener
 import app.view.show
@@ -32,7 +32,7 @@ class TaxiAddPaymentMethodActivity : BaseActivity<ActivityTaxiAddPaymentMethodBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitleText(getString(StringRes.taxi_wallet_add_pay_method))
-        // Requests the external user info; the result arrives later in showLocalCreditState.
+        // Requests the external user info; the result arrives later in showUserInfo.
         loadData()
         bindClickListeners()
     }
@@ -57,9 +57,9 @@ class TaxiAddPaymentMethodActivity : BaseActivity<ActivityTaxiAddPaymentMethodBi
                 )
                 .setMessage(this@TaxiAddPaymentMethodActivity.getString(StringRes.taxi_wallet_add_pay_localcredit_dialog_message))
                 .setNegativeText(this@TaxiAddPaymentMethodActivity.getString(StringRes.close))
-                .setOnNegativeClick { _, _ -> }
+                .setOnNegativeListener { _, _ -> }
                 .setPositiveText(this@TaxiAddPaymentMethodActivity.getString(StringRes.taxi_wallet_add_pay_localcredit_dialog_btn_positive))
-                .setOnPositiveClick { _, _ ->
+                .setOnPositiveListener { _, _ ->
                     val intent = Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse("https://localcredit.example/bridge/appBridge.html")
@@ -67,10 +67,10 @@ class TaxiAddPaymentMethodActivity : BaseActivity<ActivityTaxiAddPaymentMethodBi
                     // ACTION_VIEW hands the bridge page to whichever app handles the link.
                     startActivity(intent)
                 }
-                .setOnDismiss {
+                .show()
+                .setOnDismissListener {
                     finish()
                 }
-                .show()
         }
 
     }
@@ -83,7 +83,7 @@ class TaxiAddPaymentMethodActivity : BaseActivity<ActivityTaxiAddPaymentMethodBi
      * The local-credit option is only made visible when no external user info is returned;
      * otherwise it keeps its layout visibility.
      */
-    override fun showLocalCreditState(info: ExternalUserInfoData?) {
+    override fun showUserInfo(info: ExternalUserInfoData?) {
         if(info == null){
             (contentBinding as ActivityTaxiAddPaymentMethodBinding).layoutLocalCredit.show()
         }

@@ -4,8 +4,8 @@ import app.account.AccountPresenter
 import android.content.Intent
 import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
-import brand.CardBrandRegistry
-import cardlist.CardAdapter
+import com.dorletec.konamoney.screen.taxi.easypaycard.adapter.TaxiEasyPayCardPagerAdapter
+import com.dorletec.konamoney.screen.taxi.easypaycard.config.TaxiEasyPayCardLogoConfig
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.CardNoMasker
@@ -21,10 +21,9 @@ import app.main.BaseActivity
 import app.policy.ButtonDialog
 import app.resources2.DimenIds
 import app.resources2.StringRes
-import ui.CardSelectionBottomSheet
 import app.view.configurePager
 import app.view.hide
-import ui.invisible
+import app.view.makeInvisible
 import app.view.setDebouncedClickListener
 import app.view.show
 
@@ -40,7 +39,7 @@ class TaxiEasyPayCardListActivity : BaseActivity<TaxiEasyPayCardListBinding>(), 
      * lazy delays reading cardAdapterListener, which is declared below and would still be null if
      * this initializer ran during construction.
      */
-    private val adapter by lazy { CardAdapter(cardAdapterListener) }
+    private val adapter by lazy { TaxiEasyPayCardPagerAdapter(cardAdapterListener) }
 
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrollStateChanged(state: Int) = Unit
@@ -52,8 +51,8 @@ class TaxiEasyPayCardListActivity : BaseActivity<TaxiEasyPayCardListBinding>(), 
         }
     }
 
-    private val cardAdapterListener = object : CardAdapter.Listener {
-        override fun onRegisterRequested() = navigateToRegister()
+    private val cardAdapterListener = object : TaxiEasyPayCardPagerAdapter.OnTaxiEasyPayCardListListener {
+        override fun onRegister() = navigateToRegister()
     }
 
     override fun getToolbarType(): MenuType = MenuType.INCLUDE_MENU
@@ -172,8 +171,8 @@ class TaxiEasyPayCardListActivity : BaseActivity<TaxiEasyPayCardListBinding>(), 
                 card?.let {
                     // orgName is null when the org code is not in the registry, and formatTitle
                     // receives that null.
-                    val orgName = CardBrandRegistry.getBrands()[it.orgCode]?.displayName
-                    CardSelectionBottomSheet.formatTitle(it.extProductName, orgName)
+                    val orgName = TaxiEasyPayCardLogoConfig.mapCardLogoInfo[it.orgCode]?.cardName
+                    TaxiEasyPayCardLogoConfig.formatProductName(it.extProductName, orgName)
                 }
             if (card != null) {
                 groupCardInfo.show()
@@ -220,17 +219,17 @@ class TaxiEasyPayCardListActivity : BaseActivity<TaxiEasyPayCardListBinding>(), 
                     )
                 tvCardName.requestLayout()
             } else {
-                groupCardInfo.invisible()
+                groupCardInfo.makeInvisible()
             }
         }
 
-    override fun onCardsLoaded(data: List<EasyCardInfoData>) {
-        cards = data
+    override fun showCardList(data: List<*>) {
+        cards = data.filterIsInstance<EasyCardInfoData>()
         binding.run {
             if (cards.isNotEmpty()) {
                 layoutEmpty.hide()
                 layoutContents.show()
-                adapter.setItems(cards)
+                adapter.addItems(cards)
                 viewPager.adapter = adapter
                 // The info panel is bound directly here rather than only through onPageSelected,
                 // so it reflects the new list.

@@ -32,7 +32,9 @@ import com.dorletec.konaprepaysdk.model.data.CardSeExpiryDateData
 import com.dorletec.konaprepaysdk.model.data.EasyCardReqData
 import com.dorletec.konaprepaysdk.model.data.ExternalCardNumberData
 import keypad.secure.SecureKeypad
-import cardbrand.CardBrandRegistry
+import com.dorletec.konamoney.data.mas.DriverTCInfoBaseData
+import com.dorletec.konamoney.data.mas.DriverTCInfoData
+import com.dorletec.konamoney.screen.taxi.easypaycard.config.TaxiEasyPayCardLogoConfig
 import contract.RegisterContract
 import contract.RegisterView
 
@@ -171,7 +173,7 @@ class TaxiEasyPayCardManualInsertActivity : BaseActivity<ActivityTaxiEasyPayCard
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable) {
-            // The lookup runs again only while part 3 is incomplete. Through onCardBrandInfo, the
+            // The lookup runs again only while part 3 is incomplete. Through showBrandInfo, the
             // lookup clears parts 3 and 4, so re-running it after part 3 is complete would wipe
             // them. Instead, focus is released and the button is refreshed.
             if (contentBinding.etCardNumber2.text?.length == 4 && !part3Complete) {
@@ -378,7 +380,7 @@ class TaxiEasyPayCardManualInsertActivity : BaseActivity<ActivityTaxiEasyPayCard
         // 등록 버튼
         contentBinding.btnRegister.setDebouncedClickListener {
             // Both a successful brand lookup and complete inputs are required. The terms lookup
-            // comes first, and registration follows through onTermsLoaded.
+            // comes first, and registration follows through showTermsAndConditions.
             if (orgCode.isNotEmpty() && canRegister) {
                 presenter.loadTermsAndConditions()
             }
@@ -403,11 +405,11 @@ class TaxiEasyPayCardManualInsertActivity : BaseActivity<ActivityTaxiEasyPayCard
         // Both come back once it closes.
         keyboardVisibilityDetector = KeyboardVisibilityDetector(
             window,
-            onKeyboardShowing = {
+            onShown = {
                 contentBinding.layoutBottom.hide()
                 contentBinding.btnRegister.hide()
             },
-            onKeyboardHidden = {
+            onHidden = {
                 contentBinding.layoutBottom.show()
                 contentBinding.btnRegister.show()
             }
@@ -568,7 +570,7 @@ class TaxiEasyPayCardManualInsertActivity : BaseActivity<ActivityTaxiEasyPayCard
     }
 
     private fun dismissTermsSheet() {
-        (supportFragmentManager.findFragmentByTag(TermsAgreementDialog::class.java.simpleName) as TermsAgreementDialog?)?.N1()
+        (supportFragmentManager.findFragmentByTag(TermsAgreementDialog::class.java.simpleName) as TermsAgreementDialog?)?.dismissAllowingStateLoss()
     }
 
     /**
@@ -677,7 +679,7 @@ class TaxiEasyPayCardManualInsertActivity : BaseActivity<ActivityTaxiEasyPayCard
     /**
      * 약관 동의 팝업이 떠 있지 않으면 띄운다. 사용자가 동의하면 전달받은 약관 목록을 Presenter에 넘긴다.
      */
-    private fun showTermsAgreement(list: List<*>) {
+    private fun showTermsAgreement(list: List<DriverTCInfoData>) {
         val fm = supportFragmentManager
         // The tag check keeps a second sheet from being added while one is already showing, for
         // example after repeated taps. dismissTermsSheet relies on this same tag.
@@ -685,16 +687,16 @@ class TaxiEasyPayCardManualInsertActivity : BaseActivity<ActivityTaxiEasyPayCard
             val bottomSheet = TermsAgreementDialog.newInstance(
                 list,
                 object : TermsAgreementDialog.AgreementCallback {
-                    override fun onAgreed(agreedTerms: List<*>) {
+                    override fun onAgreed(agreedTerms: List<DriverTCInfoBaseData>) {
                         // Only the terms the user agreed to are passed on for registration.
                         presenter.registerEasyCards(agreedTerms)
                     }
                 }
             )
-            bottomSheet.X1(false)
-            fm.o()
+            bottomSheet.isCancelable = false
+            fm.beginTransaction()
                 .add(bottomSheet, TermsAgreementDialog::class.java.simpleName)
-                .h()
+                .commitAllowingStateLoss()
         }
     }
 
@@ -702,7 +704,7 @@ class TaxiEasyPayCardManualInsertActivity : BaseActivity<ActivityTaxiEasyPayCard
     // 콜백함수 재정의
     //////////////////////////////////////////////////////////////////////
     /** 카드브랜드 콜백 */
-    override fun onCardBrandInfo(data: CardBrandInfoData?) {
+    override fun showBrandInfo(data: CardBrandInfoData?) {
         // A non-null result stores orgCode, which the register button requires to be non-empty.
         // Parts 3 and 4 are cleared on every result, so their entry always follows the latest
         // lookup.
@@ -733,10 +735,10 @@ class TaxiEasyPayCardManualInsertActivity : BaseActivity<ActivityTaxiEasyPayCard
             }
             // A brand missing from the registry only hides the card name. orgCode stays set, so
             // registration is still allowed.
-            CardBrandRegistry.registry()[orgCode]?.let { brand ->
+            TaxiEasyPayCardLogoConfig.mapCardLogoInfo[orgCode]?.let { brand ->
                 contentBinding.layoutCardName.show()
-                contentBinding.tvCardName.text = brand.displayName()
-                contentBinding.ivCardImg.setBackgroundResource(brand.backgroundRes())
+                contentBinding.tvCardName.text = brand.cardName
+                contentBinding.ivCardImg.setBackgroundResource(brand.cardLogoImgXS)
             } ?: run {
                 contentBinding.layoutCardName.hide()
             }
@@ -754,8 +756,8 @@ class TaxiEasyPayCardManualInsertActivity : BaseActivity<ActivityTaxiEasyPayCard
             orgCode = ""
             showChoice(
                 title = getString(R.string.alert1_712_title),
-                message = getString(R.string.alert1_712_message, currentBottomMessage()),
-                onConfirm = {
+                msg = getString(R.string.alert1_712_message, currentBottomMessage()),
+                listener = {
                     clearCardInputs()
                 }
             )
@@ -765,7 +767,7 @@ class TaxiEasyPayCardManualInsertActivity : BaseActivity<ActivityTaxiEasyPayCard
     }
 
     /** 등록 성공 콜백 */
-    override fun onRegisterSuccess(ezpar: String) {
+    override fun showReason(ezpar: String) {
         // isAutoUseCard takes precedence over isUseTaxi. It returns the new card's ezpar at once,
         // without asking.
         if (isAutoUseCard) {
@@ -783,9 +785,9 @@ class TaxiEasyPayCardManualInsertActivity : BaseActivity<ActivityTaxiEasyPayCard
             showPaymentDialog(
                 title = title,
                 message = message,
-                positiveButtonText = positiveButtonText,
-                negativeButtonText = negativeButtonText,
-                onConfirm = object : TaxiAlertDialog.AlertButtonListener {
+                cancelButton = positiveButtonText,
+                confirmButton = negativeButtonText,
+                listener = object : TaxiAlertDialog.AlertButtonListener {
                     // This path finishes with RESULT_OK but without "taxi_ezpar".
                     override fun onNegative() {
                         setResult(RESULT_OK)
@@ -825,13 +827,13 @@ class TaxiEasyPayCardManualInsertActivity : BaseActivity<ActivityTaxiEasyPayCard
     /**
      * 약관 시트를 닫고, 입력값으로 등록 요청을 구성해 등록한다.
      */
-    override fun registerCardDirectly() {
+    override fun onRegisterDone() {
         // The sheet is found by the same tag it was added under. If it is absent, this step does
         // nothing.
         dismissTermsSheet() // 약관 화면 닫기
         val reqData = EasyCardReqData().apply {
             this.orgCode = this@TaxiEasyPayCardManualInsertActivity.orgCode
-            this.indCorpTypeCode = IndCorpTypeCode.INDIVIDUAL
+            this.indCorpTypeCode = IndCorpTypeCode.INDIVIDUAL.code
 
             val cardInfo = ExternalCardNumberData().apply {
                 this.part1 = contentBinding.etCardNumber1.text.toString()
@@ -854,7 +856,7 @@ class TaxiEasyPayCardManualInsertActivity : BaseActivity<ActivityTaxiEasyPayCard
             this.cardPassword = passwordKeypad?.encryptionData
             // This replaces the INDIVIDUAL value set above, so the type sent is always the one
             // currently selected.
-            this.indCorpTypeCode = this@TaxiEasyPayCardManualInsertActivity.cardType
+            this.indCorpTypeCode = this@TaxiEasyPayCardManualInsertActivity.cardType.code
             // bizNo is set only for CORP_PUBLIC and stays unset for every other type.
             if (this@TaxiEasyPayCardManualInsertActivity.cardType == IndCorpTypeCode.CORP_PUBLIC) {
                 this.bizNo = contentBinding.etBizCode.text.toString()
@@ -870,14 +872,20 @@ class TaxiEasyPayCardManualInsertActivity : BaseActivity<ActivityTaxiEasyPayCard
     /**
      * 약관 조회 결과가 비어 있으면 바로 등록하고, 아니면 약관 동의 팝업을 띄운다.
      */
-    override fun onTermsLoaded(list: List<*>) {
+    override fun showTermsAndConditions(list: List<DriverTCInfoData>) {
         // An empty terms list skips the agreement sheet and registers at once.
         if (list.isEmpty()) {
-            registerCardDirectly()
+            onRegisterDone()
             return
         }
         showTermsAgreement(list)
     }
+
+    override fun setLoading(loading: Boolean) = setProgressVisible(loading)
+
+    override fun showRetryDialog(listener: TaxiAlertDialog.AlertButtonListener) = setCancelListener(listener)
+
+    override fun showError(title: String, message: String) = showMessage(title, message)
 
     override fun createContentBinding(): ActivityTaxiEasyPayCardManualInsertBinding {
         return ActivityTaxiEasyPayCardManualInsertBinding.inflate(layoutInflater)
