@@ -1,6 +1,9 @@
 package app.callback;
 
 import app.resources2.WalletDialogCallback;
+import com.dorletec.konamoney.data.mas.ChallengeInfoListData;
+import com.dorletec.konaprepaysdk.model.data.UserInfoData;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,6 +11,6 @@ import kotlin.jvm.functions.Function1;
  */
 public interface AccountApi extends WalletDialogCallback {
 
-    void updateAccount(String accountAlias, Function1 result);
-    void loadAccount(Function1 onSuccess);
+    void updateAccount(String accountAlias, Function1<? super ChallengeInfoListData, Unit> result);
+    void loadAccount(Function1<? super UserInfoData, Unit> onSuccess);
 }

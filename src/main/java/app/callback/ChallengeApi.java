@@ -1,8 +1,10 @@
 package app.callback;
 
 import com.dorletec.konamoney.data.mas.ChallengeInfoEntityData;
+import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 
 import app.resources2.WalletDialogCallback;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -11,6 +13,6 @@ import kotlin.jvm.functions.Function1;
  */
 public interface ChallengeApi extends WalletDialogCallback {
 
-    void submitChallenge(ChallengeInfoEntityData sdData, int sequence, Function0 onSuccess, Function1 onError);
-    void onError(Function1 onError);
+    void submitChallenge(ChallengeInfoEntityData sdData, int sequence, Function0<Unit> onSuccess, Function1<? super String, Unit> onError);
+    void onError(Function1<? super UserInfoData, Unit> onError);
 }

@@ -1,6 +1,7 @@
 package app.callback;
 
 import app.resources2.WalletDialogCallback;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,5 +9,5 @@ import kotlin.jvm.functions.Function1;
  */
 public interface MapSearchApi extends WalletDialogCallback {
 
-    void searchAddress(String address, Function1 onSuccess);
+    void searchAddress(String address, Function1<? super String, Unit> onSuccess);
 }

@@ -64,16 +64,16 @@ class TaxiChallengeFinishActivity : BaseActivity<TaxiChallengeFinishBinding>() {
         )
 
         // 4. Display the texts in the respective TextViews
-        binding().tvContent.text = contentTxt
-        binding().tvDescription.text = descriptionTxt
-        binding().tvNotice.text = getString(R.string.taxi_challenge_finish_reward_notice, getString(R.string.external_service_name_2))
+        binding.tvContent.text = contentTxt
+        binding.tvDescription.text = descriptionTxt
+        binding.tvNotice.text = getString(R.string.taxi_challenge_finish_reward_notice, getString(R.string.external_service_name_2))
     }
 
     // ---------- Event Listener ----------
 
     private fun bindClickListeners() {
         // Set up click listener for the back button
-        binding().btnBack.setDebouncedClickListener { finish() }
+        binding.btnBack.setDebouncedClickListener { finish() }
     }
 
     override fun createContentBinding(): TaxiChallengeFinishBinding = TaxiChallengeFinishBinding.inflate(layoutInflater)

@@ -51,7 +51,7 @@ class TaxiStampBoardActivity : BaseActivity<TaxiStampBoardBinding>() {
 
     private fun bindStampBoard() {
         // 1. Show or hide the event notice
-        if (SdkFacade.isFlag6Enabled) {
+        if (SdkFacade.isFlag6Enabled()) {
             // One flag shows or hides the event notice together with notices 3 and 4.
             binding.tvEventNotice.setHtmlText(parseHtml(getString(R.string.taxi_stamp_board_notice)))
             binding.layoutEventNotice.show()
@@ -93,7 +93,7 @@ class TaxiStampBoardActivity : BaseActivity<TaxiStampBoardBinding>() {
             itemBinding.root.id = View.generateViewId()
 
             binding.layoutStamp.addView(itemBinding.root)
-            binding.flowLayout.d(itemBinding.root)
+            binding.flowLayout.addView(itemBinding.root)
 
             itemBinding.tvStamp.text = reward.cnt.toString()
 

@@ -248,7 +248,9 @@ class TaxiSurveyFinishActivity : BaseActivity<TaxiSurveyFinishBinding>(), Search
         // same tag the dialog is added under below.
         val shareDialog = fragmentManager.findFragmentByTag(SurveyShareDialog::class.java.simpleName) as SurveyShareDialog?
         if (shareDialog == null) {
-            SurveyShareDialog.newInstance(inviteCode, object : SurveyShareDialog.ShareCallback {
+            SurveyShareDialog.show(inviteCode, object : SurveyShareDialog.ShareCallback {
+                override fun onCancel() {}
+
                 override fun onSmsClicked() {
                     // SMS receives the share text and the URL joined by a newline. The Kakao path
                     // sends them as separate template fields.

@@ -18,7 +18,7 @@ import com.dorletec.konamoney.util.CurrencyFormatter
 import com.dorletec.konamoney.util.DateTimeUtil
 import com.dorletec.konamoney.util.NavigationHelper
 import app.binding.TaxiStampBannerBinding
-import extensions.getResourceString
+import app.view.getResString as getResourceString
 import app.view.hide
 import app.view.setDebouncedClickListener
 import extensions.setFormattedText
@@ -62,7 +62,7 @@ class TaxiStampBannerView : ConstraintLayout {
 
     private fun setupRecycler() {
         setupClickListeners()
-        binding.recyclerStamp.h(SpacingItemDecoration())
+        binding.recyclerStamp.addItemDecoration(SpacingItemDecoration())
         binding.recyclerStamp.adapter = stampAdapter
         binding.recyclerStamp.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
     }
@@ -180,7 +180,7 @@ class TaxiStampBannerView : ConstraintLayout {
     // 간격을 넣기 위해 만든 클래스 (30픽셀)
     class SpacingItemDecoration : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            val position = parent.e0(view)
+            val position = parent.getChildAdapterPosition(view)
             // Every item except the last gets a 30px right gap. This needs the adapter that
             // setupRecycler sets.
             if (position != parent.adapter!!.itemCount - 1)
