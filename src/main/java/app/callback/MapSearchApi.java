@@ -1,8 +1,7 @@
 package app.callback;
 
-import kotlin.Unit;
-
 import app.resources2.WalletDialogCallback;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,5 +9,5 @@ import kotlin.jvm.functions.Function1;
  */
 public interface MapSearchApi extends WalletDialogCallback {
 
-    void searchAddress(String address, Function1<String, Unit> onSuccess);
+    void searchAddress(String address, Function1<? super String, Unit> onSuccess);
 }
