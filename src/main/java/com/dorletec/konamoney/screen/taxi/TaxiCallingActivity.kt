@@ -100,7 +100,7 @@ import com.dorletec.konamoney.enums.mas.CallServiceStatus as CallStatus
 import com.dorletec.konamoney.enums.mas.CouponConditionType
 import app.enums.MemberGrade as DispatchLogicType
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PayMethod
-import worker.LocationWorkerKeys
+import env.AppEnvironment
 
 /**
  * 콜 진행 화면
@@ -422,7 +422,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         if (errorCode > 0) {
             val title = getString(StringRes.alert_fail_title)
             val message = getString(StringRes.taxi_error_map, errorCode)
-            showAlert(title, message) { finish() }
+            showChoice(title, message) { finish() }
             return
         }
         attachMapView(binding.layoutMap, false)
@@ -911,7 +911,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         callServiceReq.par = cardPar
         callServiceReq.serviceInfoId = getCurrentCar().serviceInfoId
 
-        callServiceReq.reqPayMethod = paymentMethod
+        callServiceReq.setReqPayMethod(paymentMethod)
         when (paymentMethod) {
             PayMethod.KIS_AUTO, PayMethod.CREDIT_AUTO -> {
                 callServiceReq.callOptionType = getCurrentCar().callOptionType
@@ -970,7 +970,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                 val fareDif = recommendCarData.callOptionCallFee - getCurrentCar().callOptionCallFee
                 binding.taxiCalling.tvCallOption.append(" +" + CurrencyFormatter.formatIntWon(fareDif))
             }
-            binding.taxiCalling.tooltip.text = getString(StringRes.taxi_calling_surge_call_tooltip)
+            binding.taxiCalling.tvBubble.text = getString(StringRes.taxi_calling_surge_call_tooltip)
         } else {
             if (recommendCarData.callOptionCallFee > getCurrentCar().callOptionCallFee) {
                 val fareDif = recommendCarData.callOptionCallFee - getCurrentCar().callOptionCallFee
@@ -992,7 +992,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
             } else {
                 binding.taxiCalling.tvPenalty.hide()
             }
-            binding.taxiCalling.tooltip.text = getString(StringRes.taxi_calling_longdi_call_tooltip)
+            binding.taxiCalling.tvBubble.text = getString(StringRes.taxi_calling_longdi_call_tooltip)
         }
 
         binding.taxiCalling.btnCall.show()
@@ -1041,7 +1041,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                 payableReq.amount = switchingTaxiCarData.expectedFareAmt
                 payableReq.kaId = servicePolicy.kaId
                 payableReq.par = cardPar
-                payableReq.reqPayMethod = PayMethod.CREDIT_AUTO
+                payableReq.setReqPayMethod(PayMethod.CREDIT_AUTO)
                 presenter.checkPayable(payableReq, {
                     isUsingSwitchedCar = true
                     fetchDispatchRules()
@@ -1057,7 +1057,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
     }
 
     private fun showBalanceShortageDialog() {
-        AnalyticsLogger.logScreenEvent("path_user_balance_num")
+        AnalyticsLogger.logScreenViewDelayed("path_user_balance_num")
         val fragmentManager = supportFragmentManager
         if (fragmentManager.findFragmentByTag(BalanceShortageDialog::class.java.simpleName) as BalanceShortageDialog? == null) {
             val dialog = BalanceShortageDialog.newInstance(remainingFare, object : DialogCallbacks.ActionCallback {
@@ -1066,7 +1066,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                 override fun onDismiss() {}
 
                 override fun onConfirm() {
-                    AnalyticsLogger.logScreenEvent("path_user_busan_num")
+                    AnalyticsLogger.logScreenViewDelayed("path_user_busan_num")
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://localpay.example/bridge/appBridge.html"))
                     startActivity(intent)
                 }
@@ -1108,7 +1108,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         Logger.d("kTaxi: TaxiCalling updatePassengerLocation")
         val inputData = Data.Builder()
             .putStringArray(
-                LocationWorkerKeys.paramKey(),
+                AppEnvironment.inputDataKey(),
                 arrayOf(callId, passengerLocation.latitude.toString(), passengerLocation.longitude.toString())
             )
             .build()
@@ -1262,7 +1262,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
             binding.taxiCallingFailQuick.layoutCallingFailCallOptionContents.show()
             // Clearing first keeps repeated failures from stacking duplicate rows. Tapping a row
             // makes that car the switched car and runs the payment check for it.
-            binding.taxiCallingFailQuick.layoutCallOptionList.removeAllViews()
+            binding.taxiCallingFailQuick.layoutCallingFailOptionList.removeAllViews()
         } else {
             binding.layoutConnectFailCallOptionContents.show()
             binding.layoutConnectFailCallOptionList.removeAllViews()
@@ -1280,7 +1280,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                 processPayment()
             }
             if (isQuickFail) {
-                binding.taxiCallingFailQuick.layoutCallOptionList.addView(itemBinding.root)
+                binding.taxiCallingFailQuick.layoutCallingFailOptionList.addView(itemBinding.root)
             } else {
                 binding.layoutConnectFailCallOptionList.addView(itemBinding.root)
             }
@@ -1578,7 +1578,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                         district = service.district
                         imageUrl = service.imageUrl
                         name = service.name
-                        penaltyType = service.penaltyType
+                        penaltyType = service.getPenaltyType()
                         penaltyValue = service.penaltyValue
                         prePayRate = service.prePayRate
                         priority = service.priority
@@ -1587,7 +1587,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                         taxiType = service.taxiType
                         callableCnt = service.callableCnt
                         callOptionType = service.callOptionType
-                        callOptions = service.callOptions
+                        callOptions = service.callOptions.toMutableList()
                     }
                     if (callFeeMap != null) {
                         val callFee = callFeeMap[service.serviceInfoId]
@@ -1653,7 +1653,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                                 } else {
                                     val title = getString(StringRes.alert_fail_title)
                                     val message = getString(StringRes.alert_fail_message)
-                                    showAlert(title, message) { finish() }
+                                    showChoice(title, message) { finish() }
                                 }
                             }
 
@@ -1746,7 +1746,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                             district = service.district
                             imageUrl = service.imageUrl
                             name = service.name
-                            penaltyType = service.penaltyType
+                            penaltyType = service.getPenaltyType()
                             penaltyValue = service.penaltyValue
                             prePayRate = service.prePayRate
                             priority = service.priority
@@ -1755,7 +1755,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                             taxiType = service.taxiType
                             callableCnt = service.callableCnt
                             callOptionType = service.callOptionType
-                            callOptions = service.callOptions
+                            callOptions = service.callOptions.toMutableList()
                         }
                         if (callFeeMap != null) {
                             val callFee = callFeeMap[service.serviceInfoId]
@@ -1817,7 +1817,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                                     } else {
                                         val title = getString(StringRes.alert_fail_title)
                                         val message = getString(StringRes.alert_fail_message)
-                                        showAlert(title, message) { finish() }
+                                        showChoice(title, message) { finish() }
                                     }
                                 }
 
