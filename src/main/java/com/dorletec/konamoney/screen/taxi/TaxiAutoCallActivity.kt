@@ -58,7 +58,7 @@ import kr.co.eldalor.mzwtaxifarelib.MzwTaxiFareModel
 import kr.co.eldalor.mzwtaxifarelib.beans.ExpectedFareType
 import kr.co.eldalor.mzwtaxifarelib.beans.TaxiCostInfo
 import kr.co.eldalor.mzwtaxifarelib.listener.OnSearchRouteListener
-import logging.logDebug
+import logging.Logger2.debug as logDebug
 import org.json.JSONArray
 import org.json.JSONObject
 import app.taxi.call.PaymentPresenter

@@ -4,7 +4,7 @@ import app.view.IntentExtras
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
-import com.dorletec.konamoney.screen.taxi.event.adapter.TaxiChallengeAdapter as RewardAdapter
+import app.adapter.RewardAdapter
 import app.binding.TaxiChallengeApplyBinding
 import app.callback.ChallengeApi
 import app.callback.LoadingView
@@ -51,10 +51,10 @@ class TaxiChallengeApplyActivity : BaseActivity<TaxiChallengeApplyBinding>(), Lo
     private val rewardAdapter: RewardAdapter by lazy {
         RewardAdapter(rewardSelectListener)
     }
-    private val rewardSelectListener = object : RewardAdapter.OnTaxiChallengeListener {
-        override fun onItemClick(position: Int) {
-            rewardAdapter.setSelected(position)
-            rewardAdapter.notifyDataSetChanged()
+    private val rewardSelectListener = object : RewardAdapter.OnRewardSelectListener {
+        override fun onRewardSelected(position: Int) {
+            rewardAdapter.setSelectedPosition(position)
+            rewardAdapter.notifyDataChanged()
             // The position indexes rewardList directly. A null list leaves selectedCount
             // unchanged, and a null item throws.
             challengeInfo.rewardList?.let {
@@ -83,8 +83,8 @@ class TaxiChallengeApplyActivity : BaseActivity<TaxiChallengeApplyBinding>(), Lo
         binding.recyclerView.setHasFixedSize(true) // 크기가 변경되지 않는 RecyclerView에서 성능 향상
         // With a null or empty list the adapter stays empty and nothing can be selected.
         if (!challengeInfo.rewardList.isNullOrEmpty()) {
-            rewardAdapter.addItems(challengeInfo.rewardList!!)
-            rewardAdapter.notifyDataSetChanged()
+            rewardAdapter.setItems(challengeInfo.rewardList!!)
+            rewardAdapter.notifyDataChanged()
         }
         updateConfirmButton()
     }

@@ -21,7 +21,7 @@ import app.binding.TaxiStampBannerBinding
 import app.view.getResString as getResourceString
 import app.view.hide
 import app.view.setDebouncedClickListener
-import extensions.setFormattedText
+import com.dorletec.konamoney.ext.setTextfromHtml as setFormattedText
 import app.view.setVisible
 import java.time.LocalDate
 import java.time.LocalDateTime
