@@ -364,7 +364,7 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
                         // removed character is not composed back in.
                         mBinding2.etUnlike.clearComposingText()
 
-                        val shake = AnimationUtils.loadAnimation(this, AnimIds.taxi_shake)
+                        val shake = AnimationUtils.loadAnimation(this@TaxiArrivedActivity, AnimIds.taxi_shake)
                         mBinding2.etUnlike.startAnimation(shake)
                     }
                 }
