@@ -570,7 +570,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
                                             result.expectedFares.forEachIndexed { index, fare ->
                                                 this@TaxiAutoCallActivity.carList[index].let { car ->
                                                     car.routeSearchOption = RouteSearchOption.RECOMMAND
-                                                    car.expectedFares += (TaxiExpectedFare().apply {
+                                                    car.expectedFares.add(TaxiExpectedFare().apply {
                                                         this.searchOption = option.toRouteOption()
                                                         this.expectedFare = fare.nExpectedFare
                                                         // Fare plus the prePayRate percentage, rounded up to
