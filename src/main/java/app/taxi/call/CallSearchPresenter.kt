@@ -56,11 +56,11 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
         SignupFlowController(
             activity,
             fragmentManager,
-            { checked -> getExternalUser(checked) },
+            { checked -> requestDefaultStatus(checked) },
             { view.clearSurge() })
     }
 
-    override fun getDispatchCurrentStatus(kaId: String, cancelListener: (() -> Unit)) {
+    override fun requestUserInfo(kaId: String, cancelListener: (() -> Unit)) {
         // This local shadows the 500 field, and this.defaultMapRadius below reaches the field. A
         // value of 0 or below counts as none received.
         var defaultMapRadius = 0
@@ -105,7 +105,7 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
             TaxiApiFacade.instance.requestTaxiFare(AreaCode.BC000.toString(), distance, startAddress)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        disposables.add(mobX.p(successHandler, errorHandler))
+        disposables.add(mobX.subscribe(successHandler, errorHandler))
     }
 
 
@@ -113,11 +113,11 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
         disposables.dispose()
     }
 
-    override fun setLoading(loading: Boolean) {
+    override fun refreshData(loading: Boolean) {
         helper.handleDialogResult(loading)
     }
 
-    override fun getExternalUser(checkRegistration: Boolean?) {
+    override fun requestDefaultStatus(checkRegistration: Boolean?) {
         view.setProgressVisible(true)
 
         val acceptHandler = { data: ExternalUserInfoData ->
@@ -136,7 +136,7 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
                 if (error.readErrorCode() == "30_1002") {
                     view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                         override fun onPositive() {
-                            getExternalUser()
+                            requestDefaultStatus()
                         }
 
                         override fun onNegative() {
@@ -165,7 +165,7 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
 
     }
 
-    override fun showTaxiStatus(callOptionId: String, handler: (PenaltyFeePolicyData?) -> Unit) {
+    override fun requestPenaltyPolicy(callOptionId: String, handler: (PenaltyFeePolicyData?) -> Unit) {
         view.setProgressVisible(true)
 
         val errorHandler = {
@@ -175,7 +175,7 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
                 if (error.readErrorCode() == "30_1002") {
                     view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                         override fun onPositive() {
-                            showTaxiStatus(callOptionId, handler)
+                            requestPenaltyPolicy(callOptionId, handler)
                         }
 
                         // Declining leaves handler uncalled. The same holds when
@@ -203,16 +203,16 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
 
     }
 
-    override fun showMessage(merchantId: String) {
+    override fun requestPrepaidCards(merchantId: String) {
         fun successHandler(rawResult: List<*>) {
-            view.showCandidates(rawResult)
+            view.showTaxiCall(rawResult.filterIsInstance<com.dorletec.konaprepaysdk.model.data.PrepaidCardData>())
         }
 
         fun errorHandler(rawError: Throwable) {
             // Errors that are not ApiException are dropped, with no dialog and no callback. The
             // retry action reruns the whole fetch.
             if (rawError is ApiException) {
-                ErrorDialogHelper.show(Triple(activity, rawError, view)) { showMessage(merchantId) }
+                ErrorDialogHelper.show(Triple(activity, rawError, view)) { requestPrepaidCards(merchantId) }
             }
         }
 
@@ -227,21 +227,21 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
     }
 
 
-    override fun hideTaxi() {
+    override fun requestEasyPayCards() {
         fun successHandler(rawResult: List<*>) {
-            view.showDriverList(rawResult)
+            view.showTaxiStatus(rawResult.filterIsInstance<com.dorletec.konaprepaysdk.model.data.EasyCardInfoData>())
         }
 
         fun errorHandler(rawError: Throwable) {
             // Same rule as showMessage: only ApiException gets a retry dialog, and other errors
             // are ignored.
             if (rawError is ApiException) {
-                ErrorDialogHelper.show(Triple(activity, rawError, view)) { hideTaxi() }
+                ErrorDialogHelper.show(Triple(activity, rawError, view)) { requestEasyPayCards() }
             }
         }
 
         view.setProgressVisible(true)
-        val mobX = PrepayCardRepository.instance.easyPayCardList()
+        val mobX = PrepayCardRepository.easyPayCardList()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
@@ -249,12 +249,12 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
             .subscribe(::successHandler, ::errorHandler))
     }
 
-    override fun showTaxiAddress(startAddressData: TaxiAddressData) {
+    override fun requestCallPenalty(startAddressData: TaxiAddressData) {
         val req = DepartureSurgeInfoReqData()
         req.district = AreaCode.BC000.toString()
         req.departure.latitude = startAddressData.latitude
         req.departure.longitude = startAddressData.longitude
-        req.isWithNodes = true
+        req.withNodes = true
 
         fun successHandler(data: SurgeListData) {
             view.updateSurgeList(data)
@@ -274,7 +274,7 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
 
     }
 
-    override fun showCallAddresses(serviceDistrict: MutableList<ServiceDistrictData>, callAddress: TaxiCallAddressData) {
+    override fun searchServiceInfo(serviceDistrict: MutableList<ServiceDistrictData>, callAddress: TaxiCallAddressData) {
         view.setProgressVisible(true)
 
         val req = ServiceSearchReqData()
@@ -282,7 +282,7 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
         // every pass, so their final state does not depend on list order. With an empty list, none
         // of them are set and districts stays empty.
         serviceDistrict.forEach {
-            req.districts.add(it.district)
+            req.districts += it.district
             req.version = "P54"
             req.apply {
                 latitude = callAddress.startAddress.latitude
@@ -297,7 +297,7 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
             }
         }
 
-        fun successHandler(result: List<*>) {
+        fun successHandler(result: List<ServiceInfoEntityData>) {
             view.searchService(req, result)
 
         }
@@ -308,7 +308,7 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
                 if (error.readErrorCode() == "30_1002") {
                     view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                         override fun onPositive() {
-                            showCallAddresses(serviceDistrict, callAddress)
+                            searchServiceInfo(serviceDistrict, callAddress)
                         }
 
                         override fun onNegative() {
@@ -336,14 +336,14 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
 
     }
 
-    override fun showTaxiCallAddress(callAddressData: TaxiCallAddressData) {
+    override fun requestSurge(callAddressData: TaxiCallAddressData) {
         val req = DestinationSurgeInfoReqData()
         req.district = AreaCode.BC000.toString()
         req.departure.latitude = callAddressData.startAddress.latitude
         req.departure.longitude = callAddressData.startAddress.longitude
         req.arrival.latitude = callAddressData.endAddress.latitude
         req.arrival.longitude = callAddressData.endAddress.longitude
-        req.isWithNodes = true
+        req.withNodes = true
 
         fun successHandler(data: SurgeListData) {
             view.showSurgeList(data)
@@ -401,7 +401,7 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
         )
     }
 
-    override fun requestTaxiStatus(merchantId: String, price: Int, handler: (List<CouponBoxItemData>) -> Unit) {
+    override fun requestCoupons(merchantId: String, price: Int, handler: (List<CouponBoxItemData>) -> Unit) {
         fun successHandler(data: List<CouponBoxItemData>) {
             // Coupons are sorted ascending by validEndDate, so the earliest-ending come first.
             val sortedList = data.sortedBy { it.validEndDate }.toMutableList()
@@ -418,14 +418,14 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
 
         // Progress is turned on only if isShowing2() is false, but doOnEach below always turns it
         // off.
-        if (!view.isShowing2()) {
+        if (!view.isShowing()) {
             view.setProgressVisible(true)
         }
 
         val mobX = CouponObservableFactory.instance.merchantCouponList(
             merchantRequest,
             CouponMethodType.ONLINE, "100016",
-            price
+            price.toLong()
         )
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -438,7 +438,7 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
 
     }
 
-    override fun showServiceSearch(
+    override fun requestCallFees(
         serviceSearchReqData: ServiceSearchReqData,
         data: MutableList<ServiceInfoEntityData>,
         dataQuick: List<ServiceInfoEntityData>
@@ -456,7 +456,7 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
                 if (error.readErrorCode() == "30_1002") {
                     this.view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                         override fun onPositive() {
-                            showServiceSearch(serviceSearchReqData, data, dataQuick)
+                            requestCallFees(serviceSearchReqData, data, dataQuick)
 
                         }
 

@@ -67,7 +67,7 @@ class PaymentPresenter(
         // Only districts accumulates per entry. The other fields get the same values on every
         // pass, so an empty serviceDistrict leaves them at their ServiceSearchReqData defaults.
         for(data in serviceDistrict){
-            req.districts.add(data.district)
+            req.districts += data.district
             req.version = "P54"
             req.latitude = callAddress.startAddress.latitude
             req.longitude = callAddress.startAddress.longitude

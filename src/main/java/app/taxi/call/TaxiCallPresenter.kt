@@ -112,7 +112,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
         // The request fields are only filled in while iterating the districts.
         val searchReqData = ServiceSearchReqData().apply {
             serviceDistrict.forEach {
-                this.districts.add(it.district)
+                this.districts += it.district
                 this.version = "P54"
                 this.latitude = callAddress.startAddress.latitude
                 this.longitude = callAddress.startAddress.longitude
@@ -203,7 +203,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
             this.passengerLLAddrDong = serviceSearchReqData.passengerLLAddrDong
             this.destLatitude = serviceSearchReqData.destLatitude
             this.destLongitude = serviceSearchReqData.destLongitude
-            this.serviceInfos = dataQuick.map { it.serviceInfoId }.toList()
+            this.serviceInfos = dataQuick.map { it.serviceInfoId }.toMutableList()
             this.surgePrice = serviceSearchReqData.surgePrice
         }
         disposables.add(TaxiApiFacade.instance.requestCallOption(indexData)

@@ -40,7 +40,7 @@ class TaxiFarePresenter (private var view: WithdrawView): WithdrawPresenter {
 
     override fun checkUnpaidData() {
         view.setProgressVisible(true)
-        val disposable: io.reactivex.disposables.Disposable = TaxiApiFacade.getInstance().fetchChargeInfo()
+        val disposable: io.reactivex.disposables.Disposable = TaxiApiFacade.getInstance().fetchPaymentInfo()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ data ->
@@ -48,7 +48,7 @@ class TaxiFarePresenter (private var view: WithdrawView): WithdrawPresenter {
                         checkPrepaidPoints()
                         // Progress stays visible because checkPrepaidPoints shows it again and
                         // hides it itself.
-                        return@p
+                        return@subscribe
                     }
                     view.setProgressVisible(false)
                     val title: String = activity.getString(StringRes.alert1_740_title)

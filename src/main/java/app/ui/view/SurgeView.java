@@ -20,20 +20,20 @@ public interface SurgeView extends WalletDialogs {
 
     void updateSurgeList(SurgeListData surgeListData);
 
-    void showGroupedList(List list, Map map);
+    void showGroupedList(List<com.dorletec.konamoney.data.mas.ServiceInfoEntityData> list, Map<Long, com.dorletec.konamoney.data.mas.CallFeeData> map);
 
-    void showDriverList(List ceoCallDataList);
+    void showTaxiStatus(List<com.dorletec.konaprepaysdk.model.data.EasyCardInfoData> ceoCallDataList);
 
     /**
      * sync is a boxed Boolean, so it may be null.
      */
     void setExternalUser(ExternalUserInfoData externalUserInfoData, Boolean sync);
 
-    void showCandidates(List callServiceEntityDataList);
+    void showTaxiCall(List<com.dorletec.konaprepaysdk.model.data.PrepaidCardData> callServiceEntityDataList);
 
     void clearSurge();
 
-    void loadSurgeAt(int index, Function0 action);
+    void loadSurgeAt(int index, Function0<kotlin.Unit> action);
 
-    void searchService(ServiceSearchReqData service, List options);
+    void searchService(ServiceSearchReqData service, List<com.dorletec.konamoney.data.mas.ServiceInfoEntityData> options);
 }

@@ -12,35 +12,38 @@ interface TaxiView : WalletDialogCallback {
     /**
      * Here the status arrives as a String. The listener defaults to a no-op.
      */
-    fun getDispatchCurrentStatus(currentStatus: String, notifyListener: () -> Unit = {})
+    fun requestUserInfo(currentStatus: String, notifyListener: () -> Unit = {})
 
-    fun showTaxiStatus(dispatchStatus: String, listener: Function1<*, *>)
+    fun requestPenaltyPolicy(callOptionId: String, listener: (com.dorletec.konamoney.data.mas.PenaltyFeePolicyData?) -> Unit)
 
-    fun showCallAddresses(taxiAddressTypeList: List<*>, item: TaxiCallAddressData)
+    fun searchServiceInfo(serviceDistrict: MutableList<com.dorletec.konamoney.data.mas.ServiceDistrictData>, item: TaxiCallAddressData)
 
-    fun showTaxiAddress(taxiAddressData: TaxiAddressData)
+    fun requestCallPenalty(taxiAddressData: TaxiAddressData)
 
-    fun setLoading(loading: Boolean)
+    fun refreshData(loading: Boolean)
 
     /**
      * Nullable with a default of false, so callers may also pass null explicitly.
      */
-    fun getExternalUser(isPollingRequiresExtUserId: Boolean? = false)
+    fun requestDefaultStatus(isPollingRequiresExtUserId: Boolean? = false)
 
-    fun showMessage(message: String?)
+    fun requestPrepaidCards(kaId: String)
 
-    fun hideTaxi()
+    fun requestEasyPayCards()
 
-    fun updateTaxiAddress(type: Int, taxiAddress: TaxiAddressData, listener: Function1<*, *>)
+    fun updateTaxiAddress(type: Int, taxiAddress: TaxiAddressData, listener: (List<*>) -> Unit)
 
-    fun showServiceSearch(reqData: ServiceSearchReqData, itemList: List<*>, serviceSearchList: List<*>)
+    fun requestCallFees(reqData: ServiceSearchReqData, itemList: MutableList<com.dorletec.konamoney.data.mas.ServiceInfoEntityData>, serviceSearchList: List<com.dorletec.konamoney.data.mas.ServiceInfoEntityData>)
 
-    fun requestTaxiStatus(reqData: String, reqType: Int, listener: Function1<*, *>)
+    fun requestCoupons(merchantId: String, amount: Int, listener: (List<com.dorletec.konaprepaysdk.model.data.CouponBoxItemData>) -> Unit)
 
     /**
      * Unlike the status methods, notifyListener has no default here and must be supplied.
      */
-    fun checkPayable(reqData: CheckPayableReqData, notifyListener: () -> Unit, listener: Function2<*, *, *>)
+    fun checkPayable(reqData: CheckPayableReqData, notifyListener: () -> Unit, listener: (String, String) -> Unit)
 
-    fun showTaxiCallAddress(item: TaxiCallAddressData)
+    fun requestSurge(item: TaxiCallAddressData)
+
+    /** Cancels what is still running when the screen goes away. */
+    fun release() = onDismiss()
 }
