@@ -37,7 +37,7 @@ class SignupFlowController(
         }
     }
 
-    fun onUserInfoLoaded(userInfo: ExternalUserInfoData) {
+    fun onUserInfoLoaded(userInfo: ExternalUserInfoData?) {
         externalUser = userInfo
         when (state) {
             SignupStep.SIGNUP -> {

@@ -191,7 +191,7 @@ class PaymentPresenter(
             }) { throwable ->
                 if (throwable is ApiException) {
                     // The retry action repeats the request with the same merchantId.
-                    ErrorDialogHelper.handleApiError(
+                    ErrorDialogHelper.show(
                             Triple(activity, throwable, view))
                     { applyCode(merchantId) }
                 }
@@ -204,16 +204,16 @@ class PaymentPresenter(
      */
     override fun clearCallState() {
         view.setProgressVisible(true)
-        val disposable = PrepayCardRepository.Companion
+        val disposable = PrepayCardRepository
             .easyPayCardList()
             .subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ trajectoryData ->
-                view.showSearchHistory(trajectoryData)
+                view.showSearchHistory(trajectoryData.filterIsInstance<com.dorletec.konaprepaysdk.model.data.EasyCardInfoData>())
             }) { throwable ->
                 if (throwable is ApiException) {
-                    ErrorDialogHelper.handleApiError(
+                    ErrorDialogHelper.show(
                             Triple(activity, throwable, view))
                     { clearCallState() }
                 }

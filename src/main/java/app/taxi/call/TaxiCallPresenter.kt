@@ -55,7 +55,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
     // The view is always implemented by an activity.
     private fun requireActivity(): Activity = view as Activity
 
-    override fun validateCallAddressForRequest(callAddress: TaxiCallAddressData, func: OneArgFunction) {
+    override fun checkChallengeCall(callAddress: TaxiCallAddressData, func: (String) -> Unit) {
         val requestData = ChallengeHexaGradeReqData().apply {
             // The district is always BC000, whatever the start address is.
             this.district = AreaCode.BC000.toString()
@@ -81,7 +81,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                     if (error.readErrorCode() == "30_1002")
                         view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                             override fun onPositive() {
-                                validateCallAddressForRequest(callAddress, func)
+                                checkChallengeCall(callAddress, func)
                             }
 
                             override fun onNegative() {
@@ -92,7 +92,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                 }))
     }
 
-    override fun assignCar(carData: TaxiCarData, startAddress: TaxiAddressData, func: OneArgFunction) {
+    override fun fetchNearbyCars(carData: TaxiCarData, startAddress: TaxiAddressData, func: (List<com.dorletec.konamoney.data.mas.RdseVehicleLocationData>) -> Unit) {
         // A missing car district falls back to BC000.
         disposables.add(TaxiApiFacade.instance.requestTaxiFare(carData.district ?: AreaCode.BC000.toString(), 0, startAddress)
             .subscribeOn(WorkSchedulers.computation())
@@ -102,11 +102,11 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
             }, {
                 // On failure the callback still runs, with an empty list, so the caller cannot
                 // tell an error apart from having no locations.
-                func.invoke(ArrayList<Any?>())
+                func.invoke(ArrayList())
             }))
     }
 
-    override fun setCallCandidates(serviceDistrict: List<ServiceDistrictData>, callAddress: TaxiCallAddressData, flag: Boolean) {
+    override fun searchService(serviceDistrict: List<ServiceDistrictData>, callAddress: TaxiCallAddressData, flag: Boolean) {
         view.setProgressVisible(true)
 
         // The request fields are only filled in while iterating the districts.
@@ -132,7 +132,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
             .subscribe({
                 // The same request object is passed on so that searchServicesWithFilter can build
                 // its fee query from it.
-                view.searchServices(searchReqData, it, flag)
+                view.showServiceSearchResult(searchReqData, it, flag)
             },
                 {
                     val error = ErrorMapper.fromThrowable(it)
@@ -142,7 +142,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                     if (error.readErrorCode() == "30_1002")
                         view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                             override fun onPositive() {
-                                setCallCandidates(serviceDistrict, callAddress, flag)
+                                searchService(serviceDistrict, callAddress, flag)
                             }
 
                             override fun onNegative() {
@@ -156,7 +156,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                 }))
     }
 
-    override fun scheduleCall(dispatchType: String, time: Long) {
+    override fun fetchDispatchRules(dispatchType: String, time: Long) {
         view.setProgressVisible(true)
         disposables.add(TaxiApiFacade.instance.fetchDispatchInfo(dispatchType, time)
             .doOnSubscribe { view.setProgressVisible(false) }
@@ -175,7 +175,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                     if (error.readErrorCode() == "30_1002")
                         view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                             override fun onPositive() {
-                                scheduleCall(dispatchType, time)
+                                fetchDispatchRules(dispatchType, time)
                             }
 
                             override fun onNegative() {
@@ -184,12 +184,12 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                 }))
     }
 
-    override fun searchServicesWithFilter(serviceSearchReqData: ServiceSearchReqData, data: MutableList<ServiceInfoEntityData>, dataQuick: List<ServiceInfoEntityData>, flag: Boolean) {
+    override fun fetchCallFees(serviceSearchReqData: ServiceSearchReqData, data: MutableList<ServiceInfoEntityData>, dataQuick: List<ServiceInfoEntityData>, flag: Boolean) {
         // The first requested district doubles as the flag for whether fees can be asked for at
         // all. With no district, the list is shown as it is, with no fee map and no network call.
         val error = serviceSearchReqData.districts.firstOrNull() ?: ""
         if (error.isEmpty()) {
-            view.showCallCandidates(data, null, flag)
+            view.setCallCandidates(data, null, flag)
             return
         }
 
@@ -212,7 +212,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
             .doOnSubscribe { view.setProgressVisible(false) }
             .subscribe({ serviceCallFees ->
                 if (serviceCallFees.isEmpty()) {
-                    view.showCallCandidates(data, null, flag)
+                    view.setCallCandidates(data, null, flag)
                 } else {
                     // Only fees of zero or more count as payable, keyed by serviceInfoId. If an id
                     // repeats, toMap keeps the last entry. For example, fees A=1000, B=-1 and C=0
@@ -226,7 +226,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                     // an error never adds items twice. For example, dataQuick [A, B, C, D] with
                     // the map {A, C} appends A and C.
                     data.addAll(dataQuick.filter { canPayCall[it.serviceInfoId] != null })
-                    view.showCallCandidates(data, canPayCall, flag)
+                    view.setCallCandidates(data, canPayCall, flag)
                 }
             },
                 {
@@ -237,18 +237,18 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                     if (error.readErrorCode() == "30_1002")
                         view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                             override fun onPositive() {
-                                searchServicesWithFilter(serviceSearchReqData, data, dataQuick, flag)
+                                fetchCallFees(serviceSearchReqData, data, dataQuick, flag)
                             }
 
                             override fun onNegative() {
                             }
                         })
                     else
-                        view.showCallCandidates(data, null, flag)
+                        view.setCallCandidates(data, null, flag)
                 }))
     }
 
-    override fun fetchRoute(callOptionId: String, func: OneArgFunction) {
+    override fun fetchPenaltyPolicy(callOptionId: String, func: (com.dorletec.konamoney.data.mas.PenaltyFeePolicyData?) -> Unit) {
         view.setProgressVisible(true)
         disposables.add(TaxiApiFacade.instance.fetchCallOption(callOptionId)
             .doOnSubscribe { view.setProgressVisible(false) }
@@ -265,7 +265,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                     if (error.readErrorCode() == "30_1002") {
                         view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                             override fun onPositive() {
-                                fetchRoute(callOptionId, func)
+                                fetchPenaltyPolicy(callOptionId, func)
                             }
 
                             override fun onNegative() {
@@ -296,7 +296,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
         disposables.clear()
     }
 
-    override fun loadCallState(func: OneArgFunction) {
+    override fun fetchChallengeAgreement(func: (String) -> Unit) {
         disposables.add(TaxiApiFacade.instance.fetchPendingInfo()
             .subscribeOn(WorkSchedulers.computation())
             .observeOn(MainScheduler.mainThread())
@@ -311,7 +311,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                     if (error.readErrorCode() == "30_1002")
                         view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                             override fun onPositive() {
-                                loadCallState(func)
+                                fetchChallengeAgreement(func)
                             }
 
                             override fun onNegative() {
@@ -322,7 +322,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                 }))
     }
 
-    override fun requestCall(callId: String, showProgress: Boolean, handleError: Boolean, func: OneArgFunction) {
+    override fun cancelCall(callId: String, showProgress: Boolean, handleError: Boolean, func: (Boolean) -> Unit) {
         if (showProgress) {
             view.setProgressVisible(true)
         }
@@ -346,13 +346,13 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                             if (error.readErrorCode() == "30_1002")
                                 view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                                     override fun onPositive() {
-                                        requestCall(callId, showProgress, handleError, func)
+                                        cancelCall(callId, showProgress, handleError, func)
                                     }
 
                                     override fun onNegative() {
                                         // Refusing the retry cancels the call rather than just
                                         // closing the dialog.
-                                        view.cancelCall()
+                                        view.onCallRequestFailed()
                                     }
                                 })
                             else
@@ -364,7 +364,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                 }))
     }
 
-    override fun getExternalUser(flag: Boolean?) {
+    override fun fetchExternalUserInfo(flag: Boolean?) {
         view.setProgressVisible(true)
         disposables.add(TaxiApiFacade.instance.fetchAccountInfo()
             .subscribeOn(WorkSchedulers.computation())
@@ -384,7 +384,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                             override fun onPositive() {
                                 // The retry passes no flag, so it does not reuse the flag given to
                                 // this call.
-                                getExternalUser()
+                                fetchExternalUserInfo()
                             }
 
                             override fun onNegative() {
@@ -423,15 +423,15 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
 
                         override fun onNegative() {
                             // Declining either dialog cancels the call request.
-                            view.cancelCall()
+                            view.onCallRequestFailed()
                         }
                     })
                 else
-                    view.showChoice(R.string.alert_fail_title.resourceString(), error.readErrorMessage()) { view.cancelCall() }
+                    view.showChoice(R.string.alert_fail_title.resourceString(), error.readErrorMessage()) { view.onCallRequestFailed() }
             }))
     }
 
-    override fun checkCallStatus(func: OneArgFunction) {
+    override fun fetchChallengeCheckList(func: (com.dorletec.konamoney.data.mas.ChallengeCheckListData) -> Unit) {
         disposables.add(TaxiApiFacade.instance.fetchChallengeList()
             .subscribeOn(WorkSchedulers.io())
             .observeOn(MainScheduler.mainThread())
@@ -446,7 +446,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                     if (error.readErrorCode() == "30_1002")
                         view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                             override fun onPositive() {
-                                checkCallStatus(func)
+                                fetchChallengeCheckList(func)
                             }
 
                             override fun onNegative() {
@@ -457,7 +457,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                 }))
     }
 
-    override fun submitCouponRequest(reqData: IssuedCouponInfoReqData) {
+    override fun fetchIssuedCouponInfo(reqData: IssuedCouponInfoReqData) {
         disposables.add(TaxiApiFacade.instance.fetchIssuedCouponInfo(reqData)
             .subscribeOn(WorkSchedulers.computation())
             .observeOn(MainScheduler.mainThread())
@@ -468,7 +468,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
             }))
     }
 
-    override fun setCallOptions(callId: String, firstScore: Int, secondScore: Int, thirdScore: Int, flag: Boolean) {
+    override fun expandRadius(callId: String, firstScore: Int, secondScore: Int, thirdScore: Int, flag: Boolean) {
         disposables.add(TaxiApiFacade.instance.updateCallRating(callId, firstScore, secondScore, thirdScore, flag)
             .subscribeOn(WorkSchedulers.io())
             .observeOn(MainScheduler.mainThread())
@@ -480,10 +480,10 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                     if (error.readErrorCode() == "46_0009_009") {
                         view.moveAction(CallStatus.ALLOCATED)
                     } else {
-                        view.resetCallForm()
+                        view.onDispatchTimeout()
                     }
                 } else {
-                    view.showCallOptionsUpdated()
+                    view.onRadiusExpanded()
                 }
             },
                 {
@@ -494,21 +494,21 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                     if (error.readErrorCode() == "30_1002")
                         view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                             override fun onPositive() {
-                                setCallOptions(callId, firstScore, secondScore, thirdScore, flag)
+                                expandRadius(callId, firstScore, secondScore, thirdScore, flag)
                             }
 
                             override fun onNegative() {
                                 // Declining the retry resets the form rather than leaving it
                                 // filled in.
-                                view.resetCallForm()
+                                view.onDispatchTimeout()
                             }
                         })
                     else
-                        view.showChoice(R.string.alert_fail_title.resourceString(), error.readErrorMessage()) { view.resetCallForm() }
+                        view.showChoice(R.string.alert_fail_title.resourceString(), error.readErrorMessage()) { view.onDispatchTimeout() }
                 }))
     }
 
-    override fun checkCallAvailable(callId: String, func: OneArgFunction) {
+    override fun fetchCallService(callId: String, func: (CallServiceEntityData) -> Unit) {
         logI("kTaxi: TaxiCalling getCallState callId = $callId")
         disposables.add(TaxiApiFacade.instance.fetchCallDetails(callId)
             .subscribeOn(WorkSchedulers.io())
@@ -541,14 +541,14 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                     // The existing call is re-checked with no progress indicator and with error
                     // handling on. The callback ignores the true/false result and always submits
                     // the request again.
-                    CallStatus.REQUESTED -> requestCall(it.callId, false, true) {
+                    CallStatus.REQUESTED -> cancelCall(it.callId, false, true) {
                         submitCallRequest(reqData, payReqData, challengeReqData)
                     }
                     else -> submitCallRequest(reqData, payReqData, challengeReqData)
                 }
             },
                 {
-                    view.cancelCall()
+                    view.onCallRequestFailed()
                 }))
     }
 
@@ -560,13 +560,13 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                 // Only a 200 status shows the issued coupon. Other statuses and errors pass
                 // without feedback.
                 if (it.code() == 200)
-                    view.showCouponIssued()
+                    view.onCouponIssued()
             },
                 {
                 }))
     }
 
-    override fun checkPayable(reqData: CheckPayableReqData, successFunc: NoArgAction, failFunc: Function2<Any?, Any?, Any?>) {
+    override fun checkPayable(reqData: CheckPayableReqData, successFunc: () -> Unit, failFunc: (String, String) -> Unit) {
         view.setProgressVisible(true)
         disposables.add(TaxiApiFacade.instance.checkPayable(reqData)
             .subscribeOn(WorkSchedulers.computation())
@@ -593,7 +593,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
             }))
     }
 
-    override fun fetchCallInfo(couponId: String, func: OneArgFunction) {
+    override fun fetchCallInfo(couponId: String, func: (String) -> Unit) {
         // No schedulers are set here, so the callbacks run wherever couponForActivity delivers
         // them.
         disposables.add(CouponRequests.couponForActivity(requireActivity(), couponId).doOnEach {

@@ -20,17 +20,17 @@ public interface CallView extends WalletDialogs {
 
     void updateExternalUser(ExternalUserInfoData externalUserInfoData, Boolean askCoupon);
 
-    void searchServices(ServiceSearchReqData serviceSearchReqData, List list, boolean preloadCoupon);
+    void showServiceSearchResult(ServiceSearchReqData serviceSearchReqData, List<com.dorletec.konamoney.data.mas.ServiceInfoEntityData> list, boolean preloadCoupon);
 
-    void showCallCandidates(List list, Map options, boolean hasParent);
+    void setCallCandidates(List<com.dorletec.konamoney.data.mas.ServiceInfoEntityData> list, Map<Long, com.dorletec.konamoney.data.mas.CallFeeData> options, boolean hasParent);
 
-    void showCallList(List callServiceEntityDataList);
+    void showCallList(List<com.dorletec.konamoney.data.mas.ServiceInfoDispatchRuleEntityData> callServiceEntityDataList);
 
     void showCallService(CallServiceEntityData callServiceEntityData);
 
-    void showCallDone();
+    void onRadiusExpanded();
 
-    void cancelCall();
+    void onCallRequestFailed();
 
     void showCouponInfo(IssuedCouponInfoData couponInfoData);
 
@@ -38,9 +38,14 @@ public interface CallView extends WalletDialogs {
 
     void moveAction(CallServiceStatus moveState, CallServiceEntityData callServiceEntityData);
 
-    void resetCallForm();
+    /** callServiceEntityData omitted: null, as DefaultImpls fills it in. */
+    default void moveAction(CallServiceStatus moveState) {
+        moveAction(moveState, null);
+    }
 
-    void hideCallView();
+    void onDispatchTimeout();
+
+    void onCouponIssued();
 
     public abstract class DefaultImpls {
 

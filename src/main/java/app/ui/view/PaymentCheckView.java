@@ -16,11 +16,21 @@ import kotlin.jvm.functions.Function0;
  */
 public interface PaymentCheckView extends WalletDialogCallback {
 
-    void setCallAddresses(List taxiCallAddressDataList, TaxiCallAddressData callAddressData);
+    void setCallAddresses(List<com.dorletec.konamoney.data.mas.ServiceDistrictData> taxiCallAddressDataList, TaxiCallAddressData callAddressData);
 
     void getExternalUser(Boolean syncServer);
 
-    void checkPayable(CheckPayableReqData checkPayableReqData, Function0 callback, Function2 action);
+    /** syncServer omitted: FALSE, as DefaultImpls fills it in. */
+    default void getExternalUser() {
+        getExternalUser(Boolean.FALSE);
+    }
+
+    /** Cancels what is still running when the screen goes away. */
+    default void release() {
+        onDismiss();
+    }
+
+    void checkPayable(CheckPayableReqData checkPayableReqData, Function0<kotlin.Unit> callback, Function2<? super String, ? super String, kotlin.Unit> action);
 
     void applyCode(String coupon);
 

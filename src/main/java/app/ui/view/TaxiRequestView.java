@@ -28,11 +28,21 @@ public interface TaxiRequestView extends WalletDialogCallback {
     /**
      * syncServer is a boxed Boolean; DefaultImpls substitutes FALSE when it is omitted.
      */
-    void getExternalUser(Boolean syncServer);
+    void fetchExternalUserInfo(Boolean syncServer);
 
-    void checkCallAvailable(String callType, Function1 callback);
+    /** syncServer omitted: FALSE, as DefaultImpls fills it in. */
+    default void fetchExternalUserInfo() {
+        fetchExternalUserInfo(Boolean.FALSE);
+    }
 
-    void setCallOptions(
+    /** Cancels what is still running when the screen goes away. */
+    default void release() {
+        onDismiss();
+    }
+
+    void fetchCallService(String callId, Function1<? super com.dorletec.konamoney.data.mas.CallServiceEntityData, kotlin.Unit> callback);
+
+    void expandRadius(
             String callType,
             int pickupType,
             int destinationType,
@@ -40,9 +50,9 @@ public interface TaxiRequestView extends WalletDialogCallback {
             boolean optionFlag
     );
 
-    void fetchCallInfo(String callInfo, Function1 callback);
+    void fetchCallInfo(String callInfo, Function1<? super String, kotlin.Unit> callback);
 
-    void checkCallStatus(Function1 callback);
+    void fetchChallengeCheckList(Function1<? super com.dorletec.konamoney.data.mas.ChallengeCheckListData, kotlin.Unit> callback);
 
     void submitCallRequest(
             CallServiceReqData callServiceReqData,
@@ -54,41 +64,41 @@ public interface TaxiRequestView extends WalletDialogCallback {
      * reserveOnly and forceCall are independent flags; this contract does not forbid both being
      * true.
      */
-    void requestCall(String callId, boolean reserveOnly, boolean forceCall, Function1 callback);
+    void cancelCall(String callId, boolean reserveOnly, boolean forceCall, Function1<? super Boolean, kotlin.Unit> callback);
 
     void submitCouponInfo(IssuedCouponInfoReqData couponInfoReqData);
 
-    void searchServicesWithFilter(
+    void fetchCallFees(
             ServiceSearchReqData serviceSearchReqData,
-            List filterList,
-            List optionList,
+            List<com.dorletec.konamoney.data.mas.ServiceInfoEntityData> filterList,
+            List<com.dorletec.konamoney.data.mas.ServiceInfoEntityData> optionList,
             boolean syncServer
     );
 
-    void submitCouponRequest(IssuedCouponInfoReqData couponInfoReqData);
+    void fetchIssuedCouponInfo(IssuedCouponInfoReqData couponInfoReqData);
 
-    void assignCar(TaxiCarData taxiCarData, TaxiAddressData taxiAddressData, Function1 callback);
+    void fetchNearbyCars(TaxiCarData taxiCarData, TaxiAddressData taxiAddressData, Function1<? super List<com.dorletec.konamoney.data.mas.RdseVehicleLocationData>, kotlin.Unit> callback);
 
     void updateCallInfo(String callId, String callType, String callTime);
 
-    void setCallCandidates(
-            List taxiCallAddressDataList,
+    void searchService(
+            List<com.dorletec.konamoney.data.mas.ServiceDistrictData> taxiCallAddressDataList,
             TaxiCallAddressData callAddressData,
             boolean clearPending
     );
 
-    void loadCallState(Function1 callback);
+    void fetchChallengeAgreement(Function1<? super String, kotlin.Unit> callback);
 
-    void fetchRoute(String routeCode, Function1 callback);
+    void fetchPenaltyPolicy(String routeCode, Function1<? super com.dorletec.konamoney.data.mas.PenaltyFeePolicyData, kotlin.Unit> callback);
 
     /**
      * requestTime is a long; this interface fixes no unit for it.
      */
-    void scheduleCall(String couponCode, long requestTime);
+    void fetchDispatchRules(String couponCode, long requestTime);
 
-    void validateCallAddressForRequest(TaxiCallAddressData taxiCallAddressData, Function1 callback);
+    void checkChallengeCall(TaxiCallAddressData taxiCallAddressData, Function1<? super String, kotlin.Unit> callback);
 
-    void checkPayable(CheckPayableReqData checkPayableReqData, Function0 callback, Function2 action);
+    void checkPayable(CheckPayableReqData checkPayableReqData, Function0<kotlin.Unit> callback, Function2<? super String, ? super String, kotlin.Unit> action);
 
     public abstract class DefaultImpls {
 
@@ -109,7 +119,7 @@ public interface TaxiRequestView extends WalletDialogCallback {
             }
             // Only bit 0 is read: mask 1 sends FALSE, and mask 0 forwards syncServer as given,
             // null included.
-            callback.getExternalUser((mask & 1) != 0 ? Boolean.FALSE : syncServer);
+            callback.fetchExternalUserInfo((mask & 1) != 0 ? Boolean.FALSE : syncServer);
         }
     }
 }
