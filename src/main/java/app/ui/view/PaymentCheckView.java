@@ -7,6 +7,7 @@ import com.dorletec.konamoney.data.taxi.TaxiCallAddressData;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public interface PaymentCheckView extends WalletDialogCallback {
         onDismiss();
     }
 
-    void checkPayable(CheckPayableReqData checkPayableReqData, Function0<kotlin.Unit> callback, Function2<? super String, ? super String, kotlin.Unit> action);
+    void checkPayable(CheckPayableReqData checkPayableReqData, Function0<Unit> callback, Function2<? super String, ? super String, Unit> action);
 
     void applyCode(String coupon);
 

@@ -149,7 +149,7 @@ class TaxiStartAddressCheckActivity : TaxiBase<TaxiStartAddressCheckBinding>(), 
                 // The area is replaced only when an entry carries nodes.
                 it.surgeEntity.forEach { surge ->
                     callAddress.callPenalty = "Y" == surge.types
-                    surge.nodeList?.let { nodes -> nodeList = nodes }
+                    surge.nodeList?.let { nodes -> nodeList = nodes.filterNotNull() }
                     updateMarkerColor()
                 }
             }
@@ -217,9 +217,8 @@ class TaxiStartAddressCheckActivity : TaxiBase<TaxiStartAddressCheckBinding>(), 
         if (callAddress.startAddress.address.isNotEmpty() && callAddress.endAddress.address.isNotEmpty()) {
             // District codes are fetched only when both ends have an address. Index 0 is read as
             // the start and index 1 as the end, in request order.
-            requestDistrictCode(callAddress) { response ->
-                callAddress.startAddress.mainAreaCode = response.addresses[0].district
-                callAddress.endAddress.mainAreaCode = response.addresses[1].district
+            // searchDistrictCode stores index 0 as the start's and index 1 as the end's mainAreaCode.
+            searchDistrictCode(callAddress) {
                 returnToPrevious()
             }
         } else {

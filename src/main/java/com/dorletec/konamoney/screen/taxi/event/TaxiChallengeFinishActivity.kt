@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.binding.TaxiChallengeFinishBinding
 import app.main.BaseActivity
 import app.resources2.R
-import app.view.getResourceText
+import app.view.getResString as getResourceText
 import app.view.setDebouncedClickListener
 import com.dorletec.konamoney.data.mas.ChallengeInfoEntityData
 import com.dorletec.konamoney.enums.MenuType
@@ -64,16 +64,16 @@ class TaxiChallengeFinishActivity : BaseActivity<TaxiChallengeFinishBinding>() {
         )
 
         // 4. Display the texts in the respective TextViews
-        binding().tvContent.text = contentTxt
-        binding().tvDescription.text = descriptionTxt
-        binding().tvNotice.text = getString(R.string.taxi_challenge_finish_reward_notice, getString(R.string.external_service_name_2))
+        binding.tvContent.text = contentTxt
+        binding.tvDescription.text = descriptionTxt
+        binding.tvNotice.text = getString(R.string.taxi_challenge_finish_reward_notice, getString(R.string.external_service_name_2))
     }
 
     // ---------- Event Listener ----------
 
     private fun bindClickListeners() {
         // Set up click listener for the back button
-        binding().btnBack.setDebouncedClickListener { finish() }
+        binding.btnBack.setDebouncedClickListener { finish() }
     }
 
     override fun createContentBinding(): TaxiChallengeFinishBinding = TaxiChallengeFinishBinding.inflate(layoutInflater)
