@@ -37,7 +37,7 @@ class HomePresenter(private var view: ScreenView) : AccountApi {
 
     override fun loadAccount(func: (UserInfoData) -> Unit) {
         view.setProgressVisible(true)
-        val loading = NiceRepository.fetchAccount()
+        val loading = NiceRepository.getUserInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach(Consumer {

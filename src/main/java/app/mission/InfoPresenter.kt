@@ -205,7 +205,7 @@ class InfoPresenter(private var view: DialogView ) : SurveyApi {
     override fun submitSurvey(kaId: String, func: (ChallengeInfoListData?) -> Unit) {
         val disposable = TaxiApiFacade
             .getInstance()
-            .fetchCallInfoForChallenge(kaId)
+            .fetchChallengeStatus(kaId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
