@@ -65,9 +65,9 @@ import app.ui.view.CallView
 import app.ui.view.TaxiRequestView
 import app.binding.ActivityTaxiCallingBinding
 import app.binding.CallOptionItemBinding
-import dialog.BalanceShortageDialog
-import dialog.CommonDialog
-import dialog.TaxiServiceNoticeDialog
+import taxi.dialog.AutoRechargeBottomSheet as BalanceShortageDialog
+import taxi.dialog.ConfirmDialog as CommonDialog
+import taxi.dialog.CarEmptyDialog as TaxiServiceNoticeDialog
 import app.view.hide
 import kotlin.text.orEmpty as orBlank
 import extensions.orDefault
@@ -76,9 +76,9 @@ import app.view.applyText as setSpannedText
 import app.view.setTextStyle
 import app.view.show
 import app.view.toStyledText as toHtml
-import grpc.GrpcCallManager
-import grpcclient.CallEventObserver
-import grpcmodel.CallEventReply
+import app.taxi.grpc.TaxiGrpcRepository as GrpcCallManager
+import io.grpc.stub.StreamObserver as CallEventObserver
+import inquiry.EventReply as CallEventReply
 import app.main.MainHandler as SafeHandler
 import java.util.Locale
 import kotlin.math.ceil
@@ -88,7 +88,7 @@ import kr.co.eldalor.mzwtaxifarelib.MzwTaxiFareModel
 import kr.co.eldalor.mzwtaxifarelib.beans.ExpectedFareType
 import kr.co.eldalor.mzwtaxifarelib.beans.TaxiCostInfo
 import kr.co.eldalor.mzwtaxifarelib.listener.OnSearchRouteListener
-import listener.DialogCallbacks
+import app.ui.dialog.BaseBottomSheetFragment as DialogCallbacks
 import logging.Logger2 as Logger
 import app.resources2.DrawableIds
 import app.resources2.PrefsHelper
@@ -100,7 +100,7 @@ import com.dorletec.konamoney.enums.mas.CallServiceStatus as CallStatus
 import com.dorletec.konamoney.enums.mas.CouponConditionType
 import app.enums.MemberGrade as DispatchLogicType
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PayMethod
-import worker.LocationWorkerKeys
+import env.AppEnvironment
 
 /**
  * 콜 진행 화면
@@ -206,8 +206,8 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
     }
 
     //grpc 수신 처리
-    private val grpcListener = object : CallEventObserver<CallEventReply>() {
-        override fun onComplete() {}
+    private val grpcListener = object : CallEventObserver<CallEventReply> {
+        override fun onCompleted() {}
 
         override fun onNext(eventReply: CallEventReply) {
             val state = eventReply.callState
@@ -422,7 +422,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         if (errorCode > 0) {
             val title = getString(StringRes.alert_fail_title)
             val message = getString(StringRes.taxi_error_map, errorCode)
-            showAlert(title, message) { finish() }
+            showChoice(title, message) { finish() }
             return
         }
         attachMapView(binding.layoutMap, false)
@@ -911,7 +911,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         callServiceReq.par = cardPar
         callServiceReq.serviceInfoId = getCurrentCar().serviceInfoId
 
-        callServiceReq.reqPayMethod = paymentMethod
+        callServiceReq.setReqPayMethod(paymentMethod)
         when (paymentMethod) {
             PayMethod.KIS_AUTO, PayMethod.CREDIT_AUTO -> {
                 callServiceReq.callOptionType = getCurrentCar().callOptionType
@@ -970,7 +970,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                 val fareDif = recommendCarData.callOptionCallFee - getCurrentCar().callOptionCallFee
                 binding.taxiCalling.tvCallOption.append(" +" + CurrencyFormatter.formatIntWon(fareDif))
             }
-            binding.taxiCalling.tooltip.text = getString(StringRes.taxi_calling_surge_call_tooltip)
+            binding.taxiCalling.tvBubble.text = getString(StringRes.taxi_calling_surge_call_tooltip)
         } else {
             if (recommendCarData.callOptionCallFee > getCurrentCar().callOptionCallFee) {
                 val fareDif = recommendCarData.callOptionCallFee - getCurrentCar().callOptionCallFee
@@ -992,7 +992,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
             } else {
                 binding.taxiCalling.tvPenalty.hide()
             }
-            binding.taxiCalling.tooltip.text = getString(StringRes.taxi_calling_longdi_call_tooltip)
+            binding.taxiCalling.tvBubble.text = getString(StringRes.taxi_calling_longdi_call_tooltip)
         }
 
         binding.taxiCalling.btnCall.show()
@@ -1041,7 +1041,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                 payableReq.amount = switchingTaxiCarData.expectedFareAmt
                 payableReq.kaId = servicePolicy.kaId
                 payableReq.par = cardPar
-                payableReq.reqPayMethod = PayMethod.CREDIT_AUTO
+                payableReq.setReqPayMethod(PayMethod.CREDIT_AUTO)
                 presenter.checkPayable(payableReq, {
                     isUsingSwitchedCar = true
                     fetchDispatchRules()
@@ -1057,14 +1057,16 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
     }
 
     private fun showBalanceShortageDialog() {
-        AnalyticsLogger.logScreenEvent("path_user_balance_num")
+        AnalyticsLogger.logScreenViewDelayed("path_user_balance_num")
         val fragmentManager = supportFragmentManager
         if (fragmentManager.findFragmentByTag(BalanceShortageDialog::class.java.simpleName) as BalanceShortageDialog? == null) {
-            val dialog = BalanceShortageDialog.newInstance(remainingFare, object : DialogCallbacks.OnBalanceDialogListener {
+            val dialog = BalanceShortageDialog.newInstance(remainingFare, object : DialogCallbacks.ActionCallback {
                 override fun onCancel() {}
 
-                override fun onCharge() {
-                    AnalyticsLogger.logScreenEvent("path_user_busan_num")
+                override fun onDismiss() {}
+
+                override fun onConfirm() {
+                    AnalyticsLogger.logScreenViewDelayed("path_user_busan_num")
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://localpay.example/bridge/appBridge.html"))
                     startActivity(intent)
                 }
@@ -1074,11 +1076,11 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         }
     }
 
-    private fun showServiceNoticeDialog(type: TaxiServiceNoticeDialog.Type) {
+    private fun showServiceNoticeDialog(type: TaxiServiceNoticeDialog.MessageType) {
         val fragmentManager = supportFragmentManager
         if (fragmentManager.findFragmentByTag(TaxiServiceNoticeDialog::class.java.simpleName) as TaxiServiceNoticeDialog? == null) {
-            val dialog = TaxiServiceNoticeDialog.newInstance(type, servicePolicy, object : DialogCallbacks.OnNoticeDialogListener {
-                override fun onClose() {
+            val dialog = TaxiServiceNoticeDialog.newInstance(type, servicePolicy, object : DialogCallbacks.CompletionCallback {
+                override fun onCancel() {
                     finish()
                 }
 
@@ -1095,9 +1097,9 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         CommonDialog.Builder(this)
             .setTitle(getString(StringRes.taxi_dialog_pay_simulation_fail_title))
             .setMessage(getString(StringRes.taxi_dialog_pay_simulation_fail_message, errorMessage, errorCode))
-            .setSingleButton(true)
-            .setConfirmText(getString(StringRes.text_confirm))
-            .setConfirmListener { }
+            .setNegativeHidden(true)
+            .setPositiveText(getString(StringRes.text_confirm))
+            .setOnPositiveListener { _, _ -> }
             .setCancelable(false)
             .show()
     }
@@ -1106,7 +1108,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         Logger.d("kTaxi: TaxiCalling updatePassengerLocation")
         val inputData = Data.Builder()
             .putStringArray(
-                LocationWorkerKeys.paramKey(),
+                AppEnvironment.inputDataKey(),
                 arrayOf(callId, passengerLocation.latitude.toString(), passengerLocation.longitude.toString())
             )
             .build()
@@ -1260,7 +1262,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
             binding.taxiCallingFailQuick.layoutCallingFailCallOptionContents.show()
             // Clearing first keeps repeated failures from stacking duplicate rows. Tapping a row
             // makes that car the switched car and runs the payment check for it.
-            binding.taxiCallingFailQuick.layoutCallOptionList.removeAllViews()
+            binding.taxiCallingFailQuick.layoutCallingFailOptionList.removeAllViews()
         } else {
             binding.layoutConnectFailCallOptionContents.show()
             binding.layoutConnectFailCallOptionList.removeAllViews()
@@ -1278,7 +1280,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                 processPayment()
             }
             if (isQuickFail) {
-                binding.taxiCallingFailQuick.layoutCallOptionList.addView(itemBinding.root)
+                binding.taxiCallingFailQuick.layoutCallingFailOptionList.addView(itemBinding.root)
             } else {
                 binding.layoutConnectFailCallOptionList.addView(itemBinding.root)
             }
@@ -1576,7 +1578,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                         district = service.district
                         imageUrl = service.imageUrl
                         name = service.name
-                        penaltyType = service.penaltyType
+                        penaltyType = service.getPenaltyType()
                         penaltyValue = service.penaltyValue
                         prePayRate = service.prePayRate
                         priority = service.priority
@@ -1585,7 +1587,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                         taxiType = service.taxiType
                         callableCnt = service.callableCnt
                         callOptionType = service.callOptionType
-                        callOptions = service.callOptions
+                        callOptions = service.callOptions.toMutableList()
                     }
                     if (callFeeMap != null) {
                         val callFee = callFeeMap[service.serviceInfoId]
@@ -1647,11 +1649,11 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
 
                             override fun search(error: Throwable) {
                                 if (error == SearchError.closeDestinationError) {
-                                    showServiceNoticeDialog(TaxiServiceNoticeDialog.Type.TYPE_3)
+                                    showServiceNoticeDialog(TaxiServiceNoticeDialog.MessageType.TYPE_3)
                                 } else {
                                     val title = getString(StringRes.alert_fail_title)
                                     val message = getString(StringRes.alert_fail_message)
-                                    showAlert(title, message) { finish() }
+                                    showChoice(title, message) { finish() }
                                 }
                             }
 
@@ -1744,7 +1746,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                             district = service.district
                             imageUrl = service.imageUrl
                             name = service.name
-                            penaltyType = service.penaltyType
+                            penaltyType = service.getPenaltyType()
                             penaltyValue = service.penaltyValue
                             prePayRate = service.prePayRate
                             priority = service.priority
@@ -1753,7 +1755,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                             taxiType = service.taxiType
                             callableCnt = service.callableCnt
                             callOptionType = service.callOptionType
-                            callOptions = service.callOptions
+                            callOptions = service.callOptions.toMutableList()
                         }
                         if (callFeeMap != null) {
                             val callFee = callFeeMap[service.serviceInfoId]
@@ -1811,11 +1813,11 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
 
                                 override fun search(error: Throwable) {
                                     if (error == SearchError.closeDestinationError) {
-                                        showServiceNoticeDialog(TaxiServiceNoticeDialog.Type.TYPE_3)
+                                        showServiceNoticeDialog(TaxiServiceNoticeDialog.MessageType.TYPE_3)
                                     } else {
                                         val title = getString(StringRes.alert_fail_title)
                                         val message = getString(StringRes.alert_fail_message)
-                                        showAlert(title, message) { finish() }
+                                        showChoice(title, message) { finish() }
                                     }
                                 }
 
@@ -1945,7 +1947,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
     private fun startGrpc() {
         Logger.d("kTaxi: TaxiCalling gRPC run")
         isGrpcRunning = true
-        GrpcCallManager.getInstance().subscribe(callId, grpcListener)
+        GrpcCallManager.getInstance().subscribeCall(callId, grpcListener)
     }
 
     private fun shutdownGrpc() {

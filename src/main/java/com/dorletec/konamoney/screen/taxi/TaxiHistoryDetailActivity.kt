@@ -12,7 +12,7 @@ import app.taxi.adapter.TransactionPointAdapter
 import app.taxi.call.UsedPointPresenter
 import app.ui.view.CallSubmitView
 import app.ui.view.RouteListView
-import app.view.IntentExtras
+import extension.getSerializableExtraCompat
 import app.view.hide
 import app.view.setDebouncedClickListener
 import app.view.setTextStyle
@@ -25,8 +25,8 @@ import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.CardNoMasker
-import com.dorletec.konamoney.util.DateUtil2
-import com.dorletec.konamoney.util.UiHelper as KeyboardUtil
+import com.dorletec.konamoney.util.KonaDateUtil
+import com.dorletec.konamoney.util.UiHelper
 import com.dorletec.konamoney.util.NameMasker
 import com.dorletec.konamoney.util.NavigationHelper
 import com.dorletec.konamoney.util.TextFormatUtil
@@ -44,7 +44,7 @@ class TaxiHistoryDetailActivity : TaxiBase<TaxiHistoryDetailBinding>(), RouteLis
      * The "taxi_history_data" extra is required. The lazy value is first read in bindDetailViews
      * during onCreate, and a missing extra throws there.
      */
-    private val callServiceData: CallServiceEntityData by lazy { IntentExtras.getExtra(intent, "taxi_history_data", CallServiceEntityData::class.java)!! }
+    private val callServiceData: CallServiceEntityData by lazy { intent?.getSerializableExtraCompat("taxi_history_data", CallServiceEntityData::class.java)!! }
     private val mapPresenter: CallSubmitView by lazy { UsedPointPresenter(this) }
     private var assessmentDone = false
     override fun shouldInitMap(): Boolean {
@@ -90,8 +90,9 @@ class TaxiHistoryDetailActivity : TaxiBase<TaxiHistoryDetailBinding>(), RouteLis
         if (result > 0) {
             showChoice(
                 getString(R.string.alert_fail_title),
-                getString(R.string.taxi_error_map, result)
-            ) { finish() }
+                getString(R.string.taxi_error_map, result),
+                { finish() }
+            )
         } else {
             // On success the map gets touch handling, but the current-location display stays off.
             checkMapState(contentBinding.layoutDriveMap, true)
@@ -284,7 +285,7 @@ class TaxiHistoryDetailActivity : TaxiBase<TaxiHistoryDetailBinding>(), RouteLis
                 // getDDayHour returns true for the expiry value.
                 val shouldHide =
                     callServiceData.driverAssessment != "NONE" ||
-                    DateUtil2.isPastDate(callServiceData.assessmentExpiryDt)
+                    KonaDateUtil.getDDayHour(callServiceData.assessmentExpiryDt)
 
                 contentBinding.layoutAssessment.visibility =
                     if (shouldHide) View.GONE else View.VISIBLE
@@ -472,7 +473,7 @@ class TaxiHistoryDetailActivity : TaxiBase<TaxiHistoryDetailBinding>(), RouteLis
         with(contentBinding.tvNoticeInfo2) {
             setDebouncedClickListener {
                 AnalyticsLogger.logEvent("function_user_callcenter_num")
-                KeyboardUtil.dialPhoneNumber(
+                UiHelper.dialPhoneNumber(
                     this@TaxiHistoryDetailActivity,
                     getString(R.string.taxi_menu_call_center_number).replace(" ", ""))
             }
