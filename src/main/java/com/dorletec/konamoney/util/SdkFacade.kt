@@ -20,6 +20,9 @@ object SdkFacade {
         return ServiceLocator.getInstance().appLabels.getAppName()
     }
 
+    val accessToken: String
+        @JvmName("accessTokenValue") get() = getAccessToken()
+
     /** The app name followed by the particle that fits its last syllable. */
     @JvmStatic
     fun joinValues(first: String, second: String): String {
@@ -31,6 +34,9 @@ object SdkFacade {
     fun getUserInfo(): String {
         return ServiceLocator.getInstance().basicCardStore.name
     }
+
+    val userInfo: String
+        @JvmName("userInfoValue") get() = getUserInfo()
 
     /** The taxi call centre's number. */
     @JvmStatic

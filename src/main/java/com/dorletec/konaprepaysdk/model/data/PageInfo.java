@@ -31,7 +31,4 @@ public class PageInfo implements java.io.Serializable {
         this.totalPages = totalPages;
     }
 
-    public int getTotalElements() {
-        return totalElements;
-    }
 }

@@ -28,8 +28,9 @@ class CouponDetailCostPresenter(val view: CouponDetailCostContract.View) : Coupo
      * Set only through getCouponBoxData. getContentData dereferences it with !!, so that call must
      * come first with a non-null item.
      */
-    override var couponBoxItemData: CouponBoxItemData? = null
-        get() = field
+    private var couponBoxItemData: CouponBoxItemData? = null
+
+    override fun getCouponBoxItemData(): CouponBoxItemData? = couponBoxItemData
 
     // The view is the hosting Activity
     private val activity: Activity

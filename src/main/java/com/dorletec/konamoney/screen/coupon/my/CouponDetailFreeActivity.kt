@@ -83,7 +83,7 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), PointC
     }
 
     override fun onDestroy() {
-        presenter.detach()
+        presenter.onDismiss()
         super.onDestroy()
     }
 

@@ -188,7 +188,7 @@ class CouponDetailFreePresenter(private val view: CouponDetailFreeContract.View)
     override fun refundCouponCard(couponData: CouponBoxItemData) {
         // onPreExecute shows the dialog again, and onPostExecute hides it.
         view.showLoadingDialog(true)
-        repositoryCouponIssue.refundCouponCard(activity, couponData, object : BaseDataCallback<Any>() {
+        repositoryCouponIssue.refundCouponCard(activity, couponData, object : BaseDataCallback<Any> {
             override fun onFailure(errorCode: String, errorMessage: String) {
                 view.showLoadingDialog(false)
                 view.showErrorAlert(errorCode, errorMessage)
@@ -235,7 +235,7 @@ class CouponDetailFreePresenter(private val view: CouponDetailFreeContract.View)
     /**쿠폰 연장*/
     override fun extendCouponLife(couponData: CouponBoxItemData) {
         view.showLoadingDialog(true)
-        val callback = object : BaseDataCallback<Any>() {
+        val callback = object : BaseDataCallback<Any> {
             override fun onPreExecute() {
                 view.showLoadingDialog(true)
             }

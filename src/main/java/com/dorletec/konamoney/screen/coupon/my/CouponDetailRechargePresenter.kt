@@ -51,7 +51,7 @@ class CouponDetailRechargePresenter(private val view: CouponDetailRechargeContra
         mRepositoryCouponIssue.extendCouponLife(
             getActivity(),
             couponData,
-            object : BaseDataCallback<Any>() {
+            object : BaseDataCallback<Any> {
                 // errorCode and errorMessage are ignored; every failure shows the same alert.
                 override fun onFailure(errorCode: String, errorMessage: String) {
                     view.showLoadingDialog(false)
@@ -136,7 +136,7 @@ class CouponDetailRechargePresenter(private val view: CouponDetailRechargeContra
         mRepositoryCouponIssue.refundCouponCard(
             getActivity(),
             couponData,
-            object : BaseDataCallback<Any>() {
+            object : BaseDataCallback<Any> {
                 override fun onFailure(errorCode: String, errorMessage: String) {
                     view.showLoadingDialog(false)
                     view.showErrorAlert(errorCode, errorMessage)

@@ -48,7 +48,7 @@ class CouponDetailShowAndSavePresenter(val view: CouponDetailShowAndSaveContract
 
     override fun extendCouponLife(couponData: CouponBoxItemData) {
         view.showLoadingDialog(true)
-        mRepositoryCouponIssue.extendCouponLife(activity, couponData, object : BaseDataCallback<Any>() {
+        mRepositoryCouponIssue.extendCouponLife(activity, couponData, object : BaseDataCallback<Any> {
             // The server's errorCode and errorMessage are not shown; every failure gets the same
             // fixed alert.
             override fun onFailure(errorCode: String, errorMessage: String) {
@@ -104,7 +104,7 @@ class CouponDetailShowAndSavePresenter(val view: CouponDetailShowAndSaveContract
                 view.updateCouponStatus(it)
             }, {
                 (it as? KonaSdkException)?.let { e ->
-                    observerErrorExt(Triple(activity, e, view), callback = {
+                    observerErrorExt(Triple(activity, e, view), func = {
                         getContentData()
                     })
                 }
@@ -155,7 +155,7 @@ class CouponDetailShowAndSavePresenter(val view: CouponDetailShowAndSaveContract
 
     override fun refundCouponCard(couponData: CouponBoxItemData) {
         view.showLoadingDialog(true)
-        mRepositoryCouponIssue.refundCouponCard(activity, couponData, object : BaseDataCallback<Any>() {
+        mRepositoryCouponIssue.refundCouponCard(activity, couponData, object : BaseDataCallback<Any> {
             override fun onFailure(errorCode: String, errorMessage: String) {
                 view.showLoadingDialog(false)
                 view.showErrorAlert(errorCode, errorMessage)

@@ -262,7 +262,7 @@ class CouponListPresenter(internal var view: CouponListContract.View) : CouponLi
                 .getCouponDetailData(
                         activity,
                         serviceId,
-                        object : BaseDataCallback<Any>() {
+                        object : BaseDataCallback<Any> {
                             override fun onSuccess(t: Any?) {
                                 // Throws ClassCastException if the repository delivers any other
                                 // type.

@@ -687,6 +687,8 @@ class TaxiEasyPayCardManualInsertActivity : BaseActivity<ActivityTaxiEasyPayCard
             val bottomSheet = TermsAgreementDialog.newInstance(
                 list,
                 object : TermsAgreementDialog.AgreementCallback {
+                    override fun onCancel() {}
+
                     override fun onAgreed(agreedTerms: List<DriverTCInfoBaseData>) {
                         // Only the terms the user agreed to are passed on for registration.
                         presenter.registerEasyCards(agreedTerms)

@@ -122,7 +122,7 @@ class TaxiSurveyPointActivity : TaxiBase<TaxiSurveyPointBinding>() {
                             setBackgroundResource(R.drawable.taxi_btn_enable)
                             isEnabled = true
                         }
-                        addressBuildingNameText.text = currentAddress.address
+                        tvAddressBuildingName.text = currentAddress.address
 
                         // The full-address line depends on addressBuildingName being non-empty,
                         // but the text it shows is addressFull.

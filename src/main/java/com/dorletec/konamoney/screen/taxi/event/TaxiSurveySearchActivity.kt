@@ -76,16 +76,12 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
 
     private val presenter by lazy { TaxiPresenter(this) }
 
-    override val mapSdkHelper
-        get() = TaxiSurveySearchBinding.inflate(layoutInflater)
-    override val shouldInitMap: Boolean
-        get() = false
+    override fun getMapSdkHelper(): TaxiSurveySearchBinding = TaxiSurveySearchBinding.inflate(layoutInflater)
+    override fun shouldInitMap(): Boolean = false
 
-    override val callType: TransitionType
-        get() = TransitionType.RIGHT
+    override fun getCallType(): TransitionType = TransitionType.RIGHT
 
-    override val vehicleType: MenuType
-        get() = MenuType.NONE
+    override fun getVehicleType(): MenuType = MenuType.NONE
 
     override fun onMapInitResult(status: Int) {
 
@@ -100,6 +96,7 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
                 FavoritesType.OFFICE -> {
                     continue
                 }
+                else -> Unit
             }
             favorites.add(item)
         }
@@ -366,7 +363,7 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
                 if (hasMoreResults) {
                     // The next page is requested only while more results remain and the last item
                     // is visible.
-                    val lastVisibleItemPosition = (recyclerView.layoutManager as LinearLayoutManager?)!!.e2()
+                    val lastVisibleItemPosition = (recyclerView.layoutManager as LinearLayoutManager?)!!.findLastVisibleItemPosition()
                     val itemTotalCount = recyclerView.adapter!!.itemCount
                     if (lastVisibleItemPosition == itemTotalCount - 1) {
                         presenter.requestTaxi(query, latitude, longitude, page, pageSize)
@@ -428,7 +425,7 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
                     addressAdminDong = item.addressAdminDong,
                     favoriteAddrName = item.favoriteAddrName,
                     isPoi = item.isPoi,
-                    isAddress = true,
+                    isFavorites = true,
                 )
 
                 results.add(address)
@@ -640,10 +637,10 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
                     addressDetail = addressDetail,
                     addressBunji = addressBunji,
                     addressAdminDong = addressAdminDong,
-                    location = query,
+                    keywordHighLight = query,
                     isPoi = true,
-                    buildingName = buildingName,
-                    distanceText = distance,
+                    bizName = buildingName,
+                    radius = distance,
                 )
 
                 results.add(address)
@@ -729,8 +726,8 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
                     addressDetail = item.addressDetail,
                     addressBunji = item.addressBunji,
                     addressAdminDong = item.addressAdminDong,
-                    isInBounds = inArea,
-                    distance = distance,
+                    isPossible = inArea,
+                    distanceAB = distance,
                     isPoi = item.isPoi,
                 )
 
@@ -772,8 +769,8 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
 
     fun openCallScreen(item: TaxiAddressData) {
         // Type 2 fills the start point and any other type fills the end point.
-        val callData = if (addressType == 2) TaxiCallAddressData(from = item)
-                        else TaxiCallAddressData(to = item)
+        val callData = if (addressType == 2) TaxiCallAddressData(startAddress = item)
+                        else TaxiCallAddressData(endAddress = item)
 
         NavigationHelper.openTaxiSurveyPoint(this, addressType, callData)
     }

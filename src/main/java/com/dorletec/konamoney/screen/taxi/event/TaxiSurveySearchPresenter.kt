@@ -77,7 +77,7 @@ class TaxiSurveySearchPresenter(private var view: TaxiSurveySearchContract.View)
             "all", "A",
             latitude,
             longitude,
-            searchPoiResponse = { response ->
+            completion = { response ->
                 if (response != null) {
                     view.setSearch(response)
                 } else {
