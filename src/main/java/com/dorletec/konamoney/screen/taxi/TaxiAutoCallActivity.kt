@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.ActivityTaxiAutoCallBinding
 import app.ui.dialog.BaseBottomSheetFragment
-import cardbrand.CardBrandRegistry
+import com.dorletec.konamoney.screen.taxi.easypaycard.config.TaxiEasyPayCardLogoConfig
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import com.dorletec.konamoney.data.mas.CallFeeData
@@ -257,7 +257,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
 
             PaymentMethod.CREDIT_AUTO -> {
                 this.easyCard?.let { card ->
-                    paymentName = CardBrandRegistry.brands()[card.orgCode]?.label.toString()
+                    paymentName = TaxiEasyPayCardLogoConfig.mapCardLogoInfo[card.orgCode]?.cardName.toString()
                     cardNo = CardNoMasker.maskCardInfo(card.maskedCardNo)
                 }
                 contentBinding.includeTaxiAutoCall.tvPaymentMessage.text = this@TaxiAutoCallActivity.getString(R.string.taxi_auto_call_pay_notice_untact, paymentName, cardNo)
@@ -290,7 +290,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
                 override fun onConfirm() {
                 }
 
-                override fun onCancel() = Unit
+                override fun onCancel() {}
 
                 // Dismissing the recharge sheet opens the wallet page in a browser.
                 override fun onDismiss() {
@@ -570,7 +570,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
                                             result.expectedFares.forEachIndexed { index, fare ->
                                                 this@TaxiAutoCallActivity.carList[index].let { car ->
                                                     car.routeSearchOption = RouteSearchOption.RECOMMAND
-                                                    car.expectedFares += (TaxiExpectedFare().apply {
+                                                    car.expectedFares.add(TaxiExpectedFare().apply {
                                                         this.searchOption = option.toRouteOption()
                                                         this.expectedFare = fare.nExpectedFare
                                                         // Fare plus the prePayRate percentage, rounded up to

@@ -89,7 +89,7 @@ class TaxiCancelNoticeActivity : BaseActivity<TaxiCancelNoticeBinding>(), Coupon
                 val taxiMainCouponData = TaxiMainCouponData().apply {
                     this.couponId = couponInfo.couponId
                     this.couponNo = couponInfo.couponNo
-                    this.description = description as String
+                    this.description = description
                 }
 
                 couponBannerView.show(taxiMainCouponData, TaxiCouponBannerView.ScreenType.ETC)
