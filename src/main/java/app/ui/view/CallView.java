@@ -2,10 +2,13 @@ package app.ui.view;
 
 import app.resources2.WalletDialogs;
 
+import com.dorletec.konamoney.data.mas.CallFeeData;
 import com.dorletec.konamoney.data.mas.CallIdData;
 import com.dorletec.konamoney.data.mas.CallServiceEntityData;
 import com.dorletec.konamoney.data.mas.ExternalUserInfoData;
 import com.dorletec.konamoney.data.mas.IssuedCouponInfoData;
+import com.dorletec.konamoney.data.mas.ServiceInfoDispatchRuleEntityData;
+import com.dorletec.konamoney.data.mas.ServiceInfoEntityData;
 import com.dorletec.konamoney.data.mas.req.ServiceSearchReqData;
 
 import java.util.List;
@@ -20,15 +23,15 @@ public interface CallView extends WalletDialogs {
 
     void updateExternalUser(ExternalUserInfoData externalUserInfoData, Boolean askCoupon);
 
-    void searchServices(ServiceSearchReqData serviceSearchReqData, List list, boolean preloadCoupon);
+    void searchServices(ServiceSearchReqData serviceSearchReqData, List<ServiceInfoEntityData> list, boolean preloadCoupon);
 
-    void showCallCandidates(List list, Map options, boolean hasParent);
+    void showCallCandidates(List<ServiceInfoEntityData> list, Map<Long, CallFeeData> options, boolean hasParent);
 
-    void showCallList(List callServiceEntityDataList);
+    void showCallList(List<ServiceInfoDispatchRuleEntityData> callServiceEntityDataList);
 
     void showCallService(CallServiceEntityData callServiceEntityData);
 
-    void showCallDone();
+    void showCallOptionsUpdated();
 
     void cancelCall();
 
@@ -38,9 +41,14 @@ public interface CallView extends WalletDialogs {
 
     void moveAction(CallServiceStatus moveState, CallServiceEntityData callServiceEntityData);
 
+    /** callServiceEntityData omitted: null. */
+    default void moveAction(CallServiceStatus moveState) {
+        moveAction(moveState, null);
+    }
+
     void resetCallForm();
 
-    void hideCallView();
+    void showCouponIssued();
 
     public abstract class DefaultImpls {
 

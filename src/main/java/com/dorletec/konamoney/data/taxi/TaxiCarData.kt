@@ -24,7 +24,7 @@ class TaxiCarData: Serializable {
     var penaltyFee = 0
     var penaltyFeePassenger = 0
     var penaltyValue: Int? = null
-    var expectedFares: List<TaxiExpectedFare> = mutableListOf()
+    var expectedFares: MutableList<TaxiExpectedFare> = mutableListOf()
     var routeSearchOption: RouteSearchOption = RouteSearchOption.RECOMMAND
     var prePayRate: Int? = null
     var callInterval: Int? = null

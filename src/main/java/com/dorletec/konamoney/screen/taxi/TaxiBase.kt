@@ -90,6 +90,7 @@ abstract class TaxiBase<T : ViewBinding> : BaseActivity<T>() {
 
     interface RouteCallback {
         fun onAddressFound(data: TaxiAddressData, routeInfo: List<*>)
+        fun onRouteInfo(fareDiscount: Float, totalKm: Double, usedTime: Double) {}
     }
 
     private var mzwMapView: MzwMapView? = null

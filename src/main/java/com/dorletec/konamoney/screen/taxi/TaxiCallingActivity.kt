@@ -2,6 +2,7 @@ package com.dorletec.konamoney.screen.taxi
 
 import app.taxi.adapter.TaxiCarAdapter
 import app.taxi.adapter.TaxiCarTypeAdapter
+import app.taxi.call.TaxiCallPresenter
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -17,7 +18,7 @@ import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import card.CardCompanies
+import com.dorletec.konamoney.screen.taxi.easypaycard.config.TaxiEasyPayCardLogoConfig
 import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode
 import taxienum.CallType as BusanLocation
 import com.dorletec.konamoney.enums.taxi.TaxiAreaCode as CityCode
@@ -199,7 +200,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                 Logger.d("kTaxi: TaxiCalling requestRadiusExpand callRadius = $callRadius")
                 presenter.expandRadius(callId, callRadius, callEta, dispatchNo, isRgDispatch)
             } else {
-                onDispatchTimeout()
+                resetCallForm()
             }
         }
         true
@@ -228,7 +229,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
     }
 
     private val surgeCallback = object : TaxiCarTypeAdapter.OnCarTypeActionListener {
-        override fun onRecommendCall() {
+        override fun onAction() {
             AnalyticsLogger.logEvent("FAIL_CALLING_SURGE_NUM")
             // Clearing the call id keeps onResume from polling the failed call until a new id
             // arrives. recommendFee stays 0 unless the adapter reported a change.
@@ -239,13 +240,13 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
             processPayment()
         }
 
-        override fun onCallFeeChanged(fee: Int) {
+        override fun onSelect(fee: Int) {
             recommendFee = fee
         }
     }
 
     private val longDistCallback = object : TaxiCarAdapter.OnCarActionListener {
-        override fun onRecommendCall() {
+        override fun onAction() {
             AnalyticsLogger.logEvent("FAIL_CALLING_LONGDI_NUM")
             callId = ""
             isRetryWaiting = false
@@ -628,9 +629,9 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         startCall()
     }
 
-    override fun setCallCandidates(
+    override fun showCallCandidates(
         serviceInfoEntityList: List<ServiceInfoEntityData>,
-        callFeeDataList: Map<Int, CallFeeData>?, isCallingOfSheet: Boolean) {
+        callFeeDataList: Map<Long, CallFeeData>?, isCallingOfSheet: Boolean) {
 
         val callHasOptionList = serviceInfoEntityList.filter {
             it.callOptionType == CallOptionType.SURGE || it.callOptionType == CallOptionType.LONG_DIST
@@ -645,7 +646,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         }
     }
 
-    override fun showServiceSearchResult(
+    override fun searchServices(
         serviceSearchReqData: ServiceSearchReqData,
         data: List<ServiceInfoEntityData>, isCallingOfSheet: Boolean) {
 
@@ -656,7 +657,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         if (optionList.isNotEmpty()) {
             presenter.fetchCallFees(serviceSearchReqData, normalList, optionList, isCallingOfSheet)
         } else {
-            setCallCandidates(normalList, null, isCallingOfSheet)
+            showCallCandidates(normalList, null, isCallingOfSheet)
         }
     }
 
@@ -683,11 +684,11 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         }
     }
 
-    override fun onCallRequestFailed() {
+    override fun cancelCall() {
         updateCallingUi(false)
     }
 
-    override fun onDispatchTimeout() {
+    override fun resetCallForm() {
         // Resetting the index makes the next attempt start at the first rule. isRetryWaiting lets
         // countDispatchAttempt count this failure.
         dispatchRuleIndex = 0
@@ -698,11 +699,11 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         stopMovingCarAnimation()
     }
 
-    override fun onRadiusExpanded() {
+    override fun showCallOptionsUpdated() {
         startDispatchTimer()
     }
 
-    override fun onCouponIssued() {
+    override fun showCouponIssued() {
         // The coupon lookup waits 500 ms. This is longer than the 100 ms changeSheetState needs to
         // reveal a sheet, and showCouponInfo returns early while every sheet is hidden.
         Handler(Looper.getMainLooper()).postDelayed({
@@ -713,7 +714,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
     override fun showCallService(callServiceEntityData: CallServiceEntityData) {
         Logger.d("kTaxi: TaxiCalling setCallState state = ${callServiceEntityData.status}")
 
-        val state = callServiceEntityData.callStatus
+        val state = callServiceEntityData.statusEnum
         val cancelYn = callServiceEntityData.confirmCancelYn
         // The server's call id replaces the local one.
         callId = callServiceEntityData.callId
@@ -755,7 +756,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
             }
             CallStatus.D_CANCELED -> {
                 updateRoute()
-                NavigationHelper.openTaxiCancelNotice(this, TaxiCancelNoticeActivity.CancelType.DRIVER, state)
+                NavigationHelper.openTaxiCancelNotice(this, TaxiCancelNoticeActivity.CancelNoticeType.DRIVER, state)
             }
             else -> {}
         }
@@ -1022,9 +1023,9 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                     }
                     // Points count only when auto-use is Y. Policy points are added on top only
                     // when their own auto-use flag is also Y.
-                    val point = if (userInfo.pointAutoUseStatus == YnStatus.Y) userInfo.point + 0.0 else 0.0
+                    val point = if (userInfo.getPointAutoUseYnStatus() == YnStatus.Y) userInfo.point + 0.0 else 0.0
                     val usablePoint =
-                        if (userInfo.policyPointAutoUseStatus == YnStatus.Y) point + userInfo.policyPoint else point
+                        if (userInfo.getPolicyPointAutoUseYnStatus() == YnStatus.Y) point + userInfo.policyPoint else point
                     // 잔액 부족분
                     val shortage = expectedFareAmt - couponAmount - usablePoint - userInfo.balanceOnly
                     if (shortage > 0.0) {
@@ -1186,10 +1187,10 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                 }
                 PayMethod.CREDIT_AUTO -> {
                     val easyCard = easyCardInfo
-                    val companyMap = CardCompanies.companyMap()
+                    val companyMap = TaxiEasyPayCardLogoConfig.mapCardLogoInfo
                     val company = companyMap[easyCard!!.orgCode]
-                    cardName = company?.name.toString()
-                    maskedToken = CardNoMasker.mask(easyCard.maskedCardNo)
+                    cardName = company?.cardName.toString()
+                    maskedToken = CardNoMasker.maskCardInfo(easyCard.maskedCardNo)
                     binding.taxiCalling.tvPaymentMessage.text =
                         getString(StringRes.taxi_calling_pay_notice_untact, cardName, maskedToken)
                 }
@@ -1213,7 +1214,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
             }
             if (callCarData.carType == BusanLocation.START) {
                 binding.layoutConnectFail.show()
-                ImageLoader.load(this, callCarData.endCar.imageUrl, binding.ivConnectFailCar)
+                ImageLoader.loadImage(this, callCarData.endCar.imageUrl, binding.ivConnectFailCar)
                 binding.tvConnectFailCarName.text = callCarData.endCar.name
                 binding.tvConnectFailNotice.text =
                     getString(StringRes.taxi_calling_connect_fail_start_area_notice, endDistrictName)
@@ -1234,7 +1235,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                 showCallOptionList(false, quickCarList)
             } else if (callCarData.carType == BusanLocation.END) {
                 binding.layoutConnectFail.show()
-                ImageLoader.load(this, callCarData.startCar.imageUrl, binding.ivConnectFailCar)
+                ImageLoader.loadImage(this, callCarData.startCar.imageUrl, binding.ivConnectFailCar)
                 binding.tvConnectFailCarName.text = callCarData.startCar.name
                 binding.tvConnectFailNotice.text =
                     getString(StringRes.taxi_calling_connect_fail_end_area_notice, startDistrictName)
@@ -1270,11 +1271,11 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         }
         carList.forEachIndexed { index, car ->
             val itemBinding = CallOptionItemBinding.inflate(LayoutInflater.from(this))
-            ImageLoader.load(this, car.imageUrl, itemBinding.ivCar)
-            itemBinding.tvName.text = car.name
-            itemBinding.tvDescription.text = car.description
+            ImageLoader.loadImage(this, car.imageUrl, itemBinding.ivCarIcon)
+            itemBinding.tvCarType.text = car.name
+            itemBinding.tvCarDescription.text = car.description
             itemBinding.tvCallFee.text = "+" + CurrencyFormatter.formatIntWon(car.callOptionCallFee)
-            itemBinding.tvExpectedFare.text = CurrencyFormatter.formatIntWon(car.expectedFareAmt)
+            itemBinding.tvTotal.text = CurrencyFormatter.formatIntWon(car.expectedFareAmt)
             itemBinding.layoutCarInfo.setDebouncedClickListener {
                 switchingTaxiCarData = carList[index]
                 processPayment()
@@ -1360,7 +1361,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                 startQuickFailTimer()
                 return
             }
-            showLoading(false)
+            setProgressVisible(false)
             // Quick alternatives are listed by ascending priority.
             quickCarList = quickCarList.sortedWith(compareBy { it.priority }).toMutableList()
             when (getCurrentCar().callOptionType) {
@@ -1538,7 +1539,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
 
     private fun buildQuickCarList(
         list: List<ServiceInfoEntityData>,
-        callFeeMap: Map<Int, CallFeeData>?, isCallingOfSheet: Boolean) {
+        callFeeMap: Map<Long, CallFeeData>?, isCallingOfSheet: Boolean) {
 
         // 시간대에 해당하는 할증률
         fun findSurchargeRate(hour: Int, surcharges: List<FareSurchargeEntityData>?, onRate: (Float) -> Unit) {
@@ -1708,7 +1709,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         startQuickFailTimer()
     }
 
-    private fun buildRecommendCarList(list: List<ServiceInfoEntityData>, callFeeMap: Map<Int, CallFeeData>?) {
+    private fun buildRecommendCarList(list: List<ServiceInfoEntityData>, callFeeMap: Map<Long, CallFeeData>?) {
 
         // 시간대에 해당하는 할증률
         fun findSurchargeRate(hour: Int, surcharges: List<FareSurchargeEntityData>?, onRate: (Float) -> Unit) {
@@ -1856,7 +1857,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         showRecommendUi()
     }
 
-    private fun hasCallableService(list: List<ServiceInfoEntityData>, callFeeMap: Map<Int, CallFeeData>?): Boolean {
+    private fun hasCallableService(list: List<ServiceInfoEntityData>, callFeeMap: Map<Long, CallFeeData>?): Boolean {
         if (callFeeMap != null) {
             val callFee = callFeeMap[getCurrentCar().serviceInfoId]
             if (callFee != null) {
@@ -1973,14 +1974,14 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
     }
 
     fun startQuickFailTimer() {
-        showLoading(true)
+        setProgressVisible(true)
         // After 1 s, retryHandler runs showQuickFailUi, which re-arms this timer while the fare
         // search is still running.
         retryHandler.sendEmptyMessageDelayed(0, 1000L)
     }
 
     fun stopQuickFailTimer() {
-        showLoading(false)
+        setProgressVisible(false)
         retryHandler.removeMessages(0)
     }
 

@@ -44,7 +44,7 @@ import app.ui.view.SurgeView
 import app.ui.view.TaxiView
 import app.binding.TaxiSelectBinding
 import taxi.dialog.AutoRechargeBottomSheet
-import app.ui.dialog.BaseDialog
+import taxi.dialog.ConfirmDialog
 import taxi.dialog.CarEmptyDialog
 import taxi.dialog.ConfirmBottomSheet
 import taxi.dialog.MessageDialog
@@ -77,7 +77,7 @@ import app.resources2.StringRes
 import app.resources2.StyleRes
 import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode2
 import taxienum.CallType
-import taxicode.FareRegion
+import com.dorletec.konamoney.enums.taxi.TaxiAreaCode as FareRegion
 import com.dorletec.konamoney.enums.taxi.TaxiRouteSearchOption as RouteSearchOption
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import app.enums.RideMode
@@ -159,7 +159,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
      * Must stay lazy. carSelectListener is declared below, so building the adapter during
      * construction would pass it a null listener.
      */
-    val carAdapter by lazy {
+    val carAdapter: TaxiCarListAdapter by lazy {
         TaxiCarListAdapter(carSelectListener)
     }
 
@@ -1177,18 +1177,18 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
                 noticeDialog = MessageDialog.Builder(this)
                     .setTitle(getString(StringRes.taxi_select_notice_longdi_title))
                     .setMessage(getString(StringRes.taxi_select_notice_longdi_message))
-                    .setDescription(getString(StringRes.taxi_select_notice_longdi_description))
+                    .setContent(getString(StringRes.taxi_select_notice_longdi_description))
                     .setCancelable(false)
-                    .setOnConfirm { }
+                    .setListener { }
                     .show()
             }
         } else {
             noticeDialog = MessageDialog.Builder(this)
                 .setTitle(getString(StringRes.taxi_select_notice_surge_title))
                 .setMessage(getString(StringRes.taxi_select_notice_surge_message, getString(StringRes.taxi_name)))
-                .setDescription(getString(StringRes.taxi_select_notice_surge_description))
+                .setContent(getString(StringRes.taxi_select_notice_surge_description))
                 .setCancelable(false)
-                .setOnConfirm { }
+                .setListener { }
                 .show()
         }
     }
@@ -1338,12 +1338,12 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
     }
 
     private fun showPaymentFailDialog(code: String, message: String) {
-        BaseDialog.Builder(this)
+        ConfirmDialog.Builder(this)
             .setTitle(getString(StringRes.taxi_dialog_pay_simulation_fail_title))
             .setMessage(getString(StringRes.taxi_dialog_pay_simulation_fail_message, message, code))
-            .setSingleButton(true)
+            .setNegativeHidden(true)
             .setPositiveText(getString(StringRes.text_confirm))
-            .setOnPositive { }
+            .setOnPositiveListener { _, _ -> }
             .setCancelable(false)
             .show()
     }
@@ -1372,9 +1372,9 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
             else -> carList.forEach { it.isAutoPay = false }
         }
         carAdapter.setPaymentMethod(paymentMethod)
-        easyCard?.let { carAdapter.setEasyCard(it) }
-        carAdapter.setPayableExtData(payableExtData)
-        carAdapter.setCallPenalty(callAddress.callPenalty)
+        easyCard?.let { carAdapter.setEasyCardInfo(it) }
+        carAdapter.setPayableInfo(payableExtData)
+        carAdapter.setCardPayment(callAddress.callPenalty)
         carAdapter.notifyDataSetChanged()
         if (paymentMethod == PaymentMethod.KIS_AUTO && couponList.isNotEmpty()) {
             showSnackbar(SnackbarType.USE_COUPON)
@@ -1415,7 +1415,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
                     override fun onCancel() = Unit
 
                     // The picked fee is stored on the selected car only.
-                    override fun onFeeSelected(fee: Int) {
+                    override fun onFeeChanged(fee: Int) {
                         targetTaxiCarData.userCallFee = fee
                         carAdapter.notifyDataSetChanged()
                     }
