@@ -657,7 +657,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
         fareList: List<ServiceInfoEntityData>,
         prepayList: Map<Long, CallFeeData>?
     ) {
-        setSurgeView(callAddress)
+        drawStartEndMarkers(callAddress)
         Logger2.info(buildString {
             append("kTaxi: TaxiSelect check policy district = ${Gson().toJson(servicePolicy.serviceDistrict)}, ")
             append("startAddress areaCode = ${callAddress.startAddress.mainAreaCode}, ")
