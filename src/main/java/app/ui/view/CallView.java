@@ -2,13 +2,10 @@ package app.ui.view;
 
 import app.resources2.WalletDialogs;
 
-import com.dorletec.konamoney.data.mas.CallFeeData;
 import com.dorletec.konamoney.data.mas.CallIdData;
 import com.dorletec.konamoney.data.mas.CallServiceEntityData;
 import com.dorletec.konamoney.data.mas.ExternalUserInfoData;
 import com.dorletec.konamoney.data.mas.IssuedCouponInfoData;
-import com.dorletec.konamoney.data.mas.ServiceInfoDispatchRuleEntityData;
-import com.dorletec.konamoney.data.mas.ServiceInfoEntityData;
 import com.dorletec.konamoney.data.mas.req.ServiceSearchReqData;
 
 import java.util.List;
@@ -23,17 +20,17 @@ public interface CallView extends WalletDialogs {
 
     void updateExternalUser(ExternalUserInfoData externalUserInfoData, Boolean askCoupon);
 
-    void searchServices(ServiceSearchReqData serviceSearchReqData, List<ServiceInfoEntityData> list, boolean preloadCoupon);
+    void showServiceSearchResult(ServiceSearchReqData serviceSearchReqData, List<com.dorletec.konamoney.data.mas.ServiceInfoEntityData> list, boolean preloadCoupon);
 
-    void showCallCandidates(List<ServiceInfoEntityData> list, Map<Long, CallFeeData> options, boolean hasParent);
+    void setCallCandidates(List<com.dorletec.konamoney.data.mas.ServiceInfoEntityData> list, Map<Long, com.dorletec.konamoney.data.mas.CallFeeData> options, boolean hasParent);
 
-    void showCallList(List<ServiceInfoDispatchRuleEntityData> callServiceEntityDataList);
+    void showCallList(List<com.dorletec.konamoney.data.mas.ServiceInfoDispatchRuleEntityData> callServiceEntityDataList);
 
     void showCallService(CallServiceEntityData callServiceEntityData);
 
-    void showCallOptionsUpdated();
+    void onRadiusExpanded();
 
-    void cancelCall();
+    void onCallRequestFailed();
 
     void showCouponInfo(IssuedCouponInfoData couponInfoData);
 
@@ -41,14 +38,14 @@ public interface CallView extends WalletDialogs {
 
     void moveAction(CallServiceStatus moveState, CallServiceEntityData callServiceEntityData);
 
-    /** callServiceEntityData omitted: null. */
+    /** callServiceEntityData omitted: null, as DefaultImpls fills it in. */
     default void moveAction(CallServiceStatus moveState) {
         moveAction(moveState, null);
     }
 
-    void resetCallForm();
+    void onDispatchTimeout();
 
-    void showCouponIssued();
+    void onCouponIssued();
 
     public abstract class DefaultImpls {
 

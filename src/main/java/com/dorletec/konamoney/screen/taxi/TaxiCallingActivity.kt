@@ -200,7 +200,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                 Logger.d("kTaxi: TaxiCalling requestRadiusExpand callRadius = $callRadius")
                 presenter.expandRadius(callId, callRadius, callEta, dispatchNo, isRgDispatch)
             } else {
-                resetCallForm()
+                onDispatchTimeout()
             }
         }
         true
@@ -629,7 +629,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         startCall()
     }
 
-    override fun showCallCandidates(
+    override fun setCallCandidates(
         serviceInfoEntityList: List<ServiceInfoEntityData>,
         callFeeDataList: Map<Long, CallFeeData>?, isCallingOfSheet: Boolean) {
 
@@ -646,7 +646,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         }
     }
 
-    override fun searchServices(
+    override fun showServiceSearchResult(
         serviceSearchReqData: ServiceSearchReqData,
         data: List<ServiceInfoEntityData>, isCallingOfSheet: Boolean) {
 
@@ -657,7 +657,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         if (optionList.isNotEmpty()) {
             presenter.fetchCallFees(serviceSearchReqData, normalList, optionList, isCallingOfSheet)
         } else {
-            showCallCandidates(normalList, null, isCallingOfSheet)
+            setCallCandidates(normalList, null, isCallingOfSheet)
         }
     }
 
@@ -684,11 +684,11 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         }
     }
 
-    override fun cancelCall() {
+    override fun onCallRequestFailed() {
         updateCallingUi(false)
     }
 
-    override fun resetCallForm() {
+    override fun onDispatchTimeout() {
         // Resetting the index makes the next attempt start at the first rule. isRetryWaiting lets
         // countDispatchAttempt count this failure.
         dispatchRuleIndex = 0
@@ -699,11 +699,11 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         stopMovingCarAnimation()
     }
 
-    override fun showCallOptionsUpdated() {
+    override fun onRadiusExpanded() {
         startDispatchTimer()
     }
 
-    override fun showCouponIssued() {
+    override fun onCouponIssued() {
         // The coupon lookup waits 500 ms. This is longer than the 100 ms changeSheetState needs to
         // reveal a sheet, and showCouponInfo returns early while every sheet is hidden.
         Handler(Looper.getMainLooper()).postDelayed({
