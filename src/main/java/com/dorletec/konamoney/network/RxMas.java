@@ -63,7 +63,7 @@ import com.dorletec.konamoney.data.taxi.TaxiCallAddressData;
 import com.dorletec.konamoney.data.taxi.TaxiCarData;
 import com.dorletec.konamoney.enums.mas.CouponConditionType;
 import com.dorletec.konamoney.enums.mas.TaxiTcActionType;
-import com.dorletec.konamoney.enums.mas.TaxiTcKindType;
+import app.enums.ConsentType;
 import com.dorletec.konamoney.enums.mas.TaxiViewPositionType;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
@@ -87,7 +87,7 @@ public final class RxMas {
     public Flowable<CallCancelReasonListData> getCallCancelReason() { return api().getCallCancelReason(); }
     public Flowable<CallCancelReasonListData> getBoardingCancelReason() { return api().getBoardingCancelReason(); }
     public Flowable<DriverTCInfoListData> getTermAndCondition(TaxiViewPositionType viewPositionType, boolean isAdditionDisplay) { return api().getTermAndCondition(viewPositionType, isAdditionDisplay); }
-    public Flowable<TaxiMasTcInfoListData> getTermAndConditionTcKind(TaxiTcActionType tcActionType, TaxiTcKindType txKind, TaxiViewPositionType viewPositionType) { return api().getTermAndConditionTcKind(tcActionType, txKind, viewPositionType); }
+    public Flowable<TaxiMasTcInfoListData> getTermAndConditionTcKind(TaxiTcActionType tcActionType, ConsentType txKind, TaxiViewPositionType viewPositionType) { return api().getTermAndConditionTcKind(tcActionType, txKind, viewPositionType); }
     public Flowable<List<CallOptionData>> getCallOptionList(CallOptionReqData reqData) { return api().getCallOptionList(reqData); }
     public Flowable<PassengerUnpaidData> getPassengerUnpaid() { return api().getPassengerUnpaid(); }
     public Flowable<PassengerRestrictData> getPassengerRestrict() { return api().getPassengerRestrict(); }

@@ -647,10 +647,10 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
                     Logger2.info("kTaxi: TaxiSelect callAddressData.callPenalty = ${callAddress.callPenalty}")
                     Logger2.info("kTaxi: TaxiSelect callAddressData.surgeA = ${callAddress.surgeA}")
                     Logger2.info("kTaxi: TaxiSelect callAddressData.surgeB = ${callAddress.surgeB}")
-                    taxiService.searchServiceInfo(servicePolicy.serviceDistrict, callAddress)
+                    taxiService.searchServiceInfo(servicePolicy.serviceDistrict.toMutableList(), callAddress)
                 }
             }
-        } ?: taxiService.searchServiceInfo(servicePolicy.serviceDistrict, callAddress)
+        } ?: taxiService.searchServiceInfo(servicePolicy.serviceDistrict.toMutableList(), callAddress)
     }
 
     override fun showGroupedList(
@@ -1129,7 +1129,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
         // previously held coupons.
         taxiService.requestCoupons(merchantId, amount) { coupons ->
             if (coupons.isNotEmpty()) {
-                couponList = coupons
+                couponList = coupons.toMutableList()
             } else {
                 couponList.clear()
             }
