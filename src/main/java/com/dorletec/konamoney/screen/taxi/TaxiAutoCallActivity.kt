@@ -570,7 +570,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
                                             result.expectedFares.forEachIndexed { index, fare ->
                                                 this@TaxiAutoCallActivity.carList[index].let { car ->
                                                     car.routeSearchOption = RouteSearchOption.RECOMMAND
-                                                    car.expectedFares.add(TaxiExpectedFare().apply {
+                                                    car.expectedFares += (TaxiExpectedFare().apply {
                                                         this.searchOption = option.toRouteOption()
                                                         this.expectedFare = fare.nExpectedFare
                                                         // Fare plus the prePayRate percentage, rounded up to
