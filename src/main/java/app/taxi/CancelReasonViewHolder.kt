@@ -15,7 +15,7 @@ import app.view.setDebouncedClickListener
 import app.view.setTextStyle
 import app.view.show
 import com.dorletec.konamoney.data.mas.CallCancelReasonData
-import com.dorletec.konamoney.util.KeyboardUtil
+import com.dorletec.konamoney.util.UiHelper as KeyboardUtil
 
 internal class CancelReasonViewHolder(viewGroup: ViewGroup, private val listener: ErrorCodeListener)
     : BindingViewHolder<ItemTaxiBoardingCancelBinding>(ItemTaxiBoardingCancelBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)) {

@@ -60,16 +60,16 @@ class CancelReasonViewHolder2(
                             count: Int
                         ) {
                             val inputText = binding.etInput.text.toString()
-                            reason.setInputData(inputText)
+                            reason.inputData = inputText
                             onTaxiCallCancelListener.onStatusMessage(inputText)
                         }
 
                         override fun afterTextChanged(s: Editable?) {}
                     })
-                    binding.etInput.setText(reason.getInputData())
+                    binding.etInput.setText(reason.inputData)
                     // Puts the cursor after the restored text; the length is always a valid index
                     // into the text just set.
-                    binding.etInput.setSelection(reason.getInputData().length)
+                    binding.etInput.setSelection(reason.inputData.length)
 
                     // 약간의 지연 후 키보드 표시
                     MainHandler().postDelayed({
@@ -81,7 +81,7 @@ class CancelReasonViewHolder2(
                     binding.layoutNormal.setBackgroundResource(DrawableIds.taxi_rectangle_bgcolor_all)
                     // Once text has been typed, the row shows that text instead of the display
                     // name. An empty input falls back to displayName.
-                    binding.tvName.text = if (reason.getInputData().isEmpty()) reason.displayName else reason.getInputData()
+                    binding.tvName.text = if (reason.inputData.isEmpty()) reason.displayName else reason.inputData
                     hide(binding.btnRadio)
                     binding.layoutNormal.setDebouncedClickListener {
                         onTaxiCallCancelListener.onStatusCode(position)

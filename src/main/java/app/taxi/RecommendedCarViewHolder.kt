@@ -59,8 +59,8 @@ class RecommendedCarViewHolder(
                 // penaltyFeePassenger.
                 tvPenalty.text = context.getString(
                     StringRes.taxi_calling_fail_recommend_longdi_penalty,
-                    recommendTaxiCarData.penaltyDisplay.amount,
-                    recommendTaxiCarData.penaltyDisplay.unit
+                    recommendTaxiCarData.penaltyDisplay.first,
+                    recommendTaxiCarData.penaltyDisplay.second
                 )
                 show(tvPenalty)
             } else {

@@ -53,7 +53,7 @@ class SurgeOptionViewHolder(
 
     fun bindSurgeOptions(
         taxiCarData: TaxiCarData,
-        viewType: TaxiCallingActivity.TaxiCallingViewType, option: Int
+        viewType: TaxiCallingActivity.CallingScreenState, option: Int
     ) {
         if(bound) {
             if(option > 0) {
@@ -117,7 +117,7 @@ class SurgeOptionViewHolder(
                 }
 
                 // 툴팁 위치 조정 (가운데 정렬)
-                if (viewType == TaxiCallingActivity.TaxiCallingViewType.CALLING_FAIL_RECOMMEND
+                if (viewType == TaxiCallingActivity.CallingScreenState.CALLING_FAIL_RECOMMEND
                     && callFee != taxiCarData.callOptionMaxFee) {
                     // This is posted with a delay because normalRb1.width is 0 until the row has
                     // been laid out.
@@ -136,7 +136,7 @@ class SurgeOptionViewHolder(
                 }
 
                 // 툴팁 위치 조정 (시작 위치)
-                if (viewType ==  TaxiCallingActivity.TaxiCallingViewType.CALLING_FAIL_RECOMMEND
+                if (viewType ==  TaxiCallingActivity.CallingScreenState.CALLING_FAIL_RECOMMEND
                     && callFee != taxiCarData.callOptionMaxFee
                 ) {
                     MainHandler().postDelayed({ positionTooltipAtStart() }, 300)
@@ -148,7 +148,7 @@ class SurgeOptionViewHolder(
                 }
             }
 
-            if (viewType ==  TaxiCallingActivity.TaxiCallingViewType.CALLING_FAIL_RECOMMEND ) {
+            if (viewType ==  TaxiCallingActivity.CallingScreenState.CALLING_FAIL_RECOMMEND ) {
                 // 추천 타입에만 차량 선택 섹션 표시
                 show(binding.ivLine)
                 show(binding.layoutCarInfo)
@@ -161,8 +161,8 @@ class SurgeOptionViewHolder(
                 if (taxiCarData.penaltyFeePassenger > 0) {
                     val penaltyText = context.getString(
                         StringRes.taxi_calling_fail_recommend_surge_penalty, 
-                        taxiCarData.penaltyDisplay.amount,
-                        taxiCarData.penaltyDisplay.unit
+                        taxiCarData.penaltyDisplay.first,
+                        taxiCarData.penaltyDisplay.second
                     )
                     binding.tvPenalty.text = penaltyText
                     show(binding.tvPenalty)
@@ -202,7 +202,7 @@ class SurgeOptionViewHolder(
     }
 
     private fun onFirstRowPriceChecked(group: RadioGroup, checkedId: Int) {
-        val selectedButton = group.findViewById<RadioButton>(checkedId)
+        val selectedButton = group.findViewById<RadioButton>(checkedId) ?: return
         val price = selectedButton.text
         binding.tvSurgePrice.text = price
 
@@ -213,7 +213,7 @@ class SurgeOptionViewHolder(
     }
 
     private fun onSecondRowPriceChecked(group: RadioGroup, checkedId: Int) {
-        val selectedButton = group.findViewById<RadioButton>(checkedId)
+        val selectedButton = group.findViewById<RadioButton>(checkedId) ?: return
         val price = selectedButton.text
         binding.tvSurgePrice.text = price
 

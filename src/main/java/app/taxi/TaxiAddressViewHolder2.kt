@@ -46,7 +46,7 @@ class TaxiAddressViewHolder2(
                 }
                 binding.tvTitle.text = getString(StringRes.taxi_favorites_home)
                 binding.layoutFavorites.setDebouncedClickListener {
-                    onTaxiMainFavoritesListener.onAddressPicked(position, taxiAddressData, FavoritesType.HOME)
+                    onTaxiMainFavoritesListener.onAddressSelect(position, taxiAddressData, FavoritesType.HOME)
                 }
             }
             1 -> {
@@ -60,7 +60,7 @@ class TaxiAddressViewHolder2(
                 }
                 binding.tvTitle.text = getString(StringRes.taxi_favorites_business)
                 binding.layoutFavorites.setDebouncedClickListener {
-                    onTaxiMainFavoritesListener.onAddressPicked(position, taxiAddressData, FavoritesType.OFFICE)
+                    onTaxiMainFavoritesListener.onAddressSelect(position, taxiAddressData, FavoritesType.OFFICE)
                 }
             }
             else -> {
@@ -82,7 +82,7 @@ class TaxiAddressViewHolder2(
                 // Every position after 1, including the add entry, reports ETC. Only position
                 // tells these apart for the listener.
                 binding.layoutFavorites.setDebouncedClickListener {
-                    onTaxiMainFavoritesListener.onAddressPicked(position, taxiAddressData, FavoritesType.ETC)
+                    onTaxiMainFavoritesListener.onAddressSelect(position, taxiAddressData, FavoritesType.ETC)
                 }
             }
         }

@@ -120,7 +120,7 @@ class TaxiCallViewHolder(
         if (data.assessmentExpiryDt?.isNotEmpty() == true) {
             // Shown only when no assessment exists ("NONE") and getDDayHour returns false for the
             // expiry.
-            binding.layoutAssessment.visibility = if (data.driverAssessment == "NONE" && !DateUtil2.getDDayHour(data.assessmentExpiryDt)) View.VISIBLE else View.GONE
+            binding.layoutAssessment.visibility = if (data.driverAssessment == "NONE" && !com.dorletec.konamoney.util.KonaDateUtil.getDDayHour(data.assessmentExpiryDt)) View.VISIBLE else View.GONE
         } else {
             binding.layoutAssessment.hide()
         }

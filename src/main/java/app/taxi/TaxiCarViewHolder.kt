@@ -120,7 +120,7 @@ class TaxiCarViewHolder(parent: ViewGroup, val listener: CarView) : BindingViewH
             // 하이라이트 설명 표시 (tooltipUse에 "Y"가 포함되고 tooltipDesc가 있을 때만)
             val desc = item.tooltipDesc
             // contains("Y") is a substring test, so any tooltipUse value that includes Y passes.
-            if (item.tooltipUse.contains("Y") && desc != null && desc.isNotEmpty()) {
+            if (item.tooltipUse.orEmpty().contains("Y") && desc != null && desc.isNotEmpty()) {
                 binding.tvHighLight.show()
                 binding.tvHighLight.text = item.tooltipDesc
             } else {

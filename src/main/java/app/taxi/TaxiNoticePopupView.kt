@@ -20,7 +20,7 @@ class TaxiNoticePopupView(
     /**
      * Inflated with attachToRoot false because init adds the root to the container itself.
      */
-    private val binding: TaxiPopupContentBinding by lazy {
+    val binding: TaxiPopupContentBinding by lazy {
         TaxiPopupContentBinding.inflate(LayoutInflater.from(context), container, false)
     }
 
@@ -29,8 +29,8 @@ class TaxiNoticePopupView(
 
         // Image and root report the same index, so a tap anywhere on the popup counts as a click
         // on this banner.
-        binding.image.setOnClickListener { listener.onBannerClick(index) }
-        binding.root.setOnClickListener { listener.onBannerClick(index) }
+        binding.image.setOnClickListener { listener.onBannerClicked(index) }
+        binding.root.setOnClickListener { listener.onBannerClicked(index) }
 
         container.addView(binding.root)
     }

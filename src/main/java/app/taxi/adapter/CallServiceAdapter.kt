@@ -41,6 +41,6 @@ class CallServiceAdapter(listener: RideListener) : RecyclerView.Adapter<Recycler
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return TaxiCallViewHolder(parent = parent, listener = listener)
+        return TaxiCallViewHolder(parent, listener)
     }
 }

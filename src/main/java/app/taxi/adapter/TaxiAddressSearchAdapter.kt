@@ -51,11 +51,11 @@ class TaxiAddressSearchAdapter(onTaxiAddressSearchListener: AddressSelectListene
      * The cast holds because onCreateViewHolder only ever creates TaxiAddressViewHolder.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as TaxiAddressViewHolder).bind(data = items[position], position = position, selectedPosition = selectedPosition)
+        (holder as TaxiAddressViewHolder).bindWithType(items[position], position, selectedPosition)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return TaxiAddressViewHolder(parent = parent, listener = listener)
+        return TaxiAddressViewHolder(parent, listener)
     }
 
 }

@@ -37,11 +37,11 @@ class TaxiBannerAdapter(onItemClickListener: BannerClickListener) : RecyclerView
      * banners[1].
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as TaxiBannerViewHolder).bind(data = items[position % items.size], position = position)
+        (holder as TaxiBannerViewHolder).bindItem(items[position % items.size], position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return TaxiBannerViewHolder(parent = parent, listener = listener)
+        return TaxiBannerViewHolder(parent, listener)
     }
 
 }

@@ -43,11 +43,11 @@ class TaxiBoardingCancelAdapter(onTaxiBoardingCancelListener: ErrorCodeListener)
      * The cast holds because onCreateViewHolder only ever creates CancelReasonViewHolder.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as CancelReasonViewHolder).bind(items[position], position)
+        (holder as CancelReasonViewHolder).bind(items[position]!!, position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return CancelReasonViewHolder(parent = parent, listener = listener)
+        return CancelReasonViewHolder(parent, listener)
     }
 
 }

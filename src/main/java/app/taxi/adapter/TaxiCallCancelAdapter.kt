@@ -40,11 +40,11 @@ class TaxiCallCancelAdapter(onTaxiCallCancelListener: StatusListener) : Recycler
      * The cast holds because onCreateViewHolder only ever creates CancelReasonViewHolder2.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as CancelReasonViewHolder2).bind(items[position], position)
+        (holder as CancelReasonViewHolder2).bind(items[position]!!, position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return CancelReasonViewHolder2(parent = parent, listener = listener)
+        return CancelReasonViewHolder2(parent, listener)
     }
 
 }

@@ -39,11 +39,11 @@ class TaxiCarAdapter(listener: OnCarActionListener) : RecyclerView.Adapter<Recyc
     override fun getItemCount(): Int = 1
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as RecommendedCarViewHolder).bind(data = car, target = targetCar)
+        (holder as RecommendedCarViewHolder).bindRecommended(car, targetCar)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return RecommendedCarViewHolder(parent = parent, listener = listener)
+        return RecommendedCarViewHolder(parent, listener)
     }
 
     /**

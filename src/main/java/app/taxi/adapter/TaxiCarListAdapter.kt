@@ -89,13 +89,13 @@ class TaxiCarListAdapter(listener: CarView) : RecyclerView.Adapter<RecyclerView.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as TaxiCarViewHolder).bindCar(
-            data = items[position], position = position, selectedIndex = selectedIndex, paymentMethod = paymentMethod,
-            easyCardInfo = easyCardInfo, payableInfo = payableInfo, penaltyFeePolicy = penaltyFeePolicy, isCardPayment = isCardPayment
+            items[position], position, selectedIndex, paymentMethod,
+            easyCardInfo, payableInfo, penaltyFeePolicy, isCardPayment
         )
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return TaxiCarViewHolder(parent = parent, listener = listener)
+        return TaxiCarViewHolder(parent, listener)
     }
 
 }

@@ -24,7 +24,7 @@ class TaxiCarTypeAdapter(listener: OnCarTypeActionListener) : RecyclerView.Adapt
      * setViewType must be called before the first bind, or reading this throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var viewType          : TaxiCallingActivity.TaxiCallingViewType
+    private lateinit var viewType          : TaxiCallingActivity.CallingScreenState
     /**
      * Setters below only store values; call notifyDataSetChanged for them to reach the row.
      */
@@ -38,7 +38,7 @@ class TaxiCarTypeAdapter(listener: OnCarTypeActionListener) : RecyclerView.Adapt
         car = targetTaxiCarData
     }
 
-    fun setViewType(type: TaxiCallingActivity.TaxiCallingViewType) {
+    fun setViewType(type: TaxiCallingActivity.CallingScreenState) {
         viewType = type
     }
 
@@ -48,11 +48,11 @@ class TaxiCarTypeAdapter(listener: OnCarTypeActionListener) : RecyclerView.Adapt
     override fun getItemCount(): Int = 1
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as SurgeOptionViewHolder).bindSurgeOptions(data = car, viewType = viewType, selectedIndex = selectedIndex)
+        (holder as SurgeOptionViewHolder).bindSurgeOptions(car, viewType, selectedIndex)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return SurgeOptionViewHolder(parent = parent, listener = listener)
+        return SurgeOptionViewHolder(parent, listener)
     }
 
     /**

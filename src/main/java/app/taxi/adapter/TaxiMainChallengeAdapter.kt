@@ -24,7 +24,7 @@ class TaxiMainChallengeAdapter(
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as TaxiStampViewHolder).bindStamp(items[position], timeRewardList, selectedIndex, position)
+        (holder as TaxiStampViewHolder).bindStamp(items[position]!!, timeRewardList.filterIsInstance<com.dorletec.konamoney.data.mas.StampTimeRewardEntityData>(), selectedIndex, position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = TaxiStampViewHolder(parent, onTaxiMainChallengeListener)

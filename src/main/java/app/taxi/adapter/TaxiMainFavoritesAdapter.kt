@@ -38,11 +38,11 @@ class TaxiMainFavoritesAdapter(onTaxiMainFavoritesListener: AddressPickListener)
      * The cast holds because onCreateViewHolder only ever creates TaxiAddressViewHolder2.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as TaxiAddressViewHolder2).bind(data = items[position], position = position)
+        (holder as TaxiAddressViewHolder2).bind(items[position], position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return TaxiAddressViewHolder2(parent = parent, listener = listener)
+        return TaxiAddressViewHolder2(parent, listener)
     }
 
 }

@@ -66,7 +66,7 @@ class TaxiNoticePagerAdapter(context: Context, onItemClickListener: BannerClickL
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // The notice is wrapped (with 2 notices, page 5 shows notices[1]), but the raw pager
         // position is still passed to the view.
-        val view: TaxiNoticePopupView = TaxiNoticePopupView(context = context, parent = container, notice = getNotice(position = position % getNoticeCount()), position = position, listener = listener)
+        val view: TaxiNoticePopupView = TaxiNoticePopupView(context, container, getNotice(position % getNoticeCount()), position, listener)
         return view.binding.root
     }
 

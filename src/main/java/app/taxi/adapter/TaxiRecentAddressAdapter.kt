@@ -28,7 +28,7 @@ class TaxiRecentAddressAdapter(
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as TaxiRecentAddressViewHolder).bindRecentAddress(items[position], position, checkedStates[position] ?: false)
+        (holder as TaxiRecentAddressViewHolder).bindRecentAddress(items[position]!!, position, checkedStates[position] ?: false)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = TaxiRecentAddressViewHolder(parent, onTaxiRecentAddressEditListener)

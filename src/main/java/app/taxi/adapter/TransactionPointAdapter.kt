@@ -102,7 +102,7 @@ class TransactionPointAdapter(private val type: ViewType,
             // before. The amount is shown negated, as "-" followed by the formatted won value.
             val trAmt = data.trAmt?.toInt() ?: return
             binding.policyNameText.text = buildPointLabel(data = data)
-            binding.trAmountText.text = "-" + CurrencyFormatter.formatIntWon(amountData = trAmt)
+            binding.trAmountText.text = "-" + CurrencyFormatter.formatIntWon(trAmt)
         }
     }
 
@@ -111,7 +111,7 @@ class TransactionPointAdapter(private val type: ViewType,
         fun bind(data: TransactionPointEntityData) {
             val trAmt = data.trAmt?.toInt() ?: return
             binding.tvPolicyName.text = buildPointLabel(data = data)
-            binding.tvTrAmt.text = "-" + CurrencyFormatter.formatIntWon(amountData = trAmt)
+            binding.tvTrAmt.text = "-" + CurrencyFormatter.formatIntWon(trAmt)
         }
     }
 

@@ -68,7 +68,7 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
         )
     }
 
-    override fun requestCallConfirm(callId: String, func: OneArgFunction) {
+    override fun requestCallConfirm(callId: String, func: (TaxiLocationData?) -> Unit) {
         disposables.add(
             TaxiApiFacade.getInstance()
                 .fetchCallFare(callId)
@@ -90,7 +90,7 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
                             if (e.readErrorCode() == "46_0009_004") {
                                 // For this code func is never invoked; the call state is loaded
                                 // instead.
-                                getCallState(callId)
+                                getCallState(callId, false)
                             } else {
                                 // Any other error passes null, so func must accept a null
                                 // argument.
@@ -109,7 +109,7 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
         disposables.dispose()
     }
 
-    override fun requestCallCancel(callId: String, func: OneArgFunction) {
+    override fun requestCallCancel(callId: String, func: (PenaltyFeeData) -> Unit) {
         view.setProgressVisible(true)
         disposables.add(
             TaxiApiFacade.getInstance()
@@ -221,7 +221,7 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
         )
     }
 
-    override fun requestCallUpdate(callId: String, func: OneArgFunction) {
+    override fun requestCallUpdate(callId: String, func: (CallRouteInfoData) -> Unit) {
         disposables.add(
             TaxiApiFacade.getInstance()
                 .fetchCallStatus(callId)
