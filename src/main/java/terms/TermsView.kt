@@ -5,7 +5,7 @@ import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import com.dorletec.konaprepaysdk.model.data.UserInfoData
 
 /** The settings screen as app.taxi.fare.TermsPresenter drives it. */
-interface TermsView {
+interface TermsView : app.resources2.WalletDialogs {
     fun setLoading(show: Boolean)
     fun showRetryDialog(listener: TaxiAlertDialog.AlertButtonListener)
     fun showUserInfo(userInfo: UserInfoData)

@@ -11,7 +11,7 @@ import app.network.ErrorMapper
 import app.ui.view.PenaltyView
 import app.ui.view.UnpaidView
 import app.view.ErrorDialogHelper
-import util.orDefault
+import extensions.orDefault
 
 class CallCancelPresenter(private var view: UnpaidView) : PenaltyView {
 
@@ -66,7 +66,7 @@ class CallCancelPresenter(private var view: UnpaidView) : PenaltyView {
                             // codes reach the branches below.
                             if (!handleSpecialCode(activity, err.readErrorCode())) {
                                 when (err.readErrorCode()) {
-                                    "30_1002" -> view.setRetryListener(object : TaxiAlertDialog.AlertButtonListener {
+                                    "30_1002" -> view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                                         override fun onPositive() {
                                             showPenaltyFee(callId, reasonCode, reasonDetail, penaltyFee)
                                         }
@@ -110,7 +110,7 @@ class CallCancelPresenter(private var view: UnpaidView) : PenaltyView {
                             val err = ErrorMapper.fromThrowable(it)
                             if (!handleSpecialCode(activity, err.readErrorCode())) {
                                 when (err.readErrorCode()) {
-                                    "30_1002" -> view.setRetryListener(object : TaxiAlertDialog.AlertButtonListener {
+                                    "30_1002" -> view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                                         override fun onPositive() {
                                             checkUnpaidPenalty(callId)
                                         }

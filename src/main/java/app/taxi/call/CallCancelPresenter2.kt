@@ -24,8 +24,8 @@ class CallCancelPresenter2(var view: CallHistoryView) : ProgressView {
         // Progress is hidden inside each callback here, as this chain has no doOnEach.
         view.setProgressVisible(true)
         disposables.add(TaxiApiFacade.instance.submitCancelReason(callId, cancelReasonId, reasonDetail)
-                .t(Schedulers.a())
-                .i(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     view.setProgressVisible(false)
                     view.clearCallHistory()
@@ -63,8 +63,8 @@ class CallCancelPresenter2(var view: CallHistoryView) : ProgressView {
     fun loadCallService(callId: String) {
         view.setProgressVisible(true)
         disposables.add(TaxiApiFacade.instance.fetchCallDetails(callId)
-                .t(Schedulers.a())
-                .i(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({
                     view.showCallDetail(it)
@@ -77,8 +77,8 @@ class CallCancelPresenter2(var view: CallHistoryView) : ProgressView {
         // Fetches the latest info and passes only its reasonList to the view; on error the retry
         // repeats this same fetch.
         disposables.add(TaxiApiFacade.instance.fetchLatestInfo()
-                .t(Schedulers.a())
-                .i(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({
                     view.showCallHistory(it.reasonList)
@@ -87,7 +87,7 @@ class CallCancelPresenter2(var view: CallHistoryView) : ProgressView {
                     ErrorDialogHelper.show(Triple(activity, info, view)) { hideDialog() }
                 }))
     }
-    override fun onDestroy() {
+    override fun onDismiss() {
         disposables.dispose()
     }
 }

@@ -17,7 +17,7 @@ import app.resources2.StringRes
 import app.ui.view.PagedListView
 import app.ui.view.PaymentMethodView
 import app.view.ErrorDialogHelper
-import util.getString
+import app.view.getString
 
 class CallHistoryPresenter(private var view: PagedListView, private val serviceKaId: String) : PaymentMethodView {
 
@@ -69,7 +69,7 @@ class CallHistoryPresenter(private var view: PagedListView, private val serviceK
                             val err = ErrorMapper.fromThrowable(it)
                             if (!handleSpecialCode(activity, err.readErrorCode())) {
                                 when (err.readErrorCode()) {
-                                    "30_1002" -> view.setRetryListener(object : TaxiAlertDialog.AlertButtonListener {
+                                    "30_1002" -> view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                                         override fun onPositive() {
                                             loadHistory(pageNo)
                                         }

@@ -113,7 +113,7 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
                             if (!ApiRequester.handleSpecialCode(requireActivity(), mg.readErrorCode())) {
                                 // This error code offers a retry; any other error closes the screen
                                 if ("30_1002" == mg.readErrorCode()) {
-                                    view.showRetryDialog(object : TaxiAlertDialog.AlertButtonListener {
+                                    view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                                         override fun onPositive() {
                                             // Retry re-runs both zipped requests, not only the one
                                             // that failed.
@@ -151,7 +151,7 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
                             if (!ApiRequester.handleSpecialCode(requireActivity(), mg.readErrorCode())) {
                                 // This error code offers a retry; any other error closes the screen
                                 if ("30_1002" == mg.readErrorCode()) {
-                                    view.showRetryDialog(object : TaxiAlertDialog.AlertButtonListener {
+                                    view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                                         override fun onPositive() {
                                             showNotice(callId)
                                         }
@@ -214,7 +214,7 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
         return view as Activity
     }
 
-    override fun clearDisposables() {
+    override fun onDismiss() {
         compositeDisposable.clear()
     }
 }

@@ -208,15 +208,15 @@ class CallServicePresenter(private var view: RouteView) : RatingView {
         // Without both dates the inquiry cannot be made. The caller's continuation runs instead,
         // and no candidates are shown.
         if (serviceDate.isNullOrBlank() || dropDate.isNullOrBlank()) {
-            if (view.isShowing2) {
+            if (view.isShowing()) {
                 view.setProgressVisible(false)
             }
 
             return func.invoke()
         }
 
-        // Progress is only switched on when view.isShowing2 is false.
-        if (!view.isShowing2) {
+        // Progress is only switched on when view.isShowing() is false.
+        if (!view.isShowing()) {
             view.setProgressVisible(true)
         }
 

@@ -35,7 +35,7 @@ class CallableVehiclePresenter(var view: DispatchStatusView) : AddressSaveView {
         view.setDispatchCurrentStatus(radius, function)
     }
 
-    override fun dispose() {
+    override fun onDismiss() {
         disposables.dispose()
     }
 

@@ -26,7 +26,7 @@ class CouponPresenter : CouponView2 {
         this.view = view
     }
 
-    override fun dispose() {
+    override fun onDismiss() {
         disposables.dispose()
     }
 
@@ -61,7 +61,7 @@ class CouponPresenter : CouponView2 {
                         // Code 30_1002 offers a retry with the same callId and couponChecked. For
                         // any other code, nothing more happens while checking.
                         if(exception.readErrorCode() == "30_1002") {
-                            view.showRetryDialog(RetryDialogListener(
+                            view.setCancelListener(RetryDialogListener(
                                 this, callId, couponChecked
                             ))
                         } else {

@@ -23,37 +23,37 @@ class DrivingListPresenter(private var view: PreferenceView) : ReservationView {
 
 
     override fun loadPreference() {
-        view.showProgress(true)
+        view.setProgressVisible(true)
 
         disposables.add(  TaxiApiFacade.getInstance()
                 .fetchHomeInfo()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doFinally { view.showProgress(false) }
+                .doFinally { view.setProgressVisible(false) }
                 .subscribe({
                     view.showPreferenceList(it)
                 }, {
                     val error = ErrorMapper.fromThrowable(it)
-                    ErrorDialogHelper.showDialogOnError(Triple(activityOf, error, view)) {
+                    ErrorDialogHelper.show(Triple(activityOf, error, view)) {
                         loadPreference()
                     }
                 }))
     }
 
     override fun clearPreference() {
-        view.showProgress(true)
+        view.setProgressVisible(true)
 
         // Errors other than ApiException only hide progress, with no dialog.
         disposables.add(NiceRepository.getUserInfo()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnEach { view.showProgress(false) }
+                .doOnEach { view.setProgressVisible(false) }
                 .subscribe({
                     view.showPreferenceUser(it)
                 }, {
                     // only API errors get a retry dialog
                     if (it is ApiException) {
-                        ErrorDialogHelper.showDialogOnError(Triple(activityOf, it, view)) {
+                        ErrorDialogHelper.show(Triple(activityOf, it, view)) {
                             clearPreference()
                         }
                     }
@@ -61,18 +61,18 @@ class DrivingListPresenter(private var view: PreferenceView) : ReservationView {
     }
 
     override fun showPreference(preferences: List<Any>) {
-        view.showProgress(true)
+        view.setProgressVisible(true)
 
         disposables.add(TaxiApiFacade.getInstance()
                 .submitItemList(preferences)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doFinally { view.showProgress(false) }
+                .doFinally { view.setProgressVisible(false) }
                 .subscribe({
                     view.clearPreference() // 1. 성공시 우선순위 정보 클리어
                 }, {
                     val error = ErrorMapper.fromThrowable(it)
-                    ErrorDialogHelper.showDialogOnError(Triple(activityOf, error, view)) {
+                    ErrorDialogHelper.show(Triple(activityOf, error, view)) {
                         // Retry resends the same list unchanged.
                         showPreference(preferences)
                     }

@@ -24,7 +24,7 @@ class ForgotPasswordPresenter(private var view: ReviewView) : NoticeView {
      */
     override fun showNoticeTitle(email: String) {
         view.setProgressVisible(true)
-        val disposable = NiceRepository.requestPasswordReset(email)
+        val disposable = account.rx.AccountRepository.updateEmail(email)
             .subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.mainThread())
             .doOnEach{ view.setProgressVisible(false)}
@@ -54,7 +54,7 @@ class ForgotPasswordPresenter(private var view: ReviewView) : NoticeView {
       * clear() disposes pending requests so no callback reaches a destroyed view, and the
       * container stays usable.
       */
-     override fun onDestroy() {
+     override fun onDismiss() {
         disposables.clear()
     }
 }

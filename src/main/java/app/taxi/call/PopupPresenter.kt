@@ -7,7 +7,7 @@ import app.promo.PromoObservableFactory
 import app.ui.view.AccountView
 import app.ui.view.UserInfoView
 import app.view.ErrorDialogHelper
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The view must also be an Activity, because the popup factories and the error dialog receive it.
@@ -30,14 +30,14 @@ class PopupPresenter(private var view: UserInfoView) : AccountView {
     }
 
     override fun clearAccount() {
-        val d = NiceRepository.userInfo()
+        val d = NiceRepository.getUserInfo()
                 .subscribe(
                         { view.showUserInfoDetail(it) },
                         {
                             // Only an ApiException brings up the dialog, whose retry calls
                             // clearAccount again. Other errors are dropped silently.
                             if (it is ApiException) {
-                                ErrorDialogHelper.showError(Triple(activity, it, view)) { clearAccount() }
+                                ErrorDialogHelper.show(Triple(activity, it, view)) { clearAccount() }
                             }
                         })
         disposables.add(d)

@@ -15,7 +15,7 @@ import app.resources2.StringRes
 import app.ui.view.ReceiptView
 import app.ui.view.UserProfileView
 import app.view.ErrorDialogHelper
-import util.getString
+import app.view.getString
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.enums.Policy
@@ -53,7 +53,7 @@ class PrepaidCardPresenter(private var view: UserProfileView): ReceiptView {
                 } else if (ex.readErrorCode() == "30_1002") {
                     // Error 30_1002 offers a retry: negative closes the Activity, positive repeats
                     // the whole fetch.
-                    view.showRetryDialog(object : TaxiAlertDialog.AlertButtonListener {
+                    view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                         override fun onNegative() {
                             castToActivity().finish()
                         }
@@ -97,7 +97,7 @@ class PrepaidCardPresenter(private var view: UserProfileView): ReceiptView {
                             if (ApiRequester.handleSpecialCode(castToActivity(), e.readErrorCode())) {
                                 // 이미 처리된 오류 코드
                             } else if (e.readErrorCode() == "30_1002") {
-                                view.showRetryDialog(object : TaxiAlertDialog.AlertButtonListener {
+                                view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                                     override fun onNegative() {
                                         castToActivity().finish()
                                     }
@@ -155,7 +155,7 @@ class PrepaidCardPresenter(private var view: UserProfileView): ReceiptView {
                 // indicator.
                 if (e is ApiException) {
                     if (e.readErrorCode() == "30_1002") {
-                        view.showRetryDialog(object : TaxiAlertDialog.AlertButtonListener {
+                        view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                             override fun onNegative() {
                                 castToActivity().finish()
                             }

@@ -24,7 +24,7 @@ class RegistrationPresenter(var view: UserInfoCallback) : NiceRegistrationView {
     override fun showNiceAuth() {
         view.setProgressVisible(true)
         // doOnEach hides the progress on success and on error alike, so neither callback has to.
-        disposables.add(NiceRepository.requestNiceAuth(true)
+        disposables.add(NiceRepository.getUserInfo(true)
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({
                 view.onUserInfoLoaded(it)
@@ -52,7 +52,7 @@ class RegistrationPresenter(var view: UserInfoCallback) : NiceRegistrationView {
     }
     override fun submitRegistration(niceRegistrationData: NiceRegistrationData) {
         view.setProgressVisible(true)
-        disposables.add(NiceRepository.requestRegistration(niceRegistrationData)
+        disposables.add(NiceRepository.updateRealUserInfo(niceRegistrationData)
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({
                 view.onSuccess()
@@ -67,7 +67,7 @@ class RegistrationPresenter(var view: UserInfoCallback) : NiceRegistrationView {
                 }
             }))
     }
-    override fun onDestroy() {
+    override fun onDismiss() {
         disposables.dispose()
     }
 }

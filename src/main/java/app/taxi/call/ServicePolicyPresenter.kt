@@ -24,7 +24,7 @@ class ServicePolicyPresenter(val view: PaymentView) : CouponView {
 
     private val activity get() = view as Activity
 
-    override fun dispose() {
+    override fun onDismiss() {
         disposables.dispose()
     }
 

@@ -528,13 +528,13 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
      * either step cancels the call on the view.
      */
     fun resolveCallState(reqData: CallServiceReqData, payReqData: CallServiceUsingPayReqData?, challengeReqData: ChallengeCallReqData?) {
-        disposables.add(TaxiApiFacade.instance.fetchCallPayment()
+        disposables.add(TaxiApiFacade.instance.fetchCouponInfo()
             .flatMap { TaxiApiFacade.instance.fetchCallDetails(it.callId) }
             .subscribeOn(WorkSchedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe({
                 logI("kTaxi: TaxiCalling getPrevCallState state = ${it.status}")
-                when (it.callStatus) {
+                when (it.statusEnum) {
                     // A call that has already been assigned, is in progress or was cancelled by
                     // the driver is shown instead of placing a new one.
                     CallStatus.ALLOCATED, CallStatus.PICKUP, CallStatus.DROP, CallStatus.D_CANCELED -> view.showCallService(it)

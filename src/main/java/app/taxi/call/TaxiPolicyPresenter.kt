@@ -76,7 +76,7 @@ class TaxiPolicyPresenter(var view: CarListView) : LoadingView {
         // completes.
         disposables.add(disposable)
     }
-    override fun dispose() {
+    override fun onDismiss() {
         disposables.dispose()
     }
 

@@ -28,7 +28,7 @@ class TaxiPresenter : MapSearchView {
         this.view = view
     }
 
-    override fun dispose() {
+    override fun onDismiss() {
         disposables.dispose()
     }
 

@@ -42,7 +42,7 @@ class TermsPresenter(private var view: TermsView) : TermsContract {
                     // If handleSpecialCode reports the code as handled, no other dialog or
                     // fallback is shown for this failure.
                     if (ApiRequester.handleSpecialCode(requireActivity(), error.readErrorCode())) {
-                        return@p
+                        return@subscribe
                     }
 
                     // Only "30_1002" offers a retry. Choosing negative leaves the screen as it is.
@@ -68,7 +68,7 @@ class TermsPresenter(private var view: TermsView) : TermsContract {
     }
 
     override fun loadPolicy() {
-        val callback: BaseDataCallback<PolicyData> = object : BaseDataCallback<PolicyData>() {
+        val callback: BaseDataCallback<PolicyData> = object : BaseDataCallback<PolicyData> {
             override fun onPreExecute() {}
 
             override fun onSuccess(response: PolicyData) {
@@ -114,7 +114,7 @@ class TermsPresenter(private var view: TermsView) : TermsContract {
                     // dialog.
                     if (it is ApiException) {
                         ErrorDialogHelper.show(
-                            Triple(requireActivity(), it, view as BaseView)
+                            Triple(requireActivity(), it, view)
                         ) {
                             loadUserInfo()
                         }
@@ -139,7 +139,7 @@ class TermsPresenter(private var view: TermsView) : TermsContract {
                     view.setLoading(false)
                     if (it is ApiException) {
                         ErrorDialogHelper.show(
-                            Triple(requireActivity(), it, view as BaseView)
+                            Triple(requireActivity(), it, view)
                         ) {
                             loadUserInfo()
                         }
@@ -154,7 +154,7 @@ class TermsPresenter(private var view: TermsView) : TermsContract {
      * func runs only after the batch is accepted. On failure the dialog's action resubmits the
      * same list with the same func.
      */
-    override fun agreeTerms(agreedTcInfos: List<PolicyInfoData>, func: () -> Unit) {
+    override fun agreeTerms(agreedTcInfos: List<com.dorletec.konamoney.data.mas.DriverTCInfoBaseData>, func: () -> Unit) {
         val disposable = TaxiApiFacade.getInstance().submitAgreedTermsBatch(agreedTcInfos)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
