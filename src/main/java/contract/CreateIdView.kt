@@ -9,4 +9,7 @@ interface CreateIdView : WalletDialogs {
     fun onCancel()
 
     fun onRegistrationSuccess()
+
+    /** The server refused this identity (11_0016_109): the user goes through the identity check again. */
+    fun handleRegistrationBlocked()
 }

@@ -61,7 +61,7 @@ class RegistrationPresenter(private val view: CreateIdView?) : CreateIdPresenter
 
         val base = memberNewData.registrationData
         registrationData.msisdn = base.msisdn
-        registrationData.commId = base.commId
+        registrationData.setCommId(base.commId)
         registrationData.di = base.di
         registrationData.ci = base.ci
         registrationData.socialNo = base.socialNo

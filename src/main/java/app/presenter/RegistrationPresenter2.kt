@@ -47,7 +47,7 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
         registrationData.acceptedTcIdList = memberData.list
         memberData.registrationData.let {
             registrationData.msisdn = it.msisdn
-            registrationData.commId = it.commId
+            registrationData.setCommId(it.commId)
             registrationData.di = it.di
             registrationData.ci = it.ci
             registrationData.socialNo = it.socialNo

@@ -14,9 +14,9 @@ object AnalyticsLogger {
      */
     fun logScreenView(screenName: String) {
         FirebaseAnalyticsProvider.getAnalytics(KonaApplication.getContext()).logEvent(
-            FirebaseAnalytics.Event.SCREEN_VIEW, EventParams().apply {
+            "screen_view" /* FirebaseAnalytics.Event.SCREEN_VIEW of later SDKs */, EventParams().apply {
                 putParam(
-                    FirebaseAnalytics.Param.SCREEN_NAME,
+                    "screen_name", // FirebaseAnalytics.Param.SCREEN_NAME of later SDKs
                     screenName.trim(),
                 )
             }.bundle
@@ -25,9 +25,9 @@ object AnalyticsLogger {
 
     fun logScreenViewWithItem(screenName: String, itemId: String) {
         FirebaseAnalyticsProvider.getAnalytics(KonaApplication.getContext()).logEvent(
-            FirebaseAnalytics.Event.SCREEN_VIEW, EventParams().apply {
+            "screen_view" /* FirebaseAnalytics.Event.SCREEN_VIEW of later SDKs */, EventParams().apply {
                 putParam(
-                    FirebaseAnalytics.Param.SCREEN_NAME,
+                    "screen_name", // FirebaseAnalytics.Param.SCREEN_NAME of later SDKs
                     screenName.trim(),
                 )
                 putParam(

@@ -180,7 +180,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
             // This issues a card with PREPAID_BACKUP_SERVICE. On success it is marked registered
             // without listing cards again.
             serviceId = PREPAID_BACKUP_SERVICE
-            deliveryRequired = false
+            isDeliveryRequired = false
         }
 
         if(loading) {
@@ -242,7 +242,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                func(it)
+                LatestChallengeSummaryHandler(func)(it)
             }, {
                 val error = MasErrorUtil.convert(it)
                 if (!KonaNetworkUtil.checkInspection(activity(), error.errorCode)) {
@@ -290,7 +290,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.showLoadingDialog(false) }
                 .subscribe({ data ->
-                    val couponList = data.sortedByDescending { it.discountAmount }.toMutableList()
+                    val couponList = data.sortedWith(CouponCreationTimeDescending()).toMutableList()
 
                     view.setCouponsList(couponList)
                     onComplete?.invoke()
@@ -343,7 +343,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                func(it)
+                LatestSurveyInfoHandler { survey -> survey?.let(func) }(it)
             }, {
                 val error = MasErrorUtil.convert(it)
                 if (!KonaNetworkUtil.checkInspection(activity(), error.errorCode)) {
@@ -364,7 +364,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                func(it.first, it.second)
+                SurveyAddressHandler(func)(it)
             }, {
                 val error = MasErrorUtil.convert(it)
                 if (!KonaNetworkUtil.checkInspection(activity(), error.errorCode)) {
@@ -417,7 +417,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                view.setTaxiNoticePopup(it)
+                view.setTaxiNoticePopup(it.filterNotNull())
             }, {
                 view.setTaxiNoticePopup(ArrayList<TaxiNoticePopupData>())
             })

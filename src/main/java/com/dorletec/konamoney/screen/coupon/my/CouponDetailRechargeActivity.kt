@@ -330,11 +330,11 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
                 // Inflated with a null root, so the root's XML layout attributes are not applied;
                 // addView gives it the container's default params.
                 val infoView = inflater.inflate(LayoutRes.item_info_layout, null) as LinearLayout
-                val infoLayout: LinearLayout = infoView.findViewById<LinearLayout>(ViewIds.info_layout)
-                val infoAccordionLayout: LinearLayout = infoView.findViewById<LinearLayout>(ViewIds.info_accordion_layout)
-                val titleView: CustomTextView = infoView.findViewById<CustomTextView>(ViewIds.title_textView)
-                val descView: CustomTextView = infoView.findViewById<CustomTextView>(ViewIds.desc_textView)
-                val arrowImageView: ImageView = infoView.findViewById<ImageView>(ViewIds.info_arrow_imageView)
+                val infoLayout: LinearLayout = infoView.findViewById<LinearLayout>(ViewIds.info_layout)!!
+                val infoAccordionLayout: LinearLayout = infoView.findViewById<LinearLayout>(ViewIds.info_accordion_layout)!!
+                val titleView: CustomTextView = infoView.findViewById<CustomTextView>(ViewIds.title_textView)!!
+                val descView: CustomTextView = infoView.findViewById<CustomTextView>(ViewIds.desc_textView)!!
+                val arrowImageView: ImageView = infoView.findViewById<ImageView>(ViewIds.info_arrow_imageView)!!
 
                 titleView.text = getString(StringRes.mcoupon_02_productinfo_title)
                 descView.text = coupon.notificationInfo
@@ -351,11 +351,11 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
             if (!TextFormatUtil.isNullOrEmpty(coupon.refundGuide)) {
 
                 val infoView = inflater.inflate(LayoutRes.item_info_layout, null) as LinearLayout
-                val infoLayout: LinearLayout = infoView.findViewById<LinearLayout>(ViewIds.info_layout)
-                val infoAccordionLayout: LinearLayout = infoView.findViewById<LinearLayout>(ViewIds.info_accordion_layout)
-                val titleView: CustomTextView = infoView.findViewById<CustomTextView>(ViewIds.title_textView)
-                val descView: CustomTextView = infoView.findViewById<CustomTextView>(ViewIds.desc_textView)
-                val arrowImageView: ImageView = infoView.findViewById<ImageView>(ViewIds.info_arrow_imageView)
+                val infoLayout: LinearLayout = infoView.findViewById<LinearLayout>(ViewIds.info_layout)!!
+                val infoAccordionLayout: LinearLayout = infoView.findViewById<LinearLayout>(ViewIds.info_accordion_layout)!!
+                val titleView: CustomTextView = infoView.findViewById<CustomTextView>(ViewIds.title_textView)!!
+                val descView: CustomTextView = infoView.findViewById<CustomTextView>(ViewIds.desc_textView)!!
+                val arrowImageView: ImageView = infoView.findViewById<ImageView>(ViewIds.info_arrow_imageView)!!
 
                 titleView.text = getString(StringRes.mcoupon_02_refund_title)
                 descView.text = coupon.refundGuide

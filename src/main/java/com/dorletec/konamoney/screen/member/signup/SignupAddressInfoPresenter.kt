@@ -219,7 +219,7 @@ class SignupAddressInfoPresenter(val view: SignupAddressInfoContract.View) : Sig
             // Every !! below throws NullPointerException before any request is sent if
             // niceRegistrationData is null.
             msisdn = memberNewData.niceRegistrationData!!.msisdn
-            commId = memberNewData.niceRegistrationData!!.commId
+            setCommId(memberNewData.niceRegistrationData!!.commId)
             di = memberNewData.niceRegistrationData!!.di
             ci = memberNewData.niceRegistrationData!!.ci
             socialNo = memberNewData.niceRegistrationData!!.socialNo

@@ -9,6 +9,7 @@ import android.view.View
 import app.binding.SignupCreateIdBinding
 import contract.CreateIdPresenter
 import contract.CreateIdView
+import com.dorletec.konaprepaysdk.enums.NiceMode
 import app.dialog2.PolicyAgreementSheet
 import app.main.BaseActivity
 import app.presenter.RegistrationPresenter
@@ -179,6 +180,11 @@ class SignupCreateIdActivity : BaseActivity<SignupCreateIdBinding>(), CreateIdVi
     override fun onCancel() {
         finish()
         NavigationHelper.openLoginIntro(this)
+    }
+
+    override fun handleRegistrationBlocked() {
+        NavigationHelper.openCertification(this, NiceMode.TAXI)
+        finish()
     }
 
     // ================================================================================

@@ -324,7 +324,7 @@ class SignupCreateIdPresenter(val view: SignupCreateIdContract.View?) : SignupCr
         registrationData.email = memberNewData.email
         registrationData.acceptedTcIdList = memberNewData.acceptedTcIdList
         registrationData.msisdn = memberNewData.niceRegistrationData!!.msisdn
-        registrationData.commId = memberNewData.niceRegistrationData!!.commId
+        registrationData.setCommId(memberNewData.niceRegistrationData!!.commId)
         registrationData.di = memberNewData.niceRegistrationData!!.di
         registrationData.ci = memberNewData.niceRegistrationData!!.ci
         registrationData.socialNo = memberNewData.niceRegistrationData!!.socialNo
