@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.main
 
+import com.dorletec.konamoney.dialog.DefaultDialog
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -500,7 +501,10 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
                                         error.errorCode == "9002" -> {
                                             // "9002" gets a timeout alert with cancel and retry
                                             // buttons, and retry reruns this step.
-                                            view.showAlert(R.string.alert_network_timeout_title.toResString(), R.string.alert_network_timeout_message.toResString(), R.string.cancel.toResString(), R.string.text_retry.toResString()) { initDataStep1() }
+                                            view.showAlert(R.string.alert_network_timeout_title.toResString(), R.string.alert_network_timeout_message.toResString(), R.string.cancel.toResString(), R.string.text_retry.toResString(), object : DefaultDialog.OnDialogCallback {
+                                                override fun onNegative() {}
+                                                override fun onPositive() = initDataStep1()
+                                            })
                                         }
                                         error.errorCode == "11_0036_006" -> {
                                             view.showErrorAlert(error.errorCode, error.errorMessage)
