@@ -44,7 +44,7 @@ class TaxiFavoritesAdapter(private val onTaxiFavoritesSearchListener: TaxiAddres
         position: Int
     ) {
         val item = items[position]
-        (holder as TaxiAddressViewHolder).bind(item, position, selectedPosition)
+        (holder as TaxiAddressViewHolder).bindAddress(item, position, selectedPosition)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

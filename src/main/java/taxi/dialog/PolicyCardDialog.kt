@@ -114,7 +114,7 @@ class PolicyCardDialog : BaseBottomSheetFragment<DialogTaxiCardAcceptBinding>(Di
         binding.ivPolicyArrow.setOnClickListener {
             // The arrow opens the policy's own URL in the detail screen.
             val url = policyData.getUrl()
-            NavigationHelper.openPolicyDetailLine(activity, url)
+            NavigationHelper.openPolicyDetailLine(activity, url, policyData.getTitle())
         }
         binding.btnNegative.setOnClickListener {
             // Negative closes the sheet and reports onConfirmed, leaving the acceptance already

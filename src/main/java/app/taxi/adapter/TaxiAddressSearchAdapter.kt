@@ -51,7 +51,7 @@ class TaxiAddressSearchAdapter(onTaxiAddressSearchListener: AddressSelectListene
      * The cast holds because onCreateViewHolder only ever creates TaxiAddressViewHolder.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as TaxiAddressViewHolder).bindWithType(items[position], position, selectedPosition)
+        (holder as TaxiAddressViewHolder).bindWithType(items[position]!!, position, selectedPosition)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

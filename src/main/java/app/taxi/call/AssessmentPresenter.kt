@@ -173,7 +173,7 @@ class AssessmentPresenter(
             // arrives later.
             callInfo.element = callServiceEntity
             return TaxiApiFacade.getInstance()
-                .fetchDriverInfo(callServiceEntity.driverId)
+                .fetchDriverStatus(callServiceEntity.driverId)
         }
     }
 

@@ -388,7 +388,7 @@ class CallServicePresenter(private var view: RouteView) : RatingView {
                 .also { disposables.add(it) }
     }
 
-    override fun loadAssessments() {
+    override fun refreshRating() {
         view.setProgressVisible(true)
 
         val positive = TaxiApiFacade.instance.fetchAssessment("POSITIVE")
@@ -404,7 +404,7 @@ class CallServicePresenter(private var view: RouteView) : RatingView {
                 }, { t: Throwable? ->
 
                     val dialog = Triple(activity, ErrorMapper.fromThrowable(t), view)
-                    ErrorDialogHelper.show(dialog, { loadAssessments() })
+                    ErrorDialogHelper.show(dialog, { refreshRating() })
                 })
                 .also { disposables.add(it) }
     }

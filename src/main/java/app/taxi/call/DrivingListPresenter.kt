@@ -22,7 +22,7 @@ class DrivingListPresenter(private var view: PreferenceView) : ReservationView {
         get() = view as Activity
 
 
-    override fun loadPreference() {
+    override fun resetReservations() {
         view.setProgressVisible(true)
 
         disposables.add(  TaxiApiFacade.getInstance()
@@ -35,12 +35,12 @@ class DrivingListPresenter(private var view: PreferenceView) : ReservationView {
                 }, {
                     val error = ErrorMapper.fromThrowable(it)
                     ErrorDialogHelper.show(Triple(activityOf, error, view)) {
-                        loadPreference()
+                        resetReservations()
                     }
                 }))
     }
 
-    override fun clearPreference() {
+    override fun clearReservations() {
         view.setProgressVisible(true)
 
         // Errors other than ApiException only hide progress, with no dialog.
@@ -54,13 +54,13 @@ class DrivingListPresenter(private var view: PreferenceView) : ReservationView {
                     // only API errors get a retry dialog
                     if (it is ApiException) {
                         ErrorDialogHelper.show(Triple(activityOf, it, view)) {
-                            clearPreference()
+                            clearReservations()
                         }
                     }
                 }))
     }
 
-    override fun showPreference(preferences: List<Any>) {
+    override fun showReservations(preferences: List<Any>) {
         view.setProgressVisible(true)
 
         disposables.add(TaxiApiFacade.getInstance()
@@ -74,7 +74,7 @@ class DrivingListPresenter(private var view: PreferenceView) : ReservationView {
                     val error = ErrorMapper.fromThrowable(it)
                     ErrorDialogHelper.show(Triple(activityOf, error, view)) {
                         // Retry resends the same list unchanged.
-                        showPreference(preferences)
+                        showReservations(preferences)
                     }
                 }))
     }

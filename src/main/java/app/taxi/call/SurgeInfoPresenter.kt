@@ -21,6 +21,8 @@ class SurgeInfoPresenter(
 
     private val disposables = CompositeDisposable()
 
+    override fun onDismiss() = disposables.clear()
+
     override fun checkAddress(
         startAddressData: TaxiAddressData,
         func: (SurgeListData?) -> Unit

@@ -42,7 +42,7 @@ class TaxiPolicyPresenter(var view: CarListView) : LoadingView {
      */
     override fun showLoading() {
         view.setProgressVisible(true)
-        val disposable = AccountRepository.instance.fetchPolicies()
+        val disposable = AccountRepository.acceptedPolicyList(Policy.ActionType.ALL, "")
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .doOnEach { view.setProgressVisible(false) }

@@ -16,6 +16,8 @@ import com.dorletec.konamoney.data.taxi.TaxiCallAddressData
 class TaxiSurgePresenter(private var view: ViewMarker): AddressPresenter {
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
+    override fun onDismiss() = disposables.clear()
+
     /**
      * The callback gets the surge data on success and null on any error, so callers see no
      * exception.

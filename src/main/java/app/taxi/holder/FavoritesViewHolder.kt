@@ -23,7 +23,7 @@ class FavoritesViewHolder(
                 // A name equal to "NONE" counts as missing, like an empty one.
                 if (favoriteAddrName.isNotEmpty() && favoriteAddrName!= "NONE") {
                     tvBuildingName.text = favoriteAddrName
-                    tvAddressFull.text = address
+                    tvAddressFull.text = addr
                 } else {
                     // Only the branch with a detail shows this line again. A row without a name or
                     // a detail shows just addr.
@@ -41,7 +41,7 @@ class FavoritesViewHolder(
 
                 }
                 // Reports the position this row had when it was bound.
-                root.setDebouncedClickListener { getListener().onItemClick(position) }
+                root.setDebouncedClickListener { getListener().onBannerClicked(position) }
             }
         }
     }

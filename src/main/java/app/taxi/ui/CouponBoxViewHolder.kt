@@ -46,12 +46,12 @@ class CouponBoxViewHolder(viewGroup: ViewGroup, val listener: CouponBoxAdapter.O
             }
 
             binding.couponName.text = serviceName
-            binding.validEndDate.text = context2.getString(StringRes.taxi_coupon_validity_period,DateUtil2.formatDateSlash(validEndDate))
+            binding.validEndDate.text = binding.root.context.getString(StringRes.taxi_coupon_validity_period,DateUtil2.formatDateSlash(validEndDate))
             // A warning appears only when a minimum exists and the payment falls short. For
             // example, a minimum of 10000 with a payment of 8000 warns, while a payment of 10000
             // or a minimum of 0 does not.
             if (minConditionAmount > 0 &&  minConditionAmount > paymentAmount) {
-                val warningDesc = context2.getString(StringRes.taxi_coupon_min_condition_amount,CurrencyFormatter.formatNumber(minConditionAmount))
+                val warningDesc = binding.root.context.getString(StringRes.taxi_coupon_min_condition_amount,CurrencyFormatter.formatNumber(minConditionAmount))
                 binding.minConditionAmount.show()
                 binding.minConditionAmount.text = warningDesc
             } else {

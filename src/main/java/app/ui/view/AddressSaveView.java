@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 
 public interface AddressSaveView extends WalletDialogCallback {
 
-    void saveAddress(String name, Function0 callback);
+    void saveAddress(String name, Function0<kotlin.Unit> callback);
 
     /**
      * action is a plain int code; this contract fixes none of its values.
      */
-    void updateAddress(int action, TaxiAddressData taxiAddressData, Function1 callback);
+    void updateAddress(int action, TaxiAddressData taxiAddressData, Function1<? super java.util.List<Object>, kotlin.Unit> callback);
 }

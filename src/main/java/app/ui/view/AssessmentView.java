@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
  */
 public interface AssessmentView extends WalletDialogCallback {
 
-    void requestAssessment(String key, Function2 callback);
+    void requestAssessment(String key, Function2<? super com.dorletec.konamoney.data.mas.CallServiceEntityData, ? super com.dorletec.konamoney.data.mas.DriverSimpleInfoData, kotlin.Unit> callback);
 
     void refreshAssessment();
 
-    void submitAssessmentForm(AssessmentReqData assessmentReqData, Function0 callback);
+    void submitAssessmentForm(AssessmentReqData assessmentReqData, Function0<kotlin.Unit> callback);
 
     void clearAssessment();
 }

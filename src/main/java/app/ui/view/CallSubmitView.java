@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  */
 public interface CallSubmitView extends WalletDialogCallback {
 
-    void submitCall(CallServiceEntityData callServiceEntityData, Function0 action);
+    void submitCall(CallServiceEntityData callServiceEntityData, Function0<kotlin.Unit> action);
 
     void showCallMessage(String title, String msg);
 }

@@ -11,12 +11,12 @@ public interface MapSearchView extends WalletDialogCallback {
 
     void clearMap();
 
-    void searchAddress(TaxiAddressData taxiAddressData, Function1 callback);
+    void searchAddress(TaxiAddressData taxiAddressData, Function1<? super com.dorletec.konamoney.data.mas.SurgeListData, kotlin.Unit> callback);
 
     /**
      * zoom and duration are plain ints; this interface fixes neither a unit nor a range for them.
      */
     void moveMarker(String markerId, double lat, double lng, int zoom, int duration);
 
-    void searchCallAddress(TaxiCallAddressData taxiCallAddressData, Function1 callback);
+    void searchCallAddress(TaxiCallAddressData taxiCallAddressData, Function1<? super com.dorletec.konamoney.data.mas.SurgeListData, kotlin.Unit> callback);
 }

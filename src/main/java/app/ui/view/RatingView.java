@@ -29,7 +29,7 @@ public interface RatingView extends WalletDialogCallback {
     /**
      * The Function0 carries no data, so it can only signal completion.
      */
-    void requestRating(CallServiceEntityData callServiceEntityData, Function0 result);
+    void requestRating(CallServiceEntityData callServiceEntityData, Function0<kotlin.Unit> result);
 
     void clearRating();
 
@@ -39,7 +39,7 @@ public interface RatingView extends WalletDialogCallback {
 
     void requestWithResult(String key, Function2<? super CallServiceEntityData, ? super DriverSimpleInfoData, Unit> callback);
 
-    void submitAssessment(AssessmentReqData assessmentReqData, Function0 callback);
+    void submitAssessment(AssessmentReqData assessmentReqData, Function0<kotlin.Unit> callback);
 
     void sendMessage(String message, String url);
 }

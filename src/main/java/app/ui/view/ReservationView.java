@@ -9,7 +9,7 @@ public interface ReservationView extends WalletDialogCallback {
     /**
      * reservations is a raw List, so its element type goes unchecked.
      */
-    void showReservations(List reservations);
+    void showReservations(List<Object> reservations);
 
     void clearReservations();
 
