@@ -195,7 +195,7 @@ public abstract class PushAlarmActivity extends Activity {
         }
     }
 
-    public ImageSplashDialog showDialog(LinkImage image, int delayTime, ImageSplashDialog.Callback2 onDialogClickListener) {
+    public ImageSplashDialog showDialog(LinkImage image, int delayTime, ImageSplashDialog.Callback onDialogClickListener) {
         dismissDialog();
         dialog = new ImageSplashDialog(this, image, delayTime, onDialogClickListener);
         return dialog;

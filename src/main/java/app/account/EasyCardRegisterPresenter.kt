@@ -11,7 +11,8 @@ import api.ApiException
 import app.enums.PaymentMethod2
 import app.prepay.card.PrepayCardRepository
 import taxi.R
-import util.getString
+import app.view.getString
+import com.dorletec.konamoney.data.mas.DriverTCInfoBaseData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -30,7 +31,7 @@ class EasyCardRegisterPresenter(private var view: RegisterView) : RegisterContra
         disposables.dispose()
     }
 
-    override fun registerEasyCards(cards: List<EasyCardRegistData>) {
+    override fun registerEasyCards(cards: List<DriverTCInfoBaseData>) {
         view.setLoading(true)
         val dispose = TaxiApiFacade.instance.submitAgreedTerms(cards, PaymentMethod2.CREDIT_ADD)
             .doFinally { view.setLoading(false) }

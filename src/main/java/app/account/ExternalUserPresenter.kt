@@ -31,7 +31,7 @@ class ExternalUserPresenter(private var view: UserInfoView) : WalletDialogCallba
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }.subscribe({ data: ExternalUserInfoData? -> view.showUserInfo(data) }) { throwable: Throwable ->
                 view.setProgressVisible(false)
-                val error = ErrorMapper.mapFromThrowable(throwable)
+                val error = ErrorMapper.fromThrowable(throwable)
                 // Codes not consumed by the shared handler are resolved here
                 ((if (!handleSpecialCode(requireActivity(), error.readErrorCode())) {
                     // For "30_1002", Cancel closes the screen and Retry runs the whole load again.
@@ -54,4 +54,7 @@ class ExternalUserPresenter(private var view: UserInfoView) : WalletDialogCallba
         disposables.add(disposable)
     }
 
+    override fun onDismiss() {
+        disposables.clear()
+    }
 }

@@ -2,6 +2,7 @@ package app.account2;
 
 import android.app.Activity;
 
+import com.dorletec.konaprepaysdk.model.data.GradeTypeInfo;
 import com.dorletec.konaprepaysdk.model.data.UserRegistrationData;
 
 import io.reactivex.Observable;
@@ -31,7 +32,7 @@ public abstract class MemberRequests {
     /**
      * 회원 등급 유형 정보 조회. 성공 시 GradeTypeInfo 를 emit, 실패 시 onError(ApiException).
      */
-    public static Observable getGradeType(Activity activity,
+    public static Observable<GradeTypeInfo> getGradeType(Activity activity,
                                           String memberId) {
         // memberId is passed to getGradeType unchanged, and the emitted item can be null.
         return new GradeTypeObservable(activity, memberId);
@@ -62,7 +63,7 @@ public abstract class MemberRequests {
         return new ResetPinObservable(activity, phone, basicCardId);
     }
 
-    public static Observable requestCredentials(String memberId,
+    public static Observable<String> requestCredentials(String memberId,
                                                             String basicCardId) {
         return new LoginObservable2(memberId, basicCardId);
     }

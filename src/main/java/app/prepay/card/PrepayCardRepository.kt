@@ -27,6 +27,9 @@ import com.dorletec.konamoney.sdk.util.NetworkUtilEx as CardIssuanceService
  */
 object PrepayCardRepository {
 
+    /** The one repository, under the name its callers use. */
+    val instance: PrepayCardRepository get() = this
+
     fun cardBrandInfo(bin: String) = Observable.create<CardBrandInfoData> {
         it.emitCardBrandInfo(bin)
     }

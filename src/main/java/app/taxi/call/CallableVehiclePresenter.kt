@@ -1,5 +1,6 @@
 package app.taxi.call
 
+import com.mapbox.geojson.Point
 import api2.TaxiApiFacade
 import app.ui.view.AddressSaveView
 import app.ui.view.DispatchStatusView
@@ -39,7 +40,7 @@ class CallableVehiclePresenter(var view: DispatchStatusView) : AddressSaveView {
         disposables.dispose()
     }
 
-    override fun updateAddress(fetchRadius: Int, startAddress: TaxiAddressData, func: (List<Any>?) -> Unit) {
+    override fun updateAddress(fetchRadius: Int, startAddress: TaxiAddressData, func: (List<Point>) -> Unit) {
         // The radius is capped at maxRadius, so a request for 3500 is sent as 2000. Values at or
         // below 2000, including zero or negative ones, pass through unchanged.
         val limitRadius = if (fetchRadius > maxRadius) maxRadius else fetchRadius
@@ -47,7 +48,7 @@ class CallableVehiclePresenter(var view: DispatchStatusView) : AddressSaveView {
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe({ result ->
-                    func.invoke(result.location)
+                    func.invoke(result.location.map { Point.fromLngLat(it.longitude, it.latitude) })
                 } ,{
                     // On failure, the callback still runs, with an empty list instead of null.
                     func.invoke(ArrayList())

@@ -14,5 +14,5 @@ public interface AddressSaveView extends WalletDialogCallback {
     /**
      * action is a plain int code; this contract fixes none of its values.
      */
-    void updateAddress(int action, TaxiAddressData taxiAddressData, Function1<? super java.util.List<Object>, kotlin.Unit> callback);
+    void updateAddress(int action, TaxiAddressData taxiAddressData, Function1<? super java.util.List<com.mapbox.geojson.Point>, kotlin.Unit> callback);
 }

@@ -1497,7 +1497,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         super.onDestroy()
         // The shared address listener is detached so the base no longer calls into this screen.
         setTargetAddressListener(null)
-        searchPresenter.dispose()
+        searchPresenter.onDismiss()
     }
 
     override fun onResume() {
