@@ -58,7 +58,7 @@ import kr.co.eldalor.mzwtaxifarelib.MzwTaxiFareModel
 import kr.co.eldalor.mzwtaxifarelib.beans.ExpectedFareType
 import kr.co.eldalor.mzwtaxifarelib.beans.TaxiCostInfo
 import kr.co.eldalor.mzwtaxifarelib.listener.OnSearchRouteListener
-import logging.logDebug
+import logging.Logger2.debug as logDebug
 import org.json.JSONArray
 import org.json.JSONObject
 import app.taxi.call.PaymentPresenter
@@ -570,7 +570,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
                                             result.expectedFares.forEachIndexed { index, fare ->
                                                 this@TaxiAutoCallActivity.carList[index].let { car ->
                                                     car.routeSearchOption = RouteSearchOption.RECOMMAND
-                                                    car.expectedFares.add(TaxiExpectedFare().apply {
+                                                    car.expectedFares += (TaxiExpectedFare().apply {
                                                         this.searchOption = option.toRouteOption()
                                                         this.expectedFare = fare.nExpectedFare
                                                         // Fare plus the prePayRate percentage, rounded up to
