@@ -104,7 +104,7 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(
                         { call ->
-                            view.showDriver(call.first, call.second.badgeList ?: arrayListOf())
+                            view.showDriver(call.first, call.second.badgeList ?: arrayListOf<com.dorletec.konamoney.data.mas.DriverBadgeInfoData>())
                         },
                         { error ->
                             val mg = ErrorMapper.fromThrowable(error)

@@ -21,6 +21,8 @@ import kr.co.eldalor.mapsdk.model.TMAPReverseGeocodingResponse
 class DistrictPresenter(private var view: SimpleView) : DistrictView {
     private val disposables = CompositeDisposable()
 
+    override fun onDismiss() = disposables.clear()
+
     // The view is always hosted by an Activity
     private val activity: Activity
         get() = view as Activity

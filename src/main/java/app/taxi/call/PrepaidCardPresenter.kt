@@ -90,7 +90,7 @@ class PrepaidCardPresenter(private var view: UserProfileView): ReceiptView {
     override fun requestReceipt(kaId: String, type: CardBizType) {
         disposables.add(
             PromoObservableFactory.createTaxiBanner(castToActivity(), kaId, type, BannerPlacement.MENU)
-                    .subscribe({ view.showMemberList(it) }, { e ->
+                    .subscribe({ view.showMemberList(it as List<*>) }, { e ->
                         if (e is ApiException) {
                             // Only ApiException errors are handled; any other error is dropped
                             // without a message.
@@ -125,7 +125,7 @@ class PrepaidCardPresenter(private var view: UserProfileView): ReceiptView {
      */
     override fun clearReceipt() {
         disposables.add(
-                AccountRepository.createPolicyObservable(Policy.ActionType.ALL, "USER_PORTAL_CARD")
+                AccountRepository.policyList(Policy.ActionType.ALL, "USER_PORTAL_CARD")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ view.showPolicies(it) }, { e -> if (e is ApiException) { ErrorDialogHelper.show(Triple(castToActivity(), e, view)) { clearReceipt() } } }))
@@ -182,7 +182,7 @@ class PrepaidCardPresenter(private var view: UserProfileView): ReceiptView {
             for (index in 0 until list.size) {
                 // Marks every policy in the caller's own list as accepted before sending, so a
                 // retry resends the same accepted list.
-                list[index].accepted = true
+                list[index].isAccepted = true
             }
 
             disposables.add(

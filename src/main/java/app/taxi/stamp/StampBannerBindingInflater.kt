@@ -9,6 +9,6 @@ import com.dorletec.konamoney.screen.taxi.event.custom.TaxiStampBannerView
  */
 class StampBannerBindingInflater(private val view: TaxiStampBannerView) : () -> TaxiStampBannerBinding {
     override fun invoke(): TaxiStampBannerBinding = TaxiStampBannerBinding.inflate(
-        LayoutInflater.from(view.getContextOf()), view, true,
+        LayoutInflater.from(view.getContext()), view, true,
     )
 }

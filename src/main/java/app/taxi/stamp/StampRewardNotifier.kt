@@ -26,7 +26,7 @@ class StampRewardNotifier(private val view: TaxiStampBannerView) : StampRewardLi
 
         // For example, a base reward of 1000 plus a time reward of 500 gives 1500.
         val totalAmount = rewardData.rewardAmt + reward
-        val context = view.getContextOf()
+        val context = view.getContext()
         val total = context.getString(
             StringRes.taxi_main_stamp_banner_reward_amount,
             "${index + 1}",

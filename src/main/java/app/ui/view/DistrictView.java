@@ -11,7 +11,7 @@ public interface DistrictView extends WalletDialogCallback {
     /**
      * Takes coordinates and an address string together; the result comes back through callback.
      */
-    void reverseGeocode(double lat, double lng, String address, Function1 callback);
+    void reverseGeocode(double lat, double lng, String address, Function1<? super kr.co.eldalor.mapsdk.model.TMAPReverseGeocodingResponse, kotlin.Unit> callback);
 
-    void fetchDistrictCode(DistrictCodeReqData districtCodeReqData, Function1 callback);
+    void fetchDistrictCode(DistrictCodeReqData districtCodeReqData, Function1<? super com.dorletec.konamoney.data.mas.DistrictCodeData, kotlin.Unit> callback);
 }

@@ -18,7 +18,7 @@ public interface ReceiptView extends WalletDialogCallback {
      * receiptItemArrayList is a raw ArrayList, so its element type goes unchecked; action carries
      * no data.
      */
-    void loadReceipts(ArrayList receiptItemArrayList, Function0 action);
+    void loadReceipts(ArrayList<com.dorletec.konaprepaysdk.model.data.PolicyData> receiptItemArrayList, Function0<kotlin.Unit> action);
 
     void requestReceipt(String key, TaxiBizType cardBizType);
 

@@ -18,4 +18,6 @@ public interface UserProfileView extends WalletDialogs {
     void showMemberList(List list);
 
     void showMemberUpdates(List memberUpdates);
+
+    void showPolicies(List<com.dorletec.konaprepaysdk.model.data.PolicyData> policies);
 }
