@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import api.ApiCallback;
 
-import card.CardRepository;
+import prepay.provider.CardIdCache;
 
 import com.dorletec.konaprepaysdk.KonaApiHelper;
 import com.dorletec.konaprepaysdk.KonaPrePayManager;
@@ -325,7 +325,7 @@ public class AccountManager extends KonaApiHelper {
                                 LoginSessionStore.setSession(userId, loginId);
                                 listener.onSuccess("00_1101");
                             } else {
-                                String externalRepoCardId = CardRepository.getInstance().getCardId();
+                                String externalRepoCardId = CardIdCache.getInstance().getCardId();
                                 if (TextUtils.isEmpty(externalRepoCardId)) {
                                     listener.onSuccess("00_1102");
                                 } else {

@@ -215,7 +215,7 @@ public class UserAccountManager extends KonaApiHelper {
                 UserAccountManager.releaseCallingApisForWallet(UserAccountManager.this);
                 // The registration is recorded before the token check, so it is stored even when
                 // the call then ends in TOKEN_FAIL.
-                LoginValidator.setUserRegistration(response.getUserId(), userRegistrationRequest);
+                RegistrationCache.setUserRegistration(response.getUserId(), userRegistrationRequest);
                 TokenPair tokenPair = null;
                 if (httpResponse != null) {
                     List<Header> headerList = httpResponse.getHeaders();
@@ -598,7 +598,7 @@ public class UserAccountManager extends KonaApiHelper {
                 // The flag is cleared before the registration is recorded and before the listener
                 // is notified.
                 UserAccountManager.releaseCallingApisForRegister(UserAccountManager.this);
-                LoginValidator.setUserRegistration(response.getUserId(), userRegistrationRequest);
+                RegistrationCache.setUserRegistration(response.getUserId(), userRegistrationRequest);
                 TokenPair tokenPair = null;
                 if (httpResponse != null) {
                     List<Header> headerList = httpResponse.getHeaders();

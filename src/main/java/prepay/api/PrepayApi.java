@@ -1078,6 +1078,9 @@ public interface PrepayApi {
     @POST("/api/get-em-participation-status-for-intro")
     Call<Object> getEmParticipationStatusForIntro(@Body EMParticipationStatusForIntroRequest requestBody);
 
+    @POST("/api/user/update-subscription")
+    Call<Object> updateSubscription(@Body com.dorletec.konaprepaysdk.communicator.asp.request.UpdateSubscriptionRequest request);
+
     @GET("/api/get-terms-and-conditions-detail/{aspId}")
     Call<Object> getTermsAndConditionsDetail(@Path("aspId") String aspId, @QueryMap Map<String, String> map);
 

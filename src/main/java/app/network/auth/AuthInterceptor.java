@@ -32,7 +32,7 @@ import javax.crypto.ShortBufferException;
 import javax.net.ssl.SSLHandshakeException;
 
 import logging.Logger2;
-import buffer.ByteBuffer2;
+import okio.Buffer;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -179,7 +179,7 @@ public class AuthInterceptor implements Interceptor {
      * array.
      */
     public final Request encryptRequest(Request originRequest) throws CryptoOperationFailedException, Pkcs7EncodingException, IOException {
-        ByteBuffer2 buffer = new ByteBuffer2();
+        Buffer buffer = new Buffer();
         // The body is copied into a buffer because RequestBody can only be written out, not read
         // directly.
         originRequest.body().writeTo(buffer);
