@@ -14,7 +14,6 @@ import app.ui.view.SurgeView
 import app.ui.view.TaxiView
 import app.view.ErrorDialogHelper
 import app.view.getString
-import card.CardApiFacade
 import com.dorletec.konamoney.data.mas.CallFeeData
 import com.dorletec.konamoney.data.mas.CallableVehicleByGpsData
 import com.dorletec.konamoney.data.mas.CheckedPayableData
@@ -217,7 +216,7 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
         }
 
         view.setProgressVisible(true)
-        val mobX = CardApiFacade.fetchCards()
+        val mobX = app.prepay.card.PrepayCardRepository.prepaidCardList(com.dorletec.konaprepaysdk.enums.CardStatus.ACTIVE)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 

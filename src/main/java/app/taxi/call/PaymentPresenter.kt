@@ -12,7 +12,6 @@ import app.ui.view.PaymentCheckView
 import app.ui.view.ServiceSearchView
 import app.view.ErrorDialogHelper
 import app.view.getString
-import card.CardRepository
 import com.dorletec.konamoney.data.mas.ServiceDistrictData
 import com.dorletec.konamoney.data.mas.req.CheckPayableReqData
 import com.dorletec.konamoney.data.mas.req.ServiceSearchReqData
@@ -181,13 +180,13 @@ class PaymentPresenter(
      */
     override fun applyCode(merchantId:String) {
         view.setProgressVisible(true)
-        val disposable = CardRepository
-            .cardList()
+        val disposable = PrepayCardRepository
+            .prepaidCardList(com.dorletec.konaprepaysdk.enums.CardStatus.ACTIVE)
             .subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ serviceList ->
-                view.showSearchResults(serviceList)
+                view.showSearchResults(serviceList.filterIsInstance<com.dorletec.konaprepaysdk.model.data.PrepaidCardData>())
             }) { throwable ->
                 if (throwable is ApiException) {
                     // The retry action repeats the request with the same merchantId.

@@ -4,7 +4,6 @@ import account.LoadRepository
 import android.app.Activity
 import api2.ApiRequester
 import api2.TaxiApiFacade
-import card.CardRepository
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import com.dorletec.konamoney.util.NavigationHelper
 import com.dorletec.konamoney.util.SdkFacade
@@ -73,11 +72,11 @@ class TaxiFarePresenter (private var view: WithdrawView): WithdrawPresenter {
 
     fun checkPrepaidPoints() {
         view.setProgressVisible(true)
-        val disposable: io.reactivex.disposables.Disposable = CardRepository.getPrepaidCards()
+        val disposable: io.reactivex.disposables.Disposable = app.prepay.card.PrepayCardRepository.prepaidCardList(com.dorletec.konaprepaysdk.enums.CardStatus.ACTIVE)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ list ->
-                    val data: PrepaidCardData? = list.firstOrNull()
+                    val data: PrepaidCardData? = list.filterIsInstance<PrepaidCardData>().firstOrNull()
                     // Only the first card's points are summed. For example, 300 and 200 remaining
                     // give 500, which blocks. An empty card list or a null point list gives 0 and
                     // lets loadData run.
