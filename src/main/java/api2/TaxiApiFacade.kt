@@ -25,6 +25,7 @@ import com.dorletec.konamoney.data.mas.req.SurveyAnswerReqData
  */
 class TaxiApiFacade {
     companion object {
+        @get:JvmName("instanceValue")
         val instance: TaxiApiFacade by lazy { TaxiApiFacade() }
         /**
          * Created on the first call and reused afterwards. The facade holds no state of its own,

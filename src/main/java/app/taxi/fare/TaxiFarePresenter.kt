@@ -1,6 +1,6 @@
 package app.taxi.fare
 
-import account.LoadRepository
+import com.dorletec.konamoney.observable.settings.RxSettings
 import android.app.Activity
 import api2.ApiRequester
 import api2.TaxiApiFacade
@@ -106,7 +106,7 @@ class TaxiFarePresenter (private var view: WithdrawView): WithdrawPresenter {
 
     private fun loadData() {
         view.setProgressVisible(true)
-        val disposable: io.reactivex.disposables.Disposable = LoadRepository.get()
+        val disposable: io.reactivex.disposables.Disposable = RxSettings.requestWithdraw()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }

@@ -69,12 +69,14 @@ internal fun Int.toResString(): String = try {
     // Any lookup failure, such as an unknown id, gives an empty string.
     KonaApplication.getContext().resources.getString(this) }  catch (e: Exception) { "" }
 /** The same, called as toResString(id). */
+@JvmName("toResStringOf")
 internal fun toResString(id: Int): String = id.toResString()
 internal fun Int.toResColor(view: TextView) = view.setTextColor(KonaApplication.getContext().getColor(this))
 /**
  * Context.getColor needs API 23.
  */
 internal fun Int.toResColor() = KonaApplication.getContext().getColor(this)
+@JvmName("toResColorOf")
 internal fun toResColor(id: Int) = id.toResColor()
 internal fun Int.toResStyle(view: TextView) = view.setTextAppearance(this)
 internal fun Int.toResStyle(view: Button) = view.setTextAppearance(this)
@@ -84,4 +86,5 @@ internal fun Int.toResStyle(view: Button) = view.setTextAppearance(this)
  */
 internal fun String.toTaxiColor() :String = replace("#taxi_color", R.string.taxi_color.toResString(), false)
 /** The same, called as toTaxiColor(text). */
+@JvmName("toTaxiColorOf")
 internal fun toTaxiColor(text: String): String = text.toTaxiColor()

@@ -331,9 +331,6 @@ abstract class TaxiBase<T : ViewBinding> : BaseActivity<T>() {
     /** The largest distance (m) from a pickup to its road entrance; also what counts as near. */
     val distanceLimit: Double get() = maxEntranceDistance
     fun getNearDistance(): Double = maxEntranceDistance
-    var targetAddressListener: TargetAddressListener?
-        get() = targetListener
-        set(value) { targetListener = value }
 
     fun attachMapView(viewGroup: ViewGroup, fixed: Boolean) = checkMapState(viewGroup, fixed)
     fun addMapContainer(viewGroup: ViewGroup, fixed: Boolean) = checkMapState(viewGroup, fixed)

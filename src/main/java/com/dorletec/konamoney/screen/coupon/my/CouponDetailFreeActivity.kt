@@ -152,7 +152,9 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), PointC
         // CouponBoxItemData rather than null.
         return gson.fromJson(json, CouponBoxItemData::class.java) ?: CouponBoxItemData()
     }
+    @JvmName("getPresenterFun")
     private fun getPresenter(): CouponDetailView = presenter
+    @JvmName("getInflaterFun")
     private fun getInflater(): LayoutInflater = inflater
 
     override fun getExitAnimationType(): TransitionType = TransitionType.RIGHT

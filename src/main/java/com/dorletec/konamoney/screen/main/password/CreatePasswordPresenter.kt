@@ -12,6 +12,8 @@ class CreatePasswordPresenter(private val view: CreatePasswordContract.View?) : 
         return view as Activity
     }
 
+    @JvmName("getCompositeDisposableFun")
+
     private fun getCompositeDisposable(): CompositeDisposable {
         return compositeDisposable
     }

@@ -45,6 +45,8 @@ class FindIdPwActivity : BaseActivity<FindIdPwBinding>(), FindIdPwView {
 
     fun isPasswordFromLogin(): Boolean = passwordFromLogin
 
+    @JvmName("getPresenterFun")
+
     fun getPresenter(): LoginContract = presenter
 
     var loginId = ""

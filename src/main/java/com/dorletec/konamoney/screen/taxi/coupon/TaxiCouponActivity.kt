@@ -305,6 +305,8 @@ class TaxiCouponActivity : BaseActivity<TaxiCouponBinding>(), CouponEstimateView
         return couponList
     }
 
+    @JvmName("getPolicyFun")
+
     private fun getPolicy(): ServicePolicyEntityData {
         return policy
     }
@@ -313,9 +315,13 @@ class TaxiCouponActivity : BaseActivity<TaxiCouponBinding>(), CouponEstimateView
         return thruMain
     }
 
+    @JvmName("getDiscountDataFun")
+
     private fun getDiscountData(): TaxiDiscountData {
         return discountData
     }
+
+    @JvmName("getCarDataFun")
 
     private fun getCarData(): TaxiCarData {
         return carData
@@ -324,6 +330,8 @@ class TaxiCouponActivity : BaseActivity<TaxiCouponBinding>(), CouponEstimateView
     private fun getExpectedFareAmount(): Long {
         return getCarData().expectedFareAmt.toLong()
     }
+
+    @JvmName("getPresenterFun")
 
     private fun getPresenter(): CouponBoxView {
         return presenter

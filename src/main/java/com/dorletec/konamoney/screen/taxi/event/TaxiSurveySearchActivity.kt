@@ -157,7 +157,7 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
     override fun onDestroy() {
         super.onDestroy()
 
-        targetAddressListener = null
+        setTargetAddressListener(null)
         presenter.onDismiss()
     }
 

@@ -51,6 +51,12 @@ class TaxiStampBannerView : ConstraintLayout {
 
     private lateinit var stampInfo: StampInfoEntityData
 
+    // Reached by the stamp helpers in app.taxi.stamp
+    internal fun getStampInfoOf() = stampInfo
+    internal fun isRewardTimeActiveFor(timeReward: List<StampTimeRewardEntityData>?) = isTimeRewardActive(timeReward)
+    internal fun getHandlerOf() = handler
+    internal fun getMessageCallbackOf() = messageCallback
+
     constructor(context: Context, attr: AttributeSet?): this(context, attr, 0) {}
     constructor(context: Context, attr: AttributeSet?, defStyle: Int): super(context, attr, defStyle) {
         // The callback returns true for every message, so any message, whatever its what, hides
