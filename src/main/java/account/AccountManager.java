@@ -9,6 +9,7 @@ import prepay.provider.CardIdCache;
 import com.dorletec.konaprepaysdk.KonaApiHelper;
 import com.dorletec.konaprepaysdk.KonaPrePayManager;
 import com.dorletec.konaprepaysdk.R;
+import com.dorletec.konaprepaysdk.enums.NiceCommType;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
 import com.dorletec.konaprepaysdk.communicator.asp.request.ChangeUserInfoRequest;
@@ -235,7 +236,7 @@ public class AccountManager extends KonaApiHelper {
         request.setSocialNo(registrationData.getSocialNo());
         request.setGender(registrationData.getGender());
         request.setNationality(registrationData.getNationality());
-        request.setCommId(registrationData.getCommId());
+        request.setCommId(NiceCommType.conv(registrationData.getCommId()));
         request.setHomeAddress(registrationData.getAddress());
         request.setHomeDetailAddress(registrationData.getDetailAddress());
         request.setHomeZipcode(registrationData.getZipcode());
@@ -474,7 +475,7 @@ public class AccountManager extends KonaApiHelper {
         request.setSensitiveData(email);
 
 
-        getAspInterface().changeUserInfo(request, new ApiGateWayNullableCallback() {
+        getAspInterface().changeUserInfo(request, new ApiGateWayNullableCallback<ApiGateWayResponse>() {
 
 
             @Override

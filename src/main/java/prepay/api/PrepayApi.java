@@ -179,6 +179,8 @@ import com.dorletec.konaprepaysdk.communicator.asp.request.WithPayParticipantReq
 import com.dorletec.konaprepaysdk.communicator.asp.request.WithPayReceivedRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.WithPaySentRequestInfoRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.WithPayTransactionDetailRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.response.AllowanceUserInfoListResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.UserInfoV3Response;
 import com.dorletec.konaprepaysdk.communicator.asp.response.ConsentServiceAndPolicyResponse;
 import com.dorletec.konaprepaysdk.communicator.asp.response.ExpiryPointListResponse;
 import com.dorletec.konaprepaysdk.communicator.asp.response.GetExpandableCardListResponse;
@@ -512,7 +514,7 @@ public interface PrepayApi {
     Call<Object> verifyEasyKyc(@Body VerifyTokenByEasyPrepareRequest request);
 
     @POST("/api/get-allowance-user-info-list")
-    Call<Object> getAllowanceUserInfoList(@Body AllowanceUserInfoListRequest request);
+    Call<AllowanceUserInfoListResponse> getAllowanceUserInfoList(@Body AllowanceUserInfoListRequest request);
 
     @POST("/api/join-pino-member")
     Call<Object> joinPinoMember(@Body JoinPinoMemberRequest request);
@@ -1130,7 +1132,7 @@ public interface PrepayApi {
     Call<Object> collectBalanceToCard(@Body CollectBalanceToCardRequest requestBody);
 
     @POST("/api/get-user-info-v3")
-    Call<Object> getUserInfoV3(@Body UserInfoV3Request requestBody);
+    Call<UserInfoV3Response> getUserInfoV3(@Body UserInfoV3Request requestBody);
 
     @POST("/api/get-global-card-benefit-monthly")
     Call<Object> getGlobalCardBenefitMonthly(@Body GetGlobalCardBenefitMonthlyRequest request);

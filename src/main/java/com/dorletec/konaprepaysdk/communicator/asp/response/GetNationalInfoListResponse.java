@@ -1,9 +1,9 @@
 package com.dorletec.konaprepaysdk.communicator.asp.response;
 
 public class GetNationalInfoListResponse implements java.io.Serializable {
-    private String nationalInfoList;
+    private java.util.List<com.dorletec.konaprepaysdk.model.data.NationalInfoData> nationalInfoList;
 
-    public String getNationalInfoList() {
+    public java.util.List<com.dorletec.konaprepaysdk.model.data.NationalInfoData> getNationalInfoList() {
         return nationalInfoList;
     }
 }

@@ -1,9 +1,9 @@
 package com.dorletec.konaprepaysdk.communicator.asp.response;
 
 public class GetUserInformationResponse implements java.io.Serializable {
-    private String userInfos;
+    private java.util.List<com.dorletec.konaprepaysdk.model.data.UserInfoData> userInfos;
 
-    public String getUserInfos() {
+    public java.util.List<com.dorletec.konaprepaysdk.model.data.UserInfoData> getUserInfos() {
         return userInfos;
     }
 }
