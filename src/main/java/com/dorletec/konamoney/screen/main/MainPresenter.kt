@@ -1,5 +1,6 @@
 package com.dorletec.konamoney.screen.main
 
+import com.dorletec.konamoney.dialog.DefaultDialog
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -180,7 +181,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
             // This issues a card with PREPAID_BACKUP_SERVICE. On success it is marked registered
             // without listing cards again.
             serviceId = PREPAID_BACKUP_SERVICE
-            deliveryRequired = false
+            isDeliveryRequired = false
         }
 
         if(loading) {
@@ -242,7 +243,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                func(it)
+                LatestChallengeSummaryHandler(func)(it)
             }, {
                 val error = MasErrorUtil.convert(it)
                 if (!KonaNetworkUtil.checkInspection(activity(), error.errorCode)) {
@@ -290,7 +291,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.showLoadingDialog(false) }
                 .subscribe({ data ->
-                    val couponList = data.sortedByDescending { it.discountAmount }.toMutableList()
+                    val couponList = data.sortedWith(CouponCreationTimeDescending()).toMutableList()
 
                     view.setCouponsList(couponList)
                     onComplete?.invoke()
@@ -343,7 +344,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                func(it)
+                LatestSurveyInfoHandler { survey -> survey?.let(func) }(it)
             }, {
                 val error = MasErrorUtil.convert(it)
                 if (!KonaNetworkUtil.checkInspection(activity(), error.errorCode)) {
@@ -364,7 +365,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                func(it.first, it.second)
+                SurveyAddressHandler(func)(it)
             }, {
                 val error = MasErrorUtil.convert(it)
                 if (!KonaNetworkUtil.checkInspection(activity(), error.errorCode)) {
@@ -417,7 +418,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                view.setTaxiNoticePopup(it)
+                view.setTaxiNoticePopup(it.filterNotNull())
             }, {
                 view.setTaxiNoticePopup(ArrayList<TaxiNoticePopupData>())
             })
@@ -500,7 +501,10 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
                                         error.errorCode == "9002" -> {
                                             // "9002" gets a timeout alert with cancel and retry
                                             // buttons, and retry reruns this step.
-                                            view.showAlert(R.string.alert_network_timeout_title.toResString(), R.string.alert_network_timeout_message.toResString(), R.string.cancel.toResString(), R.string.text_retry.toResString()) { initDataStep1() }
+                                            view.showAlert(R.string.alert_network_timeout_title.toResString(), R.string.alert_network_timeout_message.toResString(), R.string.cancel.toResString(), R.string.text_retry.toResString(), object : DefaultDialog.OnDialogCallback {
+                                                override fun onNegative() {}
+                                                override fun onPositive() = initDataStep1()
+                                            })
                                         }
                                         error.errorCode == "11_0036_006" -> {
                                             view.showErrorAlert(error.errorCode, error.errorMessage)
