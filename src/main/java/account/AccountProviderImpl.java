@@ -560,7 +560,7 @@ public class AccountProviderImpl extends KonaApiHelper implements AccountProvide
     }
 
     @Override
-    public void getCnvgUserInfo(List<CnvgUserIdData> cnvgUserIdDataList, OnCnvgUserInfoListener listener) {
+    public void getCnvgUserInfo(List<String> cnvgUserIdDataList, OnCnvgUserInfoListener listener) {
         CnvgService.getInstance().getCnvgUserInfo(cnvgUserIdDataList, listener);
     }
 

@@ -541,7 +541,7 @@ public interface PrepayApi {
     Call<Object> registerAmlEdd(@Header("X-KM-ACCESS-TOKEN") String accessToken, @Body AmlsEddInfoRequest request);
 
     @POST("/api/get-registered-subsidy-condition")
-    Call<Object> getRegisteredSubsidyCondition(@Body UserIdRequest request);
+    Call<java.util.List<com.dorletec.konaprepaysdk.model.data.RegisteredSubsidyConditionData>> getRegisteredSubsidyCondition(@Body UserIdRequest request);
 
     @POST("/api/transfer-point-conversion")
     Call<Object> transferPointConversion(@Body PointConversionReqData request);
@@ -685,7 +685,7 @@ public interface PrepayApi {
     Call<Object> refreshWalletToken(@Header("X-KM-REFRESH-TOKEN") String refreshToken);
 
     @POST("/api/initialize-cnvg-wallet")
-    Call<Object> initializeCnvgWallet(@Body InitializeCnvgWalletRequest requestBody);
+    Call<com.dorletec.konaprepaysdk.model.data.CnvgMpaIdData> initializeCnvgWallet(@Body InitializeCnvgWalletRequest requestBody);
 
     @POST("/secure-filter/api/uis/v1/users/auth-infos")
     Call<Object> getPersonalIdentityAuthInfoSecure(@Header("X-KM-CSI") String csi, @Body PersonalUserInfoRequest request);
@@ -968,6 +968,9 @@ public interface PrepayApi {
 
     @POST("/api/get-em-yearly-statistics")
     Call<Object> getEmYearlyStatistics(@Body GetEmYearlyStatisticsRequest request);
+
+    @POST("/api/get-push-event-list")
+    Call<Object> getPushEventList(@Body Map<String, Object> request);
 
     @POST("/api/update-wallet-push-token/{deviceId}")
     Call<Object> updateWalletPushToken(@Path("deviceId") String deviceId, @Body UpdatePushTokenRequest request);
@@ -1319,7 +1322,7 @@ public interface PrepayApi {
     Call<Object> getPinoPolicy(@Body PinoMemberRequest p0);
 
     @POST("/api/get-policy")
-    Call<Object> getPolicy(@Body PolicyRequest p0);
+    Call<com.dorletec.konaprepaysdk.communicator.asp.response.PolicyResponse> getPolicy(@Body PolicyRequest p0);
 
     @POST("/api/get-prepaid-card-detail-list")
     Call<PrepaidCardDetailInfoListResponse> getPrepaidCardDetailList(@Body DetailCardInfoRequest p0);
@@ -1349,7 +1352,7 @@ public interface PrepayApi {
     Call<Object> getUserHoldingLimitInfo(@Path("p0") String p0);
 
     @POST("/api/get-user-info-from-server")
-    Call<Object> getUserInfoFromServer(@Body UserIdRequest p0);
+    Call<com.dorletec.konaprepaysdk.model.data.UserInfoDataFromServer> getUserInfoFromServer(@Body UserIdRequest p0);
 
     @POST("/api/get-user-summary-info")
     Call<UserSummaryInfoData> getUserSummaryInfo(@Body UserSummaryRequest p0);
@@ -1373,7 +1376,7 @@ public interface PrepayApi {
     Call<IssuedCardInfoData> registerCardSe(@Body RegisterCardSeRequest p0);
 
     @POST("/api/register-cnvg-user")
-    Call<Object> registerCnvgUser(@Body CnvgUserRegistrationRequest p0);
+    Call<com.dorletec.konaprepaysdk.model.data.CnvgUserIdData> registerCnvgUser(@Body CnvgUserRegistrationRequest p0);
 
     @POST("/api/release-atm-withdraw-lock-card")
     Call<Object> releaseAtmWithdrawLockCard(@Body ReleaseAtmWithdrawLockCardRequest p0);

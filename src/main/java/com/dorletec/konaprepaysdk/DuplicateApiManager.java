@@ -62,12 +62,14 @@ public class DuplicateApiManager {
         this.timer.schedule(new DuplicateTimeoutTask(), 10000);
     }
 
-    public void notifyDuplicateCall(OnKonaBaseWithIntlListener listener) {
+    public void notifyDuplicateCall(com.dorletec.konaprepaysdk.callbacks.OnKonaBaseListener listener) {
         String exceptionMessage = KonaPrePayManager.getInstance().getContext().getString(R.string.kona_money_sdk_duplication_call_error_message);
         String errorCode = "30_8000";
         KonaLog.d("DuplicateApi", "error_code: " + errorCode);
-        if (listener != null) {
-            listener.onInternal(errorCode, exceptionMessage);
+        if (listener instanceof OnKonaBaseWithIntlListener) {
+            ((OnKonaBaseWithIntlListener) listener).onInternal(errorCode, exceptionMessage);
+        } else if (listener != null) {
+            listener.onFailure(errorCode, exceptionMessage);
         }
     }
 

@@ -219,7 +219,7 @@ public class KonaApiHelper {
     /**
      * Reports 30_8000 through onInternal, not onFailure. A null listener is tolerated.
      */
-    public void onCallbackDuplicationCall(OnKonaBaseWithIntlListener listener) {
+    public void onCallbackDuplicationCall(OnKonaBaseListener listener) {
         getDuplicate().notifyDuplicateCall(listener);
     }
 

@@ -15,6 +15,11 @@ public class KonaPaymentSDKUtility {
         return out;
     }
 
+    /** The device information field of a wallet request: the device data as JSON. */
+    public static String convertToDeviceInformationModel(com.dorletec.konaprepaysdk.model.data.MobileDeviceInfoData data) {
+        return data == null ? null : new com.google.gson.Gson().toJson(data);
+    }
+
     public static String convertToHex(byte[] bytes) {
         if (bytes == null) return null;
         StringBuilder sb = new StringBuilder(bytes.length * 2);

@@ -4,6 +4,11 @@ public class MobileDeviceInfoData implements java.io.Serializable {
     private String osFirmWareBuild;
     private String osVersion;
 
+    public MobileDeviceInfoData(String osFirmWareBuild, String osVersion) {
+        this.osFirmWareBuild = osFirmWareBuild;
+        this.osVersion = osVersion;
+    }
+
     public String getOsFirmWareBuild() {
         return osFirmWareBuild;
     }

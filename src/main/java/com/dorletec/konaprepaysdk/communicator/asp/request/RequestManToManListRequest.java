@@ -2,7 +2,7 @@ package com.dorletec.konaprepaysdk.communicator.asp.request;
 
 public class RequestManToManListRequest implements java.io.Serializable {
     private int[] answerNo;
-    private int bbsNo;
+    private int[] bbsNo;
     private int pageNum;
     private int pageSize;
     private String userId;
@@ -11,7 +11,7 @@ public class RequestManToManListRequest implements java.io.Serializable {
         this.answerNo = answerNo;
     }
 
-    public void setBbsNo(int bbsNo) {
+    public void setBbsNo(int[] bbsNo) {
         this.bbsNo = bbsNo;
     }
 

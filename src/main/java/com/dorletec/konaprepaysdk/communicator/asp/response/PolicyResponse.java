@@ -1,9 +1,9 @@
 package com.dorletec.konaprepaysdk.communicator.asp.response;
 
 public class PolicyResponse implements java.io.Serializable {
-    private String termsAndConditions;
+    private java.util.List<com.dorletec.konaprepaysdk.model.data.PolicyData> termsAndConditions;
 
-    public String getTermsAndConditions() {
+    public java.util.List<com.dorletec.konaprepaysdk.model.data.PolicyData> getTermsAndConditions() {
         return termsAndConditions;
     }
 }
