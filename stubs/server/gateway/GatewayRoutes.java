@@ -43,6 +43,29 @@ public class GatewayRoutes {
         s.route("POST", "/api/get-card-balance", this::balance);
         s.route("POST", "/api/get-prepaid-card-lite-list", this::cardList);
         s.route("POST", "/api/get-transaction-history", this::history);
+        s.route("POST", "/api/map/open-api/v1/user/initializeWallet", c -> {
+            GatewayState.User u = state.findUserById(c.get("userId"));
+            if (u == null || !u.loginId.equals(c.get("loginId"))) return Reply.error(404, "USER_NOT_FOUND", "No registration with this key.");
+            return Reply.ok(map("mpaId", u.mpaId, "userId", u.userId));
+        });
+        s.route("POST", "/api/user/update-subscription", c -> {
+            GatewayState.User u = caller(c);
+            if (u == null) return unauthorized();
+            for (String k : new String[]{"arsSubscription", "emailSubscription", "pushSubscription", "smsSubscription"})
+                if (c.get(k) != null) u.subscriptions.put(k, Boolean.parseBoolean(c.get(k)));
+            return Reply.ok(map());
+        });
+        s.route("POST", "/api/update-wallet-push-token/{deviceId}", c -> {
+            GatewayState.User u = state.findUserByMpaId(String.valueOf(c.get("mpaId")));
+            if (u == null) return unauthorized();
+            u.pushToken = c.get("pushToken");
+            return Reply.ok(map());
+        });
+        s.route("POST", "/api/get-push-event-list", c -> {
+            GatewayState.User u = caller(c);
+            if (u == null) return unauthorized();
+            return Reply.ok(map("content", new ArrayList<>(u.pushEvents), "number", 0, "totalElements", u.pushEvents.size(), "totalPages", 1));
+        });
         new CouponRoutes(state).register(s);
     }
 

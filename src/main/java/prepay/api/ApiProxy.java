@@ -1570,6 +1570,16 @@ public class ApiProxy implements PrepayApi {
     }
 
     @Override
+    public Call getPushEventList(java.util.Map<String, Object> request) {
+        return delegate.getPushEventList(request);
+    }
+
+    @Override
+    public Call updateSubscription(com.dorletec.konaprepaysdk.communicator.asp.request.UpdateSubscriptionRequest request) {
+        return delegate.updateSubscription(request);
+    }
+
+    @Override
     public Call reissueReturnedPrepayCard(ReturnReissueCardRequest request) {
         return delegate.reissueReturnedPrepayCard(request);
     }
