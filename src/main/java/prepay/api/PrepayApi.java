@@ -179,6 +179,8 @@ import com.dorletec.konaprepaysdk.communicator.asp.request.WithPayParticipantReq
 import com.dorletec.konaprepaysdk.communicator.asp.request.WithPayReceivedRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.WithPaySentRequestInfoRequest;
 import com.dorletec.konaprepaysdk.communicator.asp.request.WithPayTransactionDetailRequest;
+import com.dorletec.konaprepaysdk.communicator.asp.response.AllowanceUserInfoListResponse;
+import com.dorletec.konaprepaysdk.communicator.asp.response.UserInfoV3Response;
 import com.dorletec.konaprepaysdk.communicator.asp.response.ConsentServiceAndPolicyResponse;
 import com.dorletec.konaprepaysdk.communicator.asp.response.ExpiryPointListResponse;
 import com.dorletec.konaprepaysdk.communicator.asp.response.GetExpandableCardListResponse;
@@ -512,7 +514,7 @@ public interface PrepayApi {
     Call<Object> verifyEasyKyc(@Body VerifyTokenByEasyPrepareRequest request);
 
     @POST("/api/get-allowance-user-info-list")
-    Call<Object> getAllowanceUserInfoList(@Body AllowanceUserInfoListRequest request);
+    Call<AllowanceUserInfoListResponse> getAllowanceUserInfoList(@Body AllowanceUserInfoListRequest request);
 
     @POST("/api/join-pino-member")
     Call<Object> joinPinoMember(@Body JoinPinoMemberRequest request);
@@ -539,7 +541,7 @@ public interface PrepayApi {
     Call<Object> registerAmlEdd(@Header("X-KM-ACCESS-TOKEN") String accessToken, @Body AmlsEddInfoRequest request);
 
     @POST("/api/get-registered-subsidy-condition")
-    Call<Object> getRegisteredSubsidyCondition(@Body UserIdRequest request);
+    Call<java.util.List<com.dorletec.konaprepaysdk.model.data.RegisteredSubsidyConditionData>> getRegisteredSubsidyCondition(@Body UserIdRequest request);
 
     @POST("/api/transfer-point-conversion")
     Call<Object> transferPointConversion(@Body PointConversionReqData request);
@@ -683,7 +685,7 @@ public interface PrepayApi {
     Call<Object> refreshWalletToken(@Header("X-KM-REFRESH-TOKEN") String refreshToken);
 
     @POST("/api/initialize-cnvg-wallet")
-    Call<Object> initializeCnvgWallet(@Body InitializeCnvgWalletRequest requestBody);
+    Call<com.dorletec.konaprepaysdk.model.data.CnvgMpaIdData> initializeCnvgWallet(@Body InitializeCnvgWalletRequest requestBody);
 
     @POST("/secure-filter/api/uis/v1/users/auth-infos")
     Call<Object> getPersonalIdentityAuthInfoSecure(@Header("X-KM-CSI") String csi, @Body PersonalUserInfoRequest request);
@@ -967,6 +969,9 @@ public interface PrepayApi {
     @POST("/api/get-em-yearly-statistics")
     Call<Object> getEmYearlyStatistics(@Body GetEmYearlyStatisticsRequest request);
 
+    @POST("/api/get-push-event-list")
+    Call<Object> getPushEventList(@Body Map<String, Object> request);
+
     @POST("/api/update-wallet-push-token/{deviceId}")
     Call<Object> updateWalletPushToken(@Path("deviceId") String deviceId, @Body UpdatePushTokenRequest request);
 
@@ -1130,7 +1135,7 @@ public interface PrepayApi {
     Call<Object> collectBalanceToCard(@Body CollectBalanceToCardRequest requestBody);
 
     @POST("/api/get-user-info-v3")
-    Call<Object> getUserInfoV3(@Body UserInfoV3Request requestBody);
+    Call<UserInfoV3Response> getUserInfoV3(@Body UserInfoV3Request requestBody);
 
     @POST("/api/get-global-card-benefit-monthly")
     Call<Object> getGlobalCardBenefitMonthly(@Body GetGlobalCardBenefitMonthlyRequest request);
@@ -1317,7 +1322,7 @@ public interface PrepayApi {
     Call<Object> getPinoPolicy(@Body PinoMemberRequest p0);
 
     @POST("/api/get-policy")
-    Call<Object> getPolicy(@Body PolicyRequest p0);
+    Call<com.dorletec.konaprepaysdk.communicator.asp.response.PolicyResponse> getPolicy(@Body PolicyRequest p0);
 
     @POST("/api/get-prepaid-card-detail-list")
     Call<PrepaidCardDetailInfoListResponse> getPrepaidCardDetailList(@Body DetailCardInfoRequest p0);
@@ -1347,7 +1352,7 @@ public interface PrepayApi {
     Call<Object> getUserHoldingLimitInfo(@Path("p0") String p0);
 
     @POST("/api/get-user-info-from-server")
-    Call<Object> getUserInfoFromServer(@Body UserIdRequest p0);
+    Call<com.dorletec.konaprepaysdk.model.data.UserInfoDataFromServer> getUserInfoFromServer(@Body UserIdRequest p0);
 
     @POST("/api/get-user-summary-info")
     Call<UserSummaryInfoData> getUserSummaryInfo(@Body UserSummaryRequest p0);
@@ -1371,7 +1376,7 @@ public interface PrepayApi {
     Call<IssuedCardInfoData> registerCardSe(@Body RegisterCardSeRequest p0);
 
     @POST("/api/register-cnvg-user")
-    Call<Object> registerCnvgUser(@Body CnvgUserRegistrationRequest p0);
+    Call<com.dorletec.konaprepaysdk.model.data.CnvgUserIdData> registerCnvgUser(@Body CnvgUserRegistrationRequest p0);
 
     @POST("/api/release-atm-withdraw-lock-card")
     Call<Object> releaseAtmWithdrawLockCard(@Body ReleaseAtmWithdrawLockCardRequest p0);
