@@ -100,7 +100,7 @@ class TaxiGrpcRepository {
         channel = ChannelBuilder.forAddress(GRPC_HOST, GRPC_PORT).build()
     }
 
-    private fun isChannelReady(): Boolean {
+    fun isChannelReady(): Boolean {
         return channel?.getState(true) == ChannelState.READY
     }
 

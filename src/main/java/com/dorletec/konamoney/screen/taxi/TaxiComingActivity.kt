@@ -62,8 +62,8 @@ import app.taxi.grpc.TaxiGrpcRepository
 import app.main.MainHandler
 import logging.Logger2
 import app.taxi.call.CallPresenter
-import app.taxi.proto.EventReply as TaxiEvent
-import app.stream.ResponseObserver as TaxiEventObserver
+import inquiry.EventReply as TaxiEvent
+import io.grpc.stub.StreamObserver as TaxiEventObserver
 import java.time.LocalDateTime
 import java.util.Timer
 import java.util.TimerTask
