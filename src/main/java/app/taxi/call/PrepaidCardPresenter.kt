@@ -15,7 +15,7 @@ import app.resources2.StringRes
 import app.ui.view.ReceiptView
 import app.ui.view.UserProfileView
 import app.view.ErrorDialogHelper
-import util.getString
+import app.view.getString
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import com.dorletec.konaprepaysdk.enums.CardStatus
 import com.dorletec.konaprepaysdk.enums.Policy
@@ -53,7 +53,7 @@ class PrepaidCardPresenter(private var view: UserProfileView): ReceiptView {
                 } else if (ex.readErrorCode() == "30_1002") {
                     // Error 30_1002 offers a retry: negative closes the Activity, positive repeats
                     // the whole fetch.
-                    view.showRetryDialog(object : TaxiAlertDialog.AlertButtonListener {
+                    view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                         override fun onNegative() {
                             castToActivity().finish()
                         }
@@ -90,14 +90,14 @@ class PrepaidCardPresenter(private var view: UserProfileView): ReceiptView {
     override fun requestReceipt(kaId: String, type: CardBizType) {
         disposables.add(
             PromoObservableFactory.createTaxiBanner(castToActivity(), kaId, type, BannerPlacement.MENU)
-                    .subscribe({ view.showMemberList(it) }, { e ->
+                    .subscribe({ view.showMemberList(it as List<*>) }, { e ->
                         if (e is ApiException) {
                             // Only ApiException errors are handled; any other error is dropped
                             // without a message.
                             if (ApiRequester.handleSpecialCode(castToActivity(), e.readErrorCode())) {
                                 // 이미 처리된 오류 코드
                             } else if (e.readErrorCode() == "30_1002") {
-                                view.showRetryDialog(object : TaxiAlertDialog.AlertButtonListener {
+                                view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                                     override fun onNegative() {
                                         castToActivity().finish()
                                     }
@@ -125,7 +125,7 @@ class PrepaidCardPresenter(private var view: UserProfileView): ReceiptView {
      */
     override fun clearReceipt() {
         disposables.add(
-                AccountRepository.createPolicyObservable(Policy.ActionType.ALL, "USER_PORTAL_CARD")
+                AccountRepository.policyList(Policy.ActionType.ALL, "USER_PORTAL_CARD")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ view.showPolicies(it) }, { e -> if (e is ApiException) { ErrorDialogHelper.show(Triple(castToActivity(), e, view)) { clearReceipt() } } }))
@@ -155,7 +155,7 @@ class PrepaidCardPresenter(private var view: UserProfileView): ReceiptView {
                 // indicator.
                 if (e is ApiException) {
                     if (e.readErrorCode() == "30_1002") {
-                        view.showRetryDialog(object : TaxiAlertDialog.AlertButtonListener {
+                        view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                             override fun onNegative() {
                                 castToActivity().finish()
                             }
@@ -182,7 +182,7 @@ class PrepaidCardPresenter(private var view: UserProfileView): ReceiptView {
             for (index in 0 until list.size) {
                 // Marks every policy in the caller's own list as accepted before sending, so a
                 // retry resends the same accepted list.
-                list[index].accepted = true
+                list[index].isAccepted = true
             }
 
             disposables.add(
