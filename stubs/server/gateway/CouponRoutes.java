@@ -25,6 +25,8 @@ public class CouponRoutes {
         public final Map<String, List<Map<String, Object>>> boxes = new LinkedHashMap<>();
         /** userId -> the reserved coupon and the time (ms) its reservation ends. */
         public final Map<String, Object[]> reservations = new LinkedHashMap<>();
+        /** What get-user-point-policy-info answers (UserPointPolicyData fields). */
+        public final Map<String, Object> pointPolicy = new LinkedHashMap<>(map("policyType", "DEFAULT", "valuePerPoint", 1.0, "announceDay", 7L));
     }
 
     private final GatewayState gateway;
@@ -79,6 +81,21 @@ public class CouponRoutes {
             if (r == null || remain == 0) return Reply.error(404, "58_0501_030", "No coupon is reserved.");
             @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) r[0];
             return Reply.ok(map("couponId", m.get("couponId"), "couponNo", m.get("couponNumber"), "remain", remain));
+        }));
+        s.route("POST", "/api/get-user-point-policy-info", c -> withUser(c, u -> {
+            Map<String, Object> policy = new LinkedHashMap<>(state.pointPolicy);
+            policy.put("serverCurrentDateTime", System.currentTimeMillis());
+            return Reply.ok(policy);
+        }));
+        // A point coupon is redeemed through the same reservation: its remaining time, and cancelling it.
+        s.route("POST", "/api/get-remain-redeem-time", c -> withUser(c, u -> {
+            Object[] r;
+            synchronized (state) { r = state.reservations.get(u.userId); }
+            return Reply.ok(r == null ? 0L : Math.max(0, (Long) r[1] - System.currentTimeMillis()));
+        }));
+        s.route("POST", "/api/cancel-redeem-time", c -> withUser(c, u -> {
+            synchronized (state) { state.reservations.remove(u.userId); }
+            return Reply.ok(map());
         }));
         s.route("POST", "/api/cancel-reserved-coupon", c -> withUser(c, u -> {
             synchronized (state) { state.reservations.remove(u.userId); }

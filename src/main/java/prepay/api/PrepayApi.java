@@ -1449,7 +1449,7 @@ public interface PrepayApi {
     Call<Long> getRemainRedeemTime(@Body UserIdRequest request);
 
     @POST("/api/cancel-redeem-time")
-    Call<Void> cancelRedeemTime(@Body UserIdRequest request);
+    Call<Object> cancelRedeemTime(@Body UserIdRequest request);
 
     @POST("/api/get-manager-info-list-by-staff")
     Call<List<LopCeoSimpleData>> getManagerInfoListByStaff(@Body UserIdRequest request);
