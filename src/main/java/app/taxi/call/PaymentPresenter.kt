@@ -12,7 +12,6 @@ import app.ui.view.PaymentCheckView
 import app.ui.view.ServiceSearchView
 import app.view.ErrorDialogHelper
 import app.view.getString
-import card.CardRepository
 import com.dorletec.konamoney.data.mas.ServiceDistrictData
 import com.dorletec.konamoney.data.mas.req.CheckPayableReqData
 import com.dorletec.konamoney.data.mas.req.ServiceSearchReqData
@@ -67,7 +66,7 @@ class PaymentPresenter(
         // Only districts accumulates per entry. The other fields get the same values on every
         // pass, so an empty serviceDistrict leaves them at their ServiceSearchReqData defaults.
         for(data in serviceDistrict){
-            req.districts.add(data.district)
+            req.districts += data.district
             req.version = "P54"
             req.latitude = callAddress.startAddress.latitude
             req.longitude = callAddress.startAddress.longitude
@@ -181,17 +180,17 @@ class PaymentPresenter(
      */
     override fun applyCode(merchantId:String) {
         view.setProgressVisible(true)
-        val disposable = CardRepository
-            .cardList()
+        val disposable = PrepayCardRepository
+            .prepaidCardList(com.dorletec.konaprepaysdk.enums.CardStatus.ACTIVE)
             .subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ serviceList ->
-                view.showSearchResults(serviceList)
+                view.showSearchResults(serviceList.filterIsInstance<com.dorletec.konaprepaysdk.model.data.PrepaidCardData>())
             }) { throwable ->
                 if (throwable is ApiException) {
                     // The retry action repeats the request with the same merchantId.
-                    ErrorDialogHelper.handleApiError(
+                    ErrorDialogHelper.show(
                             Triple(activity, throwable, view))
                     { applyCode(merchantId) }
                 }
@@ -204,16 +203,16 @@ class PaymentPresenter(
      */
     override fun clearCallState() {
         view.setProgressVisible(true)
-        val disposable = PrepayCardRepository.Companion
+        val disposable = PrepayCardRepository
             .easyPayCardList()
             .subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ trajectoryData ->
-                view.showSearchHistory(trajectoryData)
+                view.showSearchHistory(trajectoryData.filterIsInstance<com.dorletec.konaprepaysdk.model.data.EasyCardInfoData>())
             }) { throwable ->
                 if (throwable is ApiException) {
-                    ErrorDialogHelper.handleApiError(
+                    ErrorDialogHelper.show(
                             Triple(activity, throwable, view))
                     { clearCallState() }
                 }

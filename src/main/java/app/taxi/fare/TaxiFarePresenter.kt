@@ -1,10 +1,9 @@
 package app.taxi.fare
 
-import account.LoadRepository
+import com.dorletec.konamoney.observable.settings.RxSettings
 import android.app.Activity
 import api2.ApiRequester
 import api2.TaxiApiFacade
-import card.CardRepository
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import com.dorletec.konamoney.util.NavigationHelper
 import com.dorletec.konamoney.util.SdkFacade
@@ -40,7 +39,7 @@ class TaxiFarePresenter (private var view: WithdrawView): WithdrawPresenter {
 
     override fun checkUnpaidData() {
         view.setProgressVisible(true)
-        val disposable: io.reactivex.disposables.Disposable = TaxiApiFacade.getInstance().fetchChargeInfo()
+        val disposable: io.reactivex.disposables.Disposable = TaxiApiFacade.getInstance().fetchPaymentInfo()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ data ->
@@ -48,7 +47,7 @@ class TaxiFarePresenter (private var view: WithdrawView): WithdrawPresenter {
                         checkPrepaidPoints()
                         // Progress stays visible because checkPrepaidPoints shows it again and
                         // hides it itself.
-                        return@p
+                        return@subscribe
                     }
                     view.setProgressVisible(false)
                     val title: String = activity.getString(StringRes.alert1_740_title)
@@ -73,11 +72,11 @@ class TaxiFarePresenter (private var view: WithdrawView): WithdrawPresenter {
 
     fun checkPrepaidPoints() {
         view.setProgressVisible(true)
-        val disposable: io.reactivex.disposables.Disposable = CardRepository.getPrepaidCards()
+        val disposable: io.reactivex.disposables.Disposable = app.prepay.card.PrepayCardRepository.prepaidCardList(com.dorletec.konaprepaysdk.enums.CardStatus.ACTIVE)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ list ->
-                    val data: PrepaidCardData? = list.firstOrNull()
+                    val data: PrepaidCardData? = list.filterIsInstance<PrepaidCardData>().firstOrNull()
                     // Only the first card's points are summed. For example, 300 and 200 remaining
                     // give 500, which blocks. An empty card list or a null point list gives 0 and
                     // lets loadData run.
@@ -107,7 +106,7 @@ class TaxiFarePresenter (private var view: WithdrawView): WithdrawPresenter {
 
     private fun loadData() {
         view.setProgressVisible(true)
-        val disposable: io.reactivex.disposables.Disposable = LoadRepository.get()
+        val disposable: io.reactivex.disposables.Disposable = RxSettings.requestWithdraw()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }

@@ -17,9 +17,19 @@ import kotlin.jvm.functions.Function0;
  */
 public interface PaymentCheckView extends WalletDialogCallback {
 
-    void setCallAddresses(List taxiCallAddressDataList, TaxiCallAddressData callAddressData);
+    void setCallAddresses(List<com.dorletec.konamoney.data.mas.ServiceDistrictData> taxiCallAddressDataList, TaxiCallAddressData callAddressData);
 
     void getExternalUser(Boolean syncServer);
+
+    /** syncServer omitted: FALSE, as DefaultImpls fills it in. */
+    default void getExternalUser() {
+        getExternalUser(Boolean.FALSE);
+    }
+
+    /** Cancels what is still running when the screen goes away. */
+    default void release() {
+        onDismiss();
+    }
 
     void checkPayable(CheckPayableReqData checkPayableReqData, Function0<Unit> callback, Function2<? super String, ? super String, Unit> action);
 

@@ -21,7 +21,7 @@ import app.binding.TaxiStampBannerBinding
 import app.view.getResString as getResourceString
 import app.view.hide
 import app.view.setDebouncedClickListener
-import extensions.setFormattedText
+import com.dorletec.konamoney.ext.setTextfromHtml as setFormattedText
 import app.view.setVisible
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -50,6 +50,12 @@ class TaxiStampBannerView : ConstraintLayout {
     private lateinit var context: Context
 
     private lateinit var stampInfo: StampInfoEntityData
+
+    // Reached by the stamp helpers in app.taxi.stamp
+    internal fun getStampInfoOf() = stampInfo
+    internal fun isRewardTimeActiveFor(timeReward: List<StampTimeRewardEntityData>?) = isTimeRewardActive(timeReward)
+    internal fun getHandlerOf() = handler
+    internal fun getMessageCallbackOf() = messageCallback
 
     constructor(context: Context, attr: AttributeSet?): this(context, attr, 0) {}
     constructor(context: Context, attr: AttributeSet?, defStyle: Int): super(context, attr, defStyle) {
