@@ -20,6 +20,11 @@ public class ApiCallback<T> implements Callback<T> {
         void onResponse(T body);
     }
 
+    /** A mapper of a JSON reply that reads it as the given type first. */
+    public static <R> ResponseMapper<com.google.gson.JsonElement, ?> typed(java.lang.reflect.Type type, ResponseMapper<R, ?> mapper) {
+        return body -> mapper.onResponse(new Gson().<R>fromJson(body, type));
+    }
+
     private final OnKonaBaseListener listener;
     private final String tag;
     private final DuplicateApiManager duplicate;
@@ -34,6 +39,11 @@ public class ApiCallback<T> implements Callback<T> {
         this.tag = tag;
         this.duplicate = duplicate;
         this.mapper = mapper;
+    }
+
+    /** Separate success and failure handlers; every failure goes to onFailure. */
+    public ApiCallback(String tag, DuplicateApiManager duplicate, ResponseMapper<T, ?> mapper, OnKonaBaseListener onFailure) {
+        this(onFailure, tag, duplicate, mapper);
     }
 
     @Override

@@ -25,6 +25,11 @@ public class CardVerifier {
         checkReplenishRequired(cardId, check);
     }
 
+    /** Replenishing the keys is what verifying does. */
+    public void replenishKeys(String cardId, OnTaskFinishListener listener) {
+        verify(cardId, listener);
+    }
+
     public void verify(String cardId, OnTaskFinishListener listener) {
         TransactionKeyManager.getInstance().replenishKeys(cardId, listener);
     }

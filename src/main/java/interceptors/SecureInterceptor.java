@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 import app.network.auth.AuthInterceptor;
 import app.network.auth.ServerDateParser;
-import buffer.ByteBuffer2;
+import okio.Buffer;
 import logging.Logger2;
 
 /**
@@ -234,7 +234,7 @@ public class SecureInterceptor implements Interceptor {
     public final Request encryptRequest(Request originalRequest) throws CryptoOperationFailedException, Pkcs7EncodingException, IOException {
         byte[] encryptedBytes = new byte[0];
 
-        ByteBuffer2 bf = new ByteBuffer2();
+        Buffer bf = new Buffer();
         // Requires a non-null request body, which is written exactly once into the buffer.
         originalRequest.body().writeTo(bf);
         final byte[] requestBytes = bf.readByteArray();

@@ -7,7 +7,6 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
 
 import java.io.IOException;
 
-import app.network.auth.AccessTokenStore;
 import prepay.api.ApiClient;
 import prepay.api.PrepayApi;
 import wallet.data.store.WalletPropertiesRepository;
@@ -79,7 +78,7 @@ public class TokenManager {
             KonaLog.d(logTag, "xAuthToken is null...");
         } else {
             // Only a non-empty token is stored; an empty result leaves the stored token unchanged.
-            AccessTokenStore.getInstance().setAccessToken(reqXAuthToken);
+            app.network.auth.TokenManager.getInstance().setAccessToken(reqXAuthToken);
             KonaPrePayManager kpm = KonaPrePayManager.getInstance();
             if (kpm != null) {
                 kpm.setRunningXAuthToken("-2", false);
@@ -89,6 +88,6 @@ public class TokenManager {
     }
 
     public synchronized String getStoredToken() {
-        return AccessTokenStore.getInstance().getAccessToken();
+        return app.network.auth.TokenManager.getInstance().getAccessToken();
     }
 }

@@ -1,5 +1,6 @@
 package recharge;
 
+import app.cardregistration.CnvgCardService;
 import com.dorletec.konaprepaysdk.KonaApiHelper;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;

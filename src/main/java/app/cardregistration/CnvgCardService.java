@@ -298,4 +298,28 @@ public class CnvgCardService extends KonaApiHelper {
 				.enqueue(new ApiCallback<ResultBooleanData>(listener, TAG, result -> listener.onSuccess(result.isResult())));
 
 	}
+
+	/** Recharges the session user's converted cards beyond their balance. */
+	public void rechargeCnvgCardBeyond(com.dorletec.konaprepaysdk.model.data.RechargeCnvgCardReqData data, final OnTaskFinishWithIntlListener listener) {
+		if (!checkPrePaySDKInitializationStatus(listener)) return;
+		com.dorletec.konaprepaysdk.communicator.asp.request.RechargeCnvgCardBeyondRequest request = new com.dorletec.konaprepaysdk.communicator.asp.request.RechargeCnvgCardBeyondRequest();
+		request.userId = getUserInfo().getSessionUserId();
+		if (data == null || TextUtils.isEmpty(request.userId)) {
+			onCallbackFailureErrorMandatoryValidation(listener);
+			return;
+		}
+		getAspInterface2().rechargeCnvgCardBeyond(request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess()));
+	}
+
+	public void cancelRechargeCnvgCardBeyond(String rechargeCnvgCardId, final OnTaskFinishWithIntlListener listener) {
+		if (!checkPrePaySDKInitializationStatus(listener)) return;
+		if (TextUtils.isEmpty(rechargeCnvgCardId)) {
+			onCallbackFailureErrorMandatoryValidation(listener);
+			return;
+		}
+		com.dorletec.konaprepaysdk.communicator.asp.request.CancelRechargeCnvgCardBeyondRequest request = new com.dorletec.konaprepaysdk.communicator.asp.request.CancelRechargeCnvgCardBeyondRequest();
+		request.userId = getUserInfo().getSessionUserId();
+		request.rechargeCnvgCardId = rechargeCnvgCardId;
+		getAspInterface2().cancelRechargeCnvgCardBeyond(request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess()));
+	}
 }

@@ -1668,6 +1668,26 @@ public class ApiProxy implements PrepayApi {
     }
 
     @Override
+    public Call rechargeAction(String action, Map request) {
+        return delegate.rechargeAction(action, request);
+    }
+
+    @Override
+    public Call paymentAction(String action, Map request) {
+        return delegate.paymentAction(action, request);
+    }
+
+    @Override
+    public Call verifyKrwAuthCodeWithSensitiveFields(String csi, KrwAuthData request) {
+        return delegate.verifyKrwAuthCodeWithSensitiveFields(csi, request);
+    }
+
+    @Override
+    public Call foreignerAction(String action, Map request) {
+        return delegate.foreignerAction(action, request);
+    }
+
+    @Override
     public Call getEmChallengeInfo(GetEmChallengeInfoRequest request) {
         return delegate.getEmChallengeInfo(request);
     }

@@ -295,7 +295,7 @@ public interface PrepayApi {
     Call<Object> prepareCnvgUserRegistration(@Body CnvgUserRegistrationRequest request);
 
     @POST("/api/uis/v1/users/nice-auth-info/{param}")
-    Call<Object> requestNiceIdentityAuth(@Path("param") String param, @Body NiceIdentityInfoRequest request);
+    Call<com.dorletec.konaprepaysdk.model.data.NiceIdentityResultData> requestNiceIdentityAuth(@Path("param") String param, @Body NiceIdentityInfoRequest request);
 
     @POST("/api/update-one-consent-policy/{consentSvcId}")
     Call<Object> updateOneConsentPolicy(@Path("consentSvcId") String consentSvcId, @Body AgreeOneConsentPolicyRequest request);
@@ -319,7 +319,7 @@ public interface PrepayApi {
     Call<Object> requestUiccIssue(@Body ParForUiccRequest request);
 
     @POST("/api/uis/v1/users/auth-infos")
-    Call<Object> getPersonalIdentityAuthInfo(@Body PersonalUserInfoRequest request);
+    Call<com.dorletec.konaprepaysdk.model.data.PersonalIdentityResultData> getPersonalIdentityAuthInfo(@Body PersonalUserInfoRequest request);
 
     @POST("/api/get-donation-card-list")
     Call<Object> getDonationCardList(@Body GetDonationCardListRequest request);
@@ -358,7 +358,7 @@ public interface PrepayApi {
     Call<Object> generateRemittanceEstimate(@Body GenerateOvrsRemittanceEstimateRequest request);
 
     @POST("/api/cs/identities/krw-auth/user")
-    Call<Object> requestKrwAuthCode(@Body KrwAuthCodeRequest request);
+    Call<com.dorletec.konaprepaysdk.model.data.KrwAuthData> requestKrwAuthCode(@Body KrwAuthCodeRequest request);
 
     @POST("/api/get-card-benefit-summary")
     Call<CardBenefitSummaryData> getCardBenefitSummary(@Body GetCardBenefitSummaryRequest request);
@@ -421,7 +421,7 @@ public interface PrepayApi {
     Call<Object> getWithPayParticipants(@Body WithPayParticipantRequest request, @QueryMap Map<String, String> map);
 
     @POST("/api/get-main-bank-account")
-    Call<Object> getMainBankAccount(@Body UserIdRequest request);
+    Call<com.dorletec.konaprepaysdk.model.data.MultiBankAccountInfo> getMainBankAccount(@Body UserIdRequest request);
 
     @POST("/api/get-prepaid-card-lite-list")
     Call<PrepaidCardLiteListResponse> getPrepaidCardLiteList(@Body UserIdRequest request);
@@ -496,7 +496,7 @@ public interface PrepayApi {
     Call<Object> blacklistSessionToken(@Body DummyRequest request);
 
     @POST("/secure-filter/api/uis/v1/users/auth-infos/save")
-    Call<Object> savePersonalIdentityAuthInfoSecure(@Header("X-KM-CSI") String csi, @Body PersonalUserInfoRequest request);
+    Call<com.dorletec.konaprepaysdk.model.data.PersonalIdentityResultData> savePersonalIdentityAuthInfoSecure(@Header("X-KM-CSI") String csi, @Body PersonalUserInfoRequest request);
 
     @POST("/api/check-product-condition")
     Call<Object> checkProductCondition(@Body GetProductConditionRequest request);
@@ -664,7 +664,7 @@ public interface PrepayApi {
     Call<Object> getCardPointPolicies(@Body PointPolicyReqData request);
 
     @POST("/api/get-multi-bank-account-list")
-    Call<Object> getMultiBankAccountList(@Body MultiBankAccountListRequest request);
+    Call<com.dorletec.konaprepaysdk.model.data.MultiBankAccountListData> getMultiBankAccountList(@Body MultiBankAccountListRequest request);
 
     @GET("/api/get-kod-platform-policies")
     Call<Object> getKodPlatformPolicies(@QueryMap Map<String, String> map);
@@ -688,7 +688,7 @@ public interface PrepayApi {
     Call<com.dorletec.konaprepaysdk.model.data.CnvgMpaIdData> initializeCnvgWallet(@Body InitializeCnvgWalletRequest requestBody);
 
     @POST("/secure-filter/api/uis/v1/users/auth-infos")
-    Call<Object> getPersonalIdentityAuthInfoSecure(@Header("X-KM-CSI") String csi, @Body PersonalUserInfoRequest request);
+    Call<com.dorletec.konaprepaysdk.model.data.PersonalIdentityResultData> getPersonalIdentityAuthInfoSecure(@Header("X-KM-CSI") String csi, @Body PersonalUserInfoRequest request);
 
     @POST("/api/get-personal-delivery-shipping-list")
     Call<Object> getPersonalDeliveryShippingList(@Body PersonalDeliveryShippingListRequest request);
@@ -712,7 +712,7 @@ public interface PrepayApi {
     Call<Object> getUserInfoDetails(@Body UserIdRequest request);
 
     @POST("/api/get-aml-group-info")
-    Call<Object> getAmlGroupInfo(@Body AmlsGroupCodeRequest request);
+    Call<com.dorletec.konaprepaysdk.model.data.AmlGroupInfoListData> getAmlGroupInfo(@Body AmlsGroupCodeRequest request);
 
     @POST("/api/request-in-app-purchase")
     Call<Object> requestInAppPurchase(@Body InAppPaymentRequest request);
@@ -727,10 +727,10 @@ public interface PrepayApi {
     Call<Object> redownloadUiccIssue(@Body ParForUiccRequest request);
 
     @POST("/api/cs/identities/krw-auth/account")
-    Call<Object> requestKrwAuthCodeByAccount(@Body KrwAuthCodeByAccountRequest request);
+    Call<com.dorletec.konaprepaysdk.model.data.KrwAuthData> requestKrwAuthCodeByAccount(@Body KrwAuthCodeByAccountRequest request);
 
     @POST("/api/execute-aml-cdd")
-    Call<Object> executeAmlCdd(@Body AmlsCddRequest request);
+    Call<com.dorletec.konaprepaysdk.model.data.AmlStatusData> executeAmlCdd(@Body AmlsCddRequest request);
 
     @POST("/api/get-atm-withdraw-lock-cards")
     Call<Object> getAtmWithdrawLockCards(@Body UserIdRequest request);
@@ -739,7 +739,7 @@ public interface PrepayApi {
     Call<Object> updateCnvgCardDeliveryAddress(@Body UpdateAddressOfCnvgCardDeliveryRequest request);
 
     @POST("/api/execute-aml-edd")
-    Call<Object> executeAmlEdd(@Body List<Object> request);
+    Call<com.dorletec.konaprepaysdk.model.data.AmlStatusData> executeAmlEdd(@Body List<Object> request);
 
     @GET("/api/get-unauthorized-purchases")
     Call<Object> getUnauthorizedPurchases(@Header("X-KM-INTERACTIVE-TOKEN") String interactiveToken, @QueryMap Map<String, String> map);
@@ -784,7 +784,7 @@ public interface PrepayApi {
     Call<Object> getLopRegisteredFolders(@Body LopFolderKaidRequest request);
 
     @POST("/api/recharge-with-kibnet")
-    Call<Object> rechargeWithKibnet(@Body RechargeWithKibnetRequest request);
+    Call<com.dorletec.konaprepaysdk.model.data.RechargeKibnetResult> rechargeWithKibnet(@Body RechargeWithKibnetRequest request);
 
     @POST("/api/get-refund-history")
     Call<Object> getRefundHistory(@Body GetRefundHistoryRequest request);
@@ -835,13 +835,13 @@ public interface PrepayApi {
     Call<Object> activateIssuedCard(@Body RequestIssuedCardActivationRequest request);
 
     @POST("/api/uis/v1/users/auth-infos/save")
-    Call<Object> savePersonalIdentityAuthInfo(@Body PersonalUserInfoRequest request);
+    Call<com.dorletec.konaprepaysdk.model.data.PersonalIdentityResultData> savePersonalIdentityAuthInfo(@Body PersonalUserInfoRequest request);
 
     @POST("/api/get-recommended-brands")
     Call<Object> getRecommendedBrands(@Body BrandRecommendListRequest requestBody);
 
     @POST("/api/register-aml-edd-info")
-    Call<Object> registerAmlEddInfo(@Body AmlsEddInfoRequest request);
+    Call<com.dorletec.konaprepaysdk.model.data.AmlEddInfoData> registerAmlEddInfo(@Body AmlsEddInfoRequest request);
 
     @POST("/api/get-point-gov-alarm-checkup")
     Call<PointGovAlarmCheckupResponse> getPointGovAlarmCheckup(@Body UserIdRequest requestBody);
@@ -928,7 +928,7 @@ public interface PrepayApi {
     Call<Object> cancelCnvgCardDelivery(@Body CancelCnvgCardDeliveryBeingRequestedRequest request);
 
     @POST("/api/get-aml-cdd-result")
-    Call<Object> getAmlCddResult(@Body AmlsResultRequest requestBody);
+    Call<com.dorletec.konaprepaysdk.model.data.CddResultData> getAmlCddResult(@Body AmlsResultRequest requestBody);
 
     @POST("/api/get-tx-benefit-logs")
     Call<Object> getTxBenefitLogs(@Body GetTxBenefitLogListRequest request);
@@ -943,7 +943,7 @@ public interface PrepayApi {
     Call<Object> getRemittanceList(@Body OvrsRemittanceBaseRequest request, @QueryMap Map<String, String> map);
 
     @POST("/api/cs/identities/krw-auth/completed-check")
-    Call<Object> checkKrwAuthCompletion(@Body KrwAuthCompletionRequest request);
+    Call<Boolean> checkKrwAuthCompletion(@Body KrwAuthCompletionRequest request);
 
     @POST("/api/create-lop-folder")
     Call<Object> createLopFolder(@Body CreateLopFolderRequest request);
@@ -968,6 +968,18 @@ public interface PrepayApi {
 
     @POST("/api/get-em-yearly-statistics")
     Call<Object> getEmYearlyStatistics(@Body GetEmYearlyStatisticsRequest request);
+
+    /** The foreign-member calls: find-login-id, reset-pin-auth-code, regist-card-token, auth-code-email, update-user-info. */
+    @POST("/api/foreigner/{action}")
+    Call<Map<String, String>> foreignerAction(@Path("action") String action, @Body Map<String, Object> request);
+
+    /** Auto-recharge billing plans and foreign credit cards: the action names the call, the reply is read by the caller. */
+    @POST("/api/recharge/{action}")
+    Call<com.google.gson.JsonElement> rechargeAction(@Path("action") String action, @Body Map<String, Object> request);
+
+    /** Payment codes, terminal policies, card limits, overseas benefits and recharge cancels: the action names the call. */
+    @POST("/api/payment/{action}")
+    Call<com.google.gson.JsonElement> paymentAction(@Path("action") String action, @Body Map<String, Object> request);
 
     @POST("/api/get-push-event-list")
     Call<Object> getPushEventList(@Body Map<String, Object> request);
@@ -1018,13 +1030,13 @@ public interface PrepayApi {
     Call<Object> getEmNoticeList(@Body GetEmNoticeListRequest request);
 
     @GET("/api/get-auto-recharge-plans")
-    Call<Object> getAutoRechargePlans(@QueryMap Map<String, String> map);
+    Call<com.dorletec.konaprepaysdk.model.data.AutoRechargePlanListData> getAutoRechargePlans(@QueryMap Map<String, String> map);
 
     @GET("/api/get-affiliate-point-swap-policy")
     Call<Object> getAffiliatePointSwapPolicy(@QueryMap Map<String, String> map);
 
     @POST("/api/generate-easy-auth-code")
-    Call<Object> generateEasyAuthCode(@Body GenerateTokenByEasyPrepareRequest request);
+    Call<Map<String, String>> generateEasyAuthCode(@Body GenerateTokenByEasyPrepareRequest request);
 
     @POST("/api/get-em-challenge-info")
     Call<Object> getEmChallengeInfo(@Body GetEmChallengeInfoRequest request);
@@ -1054,7 +1066,7 @@ public interface PrepayApi {
     Call<Object> disconnectCnvgCard(@Body DisconnectCnvgCardRequest requestBody);
 
     @POST("/api/get-aml-target-info")
-    Call<Object> getAmlTargetInfo(@Body UserIdRequest request);
+    Call<Boolean> getAmlTargetInfo(@Body UserIdRequest request);
 
     @POST("/api/set-lop-manager-order-acceptable/{userId}")
     Call<Object> setLopManagerOrderAcceptable(@Path("userId") String userId, @Body ManagerOrderAcceptableReqData requestBody);
@@ -1111,7 +1123,7 @@ public interface PrepayApi {
     Call<Object> updateEmDailyCount(@Body UpdateEmDailyCountRequest request);
 
     @POST("/secure-filter/api/uis/v1/users/nice-auth-info")
-    Call<Object> requestNiceIdentityAuthSecure(@Body NiceIdentityInfoRequest requestBody);
+    Call<com.dorletec.konaprepaysdk.model.data.NiceIdentityResultData> requestNiceIdentityAuthSecure(@Body NiceIdentityInfoRequest requestBody);
 
     @POST("/api/register-repeated-da-creatives")
     Call<Object> registerRepeatedDaCreatives(@Body DaCreativesIdRequest request);
@@ -1271,7 +1283,7 @@ public interface PrepayApi {
     Call<CnvgConnAspIdListData> getCnvgConnectableAspIdList(@Body DummyRequest p0, @HeaderMap Map<String, Object> p1);
 
     @POST("/api/get-cnvg-recharge-limit-user-info")
-    Call<Object> getCnvgRechargeLimitUserInfo(@Body RechargeLimitUserInfoReqData p0);
+    Call<com.dorletec.konaprepaysdk.model.data.ChargeLimitUserData> getCnvgRechargeLimitUserInfo(@Body RechargeLimitUserInfoReqData p0);
 
     @POST("/api/get-cnvg-user-point-info")
     Call<CnvgUserPointInfoResponse> getCnvgUserPointInfo(@Body ParRequest p0);
@@ -1298,7 +1310,7 @@ public interface PrepayApi {
     Call<EpayQuickRegiData> getEpayQuickRegiList(@QueryMap Map<String, String> p0);
 
     @GET("/api/get-ka-holding-limit-info/{p0}/{p1}")
-    Call<Object> getKaHoldingLimitInfo(@Path("p0") String p0, @Path("p1") String p1);
+    Call<com.dorletec.konaprepaysdk.model.data.KaHoldingLimitInfo> getKaHoldingLimitInfo(@Path("p0") String p0, @Path("p1") String p1);
 
     @GET("/api/get-kod-policies-platform")
     Call<Object> getKodPoliciesPlatform(@QueryMap Map<String, Object> p0);
@@ -1331,10 +1343,10 @@ public interface PrepayApi {
     Call<RechargeBankAccountListData> getRechargeAccounts(@Body UserIdRequest p0);
 
     @POST("/api/get-recharge-fee")
-    Call<Object> getRechargeFee(@Body RechargeFeeInquiryRequest p0);
+    Call<com.dorletec.konaprepaysdk.model.data.RechargeFeeInfo> getRechargeFee(@Body RechargeFeeInquiryRequest p0);
 
     @GET("/api/get-recharge-limit-user-info")
-    Call<Object> getRechargeLimitUserInfo(@QueryMap Map<String, Object> p0);
+    Call<com.dorletec.konaprepaysdk.model.data.ChargeLimitUserData> getRechargeLimitUserInfo(@QueryMap Map<String, Object> p0);
 
     @POST("/api/get-simple-cnvg-card-list")
     Call<CnvgCardSimpleListData> getSimpleCnvgCardList(@Body SimpleCnvgCardListRequest p0);
@@ -1349,7 +1361,7 @@ public interface PrepayApi {
     Call<Object> getUserBenefitInfo(@Body UserBenefitRequest p0);
 
     @GET("/api/get-user-holding-limit-info/{p0}")
-    Call<Object> getUserHoldingLimitInfo(@Path("p0") String p0);
+    Call<com.dorletec.konaprepaysdk.model.data.UserHoldingLimitInfo> getUserHoldingLimitInfo(@Path("p0") String p0);
 
     @POST("/api/get-user-info-from-server")
     Call<com.dorletec.konaprepaysdk.model.data.UserInfoDataFromServer> getUserInfoFromServer(@Body UserIdRequest p0);
@@ -1394,7 +1406,7 @@ public interface PrepayApi {
     Call<Object> requestDbStatusAll(@Path("p0") String p0);
 
     @POST("/api/request-in-app-payment")
-    Call<Object> requestInAppPayment(@Body InAppPaymentRequest p0);
+    Call<com.dorletec.konaprepaysdk.model.data.RemotePaymentResData> requestInAppPayment(@Body InAppPaymentRequest p0);
 
     @POST("/api/request-issuance-of-card-v2")
     Call<IssuedCardInfoData> requestIssuanceOfCardV2(@Body RequestIssuanceOfCardV2Request p0);
@@ -1446,6 +1458,9 @@ public interface PrepayApi {
 
     @POST("/api/verify-krw-auth-code")
     Call<Void> verifyKrwAuthCode(@Body KrwAuthData p0);
+
+    @POST("/secure-filter/api/verify-krw-auth-code")
+    Call<Void> verifyKrwAuthCodeWithSensitiveFields(@Header("X-KM-CSI") String csi, @Body KrwAuthData p0);
 
     @GET("/api/verify-total-amount-to-card-v2")
     Call<CollectResultInfoData> verifyTotalAmountToCardV2(@QueryMap Map<String, Object> p0);

@@ -105,7 +105,7 @@ public class TransactionProviderImpl extends KonaApiHelper implements Transactio
     public void getAccumulatedDiscountInfo2(String par, String orderNo, OnAccumulatedDiscountInfo2Listener onAccumulatedDiscountInfo2Listener) {
         // The "2" variant goes to the V22 service method and reports through its own listener
         // type, separate from the overloads above.
-        TransactionService.getInstance().getAccumulatedDiscountInfoV22(par, orderNo, onAccumulatedDiscountInfo2Listener);
+        TransactionService.getInstance().getAccumulatedDiscountInfoV2(par, orderNo, onAccumulatedDiscountInfo2Listener);
     }
 
     @Override

@@ -24,4 +24,16 @@ public class PaymentTrReqData implements Serializable
     public void setToken(String token) {
         this.token = token;
     }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getDcvv() {
+        return dcvv;
+    }
+
+    public String getProcessingCode() {
+        return processingCode;
+    }
 }

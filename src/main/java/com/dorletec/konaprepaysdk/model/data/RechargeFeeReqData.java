@@ -5,7 +5,7 @@ import com.dorletec.konaprepaysdk.enums.RechargeMethod;
 public class RechargeFeeReqData implements java.io.Serializable {
     private String par;
     private RechargeMethod paymentMethod;
-    private String rechargeAmount;
+    private long rechargeAmount;
     private String serviceId;
 
     public String getPar() {
@@ -16,7 +16,7 @@ public class RechargeFeeReqData implements java.io.Serializable {
         return paymentMethod;
     }
 
-    public String getRechargeAmount() {
+    public long getRechargeAmount() {
         return rechargeAmount;
     }
 
@@ -32,7 +32,7 @@ public class RechargeFeeReqData implements java.io.Serializable {
         this.paymentMethod = paymentMethod;
     }
 
-    public void setRechargeAmount(String rechargeAmount) {
+    public void setRechargeAmount(long rechargeAmount) {
         this.rechargeAmount = rechargeAmount;
     }
 

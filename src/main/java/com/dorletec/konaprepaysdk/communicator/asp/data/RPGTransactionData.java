@@ -1,12 +1,12 @@
 package com.dorletec.konaprepaysdk.communicator.asp.data;
 
 public class RPGTransactionData implements java.io.Serializable {
-    private long amount;
+    private String amount;
     private String mallName;
     private String referenceId;
     private String version;
 
-    public long getAmount() {
+    public String getAmount() {
         return amount;
     }
 
@@ -22,7 +22,7 @@ public class RPGTransactionData implements java.io.Serializable {
         return version;
     }
 
-    public void setAmount(long amount) {
+    public void setAmount(String amount) {
         this.amount = amount;
     }
 

@@ -1,16 +1,16 @@
 package com.dorletec.konaprepaysdk.communicator.asp.request;
 
-import com.dorletec.konaprepaysdk.communicator.vvan.data.KonaPGTransactionData;
+import com.dorletec.konaprepaysdk.communicator.asp.data.KonaRPGTxData;
 
 public class KonaRPGTransactionRequest implements java.io.Serializable {
     private String referenceId;
-    private KonaPGTransactionData txData;
+    private KonaRPGTxData txData;
 
     public void setReferenceId(String referenceId) {
         this.referenceId = referenceId;
     }
 
-    public void setTxData(KonaPGTransactionData txData) {
+    public void setTxData(KonaRPGTxData txData) {
         this.txData = txData;
     }
 }

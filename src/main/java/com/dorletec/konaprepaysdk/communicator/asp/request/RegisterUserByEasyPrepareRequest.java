@@ -6,4 +6,8 @@ public class RegisterUserByEasyPrepareRequest implements java.io.Serializable {
     public String getLoginId() {
         return loginId;
     }
+
+    public void setLoginId(String loginId) {
+        this.loginId = loginId;
+    }
 }

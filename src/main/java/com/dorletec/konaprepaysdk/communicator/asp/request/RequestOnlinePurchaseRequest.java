@@ -5,7 +5,7 @@ public class RequestOnlinePurchaseRequest implements java.io.Serializable {
     private String acquirerMerchantBizCode;
     private String acquirerMerchantId;
     private String acquirerMerchantName;
-    private String acquirerMerchantType;
+    private com.dorletec.konaprepaysdk.enums.RpgMerchantType acquirerMerchantType;
     private String referenceId;
     private String txData;
 
@@ -25,7 +25,7 @@ public class RequestOnlinePurchaseRequest implements java.io.Serializable {
         this.acquirerMerchantName = acquirerMerchantName;
     }
 
-    public void setAcquirerMerchantType(String acquirerMerchantType) {
+    public void setAcquirerMerchantType(com.dorletec.konaprepaysdk.enums.RpgMerchantType acquirerMerchantType) {
         this.acquirerMerchantType = acquirerMerchantType;
     }
 

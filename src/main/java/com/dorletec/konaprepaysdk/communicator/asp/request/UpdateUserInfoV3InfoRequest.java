@@ -35,6 +35,18 @@ public class UpdateUserInfoV3InfoRequest {
         this.email = email;
     }
 
+    public void setEngName(String engName) {
+        this.engName = engName;
+    }
+
+    public void setEngFirstName(String engFirstName) {
+        this.engFirstName = engFirstName;
+    }
+
+    public void setEngLastName(String engLastName) {
+        this.engLastName = engLastName;
+    }
+
     public void setEvent(String event) {
         this.event = event;
     }

@@ -1,9 +1,9 @@
 package com.dorletec.konaprepaysdk.communicator.asp.response;
 
 public class PPGPurchaseResponse implements java.io.Serializable {
-    private String rpgPurchaseData;
+    private com.dorletec.konaprepaysdk.model.data.RPGPurchaseData rpgPurchaseData;
 
-    public String getRpgPurchaseData() {
+    public com.dorletec.konaprepaysdk.model.data.RPGPurchaseData getRpgPurchaseData() {
         return rpgPurchaseData;
     }
 }

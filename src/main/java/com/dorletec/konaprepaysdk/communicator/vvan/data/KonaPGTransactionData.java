@@ -4,7 +4,7 @@ public class KonaPGTransactionData implements java.io.Serializable {
     private int expAmt;
     private String merchantId;
     private long totalAmount;
-    private String vat;
+    private double vat;
     private boolean onlyCheck;
 
     public int getExpAmt() {
@@ -19,7 +19,7 @@ public class KonaPGTransactionData implements java.io.Serializable {
         return totalAmount;
     }
 
-    public String getVat() {
+    public double getVat() {
         return vat;
     }
 
