@@ -67,6 +67,7 @@ public class GatewayRoutes {
             return Reply.ok(map("content", new ArrayList<>(u.pushEvents), "number", 0, "totalElements", u.pushEvents.size(), "totalPages", 1));
         });
         new CouponRoutes(state).register(s);
+        new ProviderRoutes(state).register(s);
     }
 
     static Map<String, Object> map(Object... kv) {
