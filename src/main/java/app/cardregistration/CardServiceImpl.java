@@ -1123,7 +1123,7 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
 	@Override
 	public void getCardBrandInfo(String par, OnCardBrandInfoListener listener) {
 
-		CardRegistrar.getInstance().getCardBrandInfo(par, listener);
+		CardRegistrar.getSharedInstance().getCardBrandInfo(par, listener);
 	}
 
 	@Override
@@ -1381,38 +1381,38 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
 	@Override
 	public void registerExternalCard(ExternalCardInfoData externalCardData, OnRegisteredExternalCardListener listener) {
 
-		CardRegistrar.getInstance().registerExternalCard(externalCardData, listener);
+		CardRegistrar.getSharedInstance().registerExternalCard(externalCardData, listener);
 
 	}
 
 	@Override
 	public void registerExternalCardSecure(ExternalCardInfoData externalCardData, OnRegisteredExternalCardListener listener) {
 
-		CardRegistrar.getInstance().registerExternalCardSecure(externalCardData, listener);
+		CardRegistrar.getSharedInstance().registerExternalCardSecure(externalCardData, listener);
 	}
 
 	@Override
 	public void getExternalPublicKey(OnExternalPublicKeyListener listener) {
 
-		CardRegistrar.getInstance().getExternalPublicKey(listener);
+		CardRegistrar.getSharedInstance().getExternalPublicKey(listener);
 	}
 
 	@Override
 	public void registerEasyPayCard(EasyCardReqData registerEasyData, OnEasyCardReasonListener listener) {
 
-		CardRegistrar.getInstance().registerEasyPayCard(registerEasyData, listener);
+		CardRegistrar.getSharedInstance().registerEasyPayCard(registerEasyData, listener);
 	}
 
 	@Override
 	public void releaseEasyPayCard(String par, OnEasyCardReasonListener listener) {
 
-		CardRegistrar.getInstance().releaseEasyPayCard(par, listener);
+		CardRegistrar.getSharedInstance().releaseEasyPayCard(par, listener);
 	}
 
 	@Override
 	public void getEasyPayCardList(OnEasyCardInfoListListener listener) {
 
-		CardRegistrar.getInstance().getEasyPayCardList(listener);
+		CardRegistrar.getSharedInstance().getEasyPayCardList(listener);
 	}
 
 	@Override

@@ -114,7 +114,7 @@ public class GiftProviderImpl implements GiftProvider {
     public void acceptGiftMoney(GiftMoneyData selectedCardData, CardBasicModel targetCardBasicModel, OnTaskFinishWithIntlListener listener) {
         // Pay money needs a target card to accept into, and the listener type differs from the
         // coupon and card accept paths.
-        GiftMoneyPresenter.getInstance().acceptGiftMoney(selectedCardData, targetCardBasicModel, listener);
+        GiftMoneyPresenter.getInstance().acceptGift(selectedCardData, targetCardBasicModel, listener);
     }
 
     /**
@@ -152,7 +152,7 @@ public class GiftProviderImpl implements GiftProvider {
     public void canRemittanceUserHoldingLimit(long totalAmount, String receiverPhone, OnCanRemittanceUserHoldingLimitListener listener) {
         // The amount is a long passed through unchanged, with no zero or negative check at this
         // layer.
-        GiftMoneyPresenter.getInstance().canRemittanceUserHoldingLimit(totalAmount, receiverPhone, listener);
+        GiftMoneyPresenter.getInstance().checkRemittanceLimit(totalAmount, receiverPhone, listener);
     }
 
     /**
@@ -205,7 +205,7 @@ public class GiftProviderImpl implements GiftProvider {
      */
     @Override
     public void cancelSentGiftMoney(GiftMoneyData selectedCardData, OnTaskFinishListener listener) {
-        GiftMoneyPresenter.getInstance().cancelSentGiftMoney(selectedCardData, listener);
+        GiftMoneyPresenter.getInstance().cancelGift(selectedCardData, listener);
     }
 
     /**
@@ -304,7 +304,7 @@ public class GiftProviderImpl implements GiftProvider {
      */
     @Override
     public void getGiftMoneyDirectInfo(String receiverPhone, OnGiftMoneyDirectInfoListener listener) {
-        GiftMoneyPresenter.getInstance().getGiftMoneyDirectInfo(receiverPhone, listener);
+        GiftMoneyPresenter.getInstance().getDirectTransferInfo(receiverPhone, listener);
     }
 
     /**
@@ -317,7 +317,7 @@ public class GiftProviderImpl implements GiftProvider {
     public void getGiftMoneyTransfer(String transferId, OnGiftMoneyTransferListener listener) {
         // This short overload passes a null receiver phone to the presenter. The three-argument
         // overload below sends the caller's value to the same method.
-        GiftMoneyPresenter.getInstance().getGiftMoneyTransfer(transferId, null, listener);
+        GiftMoneyPresenter.getInstance().transferGift(transferId, null, listener);
     }
 
     /**
@@ -341,7 +341,7 @@ public class GiftProviderImpl implements GiftProvider {
     @Override
     public void getLatestGiftMoneyRecords(int count, OnLatestGiftMoneyRecordsListener listener) {
         // The count goes through without bounds, so zero or negative values reach the presenter.
-        GiftMoneyPresenter.getInstance().getLatestGiftMoneyRecords(count, listener);
+        GiftMoneyPresenter.getInstance().getLatestRecords(count, listener);
     }
 
     /**
@@ -490,7 +490,7 @@ public class GiftProviderImpl implements GiftProvider {
      */
     @Override
     public void getRemittancePolicy(OnRemittancePolicyListener listener) {
-        GiftMoneyPresenter.getInstance().getRemittancePolicy(listener);
+        GiftMoneyPresenter.getInstance().getRemittancePolicy2(listener);
     }
 
     /**
@@ -581,7 +581,7 @@ public class GiftProviderImpl implements GiftProvider {
      */
     @Override
     public void inquiryGiftMoneyHistory(GiftMoneyInquiryStatus status, InquiryRequestData queryOption, String dateRange, OnGiftMoneyLogInquiryListener listener) {
-        GiftMoneyPresenter.getInstance().inquiryGiftMoneyHistory(status, queryOption, dateRange, listener);
+        GiftMoneyPresenter.getInstance().getTransactionLog(status, queryOption, dateRange, listener);
     }
 
     /**
@@ -591,7 +591,7 @@ public class GiftProviderImpl implements GiftProvider {
      */
     @Override
     public void inquiryGiftMoneyUse(String transferId, OnGiftMoneyUseListener listener) {
-        GiftMoneyPresenter.getInstance().inquiryGiftMoneyUse(transferId, listener);
+        GiftMoneyPresenter.getInstance().getGiftMoneyUsage(transferId, listener);
     }
 
     /**
@@ -621,7 +621,7 @@ public class GiftProviderImpl implements GiftProvider {
      */
     @Override
     public void rejectGiftMoney(GiftMoneyData historyLog, OnTaskFinishListener listener) {
-        GiftMoneyPresenter.getInstance().rejectGiftMoney(historyLog, listener);
+        GiftMoneyPresenter.getInstance().rejectGift(historyLog, listener);
     }
 
     /**
@@ -704,7 +704,7 @@ public class GiftProviderImpl implements GiftProvider {
     public void sendGiftMoney(GiftMoneySendData senderInfo, long userKey, CardBasicModel cardBasicModel, OnTaskFinishWithIntlListener listener) {
         // Scheduled and direct sends take different data types, GiftMoneySendData and
         // GiftMoneyDirectSendData, but use the same listener kind.
-        GiftMoneyPresenter.getInstance().sendGiftMoney(senderInfo, userKey, cardBasicModel, listener);
+        GiftMoneyPresenter.getInstance().sendGift(senderInfo, userKey, cardBasicModel, listener);
     }
 
     /**
@@ -716,7 +716,7 @@ public class GiftProviderImpl implements GiftProvider {
      */
     @Override
     public void sendGiftMoneyDirect(GiftMoneyDirectSendData senderInfo, long userKey, CardBasicModel senderCardBasicModel, OnTaskFinishWithIntlListener listener) {
-        GiftMoneyPresenter.getInstance().sendGiftMoneyDirect(senderInfo, userKey, senderCardBasicModel, listener);
+        GiftMoneyPresenter.getInstance().sendDirectGift(senderInfo, userKey, senderCardBasicModel, listener);
     }
 
     /**
@@ -753,7 +753,7 @@ public class GiftProviderImpl implements GiftProvider {
     public void getGiftMoneyTransfer(String transferId, String receiverPhone, OnGiftMoneyTransferListener listener) {
         // Full form of getGiftMoneyTransfer. The two-argument overload calls the same presenter
         // method with a null phone.
-        GiftMoneyPresenter.getInstance().getGiftMoneyTransfer(transferId, receiverPhone, listener);
+        GiftMoneyPresenter.getInstance().transferGift(transferId, receiverPhone, listener);
     }
 
 

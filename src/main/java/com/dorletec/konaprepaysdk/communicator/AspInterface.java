@@ -231,6 +231,10 @@ public interface AspInterface {
     @POST("/api/update-address-of-card-delivery-being-requested")
     void updateAddressOfCardDeliveryBeingRequested(@Body UpdateAddressOfCardDeliveryRequest param, Callback<Object> callback);
 
+    /** Calls of the gift box (group gift-card, gift-coupon, gift-point), card shipping and the basic card: group and action name the call. */
+    @POST("/api/{group}/{action}")
+    void call(@Path("group") String group, @Path("action") String action, @Body Map<String, Object> body, Callback<Object> callback);
+
     @POST("/api/gift-money-accept")
     void giftMoneyAccept(@Body GiftMoneyAcceptRequest request, Callback<ApiGateWayResponse> callback);
 

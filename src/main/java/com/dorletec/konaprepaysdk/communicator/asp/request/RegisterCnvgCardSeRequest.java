@@ -1,4 +1,5 @@
 package com.dorletec.konaprepaysdk.communicator.asp.request;
 
-public class RegisterCnvgCardSeRequest implements java.io.Serializable {
+/** Request body of the prepaid API: its fields as a JSON object. */
+public class RegisterCnvgCardSeRequest extends java.util.LinkedHashMap<String, Object> {
 }

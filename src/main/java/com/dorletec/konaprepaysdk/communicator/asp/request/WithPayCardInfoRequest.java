@@ -1,4 +1,5 @@
 package com.dorletec.konaprepaysdk.communicator.asp.request;
 
-public class WithPayCardInfoRequest implements java.io.Serializable {
+/** Request body of the prepaid API: its fields as a JSON object. */
+public class WithPayCardInfoRequest extends java.util.LinkedHashMap<String, Object> {
 }

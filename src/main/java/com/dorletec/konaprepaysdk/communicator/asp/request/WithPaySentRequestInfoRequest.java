@@ -1,4 +1,5 @@
 package com.dorletec.konaprepaysdk.communicator.asp.request;
 
-public class WithPaySentRequestInfoRequest implements java.io.Serializable {
+/** Request body of the prepaid API: its fields as a JSON object. */
+public class WithPaySentRequestInfoRequest extends java.util.LinkedHashMap<String, Object> {
 }
