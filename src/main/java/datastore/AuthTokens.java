@@ -14,6 +14,8 @@ public interface AuthTokens {
 
     void clearData();
 
+    String getMpaId();
+
     String getRefreshToken();
 
     void clearRefreshToken();

@@ -40,7 +40,8 @@ public class TransactionKeyManager extends KonaApiHelper {
         }));
     }
 
-    public int deleteAllTransactionKeys(String cardId) {
-        return CardProfileRepository.getInstance().deleteTransactionKeysForCard(cardId);
+    @Override
+    public void deleteAllTransactionKeys(String cardId) {
+        CardProfileRepository.getInstance().deleteTransactionKeysForCard(cardId);
     }
 }

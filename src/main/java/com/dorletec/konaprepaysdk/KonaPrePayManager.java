@@ -293,7 +293,7 @@ public class KonaPrePayManager {
             BroadcastHub.getInstance(getContext()).registerReceiver(wakefulPushMessageReceiver, new IntentFilter("WakefulPushMessageReceiver"));
         }
 
-        WalletPropertiesData walletPropertiesData = WalletPropertiesRepository.getInstance().getWalletProperties();
+        WalletPropertiesData walletPropertiesData = WalletPropertiesRepository.getInstance().getWalletPropertiesData();
         if (walletPropertiesData != null && !TextUtils.isEmpty(walletPropertiesData.getRegisteredRnsId())) {
             KonaLog.i(TAG, "startKcmClientService, RegisteredRnsId = " + walletPropertiesData.getRegisteredRnsId());
             // From API 26, startService throws IllegalStateException while the app is in the

@@ -233,7 +233,7 @@ public class CardProfileRepository implements CardProfileStore {
 	 * value. With no AID models, aid stays null and null is passed on to find the type.
 	 */
 	public void storeServiceProfile(String cardId, String serviceId, JsonObject rawServiceProfile) {
-		ServiceProfileModel serviceProfileModel = (ServiceProfileModel) JsonProcessor.getInstance().fromJson(rawServiceProfile, ServiceProfileModel.class);
+		ServiceProfileModel serviceProfileModel = (ServiceProfileModel) JsonProcessor.getInstance().fromJson(rawServiceProfile.toString(), ServiceProfileModel.class);
 		/*setting default values to fields.*/
 		serviceProfileModel.initializeDefaultValues();
 

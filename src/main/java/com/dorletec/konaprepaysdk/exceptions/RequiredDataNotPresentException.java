@@ -1,7 +1,7 @@
 package com.dorletec.konaprepaysdk.exceptions;
 
-/** Checked SDK exception: RequiredDataNotPresentException. */
-public class RequiredDataNotPresentException extends Exception {
+/** Unchecked SDK exception: data a stored profile needs is missing. */
+public class RequiredDataNotPresentException extends RuntimeException {
     public RequiredDataNotPresentException() {
         super();
     }

@@ -5,6 +5,12 @@ import java.util.Locale;
 
 /** Byte and hex helpers of the payment part of the SDK. */
 public class KonaPaymentSDKUtility {
+    /** A profile whose contactless data names an application (AID) is this SDK's prepaid profile; without one its type is unknown. */
+    public static com.dorletec.konaprepaysdk.enums.ServiceProfileType determineServiceProfileTypeFromAid(String aid) {
+        return aid == null || aid.trim().isEmpty() ? com.dorletec.konaprepaysdk.enums.ServiceProfileType.UNKNOWN
+                : com.dorletec.konaprepaysdk.enums.ServiceProfileType.KONA_PREPAY;
+    }
+
     public static byte[] convertHexStringToBytes(String hex) {
         if (hex == null) return null;
         int len = hex.length();

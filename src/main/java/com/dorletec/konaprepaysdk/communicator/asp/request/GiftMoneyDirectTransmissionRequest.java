@@ -1,7 +1,7 @@
 package com.dorletec.konaprepaysdk.communicator.asp.request;
 
 public class GiftMoneyDirectTransmissionRequest implements java.io.Serializable {
-    private long amount;
+    private String amount;
     private String aspId;
     private String locale;
     private String message;
@@ -12,7 +12,7 @@ public class GiftMoneyDirectTransmissionRequest implements java.io.Serializable 
     private String txData;
     private String userId;
 
-    public void setAmount(long amount) {
+    public void setAmount(String amount) {
         this.amount = amount;
     }
 

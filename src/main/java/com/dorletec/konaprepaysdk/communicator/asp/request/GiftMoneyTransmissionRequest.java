@@ -1,7 +1,7 @@
 package com.dorletec.konaprepaysdk.communicator.asp.request;
 
 public class GiftMoneyTransmissionRequest implements java.io.Serializable {
-    private long amount;
+    private String amount;
     private String aspId;
     private String locale;
     private String message;
@@ -13,7 +13,7 @@ public class GiftMoneyTransmissionRequest implements java.io.Serializable {
     private String txData;
     private String userId;
 
-    public void setAmount(long amount) {
+    public void setAmount(String amount) {
         this.amount = amount;
     }
 
