@@ -2,7 +2,7 @@ package com.dorletec.konaprepaysdk.model.data;
 
 public class AffiliatePointHistoryReqData implements java.io.Serializable {
     private String endDate;
-    private long order;
+    private com.dorletec.konaprepaysdk.enums.SortOrderType order;
     private int page;
     private int pageSize;
     private String startDate;
@@ -11,7 +11,7 @@ public class AffiliatePointHistoryReqData implements java.io.Serializable {
         return endDate;
     }
 
-    public long getOrder() {
+    public com.dorletec.konaprepaysdk.enums.SortOrderType getOrder() {
         return order;
     }
 

@@ -8,7 +8,7 @@ import com.dorletec.konaprepaysdk.utility.KonaConvert;
 
 import java.io.Serializable;
 
-public class PointTxLogData implements Serializable {
+public class PointTxLogData extends TxInfo implements Serializable {
 
     private String approvalCode;
     private long approvalDate;

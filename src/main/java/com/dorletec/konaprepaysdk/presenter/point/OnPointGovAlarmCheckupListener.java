@@ -7,5 +7,5 @@ public interface OnPointGovAlarmCheckupListener extends OnKonaBaseListener
     /**
      * The check result arrives as a String, not a boolean.
      */
-    void onSuccess(String yn);
+    void onSuccess(Integer count);
 }

@@ -6,7 +6,7 @@ import com.dorletec.konaprepaysdk.enums.YnStatus;
 public class PointTxLogInquiryRequest implements java.io.Serializable {
     private String aspId;
     private String cnvgAspId;
-    private YnStatus inquireCnvgCards;
+    private String inquireCnvgCards;
     private String inquiryType;
     private String isBenefitTran;
     private String orderByDirection;
@@ -14,7 +14,7 @@ public class PointTxLogInquiryRequest implements java.io.Serializable {
     private int pageSize;
     private String pointType;
     private String policyId;
-    private PointPolicyType policyType;
+    private String policyType;
     private String target;
     private String transEndDt;
     private String transStartDt;
@@ -28,7 +28,7 @@ public class PointTxLogInquiryRequest implements java.io.Serializable {
         this.cnvgAspId = cnvgAspId;
     }
 
-    public void setInquireCnvgCards(YnStatus inquireCnvgCards) {
+    public void setInquireCnvgCards(String inquireCnvgCards) {
         this.inquireCnvgCards = inquireCnvgCards;
     }
 
@@ -60,7 +60,7 @@ public class PointTxLogInquiryRequest implements java.io.Serializable {
         this.policyId = policyId;
     }
 
-    public void setPolicyType(PointPolicyType policyType) {
+    public void setPolicyType(String policyType) {
         this.policyType = policyType;
     }
 

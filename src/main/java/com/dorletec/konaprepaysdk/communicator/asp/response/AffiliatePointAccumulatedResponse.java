@@ -1,14 +1,18 @@
 package com.dorletec.konaprepaysdk.communicator.asp.response;
 
+import com.dorletec.konaprepaysdk.model.data.AffiliatePointAccumulatedData;
+
+import java.util.List;
+
 public class AffiliatePointAccumulatedResponse implements java.io.Serializable {
-    private String content;
+    private List<AffiliatePointAccumulatedData> content;
     private int number;
     private int numberOfElements;
     private long serverCurrentDateTime;
     private int totalElements;
     private int totalPages;
 
-    public String getContent() {
+    public List<AffiliatePointAccumulatedData> getContent() {
         return content;
     }
 

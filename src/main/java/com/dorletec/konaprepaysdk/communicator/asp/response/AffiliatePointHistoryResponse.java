@@ -1,13 +1,17 @@
 package com.dorletec.konaprepaysdk.communicator.asp.response;
 
+import com.dorletec.konaprepaysdk.model.data.AffiliatePointHistoryData;
+
+import java.util.List;
+
 public class AffiliatePointHistoryResponse implements java.io.Serializable {
-    private String content;
+    private List<AffiliatePointHistoryData> content;
     private int number;
     private int numberOfElements;
     private int totalElements;
     private int totalPages;
 
-    public String getContent() {
+    public List<AffiliatePointHistoryData> getContent() {
         return content;
     }
 

@@ -1,14 +1,18 @@
 package com.dorletec.konaprepaysdk.communicator.asp.response;
 
+import com.dorletec.konaprepaysdk.model.data.AffiliatePointSwapPolicyData;
+
+import java.util.List;
+
 public class AffiliatePointSwapPolicyResponse implements java.io.Serializable {
-    private String content;
+    private List<AffiliatePointSwapPolicyData> content;
     private int number;
     private int numberOfElements;
     private long serverCurrentDateTime;
     private int totalElements;
     private int totalPages;
 
-    public String getContent() {
+    public List<AffiliatePointSwapPolicyData> getContent() {
         return content;
     }
 

@@ -1,9 +1,11 @@
 package com.dorletec.konaprepaysdk.communicator.asp.response;
 
-public class GetCompositePaymentPointInfoResponse implements java.io.Serializable {
-    private String cardPointInfo;
+import com.dorletec.konaprepaysdk.model.data.CardPointInfoData;
 
-    public String getCardPointInfo() {
+public class GetCompositePaymentPointInfoResponse implements java.io.Serializable {
+    private CardPointInfoData cardPointInfo;
+
+    public CardPointInfoData getCardPointInfo() {
         return cardPointInfo;
     }
 }

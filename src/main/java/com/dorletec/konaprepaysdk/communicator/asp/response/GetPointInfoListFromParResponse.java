@@ -1,9 +1,13 @@
 package com.dorletec.konaprepaysdk.communicator.asp.response;
 
-public class GetPointInfoListFromParResponse implements java.io.Serializable {
-    private String targets;
+import com.dorletec.konaprepaysdk.model.data.PointInfoExData;
 
-    public String getTargets() {
+import java.util.List;
+
+public class GetPointInfoListFromParResponse implements java.io.Serializable {
+    private List<PointInfoExData> targets;
+
+    public List<PointInfoExData> getTargets() {
         return targets;
     }
 }

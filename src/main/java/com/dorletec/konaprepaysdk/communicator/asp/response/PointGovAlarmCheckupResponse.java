@@ -1,9 +1,9 @@
 package com.dorletec.konaprepaysdk.communicator.asp.response;
 
 public class PointGovAlarmCheckupResponse implements java.io.Serializable {
-    private String result;
+    private Integer result;
 
-    public String getResult() {
+    public Integer getResult() {
         return result;
     }
 }

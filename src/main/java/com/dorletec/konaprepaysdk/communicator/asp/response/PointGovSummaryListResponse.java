@@ -1,9 +1,13 @@
 package com.dorletec.konaprepaysdk.communicator.asp.response;
 
-public class PointGovSummaryListResponse implements java.io.Serializable {
-    private String pointGovInfos;
+import com.dorletec.konaprepaysdk.model.data.PointGovSummaryData;
 
-    public String getPointGovInfos() {
+import java.util.List;
+
+public class PointGovSummaryListResponse implements java.io.Serializable {
+    private List<PointGovSummaryData> pointGovInfos;
+
+    public List<PointGovSummaryData> getPointGovInfos() {
         return pointGovInfos;
     }
 }

@@ -1,9 +1,13 @@
 package com.dorletec.konaprepaysdk.communicator.asp.response;
 
+import com.dorletec.konaprepaysdk.model.data.PointTxLogData;
+
+import java.util.List;
+
 public class PointTxLogInquiryResponse implements java.io.Serializable {
     private int number;
     private int numberOfElements;
-    private String pointLogs;
+    private List<PointTxLogData> pointLogs;
     private int totalElements;
     private int totalPages;
 
@@ -15,7 +19,7 @@ public class PointTxLogInquiryResponse implements java.io.Serializable {
         return numberOfElements;
     }
 
-    public String getPointLogs() {
+    public List<PointTxLogData> getPointLogs() {
         return pointLogs;
     }
 
