@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import converter.CardDataConverter;
 
 import com.dorletec.konaprepaysdk.KonaApiHelper;
+import com.dorletec.konaprepaysdk.exceptions.ServiceProfileNotFoundException;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
 import com.dorletec.konaprepaysdk.communicator.asp.data.CardDownloadData;
@@ -245,7 +246,12 @@ public class CardIssuePresenter extends KonaApiHelper {
             CardDownloadData cardDownloadData = new CardDownloadData();
             cardDownloadData.setCardProfile(strCardProfile);
             cardDownloadData.setServiceId(serviceId);
-            return cardDownloader.convert(cardDownloadData);
+            try {
+                return cardDownloader.convert(cardDownloadData);
+            } catch (ServiceProfileNotFoundException e) {
+                // The converter has just stored this profile, so not finding it is a broken store.
+                throw new IllegalStateException(e);
+            }
         }
         // An empty or null profile gives a blank CardBasicInfo instead of null, so callers can
         // read its getters without a null check.
@@ -260,7 +266,7 @@ public class CardIssuePresenter extends KonaApiHelper {
             return;
         }
 
-        Map<String, Object> param = new HashMap<>();
+        Map<String, String> param = new HashMap<>();
         // The service id is sent under the key "phySvcId", and the ASP id is passed as a separate
         // argument.
         param.put("phySvcId", serviceId);

@@ -185,7 +185,8 @@ public class CardCollector extends KonaApiHelper {
         // The response goes to the listener as is, without the wrapping used by
         // collectBalanceToCard.
         getAspInterface2().collectTotalAmountToCardV2(sourceData).enqueue(new ApiCallback<>(
-                listener, TAG, getDuplicate(), listener::onSuccess));
+                listener, TAG, getDuplicate(), body -> listener.onSuccess(new com.google.gson.Gson().fromJson(
+                        new com.google.gson.Gson().toJsonTree(body), com.dorletec.konaprepaysdk.model.data.CollectResultInfoData.class))));
     }
 
     /**

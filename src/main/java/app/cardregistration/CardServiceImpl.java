@@ -1357,7 +1357,7 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
 		MerchantReqData reqData = new MerchantReqData();
 		reqData.setMerchantId(merchantData.getMerchantId());
 		// The merchant type is converted into the request's type before the inquiry.
-		reqData.setMerchantType(DiscountMerchantService.getInstance().convertMerchantType(merchantData.getMerchantType()));
+		reqData.setMerchantType(DiscountMerchantService.getInstance().parseMerchantType(merchantData.getMerchantType()));
 
 		DiscountMerchantService.getInstance().getSpecificDiscountMerchantInquiry(cardData, reqData, listener);
 	}

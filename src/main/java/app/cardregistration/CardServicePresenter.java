@@ -89,6 +89,7 @@ import cardlist.CardListHelper;
 import wallet.data.store.CardInfoStore;
 
 import java.util.ArrayList;
+import com.dorletec.konaprepaysdk.model.data.ServicePolicyData;
 import java.util.List;
 
 public class CardServicePresenter extends KonaApiHelper {
@@ -539,9 +540,9 @@ public class CardServicePresenter extends KonaApiHelper {
             return;
         }
 
-        getAspInterface().getServicePolicy(getAspId(), serviceId, new ApiGateWayCallback<List<String>>() {
+        getAspInterface().getServicePolicy(getAspId(), serviceId, new ApiGateWayCallback<List<ServicePolicyData>>() {
             @Override
-            public void onSuccess(List<String> serviceList, Response response) {
+            public void onSuccess(List<ServicePolicyData> serviceList, Response response) {
                 listener.onSuccess(serviceList);
             }
 

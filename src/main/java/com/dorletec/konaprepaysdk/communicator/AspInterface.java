@@ -154,6 +154,8 @@ import com.dorletec.konaprepaysdk.model.data.TrHistoryResult;
 import com.dorletec.konaprepaysdk.model.data.UserInfoByMobileData;
 import com.dorletec.konaprepaysdk.model.data.VvanPurchaseData;
 
+import com.dorletec.konaprepaysdk.model.data.ServicePolicyData;
+
 import java.util.List;
 import java.util.Map;
 
@@ -353,7 +355,7 @@ public interface AspInterface {
     void getFavoriteCard(@Path("userId") String userId, Callback<FavoriteCardInfo> callback);
 
     @GET("/api/get-service-policy/{arg0}/{serviceId}")
-    void getServicePolicy(@Path("arg0") String arg0, @Path("serviceId") String serviceId, Callback<List<String>> callback);
+    void getServicePolicy(@Path("arg0") String arg0, @Path("serviceId") String serviceId, Callback<List<ServicePolicyData>> callback);
 
     @GET("/api/get-simple-service-info/{serviceId}")
     void getSimpleServiceInfo(@Path("serviceId") String serviceId, Callback<SimpleServiceInfoData> callback);

@@ -1,6 +1,9 @@
 package com.dorletec.konaprepaysdk.enums;
 
 public enum NamedIdentityCode {
+    DRIVER_LICENSE("DRIVER_LICENSE"),
+    ALIEN_REG("ALIEN_REG"),
+    RESIDENCE("RESIDENCE"),
     UNKNOWN("UNKNOWN");
 
     private final String code;

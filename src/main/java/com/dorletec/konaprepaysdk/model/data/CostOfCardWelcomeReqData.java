@@ -1,9 +1,11 @@
 package com.dorletec.konaprepaysdk.model.data;
 
-public class CostOfCardWelcomeReqData implements java.io.Serializable {
-    private String serviceIdList;
+import java.util.List;
 
-    public String getServiceIdList() {
+public class CostOfCardWelcomeReqData implements java.io.Serializable {
+    private List<String> serviceIdList;
+
+    public List<String> getServiceIdList() {
         return serviceIdList;
     }
 }

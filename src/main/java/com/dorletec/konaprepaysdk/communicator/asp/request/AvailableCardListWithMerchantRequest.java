@@ -6,7 +6,7 @@ public class AvailableCardListWithMerchantRequest implements java.io.Serializabl
     private String cnvgCardsYn;
     private String locale;
     private String merchantId;
-    private String merchantType;
+    private com.dorletec.konaprepaysdk.enums.MerchantType merchantType;
     private String mpaId;
     private String orderByDirection;
     private String userId;
@@ -31,7 +31,7 @@ public class AvailableCardListWithMerchantRequest implements java.io.Serializabl
         this.merchantId = merchantId;
     }
 
-    public void setMerchantType(String merchantType) {
+    public void setMerchantType(com.dorletec.konaprepaysdk.enums.MerchantType merchantType) {
         this.merchantType = merchantType;
     }
 

@@ -3,13 +3,13 @@ package com.dorletec.konaprepaysdk.communicator.asp.request;
 import java.util.List;
 
 public class MerchantListByRemotePaymentRequest implements java.io.Serializable {
-    private String endDate;
+    private long endDate;
     private int page;
     private int pageSize;
     private List<String> parList;
-    private String startDate;
+    private long startDate;
 
-    public void setEndDate(String endDate) {
+    public void setEndDate(long endDate) {
         this.endDate = endDate;
     }
 
@@ -25,7 +25,7 @@ public class MerchantListByRemotePaymentRequest implements java.io.Serializable 
         this.parList = parList;
     }
 
-    public void setStartDate(String startDate) {
+    public void setStartDate(long startDate) {
         this.startDate = startDate;
     }
 }

@@ -1,5 +1,7 @@
 package com.dorletec.konaprepaysdk.communicator.asp.request;
 
+import com.dorletec.konaprepaysdk.model.data.CardSeExpiryDateData;
+
 import com.dorletec.konaprepaysdk.communicator.asp.data.CloneCardTermData;
 import java.util.List;
 
@@ -8,7 +10,7 @@ public class RegisterCardSeRequest implements java.io.Serializable {
     private String cardNo;
     private String cvc;
     private String cvgPrdCheckYn;
-    private String expiryDate;
+    private CardSeExpiryDateData expiryDate;
     private String extDigitalPar;
     private String mpaId;
     private String oldPar;
@@ -35,7 +37,7 @@ public class RegisterCardSeRequest implements java.io.Serializable {
         this.cvgPrdCheckYn = cvgPrdCheckYn;
     }
 
-    public void setExpiryDate(String expiryDate) {
+    public void setExpiryDate(CardSeExpiryDateData expiryDate) {
         this.expiryDate = expiryDate;
     }
 

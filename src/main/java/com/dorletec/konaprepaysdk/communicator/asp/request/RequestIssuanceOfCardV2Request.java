@@ -1,17 +1,19 @@
 package com.dorletec.konaprepaysdk.communicator.asp.request;
 
+import com.dorletec.konaprepaysdk.communicator.asp.data.CardIssuancAdditionalData;
+
 import com.dorletec.konaprepaysdk.communicator.asp.data.IssuanceAdditionalInfo;
 import com.dorletec.konaprepaysdk.communicator.asp.data.UserInfoForIssueCardData;
 
 public class RequestIssuanceOfCardV2Request implements java.io.Serializable {
-    private IssuanceAdditionalInfo additionalInfo;
+    private CardIssuancAdditionalData additionalInfo;
     private boolean deliveryRequired;
     private String mpaId;
     private String promotionCode;
     private String serviceId;
     private UserInfoForIssueCardData userInfo;
 
-    public void setAdditionalInfo(IssuanceAdditionalInfo additionalInfo) {
+    public void setAdditionalInfo(CardIssuancAdditionalData additionalInfo) {
         this.additionalInfo = additionalInfo;
     }
 

@@ -1,12 +1,14 @@
 package com.dorletec.konaprepaysdk.communicator.asp.request;
 
+import com.dorletec.konaprepaysdk.communicator.asp.data.CardNoForIssueCardData;
+
 import com.dorletec.konaprepaysdk.communicator.asp.data.IssuanceAdditionalInfo;
 import com.dorletec.konaprepaysdk.communicator.asp.data.UserInfoForIssueCardData;
 import com.dorletec.konaprepaysdk.model.data.CardBasicInfo;
 
 public class RequestReissuanceOfCardRequest implements java.io.Serializable {
     private IssuanceAdditionalInfo additionalInfo;
-    private CardBasicInfo cardInfo;
+    private CardNoForIssueCardData cardInfo;
     private boolean deliveryRequired;
     private String mpaId;
     private UserInfoForIssueCardData userInfo;
@@ -15,7 +17,7 @@ public class RequestReissuanceOfCardRequest implements java.io.Serializable {
         this.additionalInfo = additionalInfo;
     }
 
-    public void setCardInfo(CardBasicInfo cardInfo) {
+    public void setCardInfo(CardNoForIssueCardData cardInfo) {
         this.cardInfo = cardInfo;
     }
 

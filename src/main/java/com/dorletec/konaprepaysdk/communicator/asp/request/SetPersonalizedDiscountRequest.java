@@ -4,7 +4,7 @@ import com.dorletec.konaprepaysdk.enums.MerchantType;
 
 public class SetPersonalizedDiscountRequest implements java.io.Serializable {
     private String bizType;
-    private String discountSeq;
+    private int discountSeq;
     private String discountServiceId;
     private double discountValue;
     private String discountValueType;
@@ -20,7 +20,7 @@ public class SetPersonalizedDiscountRequest implements java.io.Serializable {
         this.bizType = bizType;
     }
 
-    public void setDiscountSeq(String discountSeq) {
+    public void setDiscountSeq(int discountSeq) {
         this.discountSeq = discountSeq;
     }
 

@@ -1,12 +1,16 @@
 package com.dorletec.konaprepaysdk.communicator.asp.response;
 
+import com.dorletec.konaprepaysdk.model.data.DiscountMerchantByLastData;
+
+import java.util.List;
+
 public class GetMerchantListByLastResponse implements java.io.Serializable {
-    private String merchantList;
+    private List<DiscountMerchantByLastData> merchantList;
     private int page;
     private int totalElements;
     private int totalPages;
 
-    public String getMerchantList() {
+    public List<DiscountMerchantByLastData> getMerchantList() {
         return merchantList;
     }
 

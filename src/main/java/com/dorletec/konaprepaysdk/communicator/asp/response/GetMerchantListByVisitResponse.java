@@ -1,12 +1,16 @@
 package com.dorletec.konaprepaysdk.communicator.asp.response;
 
+import com.dorletec.konaprepaysdk.model.data.DiscountMerchantByVisitData;
+
+import java.util.List;
+
 public class GetMerchantListByVisitResponse implements java.io.Serializable {
-    private String merchantList;
+    private List<DiscountMerchantByVisitData> merchantList;
     private int page;
     private int totalElements;
     private int totalPages;
 
-    public String getMerchantList() {
+    public List<DiscountMerchantByVisitData> getMerchantList() {
         return merchantList;
     }
 
