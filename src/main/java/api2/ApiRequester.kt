@@ -5,7 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import com.dorletec.konamoney.data.jackson.BaseRoot
 import com.dorletec.konamoney.data.jackson.CouponShopDetailDataRoot
+import com.dorletec.konamoney.data.jackson.DalteVanRoot
+import com.dorletec.konamoney.data.jackson.DashBoardItemRoot
 import com.dorletec.konamoney.data.jackson.DynamicStringDataRoot
+import com.dorletec.konamoney.data.jackson.SearchAddressDataRoot
 import com.dorletec.konamoney.data.jackson.SearchProductData
 import com.dorletec.konamoney.data.jackson.TaxiBannerDataRoot
 import com.dorletec.konamoney.data.jackson.TaxiNoticePopupDataRoot
@@ -48,6 +51,18 @@ class ApiRequester {
 
     fun fetchCouponShopDetail(productNo: String, callback: PromptNetworkCallback<*>) =
         send(REST.GET, "/coupon/shop/detail", hashMapOf("aspId" to ASP_ID, "productNo" to productNo), CouponShopDetailDataRoot::class.java, callback)
+
+    fun fetchDalteVan(emergencyId: String, callback: PromptNetworkCallback<*>) =
+        send(REST.GET, "/emergency/push", hashMapOf("aspId" to ASP_ID, "emergencyId" to emergencyId), DalteVanRoot::class.java, callback)
+
+    fun fetchDashboardItem(dashboardId: String, callback: PromptNetworkCallback<*>) =
+        send(REST.GET, "/dashboard", hashMapOf("aspId" to ASP_ID, "dashboardId" to dashboardId), DashBoardItemRoot::class.java, callback)
+
+    fun searchAddress(pageIndex: Int, pageSize: Int, query: String, filter: String, callback: PromptNetworkCallback<*>) =
+        send(REST.GET, "/search/address", hashMapOf("currentPage" to pageIndex.toString(), "countPerPage" to pageSize.toString(), "keyword" to query, "resultType" to filter), SearchAddressDataRoot::class.java, callback)
+
+    fun searchBrands(brand: String, pageIndex: Int, pageSize: Int, callback: PromptNetworkCallback<*>) =
+        send(REST.GET, "/search/brands", hashMapOf("query" to brand, "pageIndex" to pageIndex.toString(), "pageSize" to pageSize.toString()), SearchProductData::class.java, callback)
 
     private fun <T> send(method: REST, path: String, params: HashMap<String, String>, type: Class<T>, callback: PromptNetworkCallback<*>) {
         PromptNetworkClient<T>().request(method, baseUrl + path, HashMap<String, Any>(params), type, callback)

@@ -57,7 +57,7 @@ public abstract class PushAlarmActivity extends Activity {
         String title = alarmData.getTitle();
         String deepLink = alarmData.getDeepLink();
         String schemeId = alarmData.getPar();
-        ContentType alarmType = ContentType.Companion.fromType(title);
+        ContentType alarmType = ContentType.Companion.getType(title);
         String str;
         if (!isLoggedInAndActive()) {
             if (!TextUtils.isEmpty(schemeId) || (ContentType.SYSTEM != alarmType && ContentType.EVENT != alarmType)) {
@@ -177,10 +177,10 @@ public abstract class PushAlarmActivity extends Activity {
                         if (handleTokenLink(schemeId)) {
                             return;
                         }
-                        NotificationHelper.handleCategoryClick(this, ContentType.Companion.fromType(title), deepLink, schemeId);
+                        NotificationHelper.handleCategoryClick(this, ContentType.Companion.getType(title), deepLink, schemeId);
                         finish();
                     } else {
-                        NotificationHelper.handleCategoryClick(this, ContentType.Companion.fromType(title), deepLink, schemeId);
+                        NotificationHelper.handleCategoryClick(this, ContentType.Companion.getType(title), deepLink, schemeId);
                         if (!"EVENT_LINK_TYPE_DEEPLINK".equals(deepLink) || (!"APPLINK-37".equals(schemeId) && !"APPLINK-38".equals(schemeId))) {
                             finish();
                         }
@@ -188,7 +188,7 @@ public abstract class PushAlarmActivity extends Activity {
                     return;
                 default:
                     Logger2.log(tag, "alarmClick, alarmType: " + alarmType);
-                    NotificationHelper.handleCategoryClick(this, ContentType.Companion.fromType(title), deepLink, schemeId);
+                    NotificationHelper.handleCategoryClick(this, ContentType.Companion.getType(title), deepLink, schemeId);
                     finish();
                     break;
             }

@@ -4,9 +4,9 @@ import api.ApiException
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.presenter.setup.OnTokenListener
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Observer
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 
 /**

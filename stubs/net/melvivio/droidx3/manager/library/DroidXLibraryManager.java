@@ -82,9 +82,11 @@ public class DroidXLibraryManager {
         return running;
     }
 
-    public void startService() {
+    /** Starts the service; true when it started. */
+    public boolean startService() {
         running = true;
         post(l -> l.callbackInit(0));
+        return true;
     }
 
     public void stopService() {

@@ -27,6 +27,8 @@ class KonaNetworkUtil {
 
     fun setTaxiNoticePopupRead(popupId: String, userId: String, listener: PromptNetworkCallback<*>) = requester.postPopupRead(popupId, userId, listener)
 
+    fun requestDalteVan(emergencyId: String, listener: PromptNetworkCallback<*>) = requester.fetchDalteVan(emergencyId, listener)
+
     companion object {
         @JvmStatic
         fun checkInspection(activity: Activity?, errorCode: String?): Boolean = ApiRequester.handleSpecialCode(activity, errorCode)

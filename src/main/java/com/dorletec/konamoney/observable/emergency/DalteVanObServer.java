@@ -8,7 +8,7 @@ import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.data.jackson.DalteVanRoot;
 import com.dorletec.konamoney.exception.KonaSdkException;
 import com.dorletec.konamoney.network.KonaNetworkUtil;
-import com.dorletec.konamoney.network.KonaPortalNetworkCallback;
+import api2.ActivityCallback;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -47,7 +47,7 @@ public final class DalteVanObServer extends Observable<DalteVanRoot.DalteVanData
         }
     }
 
-    public final class Listener extends KonaPortalNetworkCallback implements Disposable {
+    public final class Listener extends ActivityCallback implements Disposable {
 
         public final Observer<? super DalteVanRoot.DalteVanData> observer;
         public boolean disposed = false;

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import b4.e_2;
+import com.bumptech.glide.request.RequestListener;
 
-import c4.h_2;
+import com.bumptech.glide.request.target.Target;
 
 import app.binding.ActivityBigImageBinding;
 
@@ -23,7 +23,8 @@ import com.dorletec.konamoney.enums.TransitionType;
 import com.dorletec.konamoney.util.ImageLoader;
 import com.dorletec.konamoney.util.UiHelper;
 
-import m3.q_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
 
 public class BigImageActivity extends BaseActivity {
     public int imageHeight = 0;
@@ -74,15 +75,15 @@ public class BigImageActivity extends BaseActivity {
 
         // Both load callbacks hide the progress again, whether the load fails or succeeds.
         setProgressVisible(true);
-        ImageLoader.loadImageWithListener(getApplicationContext(), image.getUrl(), imageView, new e_2() {
+        ImageLoader.loadImageWithListener(getApplicationContext(), image.getUrl(), imageView, new RequestListener() {
             @Override
-            public boolean a(q_2 errdor, Object model, h_2 target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException errdor, Object model, Target target, boolean isFirstResource) {
                 setProgressVisible(false);
                 return false;
             }
 
             @Override
-            public boolean b(Object resource, Object model, h_2 target, k3.a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                 setProgressVisible(false);
                 // Recomputes only when the fallback height 1 was used and the result is a
                 // BitmapDrawable. The instanceof test is already false for null.

@@ -12,9 +12,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import b4.e_2;
+import com.bumptech.glide.request.RequestListener;
 
-import c4.h_2;
+import com.bumptech.glide.request.target.Target;
 
 import app.binding.BigImageDetailBinding;
 
@@ -41,7 +41,8 @@ import coupon.CouponPresenter;
 
 import java.util.ArrayList;
 
-import m3.q_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
 
 public class BigImageDetailActivity extends BaseActivity implements TaxiListener {
     public LinearLayout contentLayout;
@@ -109,15 +110,15 @@ public class BigImageDetailActivity extends BaseActivity implements TaxiListener
                 // Shown once per item. The first load to finish hides it, even if other items are
                 // still loading.
                 setProgressVisible(true);
-                ImageLoader.loadImageWithListener(getApplicationContext(), content.getImage().getUrl(), imageView, new e_2() {
+                ImageLoader.loadImageWithListener(getApplicationContext(), content.getImage().getUrl(), imageView, new RequestListener() {
                     @Override
-                    public boolean a(q_2 error, Object model, h_2 target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException error, Object model, Target target, boolean isFirstResource) {
                         setProgressVisible(false);
                         return false;
                     }
 
                     @Override
-                    public boolean b(Object resource, Object model, h_2 target, k3.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         setProgressVisible(false);
                         // Only when the last set height is the fallback 1 and the result is a
                         // BitmapDrawable is the height recomputed from the bitmap's own size.

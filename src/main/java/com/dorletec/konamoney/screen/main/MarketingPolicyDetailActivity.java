@@ -101,12 +101,12 @@ public class MarketingPolicyDetailActivity extends BaseActivity {
 
             // The connection stays open while the viewer reads the stream. Each callback below
             // closes it.
-            pdfView.v(new BufferedInputStream(connection.getInputStream()))
-                    .c(page -> onPdfPageChanged(connection, page))
-                    .b(error -> onPdfLoadError(connection, error))
-                    .d((page, error) -> onPdfPageError(connection, page, error))
-                    .e(5)
-                    .a();
+            pdfView.fromStream(new BufferedInputStream(connection.getInputStream()))
+                    .onLoad(page -> onPdfPageChanged(connection, page))
+                    .onError(error -> onPdfLoadError(connection, error))
+                    .onPageError((page, error) -> onPdfPageError(connection, page, error))
+                    .spacing(5)
+                    .load();
 
             setProgressVisible(true);
         } catch (Exception ex) {

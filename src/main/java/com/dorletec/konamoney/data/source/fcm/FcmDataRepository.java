@@ -16,7 +16,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.dorletec.konamoney.KonaApplication;
 import com.dorletec.konamoney.push.fcm.FcmPush2Activity;
 import com.dorletec.konamoney.push.fcm.FcmPushActivity;
-import com.dorletec.konamoney.util.KeyboardUtil;
+import com.dorletec.konamoney.util.UiHelper;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.enums.FcmPayloadStatus;
 
@@ -213,7 +213,7 @@ public class FcmDataRepository implements FcmDataSource {
     public void updateFcmToken() {
         Logger2.debug(TAG, "updateFcmToken.. internal");
 
-        final int versionCode = KeyboardUtil.getSdkVersionCode();
+        final int versionCode = UiHelper.getSdkVersionCode();
         final boolean needUpdate = needUpdatedVersionCode(versionCode);
         // Returns early only if the version is unchanged and an update already finished in this
         // process.
@@ -264,7 +264,7 @@ public class FcmDataRepository implements FcmDataSource {
         // A server update is sent when the SDK version differs from the stored wallet version or
         // the token differs from the saved one. The call is asynchronous, and the return value is
         // only the token check.
-        final int versionCode = KeyboardUtil.getSdkVersionCode();
+        final int versionCode = UiHelper.getSdkVersionCode();
         final boolean needUpdate = needUpdatedVersionCode(versionCode);
         final int tokenResult = checkFcmToken(fcmToken);
 

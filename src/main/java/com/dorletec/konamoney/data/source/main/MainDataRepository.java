@@ -226,7 +226,7 @@ public class MainDataRepository implements MainDataSource {
                 // gives "3"). Otherwise the SDK message is kept.
                 String failMessage = (StringUtil.isEqual("11_0036_043", code) ||
                         StringUtil.isEqual("11_0036_091", code)) &&
-                        responseData != null ? Integer.toString(responseData.getLoginAttempts()) : message;
+                        responseData != null ? String.valueOf(responseData.getLoginAttempts()) : message;
                 callback.onFailure(code, failMessage);
 
                 callback.onPostExecute();

@@ -10,7 +10,7 @@ import com.dorletec.konamoney.data.source.SimpleDataCallback;
 import com.dorletec.konamoney.data.source.fcm.FcmDataRepository;
 import com.dorletec.konamoney.util.KonaCrashlyticsUtil;
 import com.dorletec.konamoney.util.StringUtil;
-import com.dorletec.konamoney.util.KeyboardUtil;
+import com.dorletec.konamoney.util.UiHelper;
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener;
@@ -268,7 +268,7 @@ public class MemberDataRepository implements MemberDataSource {
                     // decimal string, e.g. 3 attempts gives "3". With null data, the server
                     // message is kept.
                     if (data != null) {
-                        errorMessage = Integer.toString(data.getLoginAttempts());
+                        errorMessage = String.valueOf(data.getLoginAttempts());
                     }
                 }
 
@@ -454,7 +454,7 @@ public class MemberDataRepository implements MemberDataSource {
 
         // The version code is written only when positive. Otherwise any earlier stored value
         // stays.
-        int versionCode = KeyboardUtil.getSdkVersionCode();
+        int versionCode = UiHelper.getSdkVersionCode();
         if (versionCode > 0) {
             String sdkVersionCode = String.valueOf(versionCode);
             PrefsHelper.putString(context, "persist", "key.versionCode", sdkVersionCode);
@@ -471,7 +471,7 @@ public class MemberDataRepository implements MemberDataSource {
         // 로그인 성공 후 login id 저장
         PrefsHelper.putString(context, "persist", "key.persistLoginId", loginId);
 
-        int versionCode = KeyboardUtil.getSdkVersionCode();
+        int versionCode = UiHelper.getSdkVersionCode();
         if (versionCode > 0) {
             String sdkVersionCode = String.valueOf(versionCode);
             PrefsHelper.putString(context, "persist", "key.versionCode", sdkVersionCode);

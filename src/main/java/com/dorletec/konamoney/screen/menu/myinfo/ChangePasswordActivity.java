@@ -13,7 +13,7 @@ import com.dorletec.konamoney.custom.CustomTextView;
 import com.dorletec.konamoney.data.source.BaseDataCallback;
 import com.dorletec.konamoney.data.source.main.MainDataRepository;
 import com.dorletec.konamoney.data.source.member.MemberDataRepository;
-import com.dorletec.konamoney.databinding.ActivityCreatePasswordBinding;
+import app.binding.CreatePasswordBinding;
 import com.dorletec.konamoney.dialog.DefaultDialog;
 import com.dorletec.konamoney.enums.AnimationType;
 import com.dorletec.konamoney.enums.ToolbarType;
@@ -24,7 +24,7 @@ import com.dorletec.konamoney.util.TaxiCommonUtil;
  * Password entry screen built on the create-password layout. Intent flags choose the title and
  * which repository slot receives the entered password.
  */
-public class ChangePasswordActivity extends BaseActivity<ActivityCreatePasswordBinding> {
+public class ChangePasswordActivity extends BaseActivity<CreatePasswordBinding> {
     public CustomTextView titleView;
     public CustomPasswordView passwordView;
 
@@ -34,8 +34,8 @@ public class ChangePasswordActivity extends BaseActivity<ActivityCreatePasswordB
 
     @NonNull
     @Override
-    public ActivityCreatePasswordBinding getViewBinding() {
-        return ActivityCreatePasswordBinding.inflate(getLayoutInflater());
+    public CreatePasswordBinding getViewBinding() {
+        return CreatePasswordBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -97,16 +97,16 @@ public class ChangePasswordActivity extends BaseActivity<ActivityCreatePasswordB
         }
     };
 
-    public CustomPasswordView.OnInputPasswordListener inputListener = new CustomPasswordView.OnInputPasswordListener() {
+    public CustomPasswordView.InputPasswordListener inputListener = new CustomPasswordView.InputPasswordListener() {
         @Override
-        public void onCompleteInput() {
+        public void onPasswordComplete() {
             // Runs once the view reports a full entry. The server check finishes before anything
             // is stored.
             validatePassword();
         }
 
         @Override
-        public void onPasswordClicked(@NonNull CustomPasswordView password) {
+        public void onLayoutClicked(@NonNull CustomPasswordView password) {
             // do nothing.
         }
     };

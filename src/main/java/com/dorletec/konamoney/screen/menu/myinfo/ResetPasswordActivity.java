@@ -49,7 +49,7 @@ public class ResetPasswordActivity extends BaseActivity implements MyinfoView {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setHeaderTitle(getString(StringRes.pw_change_01_title));
+        setTitleText(getString(StringRes.pw_change_01_title));
         this.context = this;
         this.newPasswordField = (CustomAlertEditText) findViewById(ViewIds.resetPassword_alertEditText);
         this.repeatPasswordField = (CustomAlertEditText) findViewById(ViewIds.resetPasswordRepeat_alertEditText);
@@ -160,11 +160,11 @@ public class ResetPasswordActivity extends BaseActivity implements MyinfoView {
         finish();
     }
 
-    public TransitionType getTransitionType() {
+    public TransitionType getExitAnimationType() {
         return TransitionType.RIGHT;
     }
 
-    public MenuType getMenuType() {
+    public MenuType getToolbarType() {
         return MenuType.INCLUDE_MENU;
     }
 
