@@ -154,6 +154,8 @@ import com.dorletec.konaprepaysdk.model.data.TrHistoryResult;
 import com.dorletec.konaprepaysdk.model.data.UserInfoByMobileData;
 import com.dorletec.konaprepaysdk.model.data.VvanPurchaseData;
 
+import com.dorletec.konaprepaysdk.model.data.ServicePolicyData;
+
 import java.util.List;
 import java.util.Map;
 
@@ -230,6 +232,10 @@ public interface AspInterface {
 
     @POST("/api/update-address-of-card-delivery-being-requested")
     void updateAddressOfCardDeliveryBeingRequested(@Body UpdateAddressOfCardDeliveryRequest param, Callback<Object> callback);
+
+    /** Calls of the gift box (group gift-card, gift-coupon, gift-point), card shipping and the basic card: group and action name the call. */
+    @POST("/api/{group}/{action}")
+    void call(@Path("group") String group, @Path("action") String action, @Body Map<String, Object> body, Callback<Object> callback);
 
     @POST("/api/gift-money-accept")
     void giftMoneyAccept(@Body GiftMoneyAcceptRequest request, Callback<ApiGateWayResponse> callback);
@@ -349,7 +355,7 @@ public interface AspInterface {
     void getFavoriteCard(@Path("userId") String userId, Callback<FavoriteCardInfo> callback);
 
     @GET("/api/get-service-policy/{arg0}/{serviceId}")
-    void getServicePolicy(@Path("arg0") String arg0, @Path("serviceId") String serviceId, Callback<List<String>> callback);
+    void getServicePolicy(@Path("arg0") String arg0, @Path("serviceId") String serviceId, Callback<List<ServicePolicyData>> callback);
 
     @GET("/api/get-simple-service-info/{serviceId}")
     void getSimpleServiceInfo(@Path("serviceId") String serviceId, Callback<SimpleServiceInfoData> callback);
