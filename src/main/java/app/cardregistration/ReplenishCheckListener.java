@@ -34,7 +34,7 @@ public class ReplenishCheckListener implements OnKeyReplenishRequiredCheck {
         // Both branches end in the same transfer. Replenishing first only adds a step that must
         // succeed.
         if (isNeedToReplenish) {
-            verifier.replenishKey(cardId, new TransferTaskListener(this));
+            verifier.replenishKeys(cardId, new TransferTaskListener(this));
         } else {
             CardCollector.forwardTotalAmount(cardCollector, request, cardId, amount, listener);
         }

@@ -1565,6 +1565,11 @@ public class ApiProxy implements PrepayApi {
     }
 
     @Override
+    public Call requestUpdateLocale(String locale, UpdatePushTokenRequest request) {
+        return delegate.requestUpdateLocale(locale, request);
+    }
+
+    @Override
     public Call updateWalletPushToken(String deviceId, UpdatePushTokenRequest request) {
         return delegate.updateWalletPushToken(deviceId, request);
     }

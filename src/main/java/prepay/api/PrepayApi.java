@@ -984,6 +984,9 @@ public interface PrepayApi {
     @POST("/api/get-push-event-list")
     Call<Object> getPushEventList(@Body Map<String, Object> request);
 
+    @POST("/api/update-locale/{locale}")
+    Call<Object> requestUpdateLocale(@Path("locale") String locale, @Body UpdatePushTokenRequest request);
+
     @POST("/api/update-wallet-push-token/{deviceId}")
     Call<Object> updateWalletPushToken(@Path("deviceId") String deviceId, @Body UpdatePushTokenRequest request);
 
