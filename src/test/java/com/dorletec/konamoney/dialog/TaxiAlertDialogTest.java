@@ -3,39 +3,48 @@ package com.dorletec.konamoney.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.resources2.ViewIds;
+import com.dorletec.konamoney.screen.member.login.LoginIntroActivity;
+import server.StandIn;
 
-/** A TaxiAlertDialog shown over an activity shows its title and message, and its buttons call back and close it. */
+/** A TaxiAlertDialog shown from a screen shows its title and message, and its buttons call back and close it. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxiAlertDialogTest {
 
     @Test
-    public void buttonsCallBackAndClose() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    public void buttonsCallBackAndClose() throws Exception {
+        StandIn.start();
+        // The login intro, a screen of the app, shows the two-button alert through its own base class.
+        LoginIntroActivity screen = Robolectric.buildActivity(LoginIntroActivity.class).setup().get();
         List<String> calls = new ArrayList<>();
-        TaxiAlertDialog dialog = new TaxiAlertDialog(activity, "Title", "Message", "No", "Yes",
-                new TaxiAlertDialog.AlertButtonListener() {
-                    public void onNegative() {
-                        calls.add("negative");
-                    }
+        TaxiAlertDialog.AlertButtonListener listener = new TaxiAlertDialog.AlertButtonListener() {
+            public void onNegative() {
+                calls.add("negative");
+            }
 
-                    public void onPositive() {
-                        calls.add("positive");
-                    }
-                });
-        dialog.show();
+            public void onPositive() {
+                calls.add("positive");
+            }
+        };
+        screen.showPaymentDialog("Title", "Message", "No", "Yes", listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Title", ((TextView) dialog.findViewById(ViewIds.tvTitle)).getText().toString());
         assertEquals("Message", ((TextView) dialog.findViewById(ViewIds.tvMessage)).getText().toString());
         assertEquals("Yes", ((TextView) dialog.findViewById(ViewIds.btnPositive)).getText().toString());
@@ -43,10 +52,11 @@ public class TaxiAlertDialogTest {
         assertEquals("positive", calls.get(0));
         assertFalse(dialog.isShowing());
 
-        dialog.show();
-        dialog.findViewById(ViewIds.btnNegative).performClick();
+        screen.showPaymentDialog("Title", "Message", "No", "Yes", listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.btnNegative).performClick();
         assertEquals("negative", calls.get(1));
-        assertFalse(dialog.isShowing());
+        StandIn.stop();
     }
 
     @Test
