@@ -29,7 +29,7 @@ public class GatewayRoutes {
 
     public void register(StandInServer s) {
         s.route("GET", "/status/service", c -> Reply.ok(map("STATUS", state.serviceStatus, "SUB_STATUS", state.serviceSubStatus,
-                "MESSAGE", map("ko", state.serviceMessageKo, "en", state.serviceMessageEn))));
+                "MESSAGE", map("KO", state.serviceMessageKo, "EN", state.serviceMessageEn))));
         for (String p : new String[]{"/api/map/v3/user/registration/prepare", "/api/user/register", "/api/v2/user/register"})
             s.route("POST", p, this::register);
         s.route("POST", "/api/user/checkRegistrationId", c -> Reply.ok(map("exist", state.usersByLoginId.containsKey(c.get("loginId")))));

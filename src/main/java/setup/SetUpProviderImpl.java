@@ -27,7 +27,7 @@ import java.util.Locale;
 import persistence.EncryptedModel;
 
 /**
- * The SetUpProvider ProviderRegistry hands out: locale, ASP id, DB status and data removal go to SetupInfo, the secure keyboard key to GetPublicKeyAsyncTask, string encryption to the local data key. Device change, external login, query and multi-home calls have no counterpart in the prepaid API and report that they are not supported.
+ * The SetUpProvider ProviderRegistry hands out: locale, ASP id, DB status and data removal go to SetupInfo, the server status to ServerInfoManager, the secure keyboard key to GetPublicKeyAsyncTask, string encryption to the local data key. Device change, external login, query and multi-home calls have no counterpart in the prepaid API and report that they are not supported.
  */
 public class SetUpProviderImpl extends KonaApiHelper implements SetUpProvider {
     public SetUpProviderImpl() {
@@ -108,7 +108,7 @@ public class SetUpProviderImpl extends KonaApiHelper implements SetUpProvider {
 
     @Override
     public void getServerInfo(final OnServerInfoListener listener) {
-        notSupported(listener);
+        ServerInfoManager.getInstance().getServerInfo(listener);
     }
 
     @Override
