@@ -22,12 +22,12 @@ import org.robolectric.annotation.GraphicsMode;
 import server.StandIn;
 
 /**
- * The three jobs of the start, through the manifest's Application and the real activities (run with -Dtest=StartJobs).
+ * The three jobs of the start, through the manifest's Application and the real activities.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class StartJobs {
+public class StartJobsTest {
     private static final String PKG = "com.dorletec.konamoney.screen.";
     private final StartApp start = new StartApp();
 
