@@ -43,6 +43,7 @@ public class GatewayRoutes {
         s.route("POST", "/api/get-card-balance", this::balance);
         s.route("POST", "/api/get-prepaid-card-lite-list", this::cardList);
         s.route("POST", "/api/get-transaction-history", this::history);
+        s.route("POST", "/api/kona-card-summary", this::cardSummary);
         s.route("POST", "/api/map/open-api/v1/user/initializeWallet", c -> {
             GatewayState.User u = state.findUserById(c.get("userId"));
             if (u == null || !u.loginId.equals(c.get("loginId"))) return Reply.error(404, "USER_NOT_FOUND", "No registration with this key.");
@@ -188,16 +189,44 @@ public class GatewayRoutes {
         return Reply.ok(map("prepaidCardDetailInfoList", list));
     }
 
-    /** One page (page from 0, size default 20) of a card's transactions, newest first. */
+    /** The basic card's balance and the counts of cards and active coupons (KonaCardSummaryData). */
+    private Reply cardSummary(Call c) {
+        GatewayState.User u = caller(c);
+        if (u == null) return unauthorized();
+        int coupons = 0;
+        synchronized (state.coupons) {
+            for (Map<String, Object> m : state.coupons.boxes.getOrDefault(u.userId, new ArrayList<>()))
+                if ("ACTIVE".equals(m.get("couponStatus"))) coupons++;
+        }
+        return Reply.ok(map("basicBalance", u.cards.isEmpty() ? 0 : u.cards.get(0).balance, "activeCardCount", u.cards.size(),
+                "couponCount", coupons));
+    }
+
+    /** One page (page from 1, pageSize default 20) of a card's transactions in the date range, newest first (DESC) or oldest first. */
     private Reply history(Call c) {
         GatewayState.Card card = state.findCard(String.valueOf(c.get("par")));
         if (card == null) return Reply.error(404, "CARD_NOT_FOUND", "No card with this PAR.");
-        int page = c.get("page") == null ? 0 : (int) Double.parseDouble(c.get("page"));
-        int size = c.get("size") == null ? 20 : Math.max(1, (int) Double.parseDouble(c.get("size")));
-        List<Map<String, Object>> all = new ArrayList<>(card.transactions);
-        java.util.Collections.reverse(all);
-        int from = Math.min(all.size(), page * size), to = Math.min(all.size(), from + size);
-        return Reply.ok(map("content", all.subList(from, to), "totalElements", all.size(),
-                "totalPages", (all.size() + size - 1) / size, "number", page, "numberOfElements", to - from));
+        int page = c.get("page") == null ? 1 : Math.max(1, (int) Double.parseDouble(c.get("page")));
+        int size = c.get("pageSize") == null ? 20 : Math.max(1, (int) Double.parseDouble(c.get("pageSize")));
+        String from = day(c.get("transStartDt")), until = day(c.get("transEndDt")), nr = c.get("nrNumber");
+        List<Map<String, Object>> all = new ArrayList<>();
+        synchronized (state) {
+            for (Map<String, Object> t : card.transactions) {
+                String date = day(String.valueOf(t.get("transactionDate")));
+                if ((from == null || date == null || date.compareTo(from) >= 0) && (until == null || date == null || date.compareTo(until) <= 0)
+                        && (nr == null || nr.isEmpty() || nr.equals(t.get("nrNumber")))) all.add(t);
+            }
+        }
+        if (!"ASC".equalsIgnoreCase(c.get("orderByDirection"))) java.util.Collections.reverse(all);
+        int first = Math.min(all.size(), (page - 1) * size), last = Math.min(all.size(), first + size);
+        return Reply.ok(map("par", card.par, "cardId", card.cardId, "serviceName", card.serviceName, "balance", card.balance,
+                "transactionLogs", all.subList(first, last), "totalElements", all.size(),
+                "totalPages", (all.size() + size - 1) / size, "number", page, "numberOfElements", last - first));
+    }
+
+    /** The yyyyMMdd part of a date text, or null. */
+    private static String day(String text) {
+        String digits = text == null ? "" : text.replaceAll("[^0-9]", "");
+        return digits.length() < 8 ? null : digits.substring(0, 8);
     }
 }

@@ -225,7 +225,7 @@ public class ProviderRoutes {
                     }
                 return Reply.error(404, "TRANSACTION_NOT_FOUND", "No recharge to cancel.");
             default:
-                return Reply.ok(map());
+                return Reply.error(404, "NOT_FOUND", "No such API: " + c.method + " " + c.path);
         }
     }
 }

@@ -15,6 +15,18 @@ public abstract class LoginSessionStore {
     public static void setSession(String userId, String loginId) {
         LoginSessionStore.userId = userId;
         LoginSessionStore.loginId = loginId;
+        // The session user is also the stored user info, which UserSession and the SDK's init read
+        // (one row: another user's info is replaced, keeping the row).
+        UserSession session = UserSession.getInstance();
+        com.dorletec.konaprepaysdk.model.data.UserInfoData info = session.loadUserInfo();
+        if (info == null || loginId == null || !loginId.equals(info.getLoginId())) {
+            Long id = info == null ? null : info.getId();
+            info = new com.dorletec.konaprepaysdk.model.data.UserInfoData();
+            info.setId(id);
+        }
+        info.setUserId(userId);
+        info.setLoginId(loginId);
+        session.saveUserInfo(info);
     }
 
     public static void clearSession() {

@@ -367,7 +367,7 @@ public interface PrepayApi {
     Call<Object> verifyKrwAuth(@Body KrwAuthData request);
 
     @POST("/api/get-transaction-history")
-    Call<Object> getTransactionHistory(@Body TransactionHistoryRequest request);
+    Call<com.dorletec.konaprepaysdk.communicator.asp.response.TransactionHistoryResponse> getTransactionHistory(@Body TransactionHistoryRequest request);
 
     @GET("/api/get-first-delivery-incomplete")
     Call<Object> getFirstDeliveryIncomplete(@QueryMap Map<String, String> map);
