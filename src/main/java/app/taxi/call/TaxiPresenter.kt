@@ -1,5 +1,6 @@
 package app.taxi.call
 
+import kr.co.eldalor.mapsdk.model.TMAPSearchPoiResponse
 import android.app.Activity
 import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode
 import api2.TaxiApiFacade
@@ -113,20 +114,24 @@ class TaxiPresenter : MapSearchView {
 
         // POI 정보 요청
         MapSDK.getInstance().searchPoiInfo(keyword, startIndex, count, "all", "A", latitude, longitude) { data ->
-            val poiResponse = data
-            // null 체크
-            if(poiResponse != null) {
-                // Both branches call showPoiDetail. The branch exists only to log a missing
-                // result.
-                view.showPoiDetail(poiResponse)
-            } else {
-                Logger2.log("kTaxi: searchPoiInfo is null")
-                // The view must accept null and treat it as no result.
-                view.showPoiDetail(null)
-            }
+            // The answer comes on a worker thread; the list is shown on the UI thread.
+            requireActivity().runOnUiThread { showPoi(data) }
         }
         // 로더 상태 설정
         view.setProgressVisible(false)
+    }
+
+    private fun showPoi(poiResponse: TMAPSearchPoiResponse?) {
+        // null 체크
+        if(poiResponse != null) {
+            // Both branches call showPoiDetail. The branch exists only to log a missing
+            // result.
+            view.showPoiDetail(poiResponse)
+        } else {
+            Logger2.log("kTaxi: searchPoiInfo is null")
+            // The view must accept null and treat it as no result.
+            view.showPoiDetail(null)
+        }
     }
 
     private fun requireActivity(): Activity {

@@ -61,6 +61,8 @@ abstract class TaxiDatabase : RoomDatabase() {
                 "taxi.db"
             )
                 .fallbackToDestructiveMigration()
+                // The address screens read and write favorites and recent addresses on the UI thread.
+                .allowMainThreadQueries()
                 .addTypeConverter(TaxiFavoritesConverter())
                 .addTypeConverter(TaxiRecentAddressConverter())
                 .build()

@@ -206,7 +206,7 @@ abstract class TaxiBase<T : ViewBinding> : BaseActivity<T>() {
     fun getNowLocation(func: (Location) -> Unit) {
         runCatching {
             LocationServices.getFusedLocationProviderClient(this).lastLocation.addOnCompleteListener { task ->
-                task.result?.let { mapLocation = it }
+                if (task.isSuccessful) task.result?.let { mapLocation = it }
                 locationListener?.onLocation(mapLocation.latitude, mapLocation.longitude)
                 locationChangeListener?.onLocationChanged(mapLocation.latitude, mapLocation.longitude)
                 func(mapLocation)
@@ -384,7 +384,8 @@ abstract class TaxiBase<T : ViewBinding> : BaseActivity<T>() {
         if (requestAddress) updateTargetLocation(lat, lon)
     }
     fun moveToAddress(address: TaxiAddressData, addressSetting: Boolean, func: () -> Unit) = setMap(address, addressSetting, true, func)
-    fun setMapWithDefaults(animate: Boolean, func: () -> Unit) = setMap(null, false, animate, func)
+    /** The map on the device's position (animate only chooses how the camera gets there; it always moves). */
+    fun setMapWithDefaults(animate: Boolean, func: () -> Unit) = setMap(null, false, true, func)
     fun updateTargetLocationWithDefaults(lat: Double, lon: Double, isDirectMove: Boolean) {
         if (isDirectMove) moveMapCenter(lat, lon)
         updateTargetLocation(lat, lon)
