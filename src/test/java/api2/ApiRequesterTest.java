@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.dorletec.konamoney.data.jackson.TaxiUrgentPopupDataRoot;
 
 import kr.co.renvenix.networklibrary.PromptError;
 
@@ -27,27 +26,6 @@ public class ApiRequesterTest {
     @After
     public void stop() {
         StandIn.stop();
-    }
-
-    @Test
-    public void urgentPopupFromTheServerReachesTheCallback() throws Exception {
-        StandIn.start();
-        StandIn.portal().urgentPopup = PortalRoutes.map("urgentPopup", 7L, "subject", "Notice", "content", "Service paused", "actionType", "CLOSE");
-        Object[] got = new Object[1];
-        new ApiRequester().fetchTaxiUrgentPopup(new ActivityCallback(null) {
-            @Override
-            public void onSuccess(Object data) {
-                got[0] = data;
-            }
-        });
-        for (int i = 0; i < 100 && got[0] == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        TaxiUrgentPopupDataRoot root = (TaxiUrgentPopupDataRoot) got[0];
-        assertEquals(0, root.getHeader().getResultCode());
-        assertEquals(7L, root.getData().getUrgentPopup());
-        assertEquals("Service paused", root.getData().getContent());
     }
 
     @Test

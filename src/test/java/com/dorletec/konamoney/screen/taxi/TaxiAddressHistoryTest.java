@@ -65,7 +65,6 @@ public class TaxiAddressHistoryTest {
         TaxiScreens.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        System.out.println("EXPLORE " + TaxiScreens.texts(list));
         assertTrue(TaxiScreens.texts(list).contains("광안해변로 219"));
     }
 }

@@ -1,0 +1,76 @@
+package com.dorletec.konamoney.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandIn;
+import server.portal.PortalRoutes;
+
+/**
+ * The intro's urgent-popup step (the portal call), run on the intro screen itself: the intro's earlier server-status
+ * step does not reach the stand-in yet, so the step is started where the intro starts it after the version check.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IntroUrgentPopupTest {
+    @After
+    public void stop() {
+        StandIn.stop();
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(texts(((ViewGroup) view).getChildAt(i)));
+        return b.toString();
+    }
+
+    private static String shownDialog(Dialog before) throws InterruptedException {
+        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == before; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == before ? "" : texts(d.getWindow().getDecorView());
+    }
+
+    private static long portalCalls() throws Exception {
+        return StandIn.start().log().stream().filter(l -> l.contains("/taxi/passenger/urgent/popup")).count();
+    }
+
+    @Test
+    public void urgentPopupFromThePortalIsShownAndOfflineTheNetworkAlertIs() throws Exception {
+        StandIn.start();
+        StandIn.portal().urgentPopup = PortalRoutes.map("urgentPopup", 7L, "subject", "Notice", "content", "Service paused", "actionType", "CLOSE");
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        intro.checkUrgentPopup();
+        String popup = shownDialog(ShadowDialog.getLatestDialog());
+        assertTrue(popup.contains("Service paused"));
+        assertEquals(1, portalCalls());
+
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        intro.checkUrgentPopup();
+        String offline = shownDialog(ShadowDialog.getLatestDialog());
+        assertTrue(offline.contains(intro.getString(app.resources2.StringRes.alert_network_title)));
+        assertEquals(1, portalCalls());
+    }
+}
