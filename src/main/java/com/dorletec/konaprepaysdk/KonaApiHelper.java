@@ -42,9 +42,6 @@ import prepay.api.PrepayApi;
 public class KonaApiHelper {
     protected String TAG = KonaApiHelper.class.getSimpleName();
 
-    private PrepayApi aspInterface2;
-    private AspInterface aspInterface;
-
     private DuplicateApiManager duplicateApiManager = null;
 
     /**
@@ -87,21 +84,15 @@ public class KonaApiHelper {
     }
 
     /**
-     * Synchronized lazy init: every caller shares the one client, which is fetched on first use
-     * and cached.
+     * Every caller shares the one client; it is asked each time, so a changed server URL
+     * (updateConfigurationUrls) takes effect.
      */
     public synchronized AspInterface getAspInterface() {
-        if(aspInterface == null) {
-            aspInterface = AspApiClient.getInstance().getAspInterface();
-        }
-        return aspInterface;
+        return AspApiClient.getInstance().getAspInterface();
     }
 
     public synchronized PrepayApi getAspInterface2() {
-        if(aspInterface2 == null) {
-            aspInterface2 = ApiClient.getInstance().getApi();
-        }
-        return aspInterface2;
+        return ApiClient.getInstance().getApi();
     }
 
     /**
