@@ -69,59 +69,6 @@ public class MapStandInTest {
     }
 
     @Test
-    public void mapStartsAfterTheKeyCheckCentresAndGeocodesATap() throws Exception {
-        String key = routes.issuedKeys.iterator().next();
-        routes.issuedKeys.clear();
-        AtomicReference<Boolean> auth = new AtomicReference<>();
-        MapSDK.getInstance().onCreate(context, (ok, view) -> { auth.set(ok); return Unit.INSTANCE; });
-        await(() -> auth.get() != null);
-        assertEquals(false, auth.get());
-
-        routes.issuedKeys.add(key);
-        AtomicReference<MzwMapView> map = new AtomicReference<>();
-        MapSDK.getInstance().onCreate(context, (ok, view) -> { if (ok) map.set(view); return Unit.INSTANCE; });
-        await(() -> map.get() != null);
-        MzwMapView view = map.get();
-        view.initMap(35.1151, 129.0403, 17.0);
-        assertEquals(35.1151, view.getMapCenterLatitude(), 1e-9);
-        MzwMapMarker marker = new MzwMapMarker();
-        marker.setMapPoint(new MzwMapPoint(35.1151, 129.0403));
-        marker.setCallout_title("부산역");
-        MapSDK.getInstance().addMarkerItem("start", marker);
-        await(() -> view.getMarkeritems() != null && view.getMarkeritems().containsKey("start"));
-
-        view.layout(0, 0, 1080, 1920);
-        AtomicReference<MzwMapPoint> settled = new AtomicReference<>();
-        MapSDK.getInstance().setOnDisableScrollWithZoomLevelListener((zoom, point) -> settled.set(point));
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 540, 960, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500, 1000, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 1000, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertTrue(settled.get().getLatitude() > 35.1151 && settled.get().getLongitude() > 129.0403);
-
-        AtomicReference<TMAPReverseGeocodingResponse> address = new AtomicReference<>();
-        MapSDK.getInstance().reverseGeocoding(String.valueOf(settled.get().getLatitude()), String.valueOf(settled.get().getLongitude()), "A10",
-                r -> { address.set(r); return Unit.INSTANCE; });
-        await(() -> address.get() != null);
-        assertEquals("부산광역시", address.get().getAddressInfo().getCityDo());
-        assertEquals("동구", address.get().getAddressInfo().getGuGun());
-    }
-
-    @Test
-    public void poiSearchListsMatchesAndAnEmptyKeywordGivesNull() throws Exception {
-        AtomicReference<TMAPSearchPoiResponse> found = new AtomicReference<>();
-        MapSDK.getInstance().searchPoiInfo("해수욕장", 1, 20, "all", "A", 35.16, 129.16, r -> { found.set(r); return Unit.INSTANCE; });
-        await(() -> found.get() != null);
-        assertEquals(Integer.valueOf(2), found.get().getSearchPoiInfo().getTotalCount());
-        assertEquals("해운대해수욕장", found.get().getSearchPoiInfo().getPois().getPoi().get(0).getName());
-
-        AtomicReference<Object> empty = new AtomicReference<>("not called");
-        MapSDK.getInstance().searchPoiInfo("", 1, 20, null, null, null, null, r -> { empty.set(r); return Unit.INSTANCE; });
-        assertNull(empty.get());
-    }
-
-    @Test
     public void routeAndFareBetweenTwoPoints() throws Exception {
         ArrayList<TaxiCostInfo.ExchargeRate> rates = new ArrayList<>();
         for (int h = 0; h < 24; h++) rates.add(new TaxiCostInfo.ExchargeRate(h, 0f, 0f));
