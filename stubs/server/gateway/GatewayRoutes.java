@@ -14,6 +14,8 @@ import server.StandInServer.Reply;
 public class GatewayRoutes {
     public static final String AUTH_HEADER = "X-KM-AUTH-TOKEN";
     public static final String REFRESH_HEADER = "X-KM-REFRESH-TOKEN";
+    /** The login's reasons, as the app's ErrorUtil names them: no such user, PIN mismatch, too many wrong PINs. */
+    public static final String USER_NOT_FOUND = "11_0036_008", PIN_MISMATCH = "11_0036_043", PIN_ATTEMPTS_CROSSED = "11_0036_091";
 
     private final GatewayState state;
 
@@ -40,6 +42,12 @@ public class GatewayRoutes {
         s.route("POST", "/api/wallet/refreshToken", this::refresh);
         s.route("POST", "/api/session/blacklist-token", this::logout);
         s.route("POST", "/api/user/changePin", this::changePin);
+        s.route("POST", "/api/password/validate", c -> {
+            String pin = c.get("password");
+            if (pin == null || !pin.matches("\\d{6}")) return Reply.error(400, "30_1000", "The PIN is six digits.");
+            if (pin.chars().distinct().count() == 1) return Reply.error(400, "11_0016_046", "The PIN may not be one digit repeated.");
+            return Reply.ok(map());
+        });
         s.route("POST", "/api/get-card-balance", this::balance);
         s.route("POST", "/api/get-prepaid-card-lite-list", this::cardList);
         s.route("POST", "/api/get-transaction-history", this::history);
@@ -124,13 +132,13 @@ public class GatewayRoutes {
         synchronized (state) {
             nonce = loginId == null ? null : state.nonces.remove(loginId);
         }
-        if (u == null) return Reply.error(404, "USER_NOT_FOUND", "No user with this ID.");
+        if (u == null) return Reply.error(404, USER_NOT_FOUND, "No user with this ID.");
         if (nonce == null || !GatewayState.digest(aspId + loginId + nonce).equals(c.get("token")))
             return Reply.error(400, "INVALID_TOKEN", "The login request could not be verified.");
-        if (u.failedLogins >= GatewayState.MAX_LOGIN_ATTEMPTS) return loginError(u, "USER_LOCKED", "The PIN was entered wrong too many times.");
+        if (u.failedLogins >= GatewayState.MAX_LOGIN_ATTEMPTS) return loginError(u, PIN_ATTEMPTS_CROSSED, "The PIN was entered wrong too many times.");
         if (!u.pin.equals(c.get("password"))) {
             u.failedLogins++;
-            return loginError(u, u.failedLogins >= GatewayState.MAX_LOGIN_ATTEMPTS ? "USER_LOCKED" : "INVALID_PASSWORD", "The PIN does not match.");
+            return loginError(u, u.failedLogins >= GatewayState.MAX_LOGIN_ATTEMPTS ? PIN_ATTEMPTS_CROSSED : PIN_MISMATCH, "The PIN does not match.");
         }
         u.failedLogins = 0;
         String[] tokens = state.issueTokens(u);

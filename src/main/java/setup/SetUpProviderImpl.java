@@ -1,5 +1,13 @@
 package setup;
 
+import android.text.TextUtils;
+import account.LoginSessionStore;
+import api.ApiCallback;
+import com.dorletec.konaprepaysdk.communicator.asp.request.WalletInitializationRequest;
+import com.dorletec.konaprepaysdk.model.data.WalletPropertiesData;
+import java.util.Map;
+import wallet.data.store.WalletPropertiesRepository;
+
 import com.dorletec.konaprepaysdk.KonaApiHelper;
 import com.dorletec.konaprepaysdk.KonaPrePayManager;
 import com.dorletec.konaprepaysdk.R;
@@ -27,7 +35,7 @@ import java.util.Locale;
 import persistence.EncryptedModel;
 
 /**
- * The SetUpProvider ProviderRegistry hands out: locale, ASP id, DB status and data removal go to SetupInfo, the secure keyboard key to GetPublicKeyAsyncTask, string encryption to the local data key. Device change, external login, query and multi-home calls have no counterpart in the prepaid API and report that they are not supported.
+ * The SetUpProvider ProviderRegistry hands out: locale, ASP id, DB status and data removal go to SetupInfo, the secure keyboard key to GetPublicKeyAsyncTask, string encryption to the local data key. Device change initialises the wallet for this device; external login, query and multi-home calls have no counterpart in the prepaid API and report that they are not supported.
  */
 public class SetUpProviderImpl extends KonaApiHelper implements SetUpProvider {
     public SetUpProviderImpl() {
@@ -61,9 +69,40 @@ public class SetUpProviderImpl extends KonaApiHelper implements SetUpProvider {
         notSupported(listener);
     }
 
+    /**
+     * The wallet of the member (the data's ids, else the session's from the login) is initialised for this device
+     * through the wallet initialisation call sign-up ends with; the wallet id it returns is kept with the session.
+     */
     @Override
     public void requestChangeDevice(final UserActivationData userActivationData, final OnTaskFinishWithIntlListener listener) {
-        notSupported(listener);
+        final String userId = TextUtils.isEmpty(userActivationData.getUserId()) ? LoginSessionStore.getUserId() : userActivationData.getUserId();
+        final String loginId = TextUtils.isEmpty(userActivationData.getLoginId()) ? LoginSessionStore.getLoginId() : userActivationData.getLoginId();
+        if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(loginId)) {
+            onCallbackFailureErrorMandatoryValidation(listener);
+            return;
+        }
+        WalletInitializationRequest request = new WalletInitializationRequest();
+        request.aspId = getAspId();
+        request.userId = userId;
+        request.loginId = loginId;
+        request.fcmToken = userActivationData.getFcmToken();
+        request.token = userActivationData.getToken();
+        request.initializeWallet = userActivationData.isReal();
+        getAspInterface2().completeWalletRegistration(request).enqueue(new ApiCallback<>(listener, TAG, body -> {
+            Object mpaId = body instanceof Map ? ((Map<?, ?>) body).get("mpaId") : null;
+            if (mpaId == null) {
+                onCallbackFailure("30_1090", "mpaId missing", listener);
+                return;
+            }
+            // The stored row (holding the login's refresh token) gains the wallet id.
+            WalletPropertiesData properties = WalletPropertiesRepository.getInstance().getWalletPropertiesData();
+            if (properties == null) properties = new WalletPropertiesData();
+            properties.setAspId(getAspId());
+            properties.setMpaId(String.valueOf(mpaId));
+            WalletPropertiesRepository.getInstance().saveWalletProperties(properties);
+            LoginSessionStore.setSession(userId, loginId);
+            listener.onSuccess();
+        }));
     }
 
     @Override
@@ -174,7 +213,15 @@ public class SetUpProviderImpl extends KonaApiHelper implements SetUpProvider {
 
     @Override
     public void reDownloadCards(final OnReDownloadCardListener listener) {
-        notSupported(listener);
+        // The member's cards, as the prepaid API lists them for the session's user, each reported downloaded.
+        if (!checkPrePaySDKInitializationStatus(listener)) return;
+        com.dorletec.konaprepaysdk.communicator.asp.request.UserIdRequest request = new com.dorletec.konaprepaysdk.communicator.asp.request.UserIdRequest();
+        request.setUserId(LoginSessionStore.getUserId());
+        getAspInterface2().getPrepaidCardLiteList(request).enqueue(new ApiCallback<>(listener, TAG, body -> {
+            List<?> cards = body == null || body.getPrepaidCardDetailInfoList() == null ? new java.util.ArrayList<>() : body.getPrepaidCardDetailInfoList();
+            for (int i = 0; i < cards.size(); i++) listener.onProgress(String.valueOf(i), "DONE", cards.size(), i + 1);
+            listener.onAllFinished(new java.util.ArrayList<>(), new java.util.ArrayList<>());
+        }));
     }
 
     @Override

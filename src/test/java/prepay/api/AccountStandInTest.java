@@ -115,7 +115,7 @@ public class AccountStandInTest {
         assertNotNull(login(api, "01099998888", "246810")[0]);
 
         LoginBaseResponse refused = (LoginBaseResponse) login(api, "01099998888", "000000")[1];
-        assertEquals("INVALID_PASSWORD", refused.getReason());
+        assertEquals("11_0036_043", refused.getReason());
         assertEquals("4", refused.getLoginAttemptLeft());
 
         ChangeCredentialRequest change = new ChangeCredentialRequest();

@@ -143,7 +143,10 @@ class CertificationActivity : BaseActivity<CertificationBinding>(), Certificatio
     }
 
     override fun verifySuccess(nice: NiceRegistrationData) {
-        setResult(Activity.RESULT_OK, Intent().putExtra("RESULT_REGISTRATION_DATA", nice))
+        // The find-id screen reads the grade, the member's login id and the checked code under their own names.
+        setResult(Activity.RESULT_OK, Intent().putExtra("RESULT_REGISTRATION_DATA", nice)
+            .putExtra("INTENT_GRADE_TYPE", nice.getGradeType()).putExtra("RESULT_USERID", nice.getLoginId())
+            .putExtra("RESULT_AUTHCODE", nice.getAuthCode()))
         finish()
     }
 }

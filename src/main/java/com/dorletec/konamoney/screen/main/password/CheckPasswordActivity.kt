@@ -80,7 +80,7 @@ class CheckPasswordActivity : BaseActivity<CheckPasswordBinding>(), CheckPasswor
     override fun onVerifyResult(verified: Boolean) {
         if (verified) {
             val intent = Intent()
-            intent.putExtra("PASSWORD", "")
+            intent.putExtra("PASSWORD", (binding as CheckPasswordBinding).passwordView.editText.text.toString())
             setResult(Activity.RESULT_OK, intent)
             finish()
         } else {
@@ -90,7 +90,7 @@ class CheckPasswordActivity : BaseActivity<CheckPasswordBinding>(), CheckPasswor
 
     private val passwordListener: CustomPasswordView.InputPasswordListener = object : CustomPasswordView.InputPasswordListener {
         override fun onPasswordComplete() {
-            val password = ""
+            val password = (binding as CheckPasswordBinding).passwordView.editText.text.toString()
             if (!TextUtils.isEmpty(password)) {
                 presenter.verifyPassword(password)
             }

@@ -55,7 +55,7 @@ class CheckPasswordWithFingerPrintActivity : BaseActivity<FingerprintPasswordBin
     override fun finishWithResult(success: Boolean, withoutPassword: Boolean) {
         if (success) {
             val intent = Intent().apply {
-                if (!withoutPassword) putExtra("PASSWORD", "")
+                if (!withoutPassword) putExtra("PASSWORD", (binding as FingerprintPasswordBinding).passwordView.editText.text.toString())
                 if (alarmData != null) {
                     putExtra("alarm_data", alarmData)
                 }
@@ -195,7 +195,7 @@ class CheckPasswordWithFingerPrintActivity : BaseActivity<FingerprintPasswordBin
 
     private val passwordListener: CustomPasswordView.InputPasswordListener = object : CustomPasswordView.InputPasswordListener {
         override fun onPasswordComplete() {
-            val password = ""
+            val password = (binding as FingerprintPasswordBinding).passwordView.editText.text.toString()
             if (!TextUtils.isEmpty(password)) {
                 presenter.verifyPassword(password)
             }

@@ -84,9 +84,9 @@ class CreatePasswordActivity : BaseActivity<CreatePasswordBinding>(), CreatePass
      */
     fun onPasswordEntered() {
         if (isRepeat) {
-            saveEncryptedPassword("")
+            saveEncryptedPassword(password)
         } else {
-            presenter.validatePassword("")
+            presenter.validatePassword(password)
         }
     }
 

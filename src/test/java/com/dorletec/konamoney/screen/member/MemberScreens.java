@@ -1,0 +1,200 @@
+package com.dorletec.konamoney.screen.member;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ConfigurationInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import server.StandIn;
+
+/**
+ * Drives the member screens as Android would: the start through the real Application and launcher (as
+ * start.StartApp), every activity the app starts in turn, and each finished activity's result handed back to
+ * the screen that started it; plus what the user sees (screen, dialog and toast texts).
+ */
+public class MemberScreens {
+    public final List<Activity> started = new ArrayList<>();
+    private final Map<Activity, Intent> intents = new LinkedHashMap<>();
+    private final Map<Activity, Activity> callers = new LinkedHashMap<>();
+    private final Set<Activity> answered = new HashSet<>();
+
+    /** The launcher on a fresh install of a device with OpenGL ES 3.0: the intro opens the login intro. */
+    public Activity start() throws Exception {
+        ConfigurationInfo info = new ConfigurationInfo();
+        info.reqGlEsVersion = 0x30000;
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(info);
+        StandIn.start();
+        return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** From the start, a member the stand-in holds logs in on the login screen; returns the screen reached (main). */
+    public Activity logIn(String loginId, String pin) throws Exception {
+        start();
+        StandIn.gateway().addUser(null, loginId, pin);
+        Activity login = open(new Intent(top(), com.dorletec.konamoney.screen.member.login.LoginMainActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        app.binding.LoginMainBinding b = (app.binding.LoginMainBinding)
+                ((com.dorletec.konamoney.screen.member.login.LoginMainActivity) login).getBinding();
+        b.etId.setText(loginId);
+        b.passwordView.editText.setText(pin);
+        return follow();
+    }
+
+    /** On the identity check screen: name, birth date, carrier and number typed, the code sent by SMS typed; returns the screen reached. */
+    public Activity passIdentityCheck(com.dorletec.konamoney.screen.certification.CertificationActivity cert, String name, String phone) throws Exception {
+        app.binding.CertificationBinding c = cert.binding;
+        c.etName.setText(name);
+        c.etNumberFront.setText("900101");
+        c.etNumberBack.setText("1");
+        c.etPhone.setText(phone);
+        click(c.layoutMobile);
+        com.dorletec.konamoney.screen.certification.dialog.CertificationSelectMobileDialog carrier =
+                (com.dorletec.konamoney.screen.certification.dialog.CertificationSelectMobileDialog) cert.getSupportFragmentManager()
+                        .findFragmentByTag(com.dorletec.konamoney.screen.certification.dialog.CertificationSelectMobileDialog.Companion.getTAG());
+        click(carrier.getBinding().getRoot().findViewById(com.dorletec.konamoney.R.id.tvSkt));
+        click(c.btnNext);
+        String code = StandIn.identity().codeSentTo(phone);
+        if (code == null) throw new AssertionError("no code was sent: " + StandIn.start().log());
+        c.etAuthCode.setText(code);
+        return click(c.btnNext);
+    }
+
+    /** Starts the intent's activity (as the app would) and follows what it starts. */
+    public Activity open(Intent intent) throws Exception {
+        launch(intent, null);
+        return follow();
+    }
+
+    /** Runs the main looper and the app's background calls until no new screen or result comes for a while. */
+    public Activity follow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        long end = System.currentTimeMillis() + 20000, last = System.currentTimeMillis();
+        int calls = -1;
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - last < 3000) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            boolean moved = answerFinished() | calls != (calls = StandIn.start().log().size());
+            if (next != null) {
+                launch(next, top());
+                moved = true;
+            }
+            if (moved) last = System.currentTimeMillis();
+            else Thread.sleep(50);
+        }
+        return top();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent, Activity caller) throws Exception {
+        if (intent.getComponent() == null) return;
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (Activity a : started) if (!a.isFinishing()) a.finish();
+        } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            boolean above = false;
+            for (Activity a : started) {
+                above |= a.getClass() == cls && !a.isFinishing();
+                if (above && !a.isFinishing()) a.finish();
+            }
+        }
+        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+        started.add(a);
+        intents.put(a, intent);
+        if (caller != null) callers.put(a, caller);
+    }
+
+    /** Hands each newly finished activity's result to the screen that started it for a result. */
+    private boolean answerFinished() {
+        boolean any = false;
+        for (Activity a : new ArrayList<>(started)) {
+            if (!a.isFinishing() || !answered.add(a)) continue;
+            Activity caller = callers.get(a);
+            if (caller == null) continue;
+            try {
+                shadowOf(caller).receiveResult(intents.get(a), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                any = true;
+            } catch (RuntimeException notForResult) {
+                // started with startActivity: no result goes back
+            }
+        }
+        return any;
+    }
+
+    /** The screens started, the dialog showing and the server calls made: what a failed assertion shows. */
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("screens:");
+        for (Activity a : started) sb.append(' ').append(a.getClass().getSimpleName()).append(a.isFinishing() ? "(done)" : "");
+        sb.append("\ndialog: ").append(dialogText().replace('\n', '|')).append("\ncalls: ");
+        try {
+            sb.append(StandIn.start().log());
+        } catch (Exception e) {
+            sb.append(e);
+        }
+        return sb.toString();
+    }
+
+    /** The screen in front. */
+    public Activity top() {
+        for (int i = started.size() - 1; i >= 0; i--) if (!started.get(i).isFinishing()) return started.get(i);
+        return null;
+    }
+
+    /** Texts of the dialog showing last (empty when none shows). */
+    public static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : texts(d.getWindow().getDecorView());
+    }
+
+    /** The positive button of the dialog showing last. */
+    public static View positiveButton() {
+        return ShadowDialog.getLatestDialog().findViewById(app.resources2.ViewIds.btnPositive);
+    }
+
+    public static String toastText() {
+        CharSequence t = ShadowToast.getTextOfLatestToast();
+        return t == null ? "" : t.toString();
+    }
+
+    /** All texts in a view tree, one a line. */
+    public static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        collect(v, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+    }
+
+    /** Clicks the view as the user would, then follows. */
+    public Activity click(View v) throws Exception {
+        v.performClick();
+        return follow();
+    }
+}

@@ -1,0 +1,44 @@
+package com.dorletec.konamoney.screen.member.login;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.binding.LoginIntroBinding2;
+import app.binding.SignupCompleteBinding;
+import app.resources2.StringRes;
+import com.dorletec.konamoney.screen.certification.CertificationActivity;
+import com.dorletec.konamoney.screen.main.MainActivity;
+import com.dorletec.konamoney.screen.member.MemberScreens;
+import com.dorletec.konamoney.screen.member.signup.SignupCompleteActivity;
+import server.StandIn;
+import server.gateway.GatewayState;
+
+/** A member on a new device: the identity check finds the account, the wallet is downloaded again, then main. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class ChangeDeviceTest {
+    @After
+    public void stop() {
+        StandIn.stop();
+    }
+
+    @Test
+    public void memberOnANewDeviceIsLoggedInAgain() throws Exception {
+        MemberScreens s = new MemberScreens();
+        LoginIntroActivity intro = (LoginIntroActivity) s.start();
+        GatewayState.User u = StandIn.gateway().addUser(null, "rider@example.com", "135790");
+        u.realName = "Hong Gildong";
+        u.mobileNumber = "01012345678";
+        CertificationActivity cert = (CertificationActivity) s.click(((LoginIntroBinding2) intro.getBinding()).tvNext);
+
+        SignupCompleteActivity complete = (SignupCompleteActivity) s.passIdentityCheck(cert, "Hong Gildong", "01012345678");
+        SignupCompleteBinding b = (SignupCompleteBinding) complete.getBinding();
+        assertEquals(complete.getString(StringRes.signup_complete_status_login), b.tvStatus.getText().toString());
+        assertEquals(MainActivity.class, s.click(b.btnNext).getClass());
+    }
+}

@@ -1,0 +1,69 @@
+package com.dorletec.konamoney.screen.member.signup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.binding.DialogSignupPolicyListBinding;
+import app.binding.LoginIntroBinding2;
+import app.binding.SignupCompleteBinding;
+import app.binding.SignupCreateIdBinding;
+import app.binding.TaxiPolicyItemBinding;
+import app.dialog2.PolicyAgreementSheet;
+import app.resources2.StringRes;
+import app.ui.dialog.BaseBottomSheetFragment;
+import com.dorletec.konamoney.screen.certification.CertificationActivity;
+import com.dorletec.konamoney.screen.main.MainActivity;
+import com.dorletec.konamoney.screen.member.MemberScreens;
+import com.dorletec.konamoney.screen.member.login.LoginIntroActivity;
+import server.StandIn;
+import server.gateway.GatewayState;
+
+/** Sign up from the start: identity check, id, terms (a mandatory one can't be left unchecked), complete, main. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class SignupTest {
+    @After
+    public void stop() {
+        StandIn.stop();
+    }
+
+    @Test
+    public void signUpFromTheLoginIntroReachesMain() throws Exception {
+        MemberScreens s = new MemberScreens();
+        LoginIntroActivity intro = (LoginIntroActivity) s.start();
+        CertificationActivity cert = (CertificationActivity) s.click(((LoginIntroBinding2) intro.getBinding()).tvNext);
+
+        Activity next = s.passIdentityCheck(cert, "Hong Gildong", "01012345678");
+
+        SignupCreateIdActivity createId = (SignupCreateIdActivity) next;
+        SignupCreateIdBinding id = (SignupCreateIdBinding) createId.getBinding();
+        id.etCreateId.setText("newrider@example.com");
+        s.click(id.btnNext);
+        PolicyAgreementSheet sheet = (PolicyAgreementSheet) ((FragmentActivity) createId).getSupportFragmentManager()
+                .findFragmentByTag(BaseBottomSheetFragment.Companion.getTAG());
+        DialogSignupPolicyListBinding terms = DialogSignupPolicyListBinding.bind(sheet.requireView());
+        TaxiPolicyItemBinding mandatory = TaxiPolicyItemBinding.bind(terms.layoutMandatoryList.getChildAt(0));
+        s.click(mandatory.checkPolicy);
+        assertEquals(createId.getString(StringRes.regist_agreement_mandatory_alert), MemberScreens.toastText());
+        assertTrue(mandatory.checkPolicy.isChecked());
+
+        s.click(terms.confirmButton);
+        next = s.top();
+        if (next == createId) next = s.click(MemberScreens.positiveButton());
+        SignupCompleteActivity complete = (SignupCompleteActivity) next;
+        GatewayState.User user = StandIn.gateway().usersByLoginId.get("newrider@example.com");
+        assertEquals("Hong Gildong", user.realName);
+
+        assertEquals(MainActivity.class, s.click(((SignupCompleteBinding) complete.getBinding()).btnNext).getClass());
+    }
+}
