@@ -8,6 +8,7 @@ import server.gateway.GatewayState;
 import server.portal.PortalRoutes;
 import server.taxi.TaxiRoutes;
 import server.taxi.TaxiState;
+import server.wallet.WalletRoutes;
 import server.identity.IdentityRoutes;
 import server.identity.IdentityState;
 
@@ -18,6 +19,7 @@ public class StandIn {
     private static TaxiState taxi;
     private static PortalRoutes.State portal;
     private static IdentityState identity;
+    private static WalletRoutes.State wallet;
 
     public static synchronized StandInServer start() throws IOException {
         if (server == null) {
@@ -27,6 +29,7 @@ public class StandIn {
             taxi = TaxiRoutes.install(server);
             portal = PortalRoutes.install(server);
             identity = IdentityRoutes.install(server, gateway);
+            wallet = WalletRoutes.install(server, gateway);
             server.start(0);
         }
         MapRoutes.pointAppAt(server.baseUrl());
@@ -56,6 +59,10 @@ public class StandIn {
         return identity;
     }
 
+    public static synchronized WalletRoutes.State wallet() {
+        return wallet;
+    }
+
     public static synchronized void stop() {
         if (server != null) server.stop();
         server = null;
@@ -63,5 +70,6 @@ public class StandIn {
         taxi = null;
         portal = null;
         identity = null;
+        wallet = null;
     }
 }
