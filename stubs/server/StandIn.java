@@ -8,6 +8,7 @@ import server.gateway.GatewayState;
 import server.portal.PortalRoutes;
 import server.taxi.TaxiRoutes;
 import server.taxi.TaxiState;
+import server.settings.SettingsRoutes;
 import server.wallet.WalletRoutes;
 import server.identity.IdentityRoutes;
 import server.identity.IdentityState;
@@ -15,6 +16,7 @@ import server.identity.IdentityState;
 /** Starts one stand-in server for the process (tests, the start command) on 127.0.0.1. */
 public class StandIn {
     private static StandInServer server;
+    private static int lastPort;
     private static GatewayState gateway;
     private static TaxiState taxi;
     private static PortalRoutes.State portal;
@@ -30,7 +32,15 @@ public class StandIn {
             portal = PortalRoutes.install(server);
             identity = IdentityRoutes.install(server, gateway);
             wallet = WalletRoutes.install(server, gateway);
-            server.start(0);
+            SettingsRoutes.install(server, gateway);
+            // The same port as the last stand-in of this process where it is free: the SDK's clients keep the address
+            // they were first built with, so tests that follow one another reach their own stand-in.
+            try {
+                server.start(lastPort);
+            } catch (IOException e) {
+                server.start(0);
+            }
+            lastPort = Integer.parseInt(server.baseUrl().replaceAll(".*:(\\d+).*", "$1"));
         }
         MapRoutes.pointAppAt(server.baseUrl());
         // The app reads its server addresses from ServerEndpoints.urls: base, MQTT, identity verification.

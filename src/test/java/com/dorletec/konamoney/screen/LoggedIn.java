@@ -78,7 +78,8 @@ public final class LoggedIn {
             if (Boolean.TRUE.equals(done.call())) return;
             Thread.sleep(10);
         }
-        throw new AssertionError("timed out");
+        throw new AssertionError("timed out; stand-in calls: " + StandIn.start().log()
+                + (ShadowDialog.getLatestDialog() == null ? "" : "; dialog: " + texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())));
     }
 
     /** Launches the activity of the intent, as the app starts it. */

@@ -25,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import app.resources2.StringRes;
 import app.resources2.ViewIds;
@@ -42,8 +45,8 @@ public class TaxiCouponTest {
     @Test
     public void registerCodeListAndApply() throws Exception {
         LoggedIn.login();
-        StandIn.gateway().coupons.catalogue.put("CP7", new java.util.LinkedHashMap<>(java.util.Map.of(
-                "serviceName", "택시 3천원 할인", "facePrice", 3000, "couponType", "ONLINE")));
+        StandIn.gateway().coupons.catalogue.put("CP7", new LinkedHashMap<>(Map.of("serviceName", "택시 3천원 할인",
+                "facePrice", 3000, "discountInfo", List.of(Map.of("discountValueType", "FIXED", "discountValue", 3000)))));
         StandIn.gateway().coupons.promotions.put("TAXI3000", "CP7");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         NavigationHelper.INSTANCE.openTaxiCoupon(host, new ServicePolicyEntityData(), false, new TaxiCarData(),
