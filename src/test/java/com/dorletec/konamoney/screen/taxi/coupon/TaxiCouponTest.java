@@ -59,12 +59,12 @@ public class TaxiCouponTest {
         LoggedIn.dismissDialog();
 
         type(screen, "TAXI3000");
+        // The coupon box again, now with the issued coupon above its register button.
         LoggedIn.waitFor(() -> LoggedIn.find(screen, ViewIds.recyclerView) != null
-                && ((RecyclerView) LoggedIn.find(screen, ViewIds.recyclerView)).getAdapter().getItemCount() == 1);
+                && ((RecyclerView) LoggedIn.find(screen, ViewIds.recyclerView)).getAdapter().getItemCount() == 2);
         RecyclerView list = LoggedIn.find(screen, ViewIds.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(LoggedIn.texts(list).contains("택시 3천원 할인"));
+        LoggedIn.click(list.findViewHolderForAdapterPosition(0).itemView);
         LoggedIn.click(screen, ViewIds.btnConfirm);
         LoggedIn.waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
