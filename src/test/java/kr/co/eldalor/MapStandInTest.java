@@ -1,15 +1,11 @@
 package kr.co.eldalor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,20 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import kotlin.Unit;
-import kr.co.eldalor.mapsdk.MapSDK;
-import kr.co.eldalor.mapsdk.components.MzwMapMarker;
-import kr.co.eldalor.mapsdk.components.MzwMapPoint;
-import kr.co.eldalor.mapsdk.components.MzwMapView;
-import kr.co.eldalor.mapsdk.model.TMAPReverseGeocodingResponse;
-import kr.co.eldalor.mapsdk.model.TMAPSearchPoiResponse;
 import kr.co.eldalor.mzwtaxifarelib.MzwTaxiFare;
 import kr.co.eldalor.mzwtaxifarelib.MzwTaxiFareModel;
 import kr.co.eldalor.mzwtaxifarelib.beans.ExpectedFareType;
@@ -40,7 +28,7 @@ import kr.co.eldalor.mzwtaxifarelib.listener.OnSearchRouteListener;
 import server.MapRoutes;
 import server.StandInServer;
 
-/** The map SDK and the fare library reach the stand-in map and route servers through their server settings. */
+/** The fare library reaches the stand-in route server through its server settings (the select screen needs a logged-in user to get there). */
 @RunWith(RobolectricTestRunner.class)
 public class MapStandInTest {
     private StandInServer server;
