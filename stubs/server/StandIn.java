@@ -8,16 +8,20 @@ import server.gateway.GatewayState;
 import server.portal.PortalRoutes;
 import server.taxi.TaxiRoutes;
 import server.taxi.TaxiState;
+import server.settings.SettingsRoutes;
+import server.wallet.WalletRoutes;
 import server.identity.IdentityRoutes;
 import server.identity.IdentityState;
 
 /** Starts one stand-in server for the process (tests, the start command) on 127.0.0.1. */
 public class StandIn {
     private static StandInServer server;
+    private static int lastPort;
     private static GatewayState gateway;
     private static TaxiState taxi;
     private static PortalRoutes.State portal;
     private static IdentityState identity;
+    private static WalletRoutes.State wallet;
 
     public static synchronized StandInServer start() throws IOException {
         if (server == null) {
@@ -27,7 +31,16 @@ public class StandIn {
             taxi = TaxiRoutes.install(server);
             portal = PortalRoutes.install(server);
             identity = IdentityRoutes.install(server, gateway);
-            server.start(0);
+            wallet = WalletRoutes.install(server, gateway);
+            SettingsRoutes.install(server, gateway);
+            // The same port as the last stand-in of this process where it is free: the SDK's clients keep the address
+            // they were first built with, so tests that follow one another reach their own stand-in.
+            try {
+                server.start(lastPort);
+            } catch (IOException e) {
+                server.start(0);
+            }
+            lastPort = Integer.parseInt(server.baseUrl().replaceAll(".*:(\\d+).*", "$1"));
         }
         MapRoutes.pointAppAt(server.baseUrl());
         // The app reads its server addresses from ServerEndpoints.urls: base, MQTT, identity verification.
@@ -58,6 +71,10 @@ public class StandIn {
         return identity;
     }
 
+    public static synchronized WalletRoutes.State wallet() {
+        return wallet;
+    }
+
     public static synchronized void stop() {
         if (server != null) server.stop();
         server = null;
@@ -65,5 +82,6 @@ public class StandIn {
         taxi = null;
         portal = null;
         identity = null;
+        wallet = null;
     }
 }

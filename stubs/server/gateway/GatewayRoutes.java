@@ -14,6 +14,8 @@ import server.StandInServer.Reply;
 public class GatewayRoutes {
     public static final String AUTH_HEADER = "X-KM-AUTH-TOKEN";
     public static final String REFRESH_HEADER = "X-KM-REFRESH-TOKEN";
+    /** The login's reasons, as the app's ErrorUtil names them: no such user, PIN mismatch, too many wrong PINs. */
+    public static final String USER_NOT_FOUND = "11_0036_008", PIN_MISMATCH = "11_0036_043", PIN_ATTEMPTS_CROSSED = "11_0036_091";
 
     private final GatewayState state;
 
@@ -29,7 +31,7 @@ public class GatewayRoutes {
 
     public void register(StandInServer s) {
         s.route("GET", "/status/service", c -> Reply.ok(map("STATUS", state.serviceStatus, "SUB_STATUS", state.serviceSubStatus,
-                "MESSAGE", map("ko", state.serviceMessageKo, "en", state.serviceMessageEn))));
+                "MESSAGE", map("KO", state.serviceMessageKo, "EN", state.serviceMessageEn))));
         for (String p : new String[]{"/api/map/v3/user/registration/prepare", "/api/user/register", "/api/v2/user/register"})
             s.route("POST", p, this::register);
         s.route("POST", "/api/user/checkRegistrationId", c -> Reply.ok(map("exist", state.usersByLoginId.containsKey(c.get("loginId")))));
@@ -40,9 +42,16 @@ public class GatewayRoutes {
         s.route("POST", "/api/wallet/refreshToken", this::refresh);
         s.route("POST", "/api/session/blacklist-token", this::logout);
         s.route("POST", "/api/user/changePin", this::changePin);
+        s.route("POST", "/api/password/validate", c -> {
+            String pin = c.get("password");
+            if (pin == null || !pin.matches("\\d{6}")) return Reply.error(400, "30_1000", "The PIN is six digits.");
+            if (pin.chars().distinct().count() == 1) return Reply.error(400, "11_0016_046", "The PIN may not be one digit repeated.");
+            return Reply.ok(map());
+        });
         s.route("POST", "/api/get-card-balance", this::balance);
         s.route("POST", "/api/get-prepaid-card-lite-list", this::cardList);
         s.route("POST", "/api/get-transaction-history", this::history);
+        s.route("POST", "/api/kona-card-summary", this::cardSummary);
         s.route("POST", "/api/map/open-api/v1/user/initializeWallet", c -> {
             GatewayState.User u = state.findUserById(c.get("userId"));
             if (u == null || !u.loginId.equals(c.get("loginId"))) return Reply.error(404, "USER_NOT_FOUND", "No registration with this key.");
@@ -124,13 +133,13 @@ public class GatewayRoutes {
         synchronized (state) {
             nonce = loginId == null ? null : state.nonces.remove(loginId);
         }
-        if (u == null) return Reply.error(404, "USER_NOT_FOUND", "No user with this ID.");
+        if (u == null) return Reply.error(404, USER_NOT_FOUND, "No user with this ID.");
         if (nonce == null || !GatewayState.digest(aspId + loginId + nonce).equals(c.get("token")))
             return Reply.error(400, "INVALID_TOKEN", "The login request could not be verified.");
-        if (u.failedLogins >= GatewayState.MAX_LOGIN_ATTEMPTS) return loginError(u, "USER_LOCKED", "The PIN was entered wrong too many times.");
+        if (u.failedLogins >= GatewayState.MAX_LOGIN_ATTEMPTS) return loginError(u, PIN_ATTEMPTS_CROSSED, "The PIN was entered wrong too many times.");
         if (!u.pin.equals(c.get("password"))) {
             u.failedLogins++;
-            return loginError(u, u.failedLogins >= GatewayState.MAX_LOGIN_ATTEMPTS ? "USER_LOCKED" : "INVALID_PASSWORD", "The PIN does not match.");
+            return loginError(u, u.failedLogins >= GatewayState.MAX_LOGIN_ATTEMPTS ? PIN_ATTEMPTS_CROSSED : PIN_MISMATCH, "The PIN does not match.");
         }
         u.failedLogins = 0;
         String[] tokens = state.issueTokens(u);
@@ -188,16 +197,44 @@ public class GatewayRoutes {
         return Reply.ok(map("prepaidCardDetailInfoList", list));
     }
 
-    /** One page (page from 0, size default 20) of a card's transactions, newest first. */
+    /** The basic card's balance and the counts of cards and active coupons (KonaCardSummaryData). */
+    private Reply cardSummary(Call c) {
+        GatewayState.User u = caller(c);
+        if (u == null) return unauthorized();
+        int coupons = 0;
+        synchronized (state.coupons) {
+            for (Map<String, Object> m : state.coupons.boxes.getOrDefault(u.userId, new ArrayList<>()))
+                if ("ACTIVE".equals(m.get("couponStatus"))) coupons++;
+        }
+        return Reply.ok(map("basicBalance", u.cards.isEmpty() ? 0 : u.cards.get(0).balance, "activeCardCount", u.cards.size(),
+                "couponCount", coupons));
+    }
+
+    /** One page (page from 1, pageSize default 20) of a card's transactions in the date range, newest first (DESC) or oldest first. */
     private Reply history(Call c) {
         GatewayState.Card card = state.findCard(String.valueOf(c.get("par")));
         if (card == null) return Reply.error(404, "CARD_NOT_FOUND", "No card with this PAR.");
-        int page = c.get("page") == null ? 0 : (int) Double.parseDouble(c.get("page"));
-        int size = c.get("size") == null ? 20 : Math.max(1, (int) Double.parseDouble(c.get("size")));
-        List<Map<String, Object>> all = new ArrayList<>(card.transactions);
-        java.util.Collections.reverse(all);
-        int from = Math.min(all.size(), page * size), to = Math.min(all.size(), from + size);
-        return Reply.ok(map("content", all.subList(from, to), "totalElements", all.size(),
-                "totalPages", (all.size() + size - 1) / size, "number", page, "numberOfElements", to - from));
+        int page = c.get("page") == null ? 1 : Math.max(1, (int) Double.parseDouble(c.get("page")));
+        int size = c.get("pageSize") == null ? 20 : Math.max(1, (int) Double.parseDouble(c.get("pageSize")));
+        String from = day(c.get("transStartDt")), until = day(c.get("transEndDt")), nr = c.get("nrNumber");
+        List<Map<String, Object>> all = new ArrayList<>();
+        synchronized (state) {
+            for (Map<String, Object> t : card.transactions) {
+                String date = day(String.valueOf(t.get("transactionDate")));
+                if ((from == null || date == null || date.compareTo(from) >= 0) && (until == null || date == null || date.compareTo(until) <= 0)
+                        && (nr == null || nr.isEmpty() || nr.equals(t.get("nrNumber")))) all.add(t);
+            }
+        }
+        if (!"ASC".equalsIgnoreCase(c.get("orderByDirection"))) java.util.Collections.reverse(all);
+        int first = Math.min(all.size(), (page - 1) * size), last = Math.min(all.size(), first + size);
+        return Reply.ok(map("par", card.par, "cardId", card.cardId, "serviceName", card.serviceName, "balance", card.balance,
+                "transactionLogs", all.subList(first, last), "totalElements", all.size(),
+                "totalPages", (all.size() + size - 1) / size, "number", page, "numberOfElements", last - first));
+    }
+
+    /** The yyyyMMdd part of a date text, or null. */
+    private static String day(String text) {
+        String digits = text == null ? "" : text.replaceAll("[^0-9]", "");
+        return digits.length() < 8 ? null : digits.substring(0, 8);
     }
 }
