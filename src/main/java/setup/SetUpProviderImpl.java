@@ -101,6 +101,12 @@ public class SetUpProviderImpl extends KonaApiHelper implements SetUpProvider {
             properties.setMpaId(String.valueOf(mpaId));
             WalletPropertiesRepository.getInstance().saveWalletProperties(properties);
             LoginSessionStore.setSession(userId, loginId);
+            // The member now holds this device's wallet: the SDK's init finds the user by this login id.
+            com.dorletec.konaprepaysdk.model.data.UserInfoData user = getUserInfo().loadUserInfo();
+            if (user == null) user = new com.dorletec.konaprepaysdk.model.data.UserInfoData();
+            user.setUserId(userId);
+            user.setLoginId(loginId);
+            getUserInfo().saveUserInfo(user);
             listener.onSuccess();
         }));
     }

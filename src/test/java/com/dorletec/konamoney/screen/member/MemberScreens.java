@@ -174,8 +174,10 @@ public class MemberScreens {
     }
 
     public static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return "";
         CharSequence t = ShadowToast.getTextOfLatestToast();
-        return t == null ? "" : t.toString();
+        return t != null && t.length() > 0 ? t.toString() : toast.getView() == null ? "" : texts(toast.getView()).trim();
     }
 
     /** All texts in a view tree, one a line. */

@@ -59,7 +59,7 @@ public class ChangePinTest {
         type(s, "246802");
         type(s, "246802");
         assertEquals(info, s.top());
-        assertEquals(info.getString(StringRes.toast_33), MemberScreens.toastText());
+        assertEquals(s.toString(), info.getString(StringRes.toast_33), MemberScreens.toastText());
         assertEquals("246802", StandIn.gateway().usersByLoginId.get("rider@example.com").pin);
     }
 }
