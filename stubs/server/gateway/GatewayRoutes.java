@@ -34,6 +34,19 @@ public class GatewayRoutes {
                 "MESSAGE", map("ko", state.serviceMessageKo, "en", state.serviceMessageEn))));
         for (String p : new String[]{"/api/map/v3/user/registration/prepare", "/api/user/register", "/api/v2/user/register"})
             s.route("POST", p, this::register);
+        // The member's basic prepaid card (sign-up gave one): its id and profile.
+        s.route("POST", "/api/issue-basic-card", c -> {
+            GatewayState.User u = caller(c);
+            if (u == null) return unauthorized();
+            GatewayState.Card card = u.cards.isEmpty() ? state.addCard(u, 0) : u.cards.get(0);
+            return Reply.ok(map("serviceId", card.cardId, "cardProfile", "{\"cardId\":\"" + card.cardId + "\",\"par\":\"" + card.par + "\"}"));
+        });
+        s.route("POST", "/api/get-policy", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> t : state.terms)
+                if (c.get("actionType") == null || c.get("actionType").equals(t.get("tcActionType"))) list.add(new LinkedHashMap<>(t));
+            return Reply.ok(map("termsAndConditions", list));
+        });
         s.route("POST", "/api/user/checkRegistrationId", c -> Reply.ok(map("exist", state.usersByLoginId.containsKey(c.get("loginId")))));
         for (String p : new String[]{"/api/map/v3/user/generate/login/nonce", "/api/map/user/generate/login/nonce"})
             s.route("POST", p, this::nonce);
@@ -101,9 +114,11 @@ public class GatewayRoutes {
     }
 
     private Reply register(Call c) {
-        String loginId = c.get("loginId");
+        // The V3 sign-up sends no PIN (it is set later) and may send no id: the e-mail, else the number, is the id.
+        String loginId = c.get("loginId") != null ? c.get("loginId") : c.get("email") != null ? c.get("email") : c.get("mobileNumber");
         String pin = c.get("walletPin");
-        if (loginId == null || pin == null) return Reply.error(400, "MANDATORY_PARAMETER", "loginId and walletPin are required");
+        if (loginId == null || (pin == null && !"V3_REGISTRATION".equals(c.get("event"))))
+            return Reply.error(400, "MANDATORY_PARAMETER", "loginId and walletPin are required");
         if (state.usersByLoginId.containsKey(loginId)) return Reply.error(409, "USER_ALREADY_EXISTS", "This ID is already registered.");
         GatewayState.User u = state.addUser(c.get("aspId"), loginId, pin);
         u.realName = c.get("realName");

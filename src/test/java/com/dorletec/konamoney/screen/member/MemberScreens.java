@@ -94,12 +94,9 @@ public class MemberScreens {
         int calls = -1;
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - last < 3000) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            boolean moved = answerFinished() | calls != (calls = StandIn.start().log().size());
-            if (next != null) {
-                launch(next, top());
-                moved = true;
-            }
+            boolean moved = calls != (calls = StandIn.start().log().size());
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; moved = true) launch(next, top());
+            moved |= answerFinished();
             if (moved) last = System.currentTimeMillis();
             else Thread.sleep(50);
         }
@@ -125,13 +122,15 @@ public class MemberScreens {
         if (caller != null) callers.put(a, caller);
     }
 
-    /** Hands each newly finished activity's result to the screen that started it for a result. */
+    /** Hands each finished activity's result to the screen that started it for a result, once that screen is in front again. */
     private boolean answerFinished() {
         boolean any = false;
         for (Activity a : new ArrayList<>(started)) {
-            if (!a.isFinishing() || !answered.add(a)) continue;
+            if (!a.isFinishing() || answered.contains(a)) continue;
             Activity caller = callers.get(a);
-            if (caller == null) continue;
+            if (caller != null && caller != top() && !caller.isFinishing()) continue;
+            answered.add(a);
+            if (caller == null || caller.isFinishing()) continue;
             try {
                 shadowOf(caller).receiveResult(intents.get(a), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
                 any = true;

@@ -51,6 +51,7 @@ public class SignupTest {
         s.click(id.btnNext);
         PolicyAgreementSheet sheet = (PolicyAgreementSheet) ((FragmentActivity) createId).getSupportFragmentManager()
                 .findFragmentByTag(BaseBottomSheetFragment.Companion.getTAG());
+        org.junit.Assert.assertNotNull(s.toString(), sheet);
         DialogSignupPolicyListBinding terms = DialogSignupPolicyListBinding.bind(sheet.requireView());
         TaxiPolicyItemBinding mandatory = TaxiPolicyItemBinding.bind(terms.layoutMandatoryList.getChildAt(0));
         s.click(mandatory.checkPolicy);
@@ -60,6 +61,7 @@ public class SignupTest {
         s.click(terms.confirmButton);
         next = s.top();
         if (next == createId) next = s.click(MemberScreens.positiveButton());
+        assertTrue(s.toString(), next instanceof SignupCompleteActivity);
         SignupCompleteActivity complete = (SignupCompleteActivity) next;
         GatewayState.User user = StandIn.gateway().usersByLoginId.get("newrider@example.com");
         assertEquals("Hong Gildong", user.realName);
