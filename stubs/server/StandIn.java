@@ -18,6 +18,7 @@ public class StandIn {
     private static TaxiState taxi;
     private static PortalRoutes.State portal;
     private static IdentityState identity;
+    private static server.taxi.TaxiEvents taxiEvents;
 
     public static synchronized StandInServer start() throws IOException {
         if (server == null) {
@@ -25,6 +26,7 @@ public class StandIn {
             gateway = GatewayRoutes.install(server);
             MapRoutes.install(server);
             taxi = TaxiRoutes.install(server);
+            taxiEvents = new server.taxi.TaxiEvents(taxi);
             portal = PortalRoutes.install(server);
             identity = IdentityRoutes.install(server, gateway);
             server.start(0);
@@ -37,6 +39,8 @@ public class StandIn {
         api2.ApiRequester.setBaseUrl(server.baseUrl());
         com.dorletec.konamoney.network.api.mas.MasProvider.setBaseUrl(server.baseUrl());
         app.api.ApiClient.setBaseUrl(server.baseUrl());
+        // The call events stream (gRPC) from the stand-in's own port, in plain text.
+        app.taxi.grpc.TaxiGrpcRepository.setTarget("127.0.0.1", taxiEvents.port(), true);
         return server;
     }
 
@@ -58,6 +62,8 @@ public class StandIn {
 
     public static synchronized void stop() {
         if (server != null) server.stop();
+        if (taxiEvents != null) taxiEvents.stop();
+        taxiEvents = null;
         server = null;
         gateway = null;
         taxi = null;

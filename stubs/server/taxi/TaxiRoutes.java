@@ -97,7 +97,10 @@ public class TaxiRoutes {
         server.route("POST", "/mas/calls/v2/assessment", c -> {
             TaxiState.Ride r = s.calls.get(c.get("callId"));
             if (r == null || r.step() < 3) return Reply.error(400, "30_2004", "Only a finished ride can be rated");
-            r.driverScore = Integer.valueOf(c.get("assessment"));
+            // The arrived screen rates POSITIVE or NEGATIVE; a number is taken as a score.
+            String assessment = c.get("assessment");
+            r.assessment = assessment;
+            r.driverScore = assessment != null && assessment.matches("\\d+") ? Integer.valueOf(assessment) : null;
             r.contents = c.get("contents") == null ? "" : c.get("contents");
             r.driverAssessment = c.get("assessmentDetails") == null ? "" : c.get("assessmentDetails");
             return Reply.ok(null);
@@ -208,6 +211,23 @@ public class TaxiRoutes {
         server.route("POST", "/mas/passengers/unpaid", c -> Reply.ok(map("target", "PASSENGER", "targetId", c.get("userId"),
                 "unpaidCount", 0, "unpaidPenaltyCount", 0, "unpaidPenaltyTotalAmt", 0, "unpaidTotalAmt", 0)));
         server.route("POST", "/mas/passengers/taxiApp/restrict", c -> Reply.ok(map("userId", c.get("userId"))));
+        // The passenger's local-currency wallet (none here: nothing held, no automatic point use).
+        server.route("GET", "/mas/passengers/{userId}/dongbak", c -> Reply.ok(map("balance", 0, "point", 0, "policyPoint", 0,
+                "pointAutoUseYn", "N", "agreementPinCheckYn", "N", "policyPointAutoUseYn", "N")));
+        // The real-time location terms: the passenger's agreement, AGREED once given (terms agreement route), else none yet.
+        server.route("POST", "/mas/passengers/term-and-condition/realtimeLocation", c -> Reply.ok(map("tcType", "REALTIME_LOCATION",
+                "tcKind", "PASSENGER", "status", s.passengers.contains(c.get("userId")) ? "AGREED" : "", "version", 1, "name", "Real-time location")));
+        // Challenges the passenger is taking part in: none are run by the stand-in.
+        server.route("POST", "/mas/challenge/api/challenger/challenging/check", c -> Reply.ok(map("challeningList", new ArrayList<>())));
+        // How far the dispatch looks for a car, widened step by step (radius in metres, interval in seconds).
+        server.route("POST", "/mas/service-policy/v2/service-info/dispatchRule/list", c -> {
+            List<Object> rules = new ArrayList<>();
+            int[] radius = {1000, 2000, 3000};
+            for (int i = 0; i < radius.length; i++) rules.add(map("ruleId", i + 1, "no", i + 1, "dispatchSettingType", "A",
+                    "callRadius", radius[i], "callInterval", 10, "callEta", 5 * (i + 1), "displayText", radius[i] / 1000 + " km",
+                    "serviceInfoId", Integer.parseInt(c.get("serviceInfoId") == null ? "0" : c.get("serviceInfoId"))));
+            return Reply.ok(map("contents", rules));
+        });
         server.route("POST", "/mas/calls/v1/passenger/location/update", c -> s.calls.containsKey(c.get("callId")) ? Reply.ok(null) : Reply.error(404, "30_1001", "No such call"));
         server.route("POST", "/mas/calls/route/passenger/get", c -> {
             TaxiState.Ride r = s.calls.get(c.get("callId"));
@@ -229,6 +249,7 @@ public class TaxiRoutes {
         m.put("serviceInfoId", (long) r.num("serviceInfoId"));
         m.put("status", r.status);
         m.put("hideYn", r.hideYn);
+        m.put("confirmCancel", "N"); // a cancel not yet seen by the passenger
         m.put("paymentMethod", r.text("reqPayMethod"));
         m.put("expectedFareAmt", r.fare());
         m.put("distance", (int) r.distance());
@@ -243,9 +264,10 @@ public class TaxiRoutes {
             m.put("licensePlateNo", d.licensePlateNo);
             m.put("vehicleModel", d.vehicleModel);
         }
-        if (r.driverScore != null) {
+        // Not rated yet reads NONE; a rating carries its score (if a number) and chosen details.
+        m.put("driverAssessment", r.assessment == null ? "NONE" : r.assessment);
+        if (r.assessment != null) {
             m.put("driverScore", r.driverScore);
-            m.put("driverAssessment", r.contents);
             m.put("driverScoreDetail", r.driverAssessment);
         }
         return m;

@@ -20,7 +20,7 @@ public class TaxiState {
 
     public static class Ride {
         public String callId, userId, status = "REQUESTED", driverId, vehicleId, hideYn = "N";
-        public String driverAssessment = "", contents = "";
+        public String driverAssessment = "", contents = "", assessment;
         public Integer driverScore;
         public final JsonObject request;
         public final Map<String, String> times = new LinkedHashMap<>();
@@ -79,6 +79,8 @@ public class TaxiState {
     public final Map<String, List<Integer>> preferences = new LinkedHashMap<>();
     public final Set<String> passengers = Collections.synchronizedSet(new LinkedHashSet<>());
     private int nextCall = 1, nextFavorite = 1;
+    /** The event stream the passengers' apps follow (pushed to on each change), or null. */
+    public volatile TaxiEvents events;
 
     public synchronized Driver addDriver(String realName, String mobileNumber, String licensePlateNo, String vehicleModel) {
         String id = "D" + (drivers.size() + 1);
@@ -122,6 +124,7 @@ public class TaxiState {
             default:
                 break;
         }
+        if (events != null) events.push(r);
         return r;
     }
 
@@ -145,6 +148,16 @@ public class TaxiState {
         return true;
     }
 
+    /** The driver gives up a call before the pickup (the passenger is told: D_CANCELED is pushed). */
+    public synchronized boolean driverCancel(String callId) {
+        Ride r = calls.get(callId);
+        if (r == null || r.step() != 1) return false;
+        r.status = "D_CANCELED";
+        r.times.put("cancelDatetime", now());
+        if (events != null) events.push(r);
+        return true;
+    }
+
     public synchronized List<Map<String, Object>> favorites(String userId) {
         return favorites.computeIfAbsent(userId, k -> new ArrayList<>());
     }
@@ -153,7 +166,8 @@ public class TaxiState {
         return "F" + nextFavorite++;
     }
 
+    /** Now, as the screens read call times (yyyy-MM-ddTHH:mm:ss; they cut HH:mm at 11..16). */
     static String now() {
-        return new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(new Date());
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date());
     }
 }

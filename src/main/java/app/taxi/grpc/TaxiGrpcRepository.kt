@@ -24,6 +24,18 @@ class TaxiGrpcRepository {
 
         const val GRPC_HOST = "grpc.service.example"
         const val GRPC_PORT = 10430
+
+        private var host = GRPC_HOST
+        private var port = GRPC_PORT
+        private var plaintext = false
+
+        /** Where the call events are streamed from (a local stand-in serves them in plain text). */
+        @JvmStatic
+        fun setTarget(host: String, port: Int, plaintext: Boolean) {
+            this.host = host
+            this.port = port
+            this.plaintext = plaintext
+        }
     }
 
     private var channel: GrpcChannel? = null
@@ -97,7 +109,7 @@ class TaxiGrpcRepository {
     }
 
     private fun createChannel() {
-        channel = ChannelBuilder.forAddress(GRPC_HOST, GRPC_PORT).build()
+        channel = ChannelBuilder.forAddress(host, port).apply { if (plaintext) usePlaintext() }.build()
     }
 
     fun isChannelReady(): Boolean {
@@ -147,7 +159,8 @@ class TaxiGrpcRepository {
             val callId = event.callId
             Logger2.debug("kTaxi: TaxiGRPCRepository grpc event-> onNext callState = $callState" +
                 ", callId = $callId")
-            observer?.onNext(event)
+            // The screens act on the event (views, next screen): it is handed to the main thread.
+            mainHandler.post { observer?.onNext(event) }
         }
     }
 }

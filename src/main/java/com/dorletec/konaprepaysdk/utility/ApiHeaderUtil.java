@@ -14,14 +14,14 @@ public class ApiHeaderUtil {
     public static final String AUTH_TOKEN = "X-KM-AUTH-TOKEN";
     public static final String REFRESH_TOKEN = "X-KM-REFRESH-TOKEN";
 
-    /** Null headers give a pair of nulls; header names match exactly. */
+    /** Null headers give a pair of nulls; header names match in any case, as HTTP names do. */
     public static TokenPair getTokenPair(List<Header> headers) {
         String authToken = null;
         String refreshToken = null;
         if (headers != null) {
             for (Header header : headers) {
-                if (AUTH_TOKEN.equals(header.getName())) authToken = header.getValue();
-                else if (REFRESH_TOKEN.equals(header.getName())) refreshToken = header.getValue();
+                if (AUTH_TOKEN.equalsIgnoreCase(header.getName())) authToken = header.getValue();
+                else if (REFRESH_TOKEN.equalsIgnoreCase(header.getName())) refreshToken = header.getValue();
             }
         }
         return new TokenPair(authToken, refreshToken);

@@ -1,0 +1,74 @@
+package com.dorletec.konamoney.screen.taxi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.resources2.ViewIds;
+import server.StandIn;
+import server.taxi.TaxiState;
+
+/** Cancels: the passenger cancels while calling, cancels with a reason while the driver comes, and a driver's cancel shows the notice. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class TaxiCancelTest {
+    private final TaxiScreens screens = new TaxiScreens();
+
+    @After
+    public void stop() {
+        StandIn.stop();
+    }
+
+    private TaxiState.Ride ride() {
+        return StandIn.taxi().calls.values().iterator().next();
+    }
+
+    @Test
+    public void cancelWhileCalling() throws Exception {
+        screens.login(); // no driver on the road: the call waits
+        TaxiCallingActivity calling = screens.open(TaxiRideTest.callingIntent());
+        TaxiScreens.until(() -> !StandIn.taxi().calls.isEmpty(), 10000);
+        calling.findViewById(ViewIds.includeTaxiCalling).findViewById(ViewIds.btnCancel).performClick();
+        TaxiScreens.until(calling::isFinishing, 10000);
+        assertEquals("CANCELED", ride().status);
+        assertTrue(calling.isFinishing());
+    }
+
+    @Test
+    public void boardingCancelWithReason() throws Exception {
+        screens.login();
+        StandIn.taxi().addDriver("Kim", "01011112222", "12A3456", "Sonata");
+        screens.open(TaxiRideTest.callingIntent());
+        TaxiComingActivity coming = screens.follow(TaxiComingActivity.class, 20000);
+        Thread.sleep(950);
+        coming.findViewById(ViewIds.includeTaxiComing).findViewById(ViewIds.btnCallCancel).performClick();
+        TaxiCallCancelActivity cancel = screens.follow(TaxiCallCancelActivity.class, 10000);
+        RecyclerView reasons = cancel.findViewById(ViewIds.recyclerView);
+        TaxiScreens.until(() -> reasons.getChildCount() > 0, 10000);
+        reasons.getChildAt(1).performClick();
+        cancel.findViewById(ViewIds.btnConfirm).performClick();
+        TaxiScreens.until(cancel::isFinishing, 10000);
+        assertEquals("CANCELED", ride().status);
+        assertEquals("2", ride().reasonId);
+    }
+
+    @Test
+    public void driverCancelShowsNotice() throws Exception {
+        screens.login();
+        StandIn.taxi().addDriver("Kim", "01011112222", "12A3456", "Sonata");
+        screens.open(TaxiRideTest.callingIntent());
+        screens.follow(TaxiComingActivity.class, 20000);
+        StandIn.taxi().driverCancel(ride().callId);
+        TaxiCancelNoticeActivity notice = screens.follow(TaxiCancelNoticeActivity.class, 20000);
+        assertTrue(!notice.isFinishing());
+    }
+}

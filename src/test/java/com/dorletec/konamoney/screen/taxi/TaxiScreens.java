@@ -1,0 +1,143 @@
+package com.dorletec.konamoney.screen.taxi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorletec.konamoney.data.source.BaseDataCallback;
+import com.dorletec.konamoney.data.source.userinfo.UserInfoDataRepository;
+import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.model.data.LoginResponseData;
+import com.dorletec.konaprepaysdk.presenter.account.OnLoginListener;
+import com.dorletec.konaprepaysdk.model.data.UserInfoData;
+import com.dorletec.konaprepaysdk.model.data.WalletPropertiesData;
+import com.dorletec.konaprepaysdk.utility.KonaUrlManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import account.UserSession;
+import server.StandIn;
+import server.gateway.GatewayState;
+import setup.SetupInfo;
+import wallet.data.store.WalletPropertiesRepository;
+
+/** The taxi screen tests' start: a user stored on the stand-in, logged in by the app's own login, and screens opened by the app's intents. */
+public final class TaxiScreens {
+    public final List<Activity> started = new ArrayList<>();
+    public GatewayState.User user;
+
+    /** Starts the stand-in, stores a taxi passenger on it and logs the passenger in through the SDK's login. */
+    public TaxiScreens login() throws Exception {
+        KonaUrlManager.getInstance().updateConfigurationUrls(StandIn.start().baseUrl(), null, null);
+        user = StandIn.gateway().addUser(SetupInfo.getInstance().getAspId(), "rider@example.com", "246810");
+        user.realName = "Rider";
+        user.mobileNumber = "01012345678";
+        user.email = "rider@example.com";
+        StandIn.taxi().passengers.add(user.userId);
+        // This device's wallet was activated for the user before (as sign-up leaves it): its wallet id and user are stored.
+        WalletPropertiesData wallet = new WalletPropertiesData();
+        wallet.setAspId(SetupInfo.getInstance().getAspId());
+        wallet.setMpaId(user.mpaId);
+        WalletPropertiesRepository.getInstance().saveWalletProperties(wallet);
+        UserInfoData stored = new UserInfoData();
+        stored.setUserId(user.userId);
+        stored.setLoginId(user.loginId);
+        UserSession.getInstance().saveUserInfo(stored);
+        String[] code = new String[1];
+        KonaPrePay.getInstance().getAccount().secureLoginEx(user.loginId, user.pin, new OnLoginListener() {
+            @Override
+            public void onSuccess(String c) {
+                code[0] = c;
+            }
+
+            @Override
+            public void onFailure(String c, String message, LoginResponseData data) {
+                code[0] = "failed " + c + " " + message;
+            }
+        });
+        until(() -> code[0] != null, 10000);
+        assertFalse(code[0] + "; server calls: " + StandIn.start().log(), code[0] == null || code[0].startsWith("failed"));
+        // As the main screen does after the login: the user's info from the server, kept for the taxi calls.
+        Object[] info = new Object[1];
+        UserInfoDataRepository.getInstance().getUserInfoFromServer(true, Robolectric.buildActivity(Activity.class).setup().get(),
+                new BaseDataCallback<Object>() {
+                    @Override public void onSuccess(Object data) { info[0] = data; }
+                    @Override public void onFailure(String c, String message) { info[0] = "failed " + c + " " + message; }
+                    @Override public void onNetworkConnectionError() { info[0] = "no network"; }
+                    @Override public void onPreExecute() { }
+                    @Override public void onPostExecute() { }
+                });
+        until(() -> info[0] != null, 10000);
+        assertNotNull(info[0] + "; server calls: " + StandIn.start().log(), UserInfoDataRepository.getInstance().getUserInfoData());
+        assertEquals(user.userId, UserInfoDataRepository.getInstance().getUserInfoData().getUserId());
+        return this;
+    }
+
+    /** Opens the screen the intent names, as Android would. */
+    public <T extends Activity> T open(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T a = Robolectric.buildActivity(cls, intent).setup().get();
+        started.add(a);
+        idle();
+        return a;
+    }
+
+    /** The intent the app's own code starts from the given screen (e.g. a NavigationHelper call). */
+    public static Intent intentOf(Activity from, Runnable navigation) {
+        navigation.run();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started", next);
+        return next;
+    }
+
+    /** Runs the main looper, a second of the screens' time a turn (their polls are timed), and opens each screen the app starts, until one of the class shows. */
+    public <T extends Activity> T follow(Class<T> wanted, long timeoutMs) throws Exception {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                Activity a = open(next);
+                if (wanted.isInstance(a)) return wanted.cast(a);
+            } else {
+                Thread.sleep(50);
+            }
+        }
+        throw new AssertionError("no " + wanted.getSimpleName() + " opened; started: " + started + "; server calls: " + StandIn.start().log());
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper (server answers post back to it) until the condition holds. */
+    public static void until(Supplier<Boolean> done, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!done.get() && System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(20);
+        }
+        idle();
+    }
+
+    /** The text of a TextView of the screen, by its id. */
+    public static String text(Activity a, int id) {
+        View v = a.findViewById(id);
+        assertNotNull("no view " + Integer.toHexString(id), v);
+        return ((TextView) v).getText().toString();
+    }
+}
