@@ -58,6 +58,9 @@ public class TaxiRoutes {
             return d == null ? Reply.error(404, "30_1003", "No such driver")
                     : Reply.ok(map("realName", d.realName, "mobileNumber", d.mobileNumber, "bizType", "PERSONAL", "status", "ACTIVE", "serviceStatus", "DRIVING"));
         });
+        // The badges passengers gave a driver: none kept by the stand-in.
+        server.route("POST", "/mas/drivers/badge/summary", c -> s.drivers.containsKey(c.get("driverId"))
+                ? Reply.ok(map("badgeList", new ArrayList<>())) : Reply.error(404, "30_1003", "No such driver"));
         server.route("POST", "/mas/calls/cancel", c -> s.cancel(c.get("callId"), null) ? Reply.ok(null) : Reply.error(400, "30_2002", "The call can no longer be canceled"));
         StandInServer.Handler withReason = c -> {
             if (!s.cancel(c.get("callId"), c.get("reasonId"))) return Reply.error(400, "30_2002", "The call can no longer be canceled");

@@ -92,7 +92,7 @@ public class TaxiRideTest {
         TaxiScreens.until(() -> rows.getChildCount() > 0, 10000);
         assertEquals(1, rows.getAdapter().getItemCount());
         Thread.sleep(950);
-        rows.getChildAt(0).performClick();
+        rows.getChildAt(0).findViewById(ViewIds.layoutAll).performClick();
         TaxiHistoryDetailActivity detail = screens.follow(TaxiHistoryDetailActivity.class, 5000);
         assertEquals("Haeundae-ro 2", TaxiScreens.text(detail, ViewIds.tvEndAddress));
     }

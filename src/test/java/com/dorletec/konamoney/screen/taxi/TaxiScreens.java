@@ -128,7 +128,7 @@ public final class TaxiScreens {
     public static void until(Supplier<Boolean> done, long timeoutMs) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMs;
         while (!done.get() && System.currentTimeMillis() < end) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // frames (layout) and short timers run too
             Thread.sleep(20);
         }
         idle();
