@@ -74,7 +74,8 @@ public final class LoggedIn {
     /** Runs the main looper (server replies post back to it) until the condition holds, at most 10 s. */
     public static void waitFor(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Moves the clock a frame on, so layout passes and posted delays run too.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (Boolean.TRUE.equals(done.call())) return;
             Thread.sleep(10);
         }
