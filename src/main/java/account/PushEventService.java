@@ -15,6 +15,7 @@ import com.dorletec.konaprepaysdk.communicator.asp.request.UpdatePushTokenReques
 import com.dorletec.konaprepaysdk.enums.KonaNotificationType;
 import com.dorletec.konaprepaysdk.model.data.KonaNotificationData;
 import com.dorletec.konaprepaysdk.model.data.PageInfo;
+import com.dorletec.konaprepaysdk.model.data.PushEventData;
 import com.dorletec.konaprepaysdk.presenter.account.OnGetPushEventListListener;
 import com.dorletec.konaprepaysdk.utility.Configuration;
 
@@ -78,7 +79,11 @@ public class PushEventService extends KonaApiHelper {
         request.put("toDate", toDate);
         getAspInterface2().getPushEventList(request).enqueue(new ApiCallback<>(listener, TAG, body -> {
             Map<?, ?> reply = body instanceof Map ? (Map<?, ?>) body : new HashMap<>();
-            List<?> content = reply.get("content") instanceof List ? (List<?>) reply.get("content") : new ArrayList<>();
+            List<?> raw = reply.get("content") instanceof List ? (List<?>) reply.get("content") : new ArrayList<>();
+            // The list's readers take each entry as a PushEventData.
+            List<PushEventData> content = new ArrayList<>();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            for (Object o : raw) content.add(gson.fromJson(gson.toJsonTree(o), PushEventData.class));
             PageInfo page = new PageInfo();
             page.setNumber(number(reply.get("number")));
             page.setNumberOfElements(content.size());

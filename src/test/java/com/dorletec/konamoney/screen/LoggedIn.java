@@ -121,6 +121,15 @@ public final class LoggedIn {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the window's layout pass (measure and layout of the decor view) and returns every text it shows. */
+    public static String shown(Activity a) {
+        View d = a.getWindow().getDecorView();
+        d.measure(View.MeasureSpec.makeMeasureSpec(d.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(d.getHeight(), View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, d.getWidth(), d.getHeight());
+        return texts(d);
+    }
+
     /** The text of the view with the id. */
     public static String text(Activity a, int id) {
         View v = find(a, id);

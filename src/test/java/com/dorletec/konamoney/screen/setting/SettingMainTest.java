@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import app.resources2.ViewIds;
 import server.StandIn;
@@ -45,13 +46,15 @@ public class SettingMainTest {
         GatewayState.User user = LoggedIn.login();
         SettingMainActivity first = open();
         int[] toggles = {ViewIds.togglePush, ViewIds.toggleSMS, ViewIds.toggleEMAIL};
-        for (int id : toggles) {
-            assertFalse(checked(first, id));
-            LoggedIn.click(LoggedIn.find(first, id).findViewById(ViewIds.toggle_button));
+        for (int i = 0; i < toggles.length; i++) {
+            assertFalse(checked(first, toggles[i]));
+            LoggedIn.click(LoggedIn.find(first, toggles[i]).findViewById(ViewIds.toggle_button));
+            final int shown = i + 1; // the screen's toast once the server has agreed
+            LoggedIn.waitFor(() -> ShadowToast.shownToastCount() == shown);
         }
-        LoggedIn.waitFor(() -> Boolean.TRUE.equals(user.subscriptions.get("emailSubscription")));
         assertEquals(Boolean.TRUE, user.subscriptions.get("pushSubscription"));
         assertEquals(Boolean.TRUE, user.subscriptions.get("smsSubscription"));
+        assertEquals(Boolean.TRUE, user.subscriptions.get("emailSubscription"));
         first.finish();
 
         SettingMainActivity again = open();

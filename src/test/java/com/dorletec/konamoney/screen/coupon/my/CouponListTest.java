@@ -70,12 +70,7 @@ public class CouponListTest {
         for (int i = 1; i < 5; i++) {
             final int position = i;
             rv.scrollToPosition(position); // as the user scrolls the list down
-            LoggedIn.waitFor(() -> {
-                View d = list.getWindow().getDecorView(); // the window's layout pass
-                d.measure(View.MeasureSpec.makeMeasureSpec(d.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(d.getHeight(), View.MeasureSpec.EXACTLY));
-                d.layout(0, 0, d.getWidth(), d.getHeight());
-                return rv.findViewHolderForAdapterPosition(position) != null;
-            });
+            LoggedIn.waitFor(() -> !LoggedIn.shown(list).isEmpty() && rv.findViewHolderForAdapterPosition(position) != null);
             View row = rv.findViewHolderForAdapterPosition(position).itemView;
             String name = details.keySet().stream().filter(LoggedIn.texts(row)::contains).findFirst().orElseThrow();
             LoggedIn.click(row);
