@@ -14,7 +14,7 @@ public class ApiHeaderUtil {
     public static final String AUTH_TOKEN = "X-KM-AUTH-TOKEN";
     public static final String REFRESH_TOKEN = "X-KM-REFRESH-TOKEN";
 
-    /** Null headers give a pair of nulls; header names match in any case, as HTTP names do. */
+    /** Null headers give a pair of nulls; header names match ignoring case, as HTTP names do. */
     public static TokenPair getTokenPair(List<Header> headers) {
         String authToken = null;
         String refreshToken = null;
