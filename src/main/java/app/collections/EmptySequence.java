@@ -1,8 +1,7 @@
 package app.collections;
 
+import java.util.Collections;
 import java.util.Iterator;
-
-import iterators.EmptyIterator;
 
 /**
  * Has no elements. fromIndex returns the same shared instance for any start, even a negative one.
@@ -17,6 +16,6 @@ public final class EmptySequence implements ElementIterable, IndexedIterable {
 
     @Override
     public Iterator iterator() {
-        return EmptyIterator.INSTANCE;
+        return Collections.emptyIterator();
     }
 }

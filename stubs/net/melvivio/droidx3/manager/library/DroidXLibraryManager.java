@@ -87,6 +87,11 @@ public class DroidXLibraryManager {
         post(l -> l.callbackInit(0));
     }
 
+    /** Auto start once the service is up: the same chain startService begins. */
+    public static void runAutoStart(DroidXLibraryManager manager) {
+        manager.startService();
+    }
+
     public void stopService() {
         running = false;
     }

@@ -39,7 +39,7 @@ public class DroidXServiceHandler extends Handler {
          bundle.putAll(activity.getIntent().getExtras());
       }
 
-      NavigationHelper.openIntroWithExtras(activity, bundle);
+      NavigationHelper.openIntroWithBundle(activity, bundle);
       activity.finish();
    }
 
