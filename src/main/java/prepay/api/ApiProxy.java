@@ -1565,6 +1565,11 @@ public class ApiProxy implements PrepayApi {
     }
 
     @Override
+    public Call requestUpdateLocale(String locale, UpdatePushTokenRequest request) {
+        return delegate.requestUpdateLocale(locale, request);
+    }
+
+    @Override
     public Call updateWalletPushToken(String deviceId, UpdatePushTokenRequest request) {
         return delegate.updateWalletPushToken(deviceId, request);
     }
@@ -1665,6 +1670,26 @@ public class ApiProxy implements PrepayApi {
     @Override
     public Call generateEasyAuthCode(GenerateTokenByEasyPrepareRequest request) {
         return delegate.generateEasyAuthCode(request);
+    }
+
+    @Override
+    public Call rechargeAction(String action, Map request) {
+        return delegate.rechargeAction(action, request);
+    }
+
+    @Override
+    public Call paymentAction(String action, Map request) {
+        return delegate.paymentAction(action, request);
+    }
+
+    @Override
+    public Call verifyKrwAuthCodeWithSensitiveFields(String csi, KrwAuthData request) {
+        return delegate.verifyKrwAuthCodeWithSensitiveFields(csi, request);
+    }
+
+    @Override
+    public Call foreignerAction(String action, Map request) {
+        return delegate.foreignerAction(action, request);
     }
 
     @Override
