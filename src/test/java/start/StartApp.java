@@ -4,8 +4,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ConfigurationInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -58,6 +61,10 @@ public class StartApp {
     /** The intent Android would send: the deep link's VIEW, the named activity, else the launcher. */
     public static Intent startIntent(String activity, String uri, String extras) {
         Application app = RuntimeEnvironment.getApplication();
+        // The device reports OpenGL ES 3.0, as the phones the app is for do (the intro's first check).
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x30000;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
         Intent intent;
         if (uri != null && !uri.isEmpty()) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
@@ -92,6 +99,7 @@ public class StartApp {
                 } else {
                     System.out.println("start: " + cls.getName());
                     started.add(Robolectric.buildActivity(cls, next).setup().get());
+                    last = System.currentTimeMillis();
                 }
             }
             shadowOf(Looper.getMainLooper()).idle();

@@ -36,14 +36,6 @@ public class StartJobsTest {
         StandIn.stop();
     }
 
-    /** A device with OpenGL ES 3.0 (the intro's first check). */
-    private static void openGlEs3() {
-        ConfigurationInfo info = new ConfigurationInfo();
-        info.reqGlEsVersion = 0x30000;
-        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
-                .setDeviceConfigurationInfo(info);
-    }
-
     private static String name(Activity a) {
         return a.getClass().getName();
     }
@@ -51,7 +43,6 @@ public class StartJobsTest {
     /** Fresh install: no permission granted yet, so the intro opens the login intro, which shows its views. */
     @Test
     public void freshInstallShowsLoginIntro() throws Exception {
-        openGlEs3();
         Activity shown = start.launch(null, null, null);
         assertEquals(PKG + "IntroActivity", name(start.started.get(0)));
         assertEquals(PKG + "member.login.LoginIntroActivity", name(shown));
@@ -61,7 +52,6 @@ public class StartJobsTest {
     /** Permissions given, GPS on, not the first launch: the intro's checks run up to the server status, which reports maintenance. */
     @Test
     public void maintenanceShowsServerStatusError() throws Exception {
-        openGlEs3();
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
@@ -82,7 +72,6 @@ public class StartJobsTest {
     /** The manifest's deep link opens SchemeActivity, which hands the scheme to the intro, which goes on. */
     @Test
     public void deepLinkOpensIntroAndGoesOn() throws Exception {
-        openGlEs3();
         Activity shown = start.launch(null, "konamoney://main?menu=coupon", null);
         assertEquals(PKG + "SchemeActivity", name(start.started.get(0)));
         Activity intro = start.started.get(1);
