@@ -22,6 +22,7 @@ public class StandIn {
     private static PortalRoutes.State portal;
     private static IdentityState identity;
     private static WalletRoutes.State wallet;
+    private static server.taxi.TaxiEvents taxiEvents;
 
     public static synchronized StandInServer start() throws IOException {
         if (server == null) {
@@ -29,6 +30,7 @@ public class StandIn {
             gateway = GatewayRoutes.install(server);
             MapRoutes.install(server);
             taxi = TaxiRoutes.install(server);
+            taxiEvents = new server.taxi.TaxiEvents(taxi);
             portal = PortalRoutes.install(server);
             identity = IdentityRoutes.install(server, gateway);
             wallet = WalletRoutes.install(server, gateway);
@@ -52,6 +54,8 @@ public class StandIn {
         api2.ApiRequester.setBaseUrl(server.baseUrl());
         com.dorletec.konamoney.network.api.mas.MasProvider.setBaseUrl(server.baseUrl());
         app.api.ApiClient.setBaseUrl(server.baseUrl());
+        // The call events stream (gRPC) from the stand-in's own port, in plain text.
+        app.taxi.grpc.TaxiGrpcRepository.setTarget("127.0.0.1", taxiEvents.port(), true);
         return server;
     }
 
@@ -77,6 +81,8 @@ public class StandIn {
 
     public static synchronized void stop() {
         if (server != null) server.stop();
+        if (taxiEvents != null) taxiEvents.stop();
+        taxiEvents = null;
         server = null;
         gateway = null;
         taxi = null;

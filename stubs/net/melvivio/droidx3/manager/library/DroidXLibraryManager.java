@@ -89,6 +89,11 @@ public class DroidXLibraryManager {
         return true;
     }
 
+    /** Auto start once the service is up: the same chain startService begins. */
+    public static void runAutoStart(DroidXLibraryManager manager) {
+        manager.startService();
+    }
+
     public void stopService() {
         running = false;
     }

@@ -74,7 +74,8 @@ public final class LoggedIn {
     /** Runs the main looper (server replies post back to it) until the condition holds, at most 10 s. */
     public static void waitFor(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Moves the clock a frame on, so layout passes and posted delays run too.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (Boolean.TRUE.equals(done.call())) return;
             Thread.sleep(10);
         }
@@ -118,6 +119,15 @@ public final class LoggedIn {
         assertNotNull("no view to click", v);
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the window's layout pass (measure and layout of the decor view) and returns every text it shows. */
+    public static String shown(Activity a) {
+        View d = a.getWindow().getDecorView();
+        d.measure(View.MeasureSpec.makeMeasureSpec(d.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(d.getHeight(), View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, d.getWidth(), d.getHeight());
+        return texts(d);
     }
 
     /** The text of the view with the id. */
