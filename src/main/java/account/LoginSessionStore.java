@@ -15,8 +15,15 @@ public abstract class LoginSessionStore {
     public static void setSession(String userId, String loginId) {
         LoginSessionStore.userId = userId;
         LoginSessionStore.loginId = loginId;
-        // The session user is also the stored user info, which UserSession and the SDK's init read
-        // (one row: another user's info is replaced, keeping the row).
+    }
+
+    /**
+     * The member whose wallet this device holds (after the wallet initialisation) is the stored user info, which
+     * UserSession, the login's device check and the SDK's init read (one row: another user's info is replaced,
+     * keeping the row). A log in alone does not make it this device's member (the app then changes the device).
+     */
+    public static void setDeviceUser(String userId, String loginId) {
+        setSession(userId, loginId);
         UserSession session = UserSession.getInstance();
         com.dorletec.konaprepaysdk.model.data.UserInfoData info = session.loadUserInfo();
         if (info == null || loginId == null || !loginId.equals(info.getLoginId())) {

@@ -71,7 +71,7 @@ public class RegistrationService extends KonaApiHelper {
             properties.setAspId(getAspId());
             properties.setMpaId(String.valueOf(mpaId));
             WalletPropertiesRepository.getInstance().saveWalletProperties(properties);
-            LoginSessionStore.setSession(userId, loginId);
+            LoginSessionStore.setDeviceUser(userId, loginId);
             listener.onSuccess(String.valueOf(mpaId));
         }));
     }

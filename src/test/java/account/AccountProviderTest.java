@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import server.StandIn;
+import server.gateway.GatewayRoutes;
 import server.gateway.GatewayState;
 import wallet.data.store.WalletPropertiesRepository;
 
@@ -61,7 +62,7 @@ public class AccountProviderTest {
         assertTrue(SdkJobs.signUp(ID, PIN).ok);
         SdkJobs.Answer refused = SdkJobs.login(ID, "000000");
         assertFalse(refused.ok);
-        assertEquals("INVALID_PASSWORD", refused.code);
+        assertEquals(GatewayRoutes.PIN_MISMATCH, refused.code);
         assertEquals("1", ((LoginResponseData) refused.value).getLoginAttempts());
     }
 
@@ -71,7 +72,7 @@ public class AccountProviderTest {
         SdkJobs.Answer changed = new SdkJobs.Answer();
         KonaPrePay.getInstance().getAccount().updatePin(PIN, "135791", changed);
         assertTrue(changed.await().code, changed.ok);
-        assertEquals("INVALID_PASSWORD", SdkJobs.login(ID, PIN).code);
+        assertEquals(GatewayRoutes.PIN_MISMATCH, SdkJobs.login(ID, PIN).code);
         assertTrue(SdkJobs.login(ID, "135791").ok);
     }
 }

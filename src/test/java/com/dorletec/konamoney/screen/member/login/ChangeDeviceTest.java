@@ -39,6 +39,8 @@ public class ChangeDeviceTest {
         SignupCompleteActivity complete = (SignupCompleteActivity) s.passIdentityCheck(cert, "Hong Gildong", "01012345678");
         SignupCompleteBinding b = (SignupCompleteBinding) complete.getBinding();
         assertEquals(complete.getString(StringRes.signup_complete_status_login), b.tvStatus.getText().toString());
-        assertEquals(MainActivity.class, s.click(b.btnNext).getClass());
+        // Main is reached; the first time, main asks a new member's driving preference over itself.
+        android.app.Activity top = s.click(b.btnNext);
+        org.junit.Assert.assertTrue(s.toString(), top instanceof MainActivity || top instanceof com.dorletec.konamoney.screen.taxi.TaxiPreferenceActivity && s.started.stream().anyMatch(a -> a instanceof MainActivity && !a.isFinishing()));
     }
 }

@@ -43,8 +43,9 @@ public class LoginMainTest {
         assertEquals("", b.passwordView.editText.getText().toString());
 
         b.passwordView.editText.setText("135790");
-        Activity main = s.follow();
-        assertEquals(s.toString(), MainActivity.class, main.getClass());
+        // Main is reached; the first time, main asks a new member's driving preference over itself.
+        Activity top = s.follow();
+        assertTrue(s.toString(), top instanceof MainActivity || top instanceof com.dorletec.konamoney.screen.taxi.TaxiPreferenceActivity && s.started.stream().anyMatch(a -> a instanceof MainActivity && !a.isFinishing()));
         assertEquals(0, StandIn.gateway().usersByLoginId.get("rider@example.com").failedLogins);
     }
 }

@@ -66,6 +66,8 @@ public class SignupTest {
         GatewayState.User user = StandIn.gateway().usersByLoginId.get("newrider@example.com");
         assertEquals("Hong Gildong", user.realName);
 
-        assertEquals(MainActivity.class, s.click(((SignupCompleteBinding) complete.getBinding()).btnNext).getClass());
+        // Main is reached; the first time, main asks a new member's driving preference over itself.
+        android.app.Activity top = s.click(((SignupCompleteBinding) complete.getBinding()).btnNext);
+        assertTrue(s.toString(), top instanceof MainActivity || top instanceof com.dorletec.konamoney.screen.taxi.TaxiPreferenceActivity && s.started.stream().anyMatch(a -> a instanceof MainActivity && !a.isFinishing()));
     }
 }
