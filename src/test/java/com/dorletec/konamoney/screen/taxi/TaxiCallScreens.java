@@ -40,7 +40,7 @@ public final class TaxiCallScreens {
     public GatewayState.User user;
 
     /** Starts the stand-in, stores a taxi passenger on it and logs the passenger in through the SDK's login. */
-    public TaxiScreens login() throws Exception {
+    public TaxiCallScreens login() throws Exception {
         KonaUrlManager.getInstance().updateConfigurationUrls(StandIn.start().baseUrl(), null, null);
         user = StandIn.gateway().addUser(SetupInfo.getInstance().getAspId(), "rider@example.com", "246810");
         user.realName = "Rider";
