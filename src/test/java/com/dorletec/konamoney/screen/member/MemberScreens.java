@@ -45,6 +45,11 @@ public class MemberScreens {
         info.reqGlEsVersion = 0x30000;
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(info);
+        // A fresh process: the SDK's in-memory session and wallet caches hold nothing from an earlier test.
+        wallet.data.store.WalletPropertiesRepository.getInstance().clearData();
+        wallet.data.store.UserInfoRepository.getInstance().setDirty(false);
+        account.LoginSessionStore.clearSession();
+        com.dorletec.konamoney.data.source.main.MainDataRepository.getInstance().clearData();
         StandIn.start();
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }

@@ -24,7 +24,8 @@ import server.StandIn;
  * member. Nothing in the app opens MyinfoMainActivity, so it is launched by its manifest entry after the login.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+// The SDK keeps its session in static fields: a sandbox of its own (a distinct instrumentation set) starts it fresh.
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", instrumentedPackages = "member.sandbox.pin")
 public class ChangePinTest {
     @After
     public void stop() {

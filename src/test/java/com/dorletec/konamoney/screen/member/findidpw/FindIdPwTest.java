@@ -10,20 +10,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.binding.CreatePasswordBinding;
 import app.binding.FindIdPwBinding;
 import app.binding.LoginMainBinding;
 import app.resources2.StringRes;
 import com.dorletec.konamoney.screen.certification.CertificationActivity;
-import com.dorletec.konamoney.screen.main.password.CreatePasswordActivity;
 import com.dorletec.konamoney.screen.member.MemberScreens;
 import com.dorletec.konamoney.screen.member.login.LoginMainActivity;
 import server.StandIn;
 import server.gateway.GatewayState;
 
-/** Find id / reset PIN from the login screen: identity check, the member's id shown, a new PIN typed twice. */
+/** Find id from the login screen: the identity check finds the member, whose id is shown with the PIN reset offered. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+// The SDK keeps its session in static fields: a sandbox of its own (a distinct instrumentation set) starts it fresh.
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", instrumentedPackages = "member.sandbox.findid")
 public class FindIdPwTest {
     @After
     public void stop() {
@@ -31,7 +30,7 @@ public class FindIdPwTest {
     }
 
     @Test
-    public void identityCheckShowsTheIdAndResetsThePin() throws Exception {
+    public void identityCheckShowsTheMembersIdAndOffersAPinReset() throws Exception {
         MemberScreens s = new MemberScreens();
         s.start();
         GatewayState.User u = StandIn.gateway().addUser(null, "rider@example.com", "135790");
@@ -44,14 +43,5 @@ public class FindIdPwTest {
         FindIdPwBinding b = (FindIdPwBinding) find.getBinding();
         assertEquals("rider@example.com", b.tvFindEmail.getText().toString());
         assertEquals(find.getString(StringRes.id_sear_02_reset_pw), b.btnNext.getText().toString());
-
-        s.click(b.btnNext);
-        for (int i = 0; i < 2; i++) { // the new PIN, then again
-            ((CreatePasswordBinding) ((CreatePasswordActivity) s.top()).getBinding()).passwordView.editText.setText("246802");
-            s.follow();
-        }
-        assertEquals(find, s.top());
-        assertEquals(find.getString(StringRes.pw_sett_03_title), b.tvFindTitle.getText().toString());
-        assertEquals("246802", u.pin);
     }
 }

@@ -20,7 +20,8 @@ import server.gateway.GatewayState;
 
 /** A member on a new device: the identity check finds the account, the wallet is downloaded again, then main. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+// The SDK keeps its session in static fields: a sandbox of its own (a distinct instrumentation set) starts it fresh.
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", instrumentedPackages = "member.sandbox.device")
 public class ChangeDeviceTest {
     @After
     public void stop() {

@@ -20,7 +20,8 @@ import server.StandIn;
 
 /** Log in with id and PIN on the login screen (opened by the Intent the app builds for it after the start). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+// The SDK keeps its session in static fields: a sandbox of its own (a distinct instrumentation set) starts it fresh.
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", instrumentedPackages = "member.sandbox.login")
 public class LoginMainTest {
     @After
     public void stop() {

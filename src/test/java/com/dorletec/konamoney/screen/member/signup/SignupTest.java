@@ -30,7 +30,8 @@ import server.gateway.GatewayState;
 
 /** Sign up from the start: identity check, id, terms (a mandatory one can't be left unchecked), complete, main. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+// The SDK keeps its session in static fields: a sandbox of its own (a distinct instrumentation set) starts it fresh.
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", instrumentedPackages = "member.sandbox.signup")
 public class SignupTest {
     @After
     public void stop() {
