@@ -14,6 +14,7 @@ import server.identity.IdentityState;
 /** Starts one stand-in server for the process (tests, the start command) on 127.0.0.1. */
 public class StandIn {
     private static StandInServer server;
+    private static int lastPort;
     private static GatewayState gateway;
     private static TaxiState taxi;
     private static PortalRoutes.State portal;
@@ -29,7 +30,13 @@ public class StandIn {
             taxiEvents = new server.taxi.TaxiEvents(taxi);
             portal = PortalRoutes.install(server);
             identity = IdentityRoutes.install(server, gateway);
-            server.start(0);
+            // The same port as the last stand-in of this process where it is free: clients the app built once keep their address.
+            try {
+                server.start(lastPort);
+            } catch (IOException taken) {
+                server.start(0);
+            }
+            lastPort = Integer.parseInt(server.baseUrl().substring(server.baseUrl().lastIndexOf(':') + 1));
         }
         MapRoutes.pointAppAt(server.baseUrl());
         // The app reads its server addresses from ServerEndpoints.urls: base, MQTT, identity verification.

@@ -141,8 +141,11 @@ class TaxiApiFacade {
     fun fetchKaRecord(kaId: kotlin.String) : io.reactivex.Flowable<com.dorletec.konamoney.data.mas.SurveyInfoListData>
     = app.mas.api.MasRepository.getInstance().getCreatedKaPeriods(kaId)
 
+    /**
+     * Cancels the call (the calling screen's cancel while a car is searched for).
+     */
     fun fetchCallRecord(callId: kotlin.String) : io.reactivex.Flowable<retrofit2.Response<Void>>
-    = app.mas.api.TaxiCallApi.getInstance().getCallBasicInfo(callId)
+    = app.mas.api.TaxiCallApi.getInstance().cancelCall(callId)
 
     fun fetchSurvey(surveyId: kotlin.String) : io.reactivex.Flowable<com.dorletec.konamoney.data.mas.SurveyInfoQuestionWithAnswerData>
     = app.mas.api.MasRepository.getInstance().getSurvey(surveyId)
@@ -194,10 +197,10 @@ class TaxiApiFacade {
     = app.mas.api.TaxiCallApi.getInstance().getCallPaymentInfo(callId)
 
     /**
-     * Calls TaxiCallApi.cancelCall; the fetch name does not describe that call.
+     * Finishes the ride once dropped off (TaxiCallApi.getCallBasicInfo posts the finish); the arrived screen calls it.
      */
     fun fetchCallDriver(callId: kotlin.String) : io.reactivex.Flowable<retrofit2.Response<Void>>
-    = app.mas.api.TaxiCallApi.getInstance().cancelCall(callId)
+    = app.mas.api.TaxiCallApi.getInstance().getCallBasicInfo(callId)
 
     /**
      * Both extra requests are nullable and forwarded as given.

@@ -53,7 +53,7 @@ public class TaxiRideTest {
     }
 
     /** The calling screen's intent as the select screen builds it: a standard taxi from Jungang-daero to Haeundae-ro, paid on site. */
-    static Intent callingIntent() {
+    static Intent callingIntent() throws InterruptedException {
         TaxiCallAddressData route = new TaxiCallAddressData();
         route.setStartAddress(address("Jungang-daero 1", 35.1796, 129.0756));
         route.setEndAddress(address("Haeundae-ro 2", 35.1631, 129.1635));
@@ -75,6 +75,7 @@ public class TaxiRideTest {
         StandIn.taxi().addDriver("Kim", "01011112222", "12A3456", "Sonata");
         screens.open(callingIntent());
         TaxiArrivedActivity arrived = screens.follow(TaxiArrivedActivity.class, 30000);
+        assertEquals(TaxiComingActivity.class, screens.started.get(1).getClass()); // the driver came first
         TaxiState.Ride ride = StandIn.taxi().calls.values().iterator().next();
         TaxiScreens.until(() -> "Haeundae-ro 2".equals(TaxiScreens.text(arrived, ViewIds.tvEndAddress)), 10000);
 
