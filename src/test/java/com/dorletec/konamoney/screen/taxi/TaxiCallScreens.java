@@ -97,7 +97,8 @@ public final class TaxiCallScreens {
     }
 
     /** The intent the app's own code starts from the given screen (e.g. a NavigationHelper call). */
-    public static Intent intentOf(Activity from, Runnable navigation) {
+    public static Intent intentOf(Activity from, Runnable navigation) throws InterruptedException {
+        Thread.sleep(950); // the app lets one screen open each 900 ms
         navigation.run();
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing was started", next);
