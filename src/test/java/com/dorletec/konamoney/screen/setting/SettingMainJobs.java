@@ -25,7 +25,7 @@ import server.gateway.GatewayState;
 /** Settings: push, SMS and e-mail switched on are kept on the server and show again when the screen reopens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class SettingMainTest {
+public class SettingMainJobs {
     @After
     public void stop() {
         StandIn.stop();

@@ -21,7 +21,7 @@ import server.gateway.GatewayState;
 /** Alarms: the wallet inbox tab lists the push messages the server holds for the user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class AlarmMainTest {
+public class AlarmMainJobs {
     @After
     public void stop() {
         StandIn.stop();
