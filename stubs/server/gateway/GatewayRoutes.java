@@ -70,13 +70,7 @@ public class GatewayRoutes {
             if (u == null || !u.loginId.equals(c.get("loginId"))) return Reply.error(404, "USER_NOT_FOUND", "No registration with this key.");
             return Reply.ok(map("mpaId", u.mpaId, "userId", u.userId));
         });
-        // The stored user as the account screens read it (details carry the personal fields).
-        s.route("POST", "/api/get-user-info-from-server", c -> {
-            GatewayState.User u = state.findUserById(c.get("userId"));
-            if (u == null) return Reply.error(404, "USER_NOT_FOUND", "No user with this ID.");
-            return Reply.ok(map("userId", u.userId, "username", u.loginId, "aspId", u.aspId, "email", u.email, "mobile", u.mobileNumber,
-                    "realName", u.realName, "status", "ACTIVE", "mnAcquiredStatus", "Y", "details", map("realName", u.realName, "name", u.realName)));
-        });
+        // The stored user as the account screens read it: server.settings.SettingsRoutes (one route, with the subscriptions).
         s.route("POST", "/api/user/update-subscription", c -> {
             GatewayState.User u = caller(c);
             if (u == null) return unauthorized();

@@ -13,8 +13,8 @@ import server.gateway.GatewayState;
 public class SettingsRoutes {
     public static void install(StandInServer s, GatewayState gateway) {
         s.route("POST", "/api/get-user-info-from-server", c -> {
-            GatewayState.User u = c.header(GatewayRoutes.AUTH_HEADER) != null ? gateway.authTokens.get(c.header(GatewayRoutes.AUTH_HEADER))
-                    : gateway.findUserById(c.get("userId"));
+            GatewayState.User u = c.get("userId") != null ? gateway.findUserById(c.get("userId"))
+                    : c.header(GatewayRoutes.AUTH_HEADER) != null ? gateway.authTokens.get(c.header(GatewayRoutes.AUTH_HEADER)) : null;
             if (u == null) return Reply.error(401, "TOKEN_EXPIRED", "The session has expired. Please log in again.");
             Map<String, Object> details = new LinkedHashMap<>();
             details.put("realName", u.realName);
@@ -27,6 +27,7 @@ public class SettingsRoutes {
             m.put("mobile", u.mobileNumber);
             m.put("realName", u.realName);
             m.put("status", "ACTIVE");
+            m.put("mnAcquiredStatus", "Y");
             m.put("details", details);
             synchronized (gateway) {
                 for (String k : new String[]{"arsSubscription", "emailSubscription", "pushSubscription", "smsSubscription"})
