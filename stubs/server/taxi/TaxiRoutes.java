@@ -214,9 +214,7 @@ public class TaxiRoutes {
         server.route("POST", "/mas/passengers/unpaid", c -> Reply.ok(map("target", "PASSENGER", "targetId", c.get("userId"),
                 "unpaidCount", 0, "unpaidPenaltyCount", 0, "unpaidPenaltyTotalAmt", 0, "unpaidTotalAmt", 0)));
         server.route("POST", "/mas/passengers/taxiApp/restrict", c -> Reply.ok(map("userId", c.get("userId"))));
-        // The passenger's local-currency wallet (none here: nothing held, no automatic point use).
-        server.route("GET", "/mas/passengers/{userId}/dongbak", c -> Reply.ok(map("balance", 0, "point", 0, "policyPoint", 0,
-                "pointAutoUseYn", "N", "agreementPinCheckYn", "N", "policyPointAutoUseYn", "N")));
+        // The passenger's local-currency wallet: server.wallet.WalletRoutes (one route, from the member's cards and points).
         // The real-time location terms: the passenger's agreement, AGREED once given (terms agreement route), else none yet.
         server.route("POST", "/mas/passengers/term-and-condition/realtimeLocation", c -> Reply.ok(map("tcType", "REALTIME_LOCATION",
                 "tcKind", "PASSENGER", "status", s.passengers.contains(c.get("userId")) ? "AGREED" : "", "version", 1, "name", "Real-time location")));
