@@ -35,5 +35,15 @@ public class SettingsRoutes {
             }
             return Reply.ok(m);
         });
+        // change-user-info: the push flag (Y/N), and the name given are kept; a login-time record changes nothing shown.
+        s.route("POST", "/api/change-user-info", c -> {
+            GatewayState.User u = gateway.findUserById(c.get("userId"));
+            if (u == null) return Reply.error(404, "USER_NOT_FOUND", "No user with this id.");
+            synchronized (gateway) {
+                if (c.get("pushSubscription") != null) u.subscriptions.put("pushSubscription", "Y".equals(c.get("pushSubscription")));
+                if (c.get("realName") != null) u.realName = c.get("realName");
+            }
+            return Reply.ok(new LinkedHashMap<>());
+        });
     }
 }
