@@ -9,6 +9,7 @@ import server.portal.PortalRoutes;
 import server.taxi.TaxiRoutes;
 import server.taxi.TaxiState;
 import server.settings.SettingsRoutes;
+import server.wallet.EasyPayRoutes;
 import server.wallet.WalletRoutes;
 import server.identity.IdentityRoutes;
 import server.identity.IdentityState;
@@ -22,6 +23,7 @@ public class StandIn {
     private static PortalRoutes.State portal;
     private static IdentityState identity;
     private static WalletRoutes.State wallet;
+    private static EasyPayRoutes.State easyPay;
     private static server.taxi.TaxiEvents taxiEvents;
 
     public static synchronized StandInServer start() throws IOException {
@@ -34,6 +36,7 @@ public class StandIn {
             portal = PortalRoutes.install(server);
             identity = IdentityRoutes.install(server, gateway);
             wallet = WalletRoutes.install(server, gateway);
+            easyPay = EasyPayRoutes.install(server, gateway);
             SettingsRoutes.install(server, gateway);
             // The same port as the last stand-in of this process where it is free: the SDK's clients keep the address
             // they were first built with, so tests that follow one another reach their own stand-in.
@@ -49,6 +52,8 @@ public class StandIn {
         app.resources2.ServerEndpoints.urls[0] = server.baseUrl();
         app.resources2.ServerEndpoints.urls[2] = server.baseUrl();
         // The SDK reads ServerEndpoints.urls when no other address was set (drops one a test set before).
+        // The secure keypad's key comes from the gateway by the keyboard id; the stand-in serves one key for any id.
+        com.dorletec.konaprepaysdk.utility.KonaUrlManager.getInstance().setConfigurationSecureKeyboardId("standin");
         com.dorletec.konaprepaysdk.utility.KonaUrlManager.getInstance().updateConfigurationUrls(null, null, null);
         // The taxi portal and MAS clients keep their own addresses.
         api2.ApiRequester.setBaseUrl(server.baseUrl());
@@ -79,6 +84,10 @@ public class StandIn {
         return wallet;
     }
 
+    public static synchronized EasyPayRoutes.State easyPay() {
+        return easyPay;
+    }
+
     public static synchronized void stop() {
         if (server != null) server.stop();
         if (taxiEvents != null) taxiEvents.stop();
@@ -89,5 +98,6 @@ public class StandIn {
         portal = null;
         identity = null;
         wallet = null;
+        easyPay = null;
     }
 }

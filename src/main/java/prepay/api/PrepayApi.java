@@ -379,7 +379,7 @@ public interface PrepayApi {
     Call<Object> joinEmChallenge(@Body JoinEmChallengeRequest request);
 
     @POST("/api/ezps/easy-pay-cards/register")
-    Call<Object> registerEasyPayCard(@Body RegisterEasyPayCardRequest requestBody);
+    Call<com.dorletec.konaprepaysdk.model.data.EasyCardReason> registerEasyPayCard(@Body RegisterEasyPayCardRequest requestBody);
 
     @POST("/api/get-em-restriction-user-info")
     Call<Object> getEmRestrictionUserInfo(@Body GetEmRestrictionUserInfoRequest request);
@@ -448,7 +448,7 @@ public interface PrepayApi {
     Call<Object> getReissuableCards(@Body ReIssuableCardListRequest request);
 
     @POST("/secure-filter/api/ezps/easy-pay-cards/register/{token}")
-    Call<Object> registerEasyPayCardSecure(@Path("token") String token, @Body RegisterEasyPayCardRequest requestBody);
+    Call<com.dorletec.konaprepaysdk.model.data.EasyCardReason> registerEasyPayCardSecure(@Path("token") String token, @Body RegisterEasyPayCardRequest requestBody);
 
     @POST("/api/authenticate-ars-by-kibnet")
     Call<Object> authenticateArsByKibnet(@Body ArsAuthenticationRequest request);
@@ -898,7 +898,7 @@ public interface PrepayApi {
     Call<Object> getRemittanceTerms(@Body OvrsRemittanceBaseRequest request);
 
     @GET("/api/get-card-brand-info/{cardCode}")
-    Call<Object> getCardBrandInfo(@Path("cardCode") String cardCode);
+    Call<com.dorletec.konaprepaysdk.model.data.CardBrandInfoData> getCardBrandInfo(@Path("cardCode") String cardCode);
 
     @POST("/api/get-card-summary-at-home")
     Call<CardSummaryAtHomeData> getCardSummaryAtHome(@Body CardSummaryAtHomeRequest request);
@@ -955,7 +955,7 @@ public interface PrepayApi {
     Call<Object> clickDaCreatives(@Body DaCreativesIdRequest request);
 
     @POST("/api/release-easy-pay-card")
-    Call<Object> releaseEasyPayCard(@Body ReleaseEasyPayCardRequest request);
+    Call<com.dorletec.konaprepaysdk.model.data.EasyCardReason> releaseEasyPayCard(@Body ReleaseEasyPayCardRequest request);
 
     @POST("/api/get-da-initial-inventory-list")
     Call<Object> getDaInitialInventoryList(@Body DaInventoryListRequest request);
@@ -1307,7 +1307,7 @@ public interface PrepayApi {
     Call<Object> getDaInventoryList(@Body DaInventoryRequest p0);
 
     @GET("/api/get-easy-pay-card-list/{p0}")
-    Call<Object> getEasyPayCardList(@Path("p0") String p0);
+    Call<com.dorletec.konaprepaysdk.model.data.EasyCardInfoListData> getEasyPayCardList(@Path("p0") String p0);
 
     @GET("/api/get-epay-quick-regi-list")
     Call<EpayQuickRegiData> getEpayQuickRegiList(@QueryMap Map<String, String> p0);
