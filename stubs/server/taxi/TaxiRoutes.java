@@ -229,6 +229,15 @@ public class TaxiRoutes {
                     "serviceInfoId", Integer.parseInt(c.get("serviceInfoId") == null ? "0" : c.get("serviceInfoId"))));
             return Reply.ok(map("contents", rules));
         });
+        // The dispatch guide for the affiliate: per search radius, how many free cars lie within it (the free cars stand 222 m apart, as the
+        // callable-vehicles route places them); the map opens at the first radius.
+        server.route("POST", "/mas/dispatchPolicy/guide/currentStatus", c -> {
+            List<Object> rules = new ArrayList<>();
+            int[] radius = {1000, 2000, 3000};
+            for (int i = 0; i < radius.length; i++) rules.add(map("policyRuleId", i + 1, "maxDistance", radius[i],
+                    "availableCarCnt", (int) Math.min(s.drivers.size(), radius[i] / 222), "displayText", radius[i] / 1000 + " km"));
+            return Reply.ok(List.of(map("aspId", c.get("aspId"), "kaId", c.get("kaId"), "guidePolicyId", 1, "defaultMapRadius", radius[0], "policys", rules)));
+        });
         server.route("POST", "/mas/calls/v1/passenger/location/update", c -> s.calls.containsKey(c.get("callId")) ? Reply.ok(null) : Reply.error(404, "30_1001", "No such call"));
         server.route("POST", "/mas/calls/route/passenger/get", c -> {
             TaxiState.Ride r = s.calls.get(c.get("callId"));

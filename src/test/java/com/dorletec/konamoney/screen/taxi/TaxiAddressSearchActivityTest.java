@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config;
 import server.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TaxiScreens.ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
+@Config(shadows = TaxiCallScreens.ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
 public class TaxiAddressSearchActivityTest {
     @After
     public void stop() {
@@ -38,18 +39,19 @@ public class TaxiAddressSearchActivityTest {
     /** A typed keyword lists the stand-in's places in the search list; clearing the field sends no search and keeps the list. */
     @Test
     public void typedKeywordListsPlacesAndAnEmptyOneSearchesNothing() throws Exception {
-        ServicePolicyEntityData policy = TaxiScreens.start(35.1151, 129.0403);
+        ServicePolicyEntityData policy = TaxiCallScreens.at(35.1151, 129.0403);
         TaxiCallAddressData call = new TaxiCallAddressData();
-        TaxiAddressSearchActivity screen = TaxiScreens.open(host -> NavigationHelper.INSTANCE.openTaxiAddressSearch(host, 1, call, policy));
+        Activity host = TaxiCallScreens.host();
+        TaxiAddressSearchActivity screen = new TaxiCallScreens().open(TaxiCallScreens.intentOf(host, () -> NavigationHelper.INSTANCE.openTaxiAddressSearch(host, 1, call, policy)));
         EditText start = screen.findViewById(ViewIds.etStart);
         RecyclerView list = screen.findViewById(ViewIds.recyclerSearch);
 
         start.requestFocus();
         start.setText("해수욕장");
-        TaxiScreens.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        TaxiCallScreens.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 10000);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        assertTrue(TaxiScreens.texts(list).contains("해운대해수욕장"));
+        assertTrue(TaxiCallScreens.texts(list).contains("해운대해수욕장"));
 
         long before = searches();
         start.setText("");

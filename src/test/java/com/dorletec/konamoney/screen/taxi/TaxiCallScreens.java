@@ -5,12 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dorletec.konamoney.data.mas.ServicePolicyEntityData;
 import com.dorletec.konamoney.data.source.BaseDataCallback;
 import com.dorletec.konamoney.data.source.userinfo.UserInfoDataRepository;
 import com.dorletec.konaprepaysdk.KonaPrePay;
@@ -19,9 +24,19 @@ import com.dorletec.konaprepaysdk.presenter.account.OnLoginListener;
 import com.dorletec.konaprepaysdk.model.data.UserInfoData;
 import com.dorletec.konaprepaysdk.model.data.WalletPropertiesData;
 import com.dorletec.konaprepaysdk.utility.KonaUrlManager;
+import com.dorletec.konamoney.network.api.mas.MasProvider;
+import com.dorletec.konamoney.network.presenter.TaxiCommonHeader;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.lang.reflect.Proxy;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -34,8 +49,31 @@ import server.gateway.GatewayState;
 import setup.SetupInfo;
 import wallet.data.store.WalletPropertiesRepository;
 
-/** The taxi screen tests' start: a user stored on the stand-in, logged in by the app's own login, and screens opened by the app's intents. */
+/**
+ * The taxi screen tests' start: a user stored on the stand-in, logged in by the app's own login, the device's
+ * position (tests using it add {@code @Config(shadows = TaxiCallScreens.ShadowLocationServices.class,
+ * instrumentedPackages = "com.google.android.gms.location")}), and screens opened by the app's intents.
+ */
 public final class TaxiCallScreens {
+    /** The device's position as the fused location provider reports it (Play services is not on the test device). */
+    @Implements(LocationServices.class)
+    public static class ShadowLocationServices {
+        static Location device;
+
+        @Implementation
+        public static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
+            return getFusedLocationProviderClient((Context) activity);
+        }
+
+        @Implementation
+        public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+            return (FusedLocationProviderClient) Proxy.newProxyInstance(TaxiCallScreens.class.getClassLoader(),
+                    new Class<?>[]{FusedLocationProviderClient.class},
+                    (proxy, method, args) -> method.getName().equals("getLastLocation") ? Tasks.forResult(device)
+                            : method.getReturnType() == Task.class ? Tasks.forResult(null) : null);
+        }
+    }
+
     public final List<Activity> started = new ArrayList<>();
     public GatewayState.User user;
 
@@ -119,6 +157,30 @@ public final class TaxiCallScreens {
             }
         }
         throw new AssertionError("no " + wanted.getSimpleName() + " opened; started: " + started + "; server calls: " + StandIn.start().log());
+    }
+
+    /** The stand-in running, location granted, the device at lat/lon; returns the service policy the stand-in gives. */
+    public static ServicePolicyEntityData at(double lat, double lon) throws Exception {
+        StandIn.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location l = new Location("gps");
+        l.setLatitude(lat);
+        l.setLongitude(lon);
+        ShadowLocationServices.device = l;
+        return MasProvider.get().getServicePolicy(TaxiCommonHeader.INSTANCE.getHeaderMap(), "000160000000000", "KA1").blockingFirst();
+    }
+
+    /** A plain screen to start the app's intents from. */
+    public static Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** Every text shown under the view. */
+    public static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(texts(((ViewGroup) view).getChildAt(i)));
+        return b.toString();
     }
 
     public static void idle() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config;
 import server.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TaxiScreens.ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
+@Config(shadows = TaxiCallScreens.ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
 public class TaxiMainMapActivityTest {
     @After
     public void stop() {
@@ -36,9 +37,10 @@ public class TaxiMainMapActivityTest {
     /** The taxi map opens on the device's position; the pin moved by a drag is reverse-geocoded, and the call takes that address. */
     @Test
     public void mapCentresOnTheDeviceAndTheMovedPinGivesItsAddress() throws Exception {
-        ServicePolicyEntityData policy = TaxiScreens.start(35.1170, 129.0420);
-        TaxiMainMapActivity screen = TaxiScreens.open(host -> NavigationHelper.INSTANCE.openTaxiMainMap(host, policy));
-        TaxiScreens.await(() -> screen.getMapView() != null && screen.getMapView().getMapCenterLatitude() != 0);
+        ServicePolicyEntityData policy = TaxiCallScreens.at(35.1170, 129.0420);
+        Activity host = TaxiCallScreens.host();
+        TaxiMainMapActivity screen = new TaxiCallScreens().open(TaxiCallScreens.intentOf(host, () -> NavigationHelper.INSTANCE.openTaxiMainMap(host, policy)));
+        TaxiCallScreens.until(() -> screen.getMapView() != null && screen.getMapView().getMapCenterLatitude() != 0, 10000);
         MzwMapView map = screen.getMapView();
         assertEquals(35.1170, map.getMapCenterLatitude(), 1e-6);
         assertEquals(129.0420, map.getMapCenterLongitude(), 1e-6);
@@ -53,12 +55,13 @@ public class TaxiMainMapActivityTest {
         assertNotEquals(35.1170, pinLat, 1e-6);
 
         TaxiAddressData[] start = new TaxiAddressData[1];
-        TaxiScreens.await(() -> {
+        TaxiCallScreens.until(() -> {
             screen.findViewById(app.resources2.ViewIds.btnCall).performClick();
             android.content.Intent next = shadowOf(screen).getNextStartedActivity();
             start[0] = next == null ? null : ((TaxiCallAddressData) next.getSerializableExtra("taxi_call_address")).getStartAddress();
             return start[0] != null && start[0].getLatitude() == pinLat;
-        });
+        }, 10000);
+        assertEquals(pinLat, start[0].getLatitude(), 0);
         assertEquals("부산광역시 동구 중앙대로 206", start[0].getAddressFull());
         assertEquals("부산역", start[0].getAddressBuildingName());
     }
