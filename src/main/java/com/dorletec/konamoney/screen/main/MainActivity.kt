@@ -48,6 +48,8 @@ class MainActivity : TaxiBaseActivity<MainActivityBinding>(), MainContract.View 
     private val favoritesAdapter by lazy {
         TaxiMainFavoritesAdapter(object : TaxiMainFavoritesAdapterContract.OnTaxiMainFavoritesListener {
             override fun onItemClick(position: Int, item: TaxiAddressData, type: FavoritesType) {
+                // An unset home or office slot opens the favorites to register it.
+                if (item.address.isEmpty()) return NavigationHelper.openTaxiFavoritesList(this@MainActivity)
                 // A favorite becomes the destination, the current location the pickup.
                 NavigationHelper.openTaxiAddressSearch(this@MainActivity, 1,
                     TaxiCallAddressData(getCurrentAddress(), item), servicePolicyData)
@@ -169,8 +171,13 @@ class MainActivity : TaxiBaseActivity<MainActivityBinding>(), MainContract.View 
     }
 
     override fun setTaxiFavorites(favorites: List<FavoritesData>) {
+        // The list's rows 0 and 1 are the home and office slots (empty while unset), then the other favorites.
+        val home = favorites.lastOrNull { it.category == FavoritesType.HOME }?.convertTaxiAddressData() ?: TaxiAddressData()
+        val office = favorites.lastOrNull { it.category == FavoritesType.OFFICE }?.convertTaxiAddressData() ?: TaxiAddressData()
+        val others = favorites.filter { it.category != FavoritesType.HOME && it.category != FavoritesType.OFFICE }
+            .map { it.convertTaxiAddressData().apply { isFavorites = true } }
         favoritesAdapter.clearItems()
-        favoritesAdapter.addItems(favorites.map { it.convertTaxiAddressData() })
+        favoritesAdapter.addItems(listOf(home, office) + others)
         favoritesAdapter.notifyDataAll()
     }
 
