@@ -17,6 +17,8 @@ public class IdentityState {
         public String foreigner;
         public String commId;
         public String authCode;
+        /** The code was checked right. */
+        public boolean passed;
     }
 
     public final Map<String, Check> checks = new LinkedHashMap<>();
