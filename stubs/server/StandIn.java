@@ -50,6 +50,8 @@ public class StandIn {
         app.resources2.ServerEndpoints.urls[2] = server.baseUrl();
         // The SDK reads ServerEndpoints.urls when no other address was set (drops one a test set before).
         com.dorletec.konaprepaysdk.utility.KonaUrlManager.getInstance().updateConfigurationUrls(null, null, null);
+        // The SDK's setting of the secure keyboard (nothing in the app gives one): the stand-in's keyboard, whose key it serves.
+        com.dorletec.konaprepaysdk.utility.KonaUrlManager.getInstance().setConfigurationSecureKeyboardId(GatewayState.SECURE_KEYBOARD_ID);
         // The taxi portal and MAS clients keep their own addresses.
         api2.ApiRequester.setBaseUrl(server.baseUrl());
         com.dorletec.konamoney.network.api.mas.MasProvider.setBaseUrl(server.baseUrl());

@@ -16,6 +16,8 @@ public class GatewayRoutes {
     public static final String REFRESH_HEADER = "X-KM-REFRESH-TOKEN";
     /** The login's reasons, as the app's ErrorUtil names them: no such user, PIN mismatch, too many wrong PINs. */
     public static final String USER_NOT_FOUND = "11_0036_008", PIN_MISMATCH = "11_0036_043", PIN_ATTEMPTS_CROSSED = "11_0036_091";
+    /** The auto-login's reason when the member is gone (the login's "no such user" under the auto-login's prefix); the intro then clears the data and opens the login intro. */
+    public static final String AUTO_LOGIN_USER_NOT_FOUND = "11_0015_008";
 
     private final GatewayState state;
 
@@ -47,12 +49,26 @@ public class GatewayRoutes {
                 if (c.get("actionType") == null || c.get("actionType").equals(t.get("tcActionType"))) list.add(new LinkedHashMap<>(t));
             return Reply.ok(map("termsAndConditions", list));
         });
+        s.route("GET", "/api/secure-keyboard/get-key/secure-keyboard-id/{id}", c -> GatewayState.SECURE_KEYBOARD_ID.equals(c.get("id"))
+                ? Reply.ok(map("publicKey", java.util.Base64.getEncoder().encodeToString(state.secureKeyboardKeys.getPublic().getEncoded())))
+                : Reply.error(404, "NOT_FOUND", "No secure keyboard with this id."));
         s.route("POST", "/api/user/checkRegistrationId", c -> Reply.ok(map("exist", state.usersByLoginId.containsKey(c.get("loginId")))));
         for (String p : new String[]{"/api/map/v3/user/generate/login/nonce", "/api/map/user/generate/login/nonce"})
             s.route("POST", p, this::nonce);
         for (String p : new String[]{"/api/map/v2/wallet/login", "/api/wallet/login"})
             s.route("POST", p, this::login);
         s.route("POST", "/api/wallet/refreshToken", this::refresh);
+        // The auto-login at the start: the stored refresh token (X-KM-TOKEN) of a member the server still holds gives a fresh auth token.
+        s.route("GET", "/api/wallet/refreshToken", c -> {
+            GatewayState.User u = state.refreshTokens.get(c.header("X-KM-TOKEN"));
+            if (u == null) return unauthorized();
+            if (state.usersByLoginId.get(u.loginId) != u) return Reply.error(404, AUTO_LOGIN_USER_NOT_FOUND, "No user with this ID.");
+            String auth = state.randomToken();
+            synchronized (state) {
+                state.authTokens.put(auth, u);
+            }
+            return Reply.ok(map()).header(AUTH_HEADER, auth);
+        });
         s.route("POST", "/api/session/blacklist-token", this::logout);
         s.route("POST", "/api/user/changePin", this::changePin);
         s.route("POST", "/api/password/validate", c -> {

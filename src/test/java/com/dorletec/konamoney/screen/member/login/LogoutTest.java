@@ -1,0 +1,69 @@
+package com.dorletec.konamoney.screen.member.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.location.LocationManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.binding.LoginIntroBinding2;
+import app.binding.SignupCompleteBinding;
+import com.dorletec.konamoney.screen.certification.CertificationActivity;
+import com.dorletec.konamoney.screen.member.MemberScreens;
+import com.dorletec.konamoney.screen.member.signup.SignupCompleteActivity;
+import server.StandIn;
+import server.gateway.GatewayState;
+
+/**
+ * The app has no log-out button: a member is logged out when the auto-login at the start is refused. Here the member
+ * logs in on this device, the server no longer holds the account, and the next start clears the data and opens the
+ * login intro. (The device change keeps no refresh token yet, so the SDK refuses before asking the server; with one,
+ * the stand-in's refresh answers that the member is gone, and the intro takes the same path.)
+ */
+@RunWith(RobolectricTestRunner.class)
+// The SDK keeps its session in static fields: a sandbox of its own (a distinct instrumentation set) starts it fresh.
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", instrumentedPackages = "member.sandbox.logout")
+public class LogoutTest {
+    @After
+    public void stop() {
+        StandIn.stop();
+    }
+
+    @Test
+    public void refusedAutoLoginLogsOutToTheLoginIntro() throws Exception {
+        MemberScreens s = new MemberScreens();
+        LoginIntroActivity intro = (LoginIntroActivity) s.start();
+        GatewayState.User u = StandIn.gateway().addUser(null, "rider@example.com", "135790");
+        u.realName = "Hong Gildong";
+        u.mobileNumber = "01012345678";
+        CertificationActivity cert = (CertificationActivity) s.click(((LoginIntroBinding2) intro.getBinding()).tvNext);
+        SignupCompleteActivity complete = (SignupCompleteActivity) s.passIdentityCheck(cert, "Hong Gildong", "01012345678");
+        s.click(((SignupCompleteBinding) complete.getBinding()).btnNext);
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(s.toString(), "rider@example.com",
+                app.getSharedPreferences("name.user", Context.MODE_PRIVATE).getString("key.loginId", ""));
+
+        // The account is gone on the server; the app starts again, its permissions given and GPS on.
+        StandIn.gateway().usersByLoginId.remove("rider@example.com");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        app.getSharedPreferences("auth.package", Context.MODE_PRIVATE).edit().putBoolean("key.auth.package", true).commit();
+        Activity top = s.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+
+        assertTrue(s.toString(), top instanceof LoginIntroActivity);
+        // A new task: the member's main screen is gone with the rest.
+        assertTrue(s.toString(), s.started.stream().allMatch(a -> a == top || a.isFinishing()));
+    }
+}
