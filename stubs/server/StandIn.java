@@ -55,6 +55,8 @@ public class StandIn {
         // The secure keypad's key comes from the gateway by the keyboard id; the stand-in serves one key for any id.
         com.dorletec.konaprepaysdk.utility.KonaUrlManager.getInstance().setConfigurationSecureKeyboardId("standin");
         com.dorletec.konaprepaysdk.utility.KonaUrlManager.getInstance().updateConfigurationUrls(null, null, null);
+        // The SDK's setting of the secure keyboard (nothing in the app gives one): the stand-in's keyboard, whose key it serves.
+        com.dorletec.konaprepaysdk.utility.KonaUrlManager.getInstance().setConfigurationSecureKeyboardId(GatewayState.SECURE_KEYBOARD_ID);
         // The taxi portal and MAS clients keep their own addresses.
         api2.ApiRequester.setBaseUrl(server.baseUrl());
         com.dorletec.konamoney.network.api.mas.MasProvider.setBaseUrl(server.baseUrl());
