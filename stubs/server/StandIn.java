@@ -52,8 +52,6 @@ public class StandIn {
         app.resources2.ServerEndpoints.urls[0] = server.baseUrl();
         app.resources2.ServerEndpoints.urls[2] = server.baseUrl();
         // The SDK reads ServerEndpoints.urls when no other address was set (drops one a test set before).
-        // The secure keypad's key comes from the gateway by the keyboard id; the stand-in serves one key for any id.
-        com.dorletec.konaprepaysdk.utility.KonaUrlManager.getInstance().setConfigurationSecureKeyboardId("standin");
         com.dorletec.konaprepaysdk.utility.KonaUrlManager.getInstance().updateConfigurationUrls(null, null, null);
         // The SDK's setting of the secure keyboard (nothing in the app gives one): the stand-in's keyboard, whose key it serves.
         com.dorletec.konaprepaysdk.utility.KonaUrlManager.getInstance().setConfigurationSecureKeyboardId(GatewayState.SECURE_KEYBOARD_ID);

@@ -1,11 +1,10 @@
-// Stand-in of the gateway's easy-pay card routes: the secure keyboard's public key, the card brand lookup by the number's first eight digits, the card registration through the secure filter (its sensitive fields RSA-encrypted with that key), the card list and the release; plus the taxi terms shown before a card is added.
+// Stand-in of the gateway's easy-pay card routes: the card brand lookup by the number's first eight digits, the card registration through the secure filter (its sensitive fields RSA-encrypted with the gateway's secure keyboard key), the card list and the release; plus the taxi terms shown before a card is added.
 package server.wallet;
 
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -27,23 +26,11 @@ public class EasyPayRoutes {
         public final Map<String, List<Map<String, Object>>> cards = new LinkedHashMap<>();
         /** Per view position (CREDIT_ADD, ...): the terms shown before the action. */
         public final Map<String, List<Map<String, Object>>> terms = new LinkedHashMap<>();
-        final KeyPair keys;
-
-        State() {
-            try {
-                KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
-                g.initialize(2048);
-                keys = g.generateKeyPair();
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        }
     }
 
     public static State install(StandInServer s, GatewayState gateway) {
         State st = new State();
-        s.route("GET", "/api/secure-keyboard/get-key/secure-keyboard-id/{id}", c ->
-                Reply.ok(Map.of("publicKey", Base64.getEncoder().encodeToString(st.keys.getPublic().getEncoded()))));
+        KeyPair keys = gateway.secureKeyboardKeys;
         s.route("GET", "/api/get-card-brand-info/{cardCode}", c -> {
             String code = c.get("cardCode");
             synchronized (st) {
@@ -62,7 +49,7 @@ public class EasyPayRoutes {
                     JsonObject parent = body;
                     for (int i = 0; i < path.length - 1; i++) parent = parent.getAsJsonObject(path[i]);
                     String hex = parent.has(path[path.length - 1]) ? parent.get(path[path.length - 1]).getAsString() : "";
-                    parent.addProperty(path[path.length - 1], decrypt(st, hex));
+                    parent.addProperty(path[path.length - 1], decrypt(keys, hex));
                 }
             } catch (Exception e) {
                 return Reply.error(400, "187_0001_001", "The secure fields could not be read.");
@@ -110,12 +97,12 @@ public class EasyPayRoutes {
         return st;
     }
 
-    private static String decrypt(State st, String hex) throws Exception {
+    private static String decrypt(KeyPair keys, String hex) throws Exception {
         if (hex.isEmpty()) return "";
         byte[] bytes = new byte[hex.length() / 2];
         for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        cipher.init(Cipher.DECRYPT_MODE, st.keys.getPrivate());
+        cipher.init(Cipher.DECRYPT_MODE, keys.getPrivate());
         return new String(cipher.doFinal(bytes), StandardCharsets.UTF_8);
     }
 }

@@ -28,7 +28,7 @@ import server.gateway.GatewayState;
 /** Easy-pay cards from the menu's card list: a number of no known issuer is refused, a card is added (its secure fields encrypted for the gateway), listed and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class TaxiEasyPayCardTest {
+public class TaxiEasyPayCardJobs {
     @After
     public void stop() {
         StandIn.stop();
@@ -63,17 +63,7 @@ public class TaxiEasyPayCardTest {
         secure(insert, ViewIds.etCvc, "123");
         secure(insert, ViewIds.etPassword, "12");
         LoggedIn.click(insert, ViewIds.btnRegister);
-        try {
-            LoggedIn.waitFor(insert::isFinishing);
-        } catch (AssertionError e) {
-            StringBuilder b = new StringBuilder();
-            for (String f : new String[]{"orgCode", "canRegister", "part3Complete", "part4Complete", "cvcComplete", "passwordComplete"}) {
-                java.lang.reflect.Field field = TaxiEasyPayCardManualInsertActivity.class.getDeclaredField(f);
-                field.setAccessible(true);
-                b.append(f).append('=').append(field.get(insert)).append(' ');
-            }
-            throw new AssertionError(b + LoggedIn.texts(insert.getWindow().getDecorView()).replace('\n', '|'), e);
-        }
+        LoggedIn.waitFor(insert::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(insert).getResultCode());
         assertEquals("941000******7890", StandIn.easyPay().cards.get(user.userId).get(0).get("maskedCardNo"));
 
