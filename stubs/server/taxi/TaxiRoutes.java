@@ -206,8 +206,10 @@ public class TaxiRoutes {
             });
             return Reply.ok(out);
         });
-        // No area of the stand-in is surging: the request's hexagon id comes back with no surge entries.
-        StandInServer.Handler surge = c -> Reply.ok(map("tid", c.get("tid") == null ? "" : c.get("tid"), "surgeEntity", new ArrayList<>()));
+        // No area of the stand-in is surging: the request's area comes back as one entry with no surcharge and no penalty
+        // (the select screen goes on to the services only after the last entry).
+        StandInServer.Handler surge = c -> Reply.ok(map("tid", c.get("tid") == null ? "" : c.get("tid"), "surgeEntity",
+                List.of(map("hexagonId", c.get("hexagonId") == null ? "" : c.get("hexagonId"), "types", "N", "surgePrice", 0))));
         server.route("POST", "/mas/service-policy/departure/surge", surge);
         server.route("POST", "/mas/service-policy/destination/surge", surge);
         // Unpaid fares and penalties: the canceled calls of the passenger that carried a penalty (none are charged here).

@@ -1307,7 +1307,7 @@ public interface PrepayApi {
     Call<Object> getDaInventoryList(@Body DaInventoryRequest p0);
 
     @GET("/api/get-easy-pay-card-list/{p0}")
-    Call<Object> getEasyPayCardList(@Path("p0") String p0);
+    Call<com.dorletec.konaprepaysdk.model.data.EasyCardInfoListData> getEasyPayCardList(@Path("p0") String p0);
 
     @GET("/api/get-epay-quick-regi-list")
     Call<EpayQuickRegiData> getEpayQuickRegiList(@QueryMap Map<String, String> p0);
