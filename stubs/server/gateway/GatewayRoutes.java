@@ -169,7 +169,8 @@ public class GatewayRoutes {
         if (nonce == null || !GatewayState.digest(aspId + loginId + nonce).equals(c.get("token")))
             return Reply.error(400, "INVALID_TOKEN", "The login request could not be verified.");
         if (u.failedLogins >= GatewayState.MAX_LOGIN_ATTEMPTS) return loginError(u, PIN_ATTEMPTS_CROSSED, "The PIN was entered wrong too many times.");
-        if (!u.pin.equals(c.get("password"))) {
+        state.lastLoginPassword = c.get("password");
+        if (!u.pin.equals(state.fromSecureKeyboard(c.get("password")))) {
             u.failedLogins++;
             return loginError(u, u.failedLogins >= GatewayState.MAX_LOGIN_ATTEMPTS ? PIN_ATTEMPTS_CROSSED : PIN_MISMATCH, "The PIN does not match.");
         }

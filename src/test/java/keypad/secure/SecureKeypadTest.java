@@ -2,74 +2,70 @@ package keypad.secure;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.text.method.PasswordTransformationMethod;
-import android.util.Base64;
-import android.view.View;
-import android.widget.EditText;
+import android.content.Intent;
 
-import com.dorletec.konaprepaysdk.utility.KonaPrepaySharedPreference;
+import com.dorletec.konaprepaysdk.KonaPrePay;
+import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.Config;
 
-import java.nio.charset.StandardCharsets;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
+import app.binding.ActivityDongbaekPasswordBinding;
+import com.dorletec.konamoney.screen.member.MemberScreens;
+import com.dorletec.konamoney.screen.taxi.dongbaek.DongbaekPasswordActivity;
+import server.StandIn;
 
-import javax.crypto.Cipher;
-
-/** The secure keypad opens on focus, masks the digits typed into its field and hands them on encrypted with the stored key. */
+/**
+ * The secure keypad on a PIN screen (the wallet PIN the sign-up flow opens, launched by the Intent the app builds for
+ * it): the digits typed show as dots only and go to the server encrypted with the keypad's key, which checks them.
+ */
 @RunWith(RobolectricTestRunner.class)
+// The SDK keeps its session in static fields: a sandbox of its own (a distinct instrumentation set) starts it fresh.
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", instrumentedPackages = "member.sandbox.keypad")
 public class SecureKeypadTest {
+    @After
+    public void stop() {
+        StandIn.stop();
+    }
 
     @Test
-    public void typedDigitsAreMaskedAndHandedOnEncrypted() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        KeyPair pair = KeyPairGenerator.getInstance("RSA").generateKeyPair();
-        KonaPrepaySharedPreference.getInstance(activity).setStringByCommit("SECURE_KEYBOARD_PUBLIC_KEY",
-                Base64.encodeToString(pair.getPublic().getEncoded(), Base64.NO_WRAP));
-        EditText field = new EditText(activity);
-        activity.setContentView(field);
-        int[] bottom = {-1};
-        SecureKeypad keypad = new SecureKeypad(activity, field, new SecureKeypad.KeypadCallback() {
-            public void onKeypadClosed() {
-                bottom[0] = -2;
+    public void typedPinShowsMaskedAndIsHandedOnEncrypted() throws Exception {
+        MemberScreens s = new MemberScreens();
+        s.logIn("rider@example.com", "135790");
+        // A start with the permissions given fetches the keypad's key in the intro (this fresh install skipped it).
+        KonaPrePay.getInstance().getSetUp().initNFilter(new OnTaskFinishListener() {
+            public void onSuccess() {
             }
 
-            public void onKeypadBottomChanged(int b) {
-                bottom[0] = b;
+            public void onFailure(String code, String message) {
+                throw new AssertionError(code + " " + message);
             }
         });
-        assertTrue(keypad.setEditText(field));
-        field.setText("old");
-        keypad.onFocusChangeKeypad(field, field, true);
-        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertEquals(View.VISIBLE, keypad.getNFilter().isNFilterViewVisibility());
-        assertEquals(field.getBottom(), bottom[0]);
-        assertEquals("", field.getText().toString());
+        s.follow();
+        DongbaekPasswordActivity pin = (DongbaekPasswordActivity) s.open(new Intent(s.top(), DongbaekPasswordActivity.class));
+        ActivityDongbaekPasswordBinding b = pin.getContentBinding();
 
-        field.append("1234");
-        assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
-        CharSequence shown = field.getTransformationMethod().getTransformation(field.getText(), field);
-        assertEquals(4, shown.length());
-        for (int i = 0; i < shown.length(); i++) assertFalse(Character.isDigit(shown.charAt(i)));
+        b.passwordView.editText.append("13579");
+        android.widget.EditText field = b.passwordView.editText;
+        assertFalse(field.getTransformationMethod().getTransformation(field.getText(), field).toString().matches(".*\\d.*"));
+        int dots = 0;
+        for (int id : b.passwordView.dotIds) dots += b.passwordView.findViewById(id).isSelected() ? 1 : 0;
+        assertEquals(5, dots);
+        b.passwordView.editText.append("0");
+        s.follow();
 
-        String hex = keypad.getEncryptionData();
-        assertFalse(hex.contains("1234"));
-        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        cipher.init(Cipher.DECRYPT_MODE, pair.getPrivate());
-        byte[] enc = new byte[hex.length() / 2];
-        for (int i = 0; i < enc.length; i++) enc[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        assertEquals("1234", new String(cipher.doFinal(enc), StandardCharsets.UTF_8));
-
-        assertTrue(keypad.closeKeyPad());
-        assertEquals(-2, bottom[0]);
-        assertEquals(View.GONE, keypad.getNFilter().isNFilterViewVisibility());
+        String sent = StandIn.gateway().lastLoginPassword;
+        assertNotEquals("135790", sent);
+        assertEquals("135790", StandIn.gateway().fromSecureKeyboard(sent));
+        assertTrue(s.toString(), pin.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(pin).getResultCode());
     }
 }
