@@ -12,6 +12,10 @@ import server.settings.SettingsRoutes;
 import server.wallet.WalletRoutes;
 import server.identity.IdentityRoutes;
 import server.identity.IdentityState;
+import server.emergency.EmergencyRoutes;
+import server.events.EventRoutes;
+import server.address.AddressRoutes;
+import server.link.LinkRoutes;
 
 /** Starts one stand-in server for the process (tests, the start command) on 127.0.0.1. */
 public class StandIn {
@@ -23,6 +27,10 @@ public class StandIn {
     private static IdentityState identity;
     private static WalletRoutes.State wallet;
     private static server.taxi.TaxiEvents taxiEvents;
+    private static EmergencyRoutes.State emergency;
+    private static EventRoutes.State events;
+    private static AddressRoutes.State addresses;
+    private static LinkRoutes.State link;
 
     public static synchronized StandInServer start() throws IOException {
         if (server == null) {
@@ -35,6 +43,10 @@ public class StandIn {
             identity = IdentityRoutes.install(server, gateway);
             wallet = WalletRoutes.install(server, gateway);
             SettingsRoutes.install(server, gateway);
+            emergency = EmergencyRoutes.install(server);
+            events = EventRoutes.install(server);
+            addresses = AddressRoutes.install(server);
+            link = LinkRoutes.install(server);
             // The same port as the last stand-in of this process where it is free: the SDK's clients keep the address
             // they were first built with, so tests that follow one another reach their own stand-in.
             try {
@@ -79,6 +91,22 @@ public class StandIn {
         return wallet;
     }
 
+    public static synchronized EmergencyRoutes.State emergency() {
+        return emergency;
+    }
+
+    public static synchronized EventRoutes.State events() {
+        return events;
+    }
+
+    public static synchronized AddressRoutes.State addresses() {
+        return addresses;
+    }
+
+    public static synchronized LinkRoutes.State link() {
+        return link;
+    }
+
     public static synchronized void stop() {
         if (server != null) server.stop();
         if (taxiEvents != null) taxiEvents.stop();
@@ -89,5 +117,9 @@ public class StandIn {
         portal = null;
         identity = null;
         wallet = null;
+        emergency = null;
+        events = null;
+        addresses = null;
+        link = null;
     }
 }

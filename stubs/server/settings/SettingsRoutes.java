@@ -30,10 +30,42 @@ public class SettingsRoutes {
             m.put("mnAcquiredStatus", "Y");
             m.put("details", details);
             synchronized (gateway) {
+                m.putAll(u.home);
                 for (String k : new String[]{"arsSubscription", "emailSubscription", "pushSubscription", "smsSubscription"})
                     m.put(k, Boolean.TRUE.equals(u.subscriptions.get(k)) ? "Y" : "N");
             }
             return Reply.ok(m);
+        });
+        // The home address (card delivery) kept with the user.
+        s.route("POST", "/api/change-user-info", c -> {
+            GatewayState.User u = gateway.findUserById(c.get("userId"));
+            if (u == null) return Reply.error(404, "11_0025_001", "No such user");
+            synchronized (gateway) {
+                for (String k : new String[]{"homeAddress", "homeDetailAddress", "homeZipcode"}) if (c.get(k) != null) u.home.put(k, c.get(k));
+            }
+            return Reply.ok(new LinkedHashMap<>());
+        });
+        // Withdrawal: the member is removed; its login and session no longer work.
+        s.route("POST", "/api/user-delete", c -> {
+            GatewayState.User u = gateway.findUserById(c.get("userId"));
+            if (u == null) return Reply.error(404, "11_0025_001", "No such user");
+            synchronized (gateway) {
+                gateway.usersByLoginId.remove(u.loginId);
+                gateway.authTokens.values().removeIf(x -> x == u);
+                gateway.refreshTokens.values().removeIf(x -> x == u);
+            }
+            return Reply.ok(new LinkedHashMap<>());
+        });
+        // The name and number of a passed identity check (its validation token) become the user's.
+        s.route("POST", "/api/update-real-user-info", c -> {
+            GatewayState.User u = gateway.usersByLoginId.get(c.get("loginId"));
+            server.identity.IdentityState.Check check = server.StandIn.identity().validationTokens.get(c.get("verificationToken"));
+            if (u == null || check == null) return Reply.error(400, "11_0025_131", "The identity check does not match");
+            synchronized (gateway) {
+                u.realName = check.realName;
+                u.mobileNumber = check.phoneNumber;
+            }
+            return Reply.ok(new LinkedHashMap<>());
         });
     }
 }

@@ -49,6 +49,17 @@ public class TMS {
         return cursor;
     }
 
+    /** Keeps a received push in the message box, unread (regDate as yyyyMMddHHmmss). */
+    public synchronized void store(String msgId, String title, String content, String appLink) {
+        String regDate = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.KOREA).format(new java.util.Date());
+        messages.add(new Object[]{messages.size() + 1, msgId, title, content, regDate, "N", appLink});
+    }
+
+    /** Marks the stored message read (ReadMsg). */
+    public synchronized void markRead(String msgId) {
+        for (Object[] m : messages) if (String.valueOf(m[1]).equals(msgId)) m[5] = "Y";
+    }
+
     public synchronized void deleteAll() {
         messages.clear();
     }

@@ -15,6 +15,7 @@ public class ReadMsg extends TmsRequest {
     }
 
     public void request(String msgId, Callback cb) {
-        post(() -> cb.response(accepted()));
+        com.tms.sdk.TMS.getInstance(context).markRead(msgId);
+        post(() -> { if (cb != null) cb.response(accepted()); });
     }
 }

@@ -164,6 +164,11 @@ class AddressSearchListFragment : BaseFragment<AddressSearchSubBinding>(),
         val activity = context as AddressSearchActivity
         mMainPresenter = activity.presenter
         mAddressSelectListener = activity.addressCallback
+    }
+
+    /** The views exist (and the binding with them) only from here on. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         setupViews()
     }
 
