@@ -11,14 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import account.UserSession;
-import com.dorletec.konaprepaysdk.model.data.WalletPropertiesData;
-import wallet.data.store.WalletPropertiesRepository;
-import com.dorletec.konaprepaysdk.model.data.UserInfoData;
+import app.binding.LoginMainBinding;
 import com.dorletec.konamoney.KonaApplication;
-import com.dorletec.konamoney.data.source.member.MemberDataRepository;
-import com.dorletec.konamoney.observable.member.RxMember;
-import setup.SetupInfo;
+import com.dorletec.konamoney.screen.main.MainActivity;
+import com.dorletec.konamoney.screen.member.MemberScreens;
+import com.dorletec.konamoney.screen.member.login.LoginMainActivity;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -33,7 +30,7 @@ import java.util.concurrent.Callable;
 import server.StandIn;
 import server.gateway.GatewayState;
 
-/** Shared by the wallet, coupon, settings, alarm and event tests: a user stored on the stand-in, logged in by the app's own login call. */
+/** Shared by the wallet, coupon, settings, alarm and event tests: a member of the stand-in, logged in from the start (login, then the device change). */
 public final class LoggedIn {
     public static final String LOGIN_ID = "rider@example.com";
     public static final String PIN = "135790";
@@ -41,33 +38,24 @@ public final class LoggedIn {
     private LoggedIn() {
     }
 
-    /** Starts the stand-in, stores the user, logs in through RxMember.secureLoginEx; returns the stand-in's user. */
+    /**
+     * From the start, a member of the stand-in logs in on the login screen; this device holds no wallet of theirs,
+     * so the app changes the device (its wallet initialisation stores the device's user) and opens main.
+     */
     public static GatewayState.User login() throws Exception {
-        StandIn.start();
-        GatewayState.User user = StandIn.gateway().addUser(SetupInfo.getInstance().getAspId(), LOGIN_ID, PIN);
+        MemberScreens s = new MemberScreens();
+        s.start();
+        GatewayState.User user = StandIn.gateway().addUser(null, LOGIN_ID, PIN);
         user.realName = "홍길동";
         user.mobileNumber = "01012345678";
         user.email = LOGIN_ID;
-        // What the sign-up's wallet initialisation leaves on the device: the wallet's MPA id (RegistrationService).
-        WalletPropertiesData wallet = new WalletPropertiesData();
-        wallet.setAspId(SetupInfo.getInstance().getAspId());
-        wallet.setMpaId(user.mpaId);
-        WalletPropertiesRepository.getInstance().saveWalletProperties(wallet);
-        final Object[] result = new Object[1];
-        RxMember.secureLoginEx(LOGIN_ID, PIN).subscribe(code -> result[0] = code, e -> result[0] = e);
-        waitFor(() -> result[0] != null);
-        if (result[0] instanceof Throwable) throw new AssertionError("login failed " + StandIn.start().log(), (Throwable) result[0]);
-        // The user's details as the SDK keeps them after its user-info download (the device-change download is not
-        // supported by the SDK here), then what the login screens do: keep the id; the SDK's init then reports the login.
-        UserInfoData info = new UserInfoData();
-        info.setUserId(user.userId);
-        info.setLoginId(user.loginId);
-        info.setRealName(user.realName);
-        info.setMobileNumber(user.mobileNumber);
-        info.setEmail(user.email);
-        UserSession.getInstance().saveUserInfo(info);
-        MemberDataRepository.getInstance().loginCompleted(RuntimeEnvironment.getApplication(), LOGIN_ID);
-        org.junit.Assert.assertTrue("not logged in", KonaApplication.isStatusLogin());
+        LoginMainActivity login = (LoginMainActivity) s.open(new Intent(s.top(), LoginMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        LoginMainBinding b = (LoginMainBinding) login.getBinding();
+        b.etId.setText(LOGIN_ID);
+        b.passwordView.editText.setText(PIN);
+        s.follow();
+        org.junit.Assert.assertTrue("not logged in: " + s, KonaApplication.isStatusLogin()
+                && s.started.stream().anyMatch(a -> a instanceof MainActivity && !a.isFinishing()));
         return user;
     }
 

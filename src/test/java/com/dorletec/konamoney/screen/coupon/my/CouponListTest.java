@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** My coupons: four codes registered in the box, listed, and each of the four kinds opens its own detail screen, which shows it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class CouponListJobs {
+public class CouponListTest {
     @After
     public void stop() {
         StandIn.stop();

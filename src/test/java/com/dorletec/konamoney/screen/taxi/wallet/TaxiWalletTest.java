@@ -27,7 +27,7 @@ import server.gateway.GatewayState;
 /** The wallet, opened as the select screen opens it for a prepaid-card payment, shows the balance and the card to pay with. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class TaxiWalletJobs {
+public class TaxiWalletTest {
     @After
     public void stop() {
         StandIn.stop();

@@ -36,7 +36,7 @@ import server.StandIn;
 /** Taxi coupons: an unknown code is refused, a known one is issued and listed, and choosing it returns it to the select screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class TaxiCouponJobs {
+public class TaxiCouponTest {
     @After
     public void stop() {
         StandIn.stop();
