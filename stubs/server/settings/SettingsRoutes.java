@@ -36,11 +36,13 @@ public class SettingsRoutes {
             }
             return Reply.ok(m);
         });
-        // The home address (card delivery) kept with the user.
+        // change-user-info: the push flag (Y/N), the name and the home address (card delivery) given are kept; a login-time record changes nothing shown.
         s.route("POST", "/api/change-user-info", c -> {
             GatewayState.User u = gateway.findUserById(c.get("userId"));
-            if (u == null) return Reply.error(404, "11_0025_001", "No such user");
+            if (u == null) return Reply.error(404, "USER_NOT_FOUND", "No user with this id.");
             synchronized (gateway) {
+                if (c.get("pushSubscription") != null) u.subscriptions.put("pushSubscription", "Y".equals(c.get("pushSubscription")));
+                if (c.get("realName") != null) u.realName = c.get("realName");
                 for (String k : new String[]{"homeAddress", "homeDetailAddress", "homeZipcode"}) if (c.get(k) != null) u.home.put(k, c.get(k));
             }
             return Reply.ok(new LinkedHashMap<>());

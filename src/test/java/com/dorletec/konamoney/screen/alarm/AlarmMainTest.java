@@ -32,7 +32,7 @@ import server.gateway.GatewayState;
 /** Alarms: the wallet inbox tab lists the push messages the server holds for the user; the push tab lists the pushes the TMS push store holds, and a tapped push is marked read. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class AlarmMainJobs {
+public class AlarmMainTest {
     @After
     public void stop() {
         StandIn.stop();

@@ -33,7 +33,7 @@ import server.gateway.GatewayState;
 /** Settings: push, SMS and e-mail switched on are kept on the server and show again when the screen reopens; the marketing policy opens as a web page or a PDF; withdrawal asks, then signs out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class SettingMainJobs {
+public class SettingMainTest {
     @After
     public void stop() {
         StandIn.stop();
