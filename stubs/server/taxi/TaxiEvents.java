@@ -95,8 +95,10 @@ public class TaxiEvents {
                     TaxiState.Ride r = state.calls.get(callId);
                     // The dispatch allocates a driver on the road to a waiting call once its passenger follows it;
                     // with no driver on the road the call waits (the passenger may cancel it).
-                    if (r != null && "REQUESTED".equals(r.status) && !state.drivers.isEmpty()) state.advance(callId);
-                    else if (r != null) push(r);
+                    if (r != null) {
+                        String before = r.status;
+                        if (before.equals(state.allocate(callId).status)) push(r); // else the allocation was pushed
+                    }
                 })).build();
         state.events = this;
         server = OkHttpServerBuilder.forPort(new InetSocketAddress("127.0.0.1", 0), InsecureServerCredentials.create()).addService(service).build().start();

@@ -23,12 +23,12 @@ public class TaxiRoutes {
             if (s.active(c.get("userId")) != null) return Reply.error(409, "30_2001", "A call is already in progress");
             return Reply.ok(map("callId", s.request(c.get("userId"), c.json()).callId));
         });
-        // Each poll of a call moves it one step on (the dispatch answer a screen waits for).
+        // A call as it stands now (its driver comes and drives on time).
         server.route("GET", "/mas/calls/v3/{callId}", c -> {
             // The home screen asks for the passenger's call even when there is none ("NONE").
             if ("NONE".equals(c.get("callId"))) return Reply.ok(map("callId", "NONE", "status", ""));
-            TaxiState.Ride r = s.calls.get(c.get("callId"));
-            return r == null ? Reply.error(404, "30_1001", "No such call") : Reply.ok(ride(s, s.advance(r.callId)));
+            TaxiState.Ride r = s.onTime(c.get("callId"));
+            return r == null ? Reply.error(404, "30_1001", "No such call") : Reply.ok(ride(s, r));
         });
         // A passenger is registered by agreeing to the taxi terms; until then the passenger lookup answers 46_0006_001.
         server.route("POST", "/mas/passengers/term-and-condition/agreement", c -> {
@@ -43,8 +43,10 @@ public class TaxiRoutes {
             return Reply.ok(map("callId", r == null ? "NONE" : r.callId, "scoreAverage", count == 0 ? 0 : (float) sum / count, "scoreCount", count));
         });
         server.route("GET", "/mas/calls/v2/{callId}/vehicle/location", c -> {
-            TaxiState.Ride r = s.calls.get(c.get("callId"));
+            TaxiState.Ride r = s.onTime(c.get("callId"));
             if (r == null) return Reply.error(404, "30_1001", "No such call");
+            // A call no longer on the road (canceled): 46_0009_004, on which the screens look the call up again.
+            if (r.step() < 0) return Reply.error(400, "46_0009_004", "The call is no longer in progress");
             // Coming: the car stands a little off the pickup; driving: half way; after the drop: at the destination.
             double f = r.step() <= 1 ? -0.1 : r.step() == 2 ? 0.5 : 1;
             double lat = r.num("passengerLatitude") + f * (r.num("destLatitude") - r.num("passengerLatitude"));
@@ -61,9 +63,28 @@ public class TaxiRoutes {
         // The badges passengers gave a driver: none kept by the stand-in.
         server.route("POST", "/mas/drivers/badge/summary", c -> s.drivers.containsKey(c.get("driverId"))
                 ? Reply.ok(map("badgeList", new ArrayList<>())) : Reply.error(404, "30_1003", "No such driver"));
-        server.route("POST", "/mas/calls/cancel", c -> s.cancel(c.get("callId"), null) ? Reply.ok(null) : Reply.error(400, "30_2002", "The call can no longer be canceled"));
+        // The fee for canceling a call: the stand-in's services charge no penalty (penaltyType NONE).
+        server.route("POST", "/mas/service-policy/v2/service-info/penaltyFee", c -> {
+            TaxiState.Ride r = s.onTime(c.get("callId"));
+            if (r == null) return Reply.error(404, "30_1001", "No such call");
+            return Reply.ok(map("callId", r.callId, "penaltyId", "", "penalty", 0, "orgPenalty", 0, "applyTimeStart", 0, "applyTimeEnd", 0,
+                    "elapsedTime", (int) ((android.os.SystemClock.uptimeMillis() - r.since) / 1000)));
+        });
+        // A call that has moved on (picked up, or canceled by the driver) can't be canceled: 46_0009_004, on which
+        // the screens look the call up again.
+        // The dispatch widens its search for a waiting call and allocates a driver on the road; a call that has its
+        // driver answers 46_0009_009 (the screen moves on to the driver coming).
+        server.route("POST", "/mas/calls/radius/expand", c -> {
+            TaxiState.Ride r = s.onTime(c.get("callId"));
+            if (r == null) return Reply.error(404, "30_1001", "No such call");
+            s.allocate(r.callId);
+            if (!"REQUESTED".equals(r.status)) return Reply.error(400, "46_0009_009", "The call has its driver");
+            r.radius = Integer.parseInt(c.get("callRadius"));
+            return Reply.ok(null);
+        });
+        server.route("POST", "/mas/calls/cancel", c -> s.cancel(c.get("callId"), null) ? Reply.ok(null) : Reply.error(400, "46_0009_004", "The call can no longer be canceled"));
         StandInServer.Handler withReason = c -> {
-            if (!s.cancel(c.get("callId"), c.get("reasonId"))) return Reply.error(400, "30_2002", "The call can no longer be canceled");
+            if (!s.cancel(c.get("callId"), c.get("reasonId"))) return Reply.error(400, "46_0009_004", "The call can no longer be canceled");
             return Reply.ok(map("callId", c.get("callId"), "status", "CANCELED", "unpaid", "N", "userId", c.get("userId")));
         };
         server.route("POST", "/mas/calls/cancelWithReason", withReason);

@@ -1,6 +1,8 @@
 // Stand-in of the taxi dispatch server's store: calls, drivers, favorites and driving preferences.
 package server.taxi;
 
+import android.os.SystemClock;
+
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -14,9 +16,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-/** What the stand-in dispatch server holds; a call moves one step along FLOW each time it is polled or pushed on. */
+/**
+ * What the stand-in dispatch server holds. A call moves along FLOW on time: a driver is allocated once its passenger
+ * follows it (events), picks up comingMs after, drops drivingMs later; the passenger finishes it.
+ */
 public class TaxiState {
     public static final String[] FLOW = {"REQUESTED", "ALLOCATED", "PICKUP", "DROP", "FINISHED"};
+    /** How long the driver takes to come, and to drive, on the app's clock (under Robolectric: the screens' time). */
+    public volatile long comingMs = 20_000, drivingMs = 20_000;
 
     public static class Ride {
         public String callId, userId, status = "REQUESTED", driverId, vehicleId, hideYn = "N";
@@ -25,6 +32,9 @@ public class TaxiState {
         public final JsonObject request;
         public final Map<String, String> times = new LinkedHashMap<>();
         public String reasonId, route;
+        public int radius;
+        /** When the call took its status (SystemClock.uptimeMillis). */
+        long since = SystemClock.uptimeMillis();
 
         Ride(String callId, String userId, JsonObject request) {
             this.callId = callId;
@@ -103,11 +113,30 @@ public class TaxiState {
         return found;
     }
 
+    /** A waiting call gets a driver when one is on the road; the call as it then stands. */
+    public synchronized Ride allocate(String callId) {
+        Ride r = calls.get(callId);
+        if (r != null && "REQUESTED".equals(r.status) && !drivers.isEmpty()) advance(callId);
+        return r;
+    }
+
+    /** The call as it stands now: the steps that came due since it was last looked at (coming, driving) are taken. */
+    public synchronized Ride onTime(String callId) {
+        Ride r = calls.get(callId);
+        while (r != null && (r.step() == 1 || r.step() == 2) && SystemClock.uptimeMillis() - r.since >= (r.step() == 1 ? comingMs : drivingMs)) {
+            long due = r.since + (r.step() == 1 ? comingMs : drivingMs);
+            advance(callId);
+            r.since = due;
+        }
+        return r;
+    }
+
     /** Moves the call one step: a free driver is allocated, picks the passenger up, drops them, the call finishes. */
     public synchronized Ride advance(String callId) {
         Ride r = calls.get(callId);
         if (r == null || r.step() < 0 || r.step() == FLOW.length - 1) return r;
         r.status = FLOW[r.step() + 1];
+        r.since = SystemClock.uptimeMillis();
         switch (r.status) {
             case "ALLOCATED":
                 Driver d = freeDriver();
@@ -140,7 +169,7 @@ public class TaxiState {
 
     /** Cancels a call that has not picked up yet; false when it can't be canceled. */
     public synchronized boolean cancel(String callId, String reasonId) {
-        Ride r = calls.get(callId);
+        Ride r = onTime(callId);
         if (r == null || r.step() < 0 || r.step() > 1) return false;
         r.status = "CANCELED";
         r.reasonId = reasonId;

@@ -26,7 +26,7 @@ class FavoritesAdapter(private val listener: BannerClickListener) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as FavoritesViewHolder).bind(items[position], position)
+        (holder as FavoritesViewHolder).bindFavorite(items[position], position)
     }
 
     /**

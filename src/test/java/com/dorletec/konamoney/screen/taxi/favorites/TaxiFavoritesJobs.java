@@ -64,6 +64,7 @@ public class TaxiFavoritesJobs {
         TaxiFavoritesListActivity list = screens.open(TaxiCallScreens.intentOf(from, () -> NavigationHelper.INSTANCE.openTaxiFavoritesList(from)));
         RecyclerView rows = list.findViewById(ViewIds.recyclerView);
         TaxiCallScreens.until(() -> rows.getChildCount() > row, 10000);
+        Thread.sleep(950);
         rows.getChildAt(row).performClick();
         return screens.follow(TaxiFavoritesDetailActivity.class, 5000);
     }

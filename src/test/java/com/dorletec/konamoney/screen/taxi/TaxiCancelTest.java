@@ -11,16 +11,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import server.StandIn;
 import server.taxi.TaxiState;
 
-/** Outside the default run (name not ending in Test) until it passes: it still fails at run time. Cancels: the passenger cancels while calling, and cancels with a reason while the driver comes. */
+/** Cancels: the passenger cancels while calling, and with a reason while the driver comes; the driver cancels and the notice shows. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class TaxiCancelJobs {
+public class TaxiCancelTest {
     private final TaxiCallScreens screens = new TaxiCallScreens();
 
     @After
@@ -48,6 +50,7 @@ public class TaxiCancelJobs {
     public void boardingCancelWithReason() throws Exception {
         screens.login();
         StandIn.taxi().addDriver("Kim", "01011112222", "12A3456", "Sonata");
+        StandIn.taxi().comingMs = 600_000; // the driver is ten minutes away
         screens.open(TaxiRideTest.callingIntent());
         TaxiComingActivity coming = screens.follow(TaxiComingActivity.class, 20000);
         Thread.sleep(950);
@@ -56,10 +59,23 @@ public class TaxiCancelJobs {
         RecyclerView reasons = cancel.findViewById(ViewIds.recyclerView);
         TaxiCallScreens.until(() -> reasons.getChildCount() > 0, 10000);
         assertTrue("no reasons; server calls: " + StandIn.start().log(), reasons.getChildCount() > 0);
-        reasons.getChildAt(0).performClick();
+        reasons.getChildAt(0).findViewById(ViewIds.layoutNormal).performClick();
         cancel.findViewById(ViewIds.btnConfirm).performClick();
         TaxiCallScreens.until(cancel::isFinishing, 10000);
-        assertEquals("CANCELED", ride().status);
+        assertEquals("CANCELED; server calls: " + StandIn.start().log(), "CANCELED", ride().status);
         assertEquals("1", ride().reasonId);
+        assertTrue(ShadowToast.showedCustomToast(cancel.getString(StringRes.taxi_call_cancel_confirm), ViewIds.toast_textView));
+    }
+
+    @Test
+    public void driverCancelShowsTheNotice() throws Exception {
+        screens.login();
+        StandIn.taxi().addDriver("Kim", "01011112222", "12A3456", "Sonata");
+        StandIn.taxi().comingMs = 600_000;
+        screens.open(TaxiRideTest.callingIntent());
+        screens.follow(TaxiComingActivity.class, 20000);
+        assertTrue(StandIn.taxi().driverCancel(ride().callId));
+        TaxiCancelNoticeActivity notice = screens.follow(TaxiCancelNoticeActivity.class, 10000);
+        assertEquals(notice.getString(StringRes.taxi_cancel_notice_title_by_driver), TaxiCallScreens.text(notice, ViewIds.tvTitle));
     }
 }

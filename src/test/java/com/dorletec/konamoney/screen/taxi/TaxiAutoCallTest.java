@@ -1,0 +1,65 @@
+package com.dorletec.konamoney.screen.taxi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.dorletec.konamoney.data.mas.ServicePolicyEntityData;
+import com.dorletec.konamoney.data.taxi.TaxiAddressData;
+import com.dorletec.konamoney.data.taxi.TaxiCallAddressData;
+import com.dorletec.konamoney.util.NavigationHelper;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.resources2.ViewIds;
+import server.StandIn;
+
+/** Auto call, opened by the app's own intent (NavigationHelper.openTaxiAutoCall; no screen opens it yet): the fare shows, one tap calls the taxi. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = TaxiScreens.ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
+public class TaxiAutoCallTest {
+    private final TaxiCallScreens screens = new TaxiCallScreens();
+
+    @After
+    public void stop() {
+        StandIn.stop();
+    }
+
+    /** An address as the select screen hands it on: its entrance and its district known. */
+    private static TaxiAddressData place(String full, double lat, double lon) {
+        TaxiAddressData a = TaxiRideTest.address(full, lat, lon);
+        a.setEntranceLatitude(lat);
+        a.setEntranceLongitude(lon);
+        a.setMainAreaCode("26");
+        return a;
+    }
+
+    @Test
+    public void fareShowsAndOneTapCalls() throws Exception {
+        screens.login();
+        StandIn.taxi().addDriver("Kim", "01011112222", "12A3456", "Sonata");
+        ServicePolicyEntityData policy = TaxiScreens.start(35.1796, 129.0756);
+        TaxiCallAddressData route = new TaxiCallAddressData();
+        route.setStartAddress(place("Jungang-daero 1", 35.1796, 129.0756));
+        route.setEndAddress(place("Haeundae-ro 2", 35.1631, 129.1635));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TaxiAutoCallActivity auto = screens.open(TaxiCallScreens.intentOf(from, () -> NavigationHelper.INSTANCE.openTaxiAutoCall(from, route, policy)));
+        TaxiCallScreens.until(() -> auto.findViewById(ViewIds.btnAutoCall).isEnabled(), 15000);
+        String fee = TaxiCallScreens.text(auto, ViewIds.tvExpectedFee);
+        assertTrue("fee: " + fee + "; server calls: " + StandIn.start().log(), fee.matches(".*\\d.*"));
+
+        Thread.sleep(950);
+        auto.findViewById(ViewIds.btnAutoCall).performClick();
+        screens.follow(TaxiCallingActivity.class, 10000);
+        TaxiCallScreens.until(() -> !StandIn.taxi().calls.isEmpty(), 10000);
+        assertEquals("Haeundae-ro 2", StandIn.taxi().calls.values().iterator().next().text("destAddr"));
+    }
+}
