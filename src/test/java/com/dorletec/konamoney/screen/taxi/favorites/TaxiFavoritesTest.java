@@ -28,11 +28,11 @@ import java.util.Map;
 import app.resources2.ViewIds;
 import server.StandIn;
 
-/** Outside the default run (name not ending in Test) until it passes: it still fails at run time. Favorites: two places saved from the detail screen, one edited and one deleted from the list, as the stand-in then holds them. */
+/** Favorites: two places saved from the detail screen, one edited and one deleted from the list, as the stand-in then holds them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class TaxiFavoritesJobs {
+public class TaxiFavoritesTest {
     private final TaxiCallScreens screens = new TaxiCallScreens();
 
     @After
