@@ -24,7 +24,7 @@ import server.StandIn;
 /** Outside the default run (name not ending in Test) until it passes: the stand-in has no easy-pay card list yet (/api/get-easy-pay-card-list, coming with the wallet stand-in). Auto call, opened by the app's own intent (NavigationHelper.openTaxiAutoCall; no screen opens it yet): the fare shows, one tap calls the taxi. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = TaxiScreens.ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = TaxiCallScreens.ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
 public class TaxiAutoCallJobs {
     private final TaxiCallScreens screens = new TaxiCallScreens();
 
@@ -46,7 +46,7 @@ public class TaxiAutoCallJobs {
     public void fareShowsAndOneTapCalls() throws Exception {
         screens.login();
         StandIn.taxi().addDriver("Kim", "01011112222", "12A3456", "Sonata");
-        ServicePolicyEntityData policy = TaxiScreens.start(35.1796, 129.0756);
+        ServicePolicyEntityData policy = TaxiCallScreens.at(35.1796, 129.0756);
         TaxiCallAddressData route = new TaxiCallAddressData();
         route.setStartAddress(place("Jungang-daero 1", 35.1796, 129.0756));
         route.setEndAddress(place("Haeundae-ro 2", 35.1631, 129.1635));

@@ -27,7 +27,7 @@ import server.StandIn;
 
 /** Recent addresses edited: from the address search screen the user opens the edit screen, checks one and deletes it; the search screen lists the other. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TaxiScreens.ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
+@Config(shadows = TaxiCallScreens.ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
 public class TaxiRecentAddressEditTest {
     @After
     public void stop() {
@@ -43,8 +43,10 @@ public class TaxiRecentAddressEditTest {
 
     @Test
     public void checkedRecentAddressIsDeleted() throws Exception {
-        ServicePolicyEntityData policy = TaxiScreens.start(35.1151, 129.0403);
-        TaxiAddressSearchActivity search = TaxiScreens.open(host -> NavigationHelper.INSTANCE.openTaxiAddressSearch(host, 1, new TaxiCallAddressData(), policy));
+        ServicePolicyEntityData policy = TaxiCallScreens.at(35.1151, 129.0403);
+        Activity host = TaxiCallScreens.host();
+        TaxiAddressSearchActivity search = new TaxiCallScreens().open(TaxiCallScreens.intentOf(host,
+                () -> NavigationHelper.INSTANCE.openTaxiAddressSearch(host, 1, new TaxiCallAddressData(), policy)));
         // Two routes confirmed before: the screen keeps their addresses as recent ones (newest first).
         search.saveRecentAddress(picked("Jungang-daero 1", 35.1796, 129.0756));
         search.saveRecentAddress(picked("Haeundae-ro 2", 35.1631, 129.1635));
@@ -57,7 +59,7 @@ public class TaxiRecentAddressEditTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         assertEquals(2, rows.getAdapter().getItemCount());
-        assertTrue(TaxiScreens.texts(rows), TaxiScreens.texts(rows.getChildAt(0)).contains("Haeundae-ro 2|"));
+        assertTrue(TaxiCallScreens.texts(rows), TaxiCallScreens.texts(rows.getChildAt(0)).contains("Haeundae-ro 2|"));
 
         rows.getChildAt(0).findViewById(ViewIds.cbDelete).performClick();
         edit.findViewById(ViewIds.btnDelete).performClick();
@@ -68,6 +70,6 @@ public class TaxiRecentAddressEditTest {
         recent.measure(0, 0);
         recent.layout(0, 0, 1080, 1920);
         assertEquals(1, recent.getAdapter().getItemCount());
-        assertTrue(TaxiScreens.texts(recent), TaxiScreens.texts(recent).contains("Jungang-daero 1"));
+        assertTrue(TaxiCallScreens.texts(recent), TaxiCallScreens.texts(recent).contains("Jungang-daero 1"));
     }
 }
