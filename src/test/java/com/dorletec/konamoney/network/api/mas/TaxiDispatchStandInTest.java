@@ -2,6 +2,9 @@ package com.dorletec.konamoney.network.api.mas;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.dorletec.konamoney.data.mas.CallServiceEntityData;
 import com.dorletec.konamoney.data.mas.req.AssessmentRequest;
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,11 +65,15 @@ public class TaxiDispatchStandInTest {
         assertEquals("NONE", mas.getPassengerInfo(header, "user1").blockingFirst().getCallId());
         String callId = call(mas);
         assertEquals(callId, mas.getPassengerInfo(header, "user1").blockingFirst().getCallId());
+        StandIn.taxi().allocate(callId); // as when the passenger follows the call: the driver on the road takes it
         CallServiceEntityData ride = mas.getCallServiceInfo(header, callId).blockingFirst();
         assertEquals("ALLOCATED", ride.getStatus());
         assertEquals(ride.getDriverName(), mas.getDriverSimpleInfo(header, ride.getDriverId()).blockingFirst().getRealName());
         assertTrue(ride.getLicensePlateNo().length() > 0);
+        // The driver comes, then drives, on the app's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(StandIn.taxi().comingMs));
         assertEquals("PICKUP", mas.getCallServiceInfo(header, callId).blockingFirst().getStatus());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(StandIn.taxi().drivingMs));
         assertEquals("DROP", mas.getCallServiceInfo(header, callId).blockingFirst().getStatus());
         assertTrue(mas.getVehicleLocation(header, callId).blockingFirst().getFare() > 4800);
 
