@@ -1,0 +1,135 @@
+package com.dorletec.konamoney.screen.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.mas.api.MasRepository;
+import app.resources2.ViewIds;
+
+import com.dorletec.konamoney.network.api.mas.MasProvider;
+import com.dorletec.konamoney.network.presenter.TaxiCommonHeader;
+import com.dorletec.konamoney.screen.taxi.TaxiAddressSearchActivity;
+import com.dorletec.konamoney.screen.taxi.TaxiCallScreens;
+import com.dorletec.konamoney.screen.taxi.TaxiSelectActivity;
+import com.dorletec.konamoney.screen.taxi.TaxiStartAddressCheckActivity;
+import com.dorletec.konamoney.screen.taxi.wallet.TaxiWalletActivity;
+import com.dorletec.konamoney.util.NavigationHelper;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StandIn;
+
+/** Home, logged in: map, favorites and recent route; destination by search and pin; pickup confirmed; car and payment chosen; the fare shows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = TaxiCallScreens.ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
+public class MainActivityJobs {
+    private final TaxiCallScreens screens = new TaxiCallScreens();
+
+    @After
+    public void stop() {
+        StandIn.stop();
+    }
+
+    @Test
+    public void homeToFare() throws Exception {
+        TaxiCallScreens.at(35.1151, 129.0403); // the device at Busan station
+        screens.login();
+        String userId = MasRepository.Companion.getInstance().getUserId();
+        StandIn.taxi().addDriver("Kim", "01011112222", "12A3456", "Sonata");
+        StandIn.taxi().preferences.put(userId, List.of(1));
+        Map<String, Object> gym = new HashMap<>();
+        gym.put("userId", userId);
+        gym.put("category", "ETC");
+        gym.put("favoriteAddrName", "Gym");
+        gym.put("addr", "부산광역시 수영구 광안해변로 219");
+        gym.put("latitude", "35.1532");
+        gym.put("longitude", "129.1186");
+        MasProvider.get().addFavorites(TaxiCommonHeader.INSTANCE.getHeaderMap(), gym).blockingFirst();
+
+        Activity host = TaxiCallScreens.host();
+        MainActivity home = screens.open(TaxiCallScreens.intentOf(host, () -> NavigationHelper.openMain(host)));
+        RecyclerView favorites = home.findViewById(ViewIds.recyclerFavorites);
+        TaxiCallScreens.until(() -> favorites.getAdapter().getItemCount() == 3 && !TaxiCallScreens.text(home, ViewIds.tvCallStartLocation).isEmpty(), 15000);
+        favorites.scrollToPosition(2); // past the home and office slots
+        favorites.measure(0, 0);
+        favorites.layout(0, 0, 1080, 300);
+        assertTrue(TaxiCallScreens.texts(favorites), TaxiCallScreens.texts(favorites).contains("Gym"));
+        assertEquals(35.1151, home.getMzwMapView().getMapCenterLatitude(), 1e-3);
+        assertEquals("부산역", TaxiCallScreens.text(home, ViewIds.tvCallStartLocation));
+        assertEquals(View.GONE, home.findViewById(ViewIds.layoutRecentRoute).getVisibility());
+
+        while (shadowOf(home).getNextStartedActivity() != null) { } // past what home started while loading
+        // The destination: an empty search sends nothing, a typed one lists places; the first is chosen and set on the map.
+        Thread.sleep(950);
+        home.findViewById(ViewIds.layoutEndSearchbar).performClick();
+        Intent toSearch = shadowOf(home).getNextStartedActivity();
+        TaxiAddressSearchActivity search = screens.open(toSearch);
+        EditText end = search.findViewById(ViewIds.etEnd);
+        RecyclerView list = search.findViewById(ViewIds.recyclerSearch);
+        end.requestFocus();
+        end.setText("");
+        TaxiCallScreens.until(() -> false, 1000);
+        assertTrue(StandIn.start().log().stream().noneMatch(l -> l.contains("/v1/places/")));
+        end.setText("해운대");
+        TaxiCallScreens.until(() -> list.getAdapter().getItemCount() > 0, 10000);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(TaxiCallScreens.texts(list).contains("해운대해수욕장"));
+        list.getChildAt(0).findViewById(ViewIds.layoutAddress).performClick();
+        View set = search.findViewById(ViewIds.btnSetting);
+        TaxiCallScreens.until(() -> set.isEnabled() && TaxiCallScreens.text(search, ViewIds.tvAddressBuildingName).contains("해운대"), 10000);
+        set.performClick();
+
+        // The pickup at the device's position is confirmed, then the select screen lists the car with its fare.
+        TaxiStartAddressCheckActivity pickup = screens.follow(TaxiStartAddressCheckActivity.class, 10000);
+        View confirm = pickup.findViewById(ViewIds.btnSetting);
+        TaxiCallScreens.until(confirm::isEnabled, 10000);
+        assertEquals("부산역", TaxiCallScreens.text(pickup, ViewIds.tvAddressBuildingName));
+        confirm.performClick();
+        TaxiSelectActivity select = screens.follow(TaxiSelectActivity.class, 10000);
+        RecyclerView cars = select.contentBindingValue().carSelect.rvTaxiCar;
+        TaxiCallScreens.until(() -> cars.getAdapter() != null && cars.getAdapter().getItemCount() > 0 && cars.getChildCount() > 0, 20000);
+        cars.measure(0, 0);
+        cars.layout(0, 0, 1080, 1920);
+        View car = cars.getChildAt(0);
+        assertTrue(TaxiCallScreens.texts(car), TaxiCallScreens.texts(car).contains("Standard taxi"));
+        Thread.sleep(950);
+        car.findViewById(ViewIds.layoutCarInfo).performClick();
+        TaxiCallScreens.idle();
+        Thread.sleep(950);
+        select.findViewById(ViewIds.layoutWallet).performClick();
+        TaxiWalletActivity wallet = screens.follow(TaxiWalletActivity.class, 10000);
+        wallet.findViewById(ViewIds.ivOnsiteCheck).performClick();
+        wallet.findViewById(ViewIds.btnConfirm).performClick();
+        shadowOf(select).receiveResult(wallet.getIntent(), shadowOf(wallet).getResultCode(), shadowOf(wallet).getResultIntent());
+        TaxiCallScreens.idle();
+        cars.measure(0, 0);
+        cars.layout(0, 0, 1080, 1920);
+        // The route of about 13 km is metered well above the basic fare of 4,800 won; paid on site, the call can be made.
+        int fare = Integer.parseInt(TaxiCallScreens.text(select, ViewIds.tvTotalFee).replaceAll("[^0-9]", ""));
+        assertTrue("fare " + fare, fare > 4800);
+        assertTrue(select.findViewById(ViewIds.btnCall).isEnabled());
+
+        // Back on home, the destination is offered as the recent route.
+        shadowOf(home).receiveResult(toSearch, Activity.RESULT_OK, null);
+        TaxiCallScreens.idle();
+        assertEquals(View.VISIBLE, home.findViewById(ViewIds.layoutRecentRoute).getVisibility());
+        assertEquals("해운대해수욕장", TaxiCallScreens.text(home, ViewIds.tvRecentRoute));
+    }
+}
