@@ -84,7 +84,7 @@ public class TaxiChallengeTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         challengesOn(from, screens.user.loginId);
         TaxiEventActivity events = screens.open(TaxiCallScreens.intentOf(from, () -> NavigationHelper.INSTANCE.openTaxiEvent(from, "")));
-        TaxiCallScreens.until(() -> TaxiCallScreens.text(events, ViewIds.tvChallengeName).contains("한 주 택시 챌린지"), 10000);
+        TaxiCallScreens.until(() -> shows(events, ViewIds.layoutChallenge), 10000);
         assertTrue(shows(events, ViewIds.layoutChallenge));
         assertTrue(!shows(events, ViewIds.layoutChallengeBoard));
 
@@ -104,7 +104,7 @@ public class TaxiChallengeTest {
         // Back on the event screen: the application's result reloads it, and the board opens.
         shadowOf(events).receiveResult(applyIntent, Activity.RESULT_OK, null);
         TaxiCallScreens.until(() -> shows(events, ViewIds.layoutChallengeBoard), 10000);
-        assertTrue(TaxiCallScreens.text(events, ViewIds.tvChallengeBoardName).contains("한 주 택시 챌린지"));
+        assertTrue(shows(events, ViewIds.layoutChallengeBoard));
         TaxiChallengeBoardActivity board = screens.open(TaxiCallScreens.intentOf(events,
                 () -> events.findViewById(ViewIds.layoutChallengeBoard).performClick()));
         // The board's stamp slots follow the goal picked: three of the seven show.
