@@ -9,9 +9,14 @@ import server.portal.PortalRoutes;
 import server.taxi.TaxiRoutes;
 import server.taxi.TaxiState;
 import server.settings.SettingsRoutes;
+import server.wallet.EasyPayRoutes;
 import server.wallet.WalletRoutes;
 import server.identity.IdentityRoutes;
 import server.identity.IdentityState;
+import server.emergency.EmergencyRoutes;
+import server.events.EventRoutes;
+import server.address.AddressRoutes;
+import server.link.LinkRoutes;
 
 /** Starts one stand-in server for the process (tests, the start command) on 127.0.0.1. */
 public class StandIn {
@@ -22,7 +27,12 @@ public class StandIn {
     private static PortalRoutes.State portal;
     private static IdentityState identity;
     private static WalletRoutes.State wallet;
+    private static EasyPayRoutes.State easyPay;
     private static server.taxi.TaxiEvents taxiEvents;
+    private static EmergencyRoutes.State emergency;
+    private static EventRoutes.State events;
+    private static AddressRoutes.State addresses;
+    private static LinkRoutes.State link;
 
     public static synchronized StandInServer start() throws IOException {
         if (server == null) {
@@ -34,7 +44,12 @@ public class StandIn {
             portal = PortalRoutes.install(server);
             identity = IdentityRoutes.install(server, gateway);
             wallet = WalletRoutes.install(server, gateway);
+            easyPay = EasyPayRoutes.install(server, gateway);
             SettingsRoutes.install(server, gateway);
+            emergency = EmergencyRoutes.install(server);
+            events = EventRoutes.install(server);
+            addresses = AddressRoutes.install(server);
+            link = LinkRoutes.install(server);
             // The same port as the last stand-in of this process where it is free: the SDK's clients keep the address
             // they were first built with, so tests that follow one another reach their own stand-in.
             try {
@@ -49,6 +64,8 @@ public class StandIn {
         app.resources2.ServerEndpoints.urls[0] = server.baseUrl();
         app.resources2.ServerEndpoints.urls[2] = server.baseUrl();
         // The SDK reads ServerEndpoints.urls when no other address was set (drops one a test set before).
+        // The secure keypad's key comes from the gateway by the keyboard id; the stand-in serves one key for any id.
+        com.dorletec.konaprepaysdk.utility.KonaUrlManager.getInstance().setConfigurationSecureKeyboardId("standin");
         com.dorletec.konaprepaysdk.utility.KonaUrlManager.getInstance().updateConfigurationUrls(null, null, null);
         // The SDK's setting of the secure keyboard (nothing in the app gives one): the stand-in's keyboard, whose key it serves.
         com.dorletec.konaprepaysdk.utility.KonaUrlManager.getInstance().setConfigurationSecureKeyboardId(GatewayState.SECURE_KEYBOARD_ID);
@@ -81,6 +98,26 @@ public class StandIn {
         return wallet;
     }
 
+    public static synchronized EasyPayRoutes.State easyPay() {
+        return easyPay;
+    }
+
+    public static synchronized EmergencyRoutes.State emergency() {
+        return emergency;
+    }
+
+    public static synchronized EventRoutes.State events() {
+        return events;
+    }
+
+    public static synchronized AddressRoutes.State addresses() {
+        return addresses;
+    }
+
+    public static synchronized LinkRoutes.State link() {
+        return link;
+    }
+
     public static synchronized void stop() {
         if (server != null) server.stop();
         if (taxiEvents != null) taxiEvents.stop();
@@ -91,5 +128,10 @@ public class StandIn {
         portal = null;
         identity = null;
         wallet = null;
+        easyPay = null;
+        emergency = null;
+        events = null;
+        addresses = null;
+        link = null;
     }
 }
