@@ -65,8 +65,6 @@ public class ProviderRoutes {
             for (String par : d(u).autoRechargePars) if (c.get("par") == null || par.equals(c.get("par"))) pars.add(map("par", par));
             return Reply.ok(map("autoReloadParInfoList", pars, "autoPreRecParInfoList", new ArrayList<>()));
         }));
-        // The user's easy-pay (credit) cards: this gateway registers none, so a known user has an empty list.
-        s.route("GET", "/api/get-easy-pay-card-list/{userId}", c -> withUser(c, true, u -> Reply.ok(map("reason", "", "easyPayInfoList", new ArrayList<>()))));
     }
 
     interface UserHandler {
