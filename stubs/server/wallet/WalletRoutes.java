@@ -1,4 +1,4 @@
-// Stand-in of the taxi wallet's server calls: the local-currency wallet summary the taxi API gives per passenger, answered from the gateway's users and cards.
+// Stand-in of the taxi wallet's server calls: the local-currency wallet summary the taxi API gives per passenger, and the local-currency PIN check, answered from the gateway's users and cards.
 package server.wallet;
 
 import java.util.ArrayList;
@@ -16,6 +16,8 @@ public class WalletRoutes {
     public static class State {
         public final Map<String, Double> points = new LinkedHashMap<>();
         public final Map<String, Boolean> pinAgreed = new LinkedHashMap<>();
+        /** The PIN of the last local-currency PIN check as sent. */
+        public volatile String lastPinCheck;
     }
 
     public static State install(StandInServer s, GatewayState gateway) {
@@ -63,6 +65,19 @@ public class WalletRoutes {
                 }
             }
             return Reply.ok(java.util.Collections.singletonMap("prepaidCardDetailInfoList", list));
+        });
+        // The local-currency PIN check: the wallet PIN typed on the secure keypad (hex RSA) in the interactive-token
+        // header; a match records the PIN agreement the wallet summary answers.
+        s.route("POST", "/api/mis/user/verify/busan/taxi", c -> {
+            GatewayState.User u = gateway.findUserById(c.get("userId"));
+            if (u == null) return Reply.error(404, "USER_NOT_FOUND", "No user with this id.");
+            st.lastPinCheck = c.header("X-KM-OBP-INTERACTIVE-TOKEN");
+            if (!u.pin.equals(gateway.fromSecureKeyboard(st.lastPinCheck)))
+                return Reply.error(400, "140_0002_004", "The PIN does not match.");
+            synchronized (st) {
+                st.pinAgreed.put(u.userId, true);
+            }
+            return Reply.ok(new LinkedHashMap<>());
         });
         return st;
     }

@@ -3,16 +3,15 @@ package auth
 import api.ApiException
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konaprepaysdk.KonaPrePay
-import com.dorletec.konaprepaysdk.model.data.LoginResponseData
-import com.dorletec.konaprepaysdk.presenter.account.OnLoginListener
+import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener
 import io.reactivex.Observable
 import kr.co.renvenix.networklibrary.PromptNetworkUtil
 
-/** The logged-in user's PIN checks against the server. */
+/** The logged-in user's local-currency PIN check against the server. */
 class LoginRepository private constructor() {
 
     /**
-     * Checks the wallet PIN ([encPassword]); emits the server's answer, or fails with an
+     * Checks the PIN ([encPassword], as the secure keypad encrypted it) for the local currency; emits "", or fails with an
      * ApiException ("ERROR_NETWORK_CONNECT" without a connection).
      */
     fun login(encPassword: String): Observable<String> = Observable.create { emitter ->
@@ -20,13 +19,13 @@ class LoginRepository private constructor() {
             emitter.tryOnError(ApiException("ERROR_NETWORK_CONNECT", ""))
             return@create
         }
-        KonaPrePay.getInstance().account.getValidatePassword(encPassword, object : OnLoginListener {
-            override fun onSuccess(data: String?) {
-                emitter.onNext(data ?: "")
+        KonaPrePay.getInstance().busan.checkPasswordAtBusan(encPassword, object : OnTaskFinishListener {
+            override fun onSuccess() {
+                emitter.onNext("")
                 emitter.onComplete()
             }
 
-            override fun onFailure(errorCode: String, errorMessage: String, response: LoginResponseData?) {
+            override fun onFailure(errorCode: String, errorMessage: String) {
                 emitter.tryOnError(ApiException(errorCode, errorMessage))
             }
         })

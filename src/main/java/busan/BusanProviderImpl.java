@@ -18,7 +18,7 @@ import com.dorletec.konaprepaysdk.presenter.busan.OnTradeResultOfBusanListener;
 import com.dorletec.konaprepaysdk.presenter.busan.OnTxLogOfBusanListener;
 
 /**
- * The BusanProvider ProviderRegistry hands out: the bank's trade, QR and log calls are withdrawn (deprecated) and the prepaid API carries none of them, so each reports that it is not supported.
+ * The BusanProvider ProviderRegistry hands out: the local-currency PIN check goes to the prepaid API; the bank's trade, QR and log calls are withdrawn (deprecated) and the prepaid API carries none of them, so each reports that it is not supported.
  */
 public class BusanProviderImpl extends KonaApiHelper implements BusanProvider {
     public BusanProviderImpl() {
@@ -28,7 +28,12 @@ public class BusanProviderImpl extends KonaApiHelper implements BusanProvider {
 
     @Override
     public void checkPasswordAtBusan(String password, OnTaskFinishListener listener) {
-        notSupported(listener);
+        // The PIN as the secure keypad encrypted it travels in the interactive-token header.
+        if (listener == null || !checkPrePaySDKInitializationStatus(listener)) return;
+        com.dorletec.konaprepaysdk.communicator.asp.request.CheckPasswordAtBusanRequest request = new com.dorletec.konaprepaysdk.communicator.asp.request.CheckPasswordAtBusanRequest();
+        request.setUserId(account.LoginSessionStore.getUserId());
+        getAspInterface2().verifyBusanTaxiPassword(password, request)
+                .enqueue(new api.ApiCallback<>(listener, TAG, body -> listener.onSuccess()));
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.dorletec.konamoney.screen.taxi.dongbaek.DongbaekPasswordActivity;
 import server.StandIn;
 
 /**
- * The secure keypad on a PIN screen (the wallet PIN the sign-up flow opens, launched by the Intent the app builds for
+ * The secure keypad on a PIN screen (the local-currency PIN check the sign-up flow opens, launched by the Intent the app builds for
  * it): the digits typed show as dots only and go to the server encrypted with the keypad's key, which checks them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class SecureKeypadTest {
         b.passwordView.editText.append("0");
         s.follow();
 
-        String sent = StandIn.gateway().lastLoginPassword;
+        String sent = StandIn.wallet().lastPinCheck;
         assertNotEquals("135790", sent);
         assertEquals("135790", StandIn.gateway().fromSecureKeyboard(sent));
         assertTrue(s.toString(), pin.isFinishing());

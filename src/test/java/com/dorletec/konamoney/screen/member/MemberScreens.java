@@ -50,6 +50,9 @@ public class MemberScreens {
         wallet.data.store.UserInfoRepository.getInstance().setDirty(false);
         account.LoginSessionStore.clearSession();
         com.dorletec.konamoney.data.source.main.MainDataRepository.getInstance().clearData();
+        // The SDK initialises once per process and keeps that test's Application: its preferences (the secure keyboard
+        // key the keypads read) are this test's Application's.
+        com.dorletec.konaprepaysdk.KonaPrePayManager.getInstance().setApplication(app);
         StandIn.start();
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }

@@ -1,4 +1,5 @@
 package com.dorletec.konaprepaysdk.communicator.asp.request;
 
-public class CheckPasswordAtBusanRequest implements java.io.Serializable {
+/** The local-currency PIN check: the user it is for (the PIN itself travels in a header). */
+public class CheckPasswordAtBusanRequest extends UserIdRequest {
 }
