@@ -1,4 +1,4 @@
-// Stand-in of the gateway's user-settings calls the settings screens make: the user's record with the subscriptions kept by update-subscription.
+// Stand-in of the gateway's user-settings calls the settings screens make: the user's record with the subscriptions kept by update-subscription, and its email change.
 package server.settings;
 
 import java.util.LinkedHashMap;
@@ -34,6 +34,18 @@ public class SettingsRoutes {
                     m.put(k, Boolean.TRUE.equals(u.subscriptions.get(k)) ? "Y" : "N");
             }
             return Reply.ok(m);
+        });
+        // The account's profile change; my info's email change sends UPDATE_EMAIL with the address in sensitiveData.
+        s.route("POST", "/api/change-user-info", c -> {
+            GatewayState.User u = c.header(GatewayRoutes.AUTH_HEADER) != null ? gateway.authTokens.get(c.header(GatewayRoutes.AUTH_HEADER))
+                    : c.get("userId") != null ? gateway.findUserById(c.get("userId")) : null;
+            if (u == null) return Reply.error(401, "TOKEN_EXPIRED", "The session has expired. Please log in again.");
+            if (!"UPDATE_EMAIL".equals(c.get("event"))) return Reply.error(400, "UNSUPPORTED_EVENT", "This stand-in changes the email only.");
+            if (c.get("sensitiveData") == null) return Reply.error(400, "MANDATORY_PARAMETER", "sensitiveData is required");
+            synchronized (gateway) {
+                u.email = c.get("sensitiveData");
+            }
+            return Reply.ok(new LinkedHashMap<>());
         });
     }
 }

@@ -32,6 +32,8 @@ public class ApiClient {
                     .baseUrl(url.endsWith("/") ? url : url + "/")
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
+                    // As Retrofit does on a device: replies reach the listeners on the main thread (the screens touch views).
+                    .callbackExecutor(command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command))
                     .build();
             api = retrofit.create(PrepayApi.class);
             ApiProxy.defaultInstance().setDelegate(api);

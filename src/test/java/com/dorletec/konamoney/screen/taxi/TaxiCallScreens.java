@@ -70,6 +70,8 @@ public final class TaxiCallScreens {
         });
         until(() -> code[0] != null, 10000);
         assertFalse(code[0] + "; server calls: " + StandIn.start().log(), code[0] == null || code[0].startsWith("failed"));
+        // As the login screens do after a login: keep the login id; the SDK's init then reports the login.
+        com.dorletec.konamoney.data.source.member.MemberDataRepository.getInstance().loginCompleted(RuntimeEnvironment.getApplication(), user.loginId);
         // As the main screen does after the login: the user's info from the server, kept for the taxi calls.
         Object[] info = new Object[1];
         UserInfoDataRepository.getInstance().getUserInfoFromServer(true, Robolectric.buildActivity(Activity.class).setup().get(),

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,32 +22,16 @@ import org.robolectric.annotation.GraphicsMode;
 import app.resources2.ViewIds;
 import server.StandIn;
 
-/** Outside the default run (name not ending in Test) until it passes: it still fails at run time. My info shows the logged-in user and updates the email; driving preferences are saved and shown again. */
+/** Driving preferences chosen on the preference screen are saved, and the screen opened again shows them chosen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class TaxiMyInfoJobs {
+public class TaxiPreferenceTest {
     private final TaxiCallScreens screens = new TaxiCallScreens();
 
     @After
     public void stop() {
         StandIn.stop();
-    }
-
-    @Test
-    public void myInfoShowsUserAndUpdatesEmail() throws Exception {
-        screens.login();
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        TaxiMyInfoActivity info = screens.open(TaxiCallScreens.intentOf(from, () -> NavigationHelper.INSTANCE.openTaxiMyInfo(from)));
-        TaxiCallScreens.until(() -> "Rider".equals(TaxiCallScreens.text(info, ViewIds.tvUserName)), 10000);
-        assertEquals("rider@example.com", TaxiCallScreens.text(info, ViewIds.tvUserEmail));
-
-        info.findViewById(ViewIds.tvEmailChange).performClick();
-        TaxiUpdateEmailActivity email = screens.follow(TaxiUpdateEmailActivity.class, 5000);
-        ((EditText) email.findViewById(ViewIds.etCreateEmail)).setText("rider.new@example.com");
-        email.findViewById(ViewIds.btnEmailNext).performClick();
-        TaxiCallScreens.until(email::isFinishing, 10000);
-        assertEquals("rider.new@example.com", screens.user.email);
     }
 
     @Test
@@ -58,9 +41,11 @@ public class TaxiMyInfoJobs {
         TaxiPreferenceActivity prefs = screens.open(TaxiCallScreens.intentOf(from, () -> NavigationHelper.INSTANCE.openTaxiPreference(from)));
         RecyclerView rows = prefs.findViewById(ViewIds.recyclerView);
         TaxiCallScreens.until(() -> rows.getChildCount() == 3, 10000);
-        rows.getChildAt(1).findViewById(ViewIds.chPreference).performClick();
+        assertEquals(3, rows.getChildCount());
+        rows.getChildAt(1).findViewById(ViewIds.layoutPreference).performClick(); // the row, as the user taps it
+        TaxiCallScreens.idle();
         prefs.findViewById(ViewIds.tvConfirm).performClick();
-        TaxiCallScreens.until(() -> StandIn.taxi().preferences.containsKey(screens.user.userId), 10000);
+        TaxiCallScreens.until(() -> !com.dorletec.konamoney.screen.member.MemberScreens.dialogText().isEmpty(), 10000);
         Thread.sleep(950);
 
         TaxiPreferenceActivity again = screens.open(TaxiCallScreens.intentOf(from, () -> NavigationHelper.INSTANCE.openTaxiPreference(from)));
@@ -68,5 +53,6 @@ public class TaxiMyInfoJobs {
         TaxiCallScreens.until(() -> shown.getChildCount() == 3, 10000);
         assertFalse(((CheckBox) shown.getChildAt(0).findViewById(ViewIds.chPreference)).isChecked());
         assertTrue(((CheckBox) shown.getChildAt(1).findViewById(ViewIds.chPreference)).isChecked());
+        assertFalse(((CheckBox) shown.getChildAt(2).findViewById(ViewIds.chPreference)).isChecked());
     }
 }

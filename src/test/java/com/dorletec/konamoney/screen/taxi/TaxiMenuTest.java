@@ -21,11 +21,11 @@ import org.robolectric.annotation.GraphicsMode;
 import app.resources2.ViewIds;
 import server.StandIn;
 
-/** Outside the default run (name not ending in Test) until it passes: it still fails at run time. The taxi menu shows the logged-in user and opens the screen of each of its entries. */
+/** The taxi menu shows the logged-in user and opens the screen of each of its entries. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class TaxiMenuJobs {
+public class TaxiMenuTest {
     private final TaxiCallScreens screens = new TaxiCallScreens();
 
     @After
