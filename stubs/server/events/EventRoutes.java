@@ -15,6 +15,8 @@ public class EventRoutes {
         public final List<Map<String, Object>> challenges = new ArrayList<>();
         public final Map<String, List<Map<String, Object>>> stamps = new LinkedHashMap<>();
         public final List<Map<String, Object>> surveys = new ArrayList<>();
+        /** userId -> that user's survey answer as posted (surveyId, answers, inviteCode). */
+        public final Map<String, Map<String, Object>> surveyAnswers = new LinkedHashMap<>();
         /** userId -> that user's challenge summaries (one per challenge applied for). */
         public final Map<String, List<Map<String, Object>>> summaries = new LinkedHashMap<>();
     }
@@ -62,6 +64,19 @@ public class EventRoutes {
         });
         s.route("POST", "/mas/surveys/survey/info", c -> {
             synchronized (st) { return Reply.ok(map("surveyList", new ArrayList<>(st.surveys))); }
+        });
+        // A survey's answer is kept for its user (a later update replaces it); the user's invite code is made from the user and the survey.
+        for (String p : new String[]{"/mas/surveys/survey/answerWithInvite", "/mas/surveys/survey/answer/update"})
+            s.route("POST", p, c -> {
+                if (c.get("userId") == null || c.get("userId").isEmpty()) return Reply.error(400, "46_0030_001", "userId is required");
+                synchronized (st) { st.surveyAnswers.put(c.get("userId"), map("surveyId", c.get("surveyId"), "answers", c.get("answers"), "inviteCode", c.get("inviteCode"))); }
+                return Reply.ok(null);
+            });
+        s.route("POST", "/mas/invite/api/generate/inviteCode", c -> {
+            synchronized (st) {
+                if (!st.surveyAnswers.containsKey(c.get("userId"))) return Reply.error(400, "46_0030_002", "No answer from this user");
+            }
+            return Reply.ok(map("inviteCode", Integer.toString(Math.abs((c.get("userId") + "/" + c.get("surveyId")).hashCode()) % 1000000, 36).toUpperCase()));
         });
         return st;
     }

@@ -1,5 +1,6 @@
 package app.member2
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import android.app.Activity
 import android.content.Context
@@ -50,7 +51,7 @@ class RegistrationPresenter(
     override fun issueCard(data: AddressForIssueCardData) {
         view.setProgressVisible(true)
         // 결과와 무관하게 고객정보를 다시 조회한다
-        NiceRepository.issueCard(data).flatMap { NiceRepository.getUserInfo(true) }.run {
+        NiceRepository.issueCard(data).flatMap { NiceRepository.getUserInfo(true) }.observeOn(AndroidSchedulers.mainThread()).run {
             subscribe({ userInfo ->
                 view.setProgressVisible(false)                    // 프로그래스 닫기
                 view.onSuccess(userInfo)
@@ -66,7 +67,7 @@ class RegistrationPresenter(
     // Implements RegistrationContract.Presenter
     override fun getUserInfo() {
         view.setProgressVisible(true)
-        NiceRepository.getUserInfo(true).run {
+        NiceRepository.getUserInfo(true).observeOn(AndroidSchedulers.mainThread()).run {
             subscribe({ userInfo ->
                 view.setProgressVisible(false)                    // 프로그래스 닫기
                 view.bindUserInfo(userInfo)
@@ -126,7 +127,7 @@ class RegistrationPresenter(
         // Requests are sent only after onNiceRegistrationData has stored data.
         this.registrationData?.run {
             // 결과와 무관하게 고객정보를 다시 조회한다
-            NiceRepository.updateRealUserInfo(this).flatMap { NiceRepository.getUserInfo(true) }.run {
+            NiceRepository.updateRealUserInfo(this).flatMap { NiceRepository.getUserInfo(true) }.observeOn(AndroidSchedulers.mainThread()).run {
                 subscribe({ userInfo ->
                     view.setProgressVisible(false) // 프로그래스 닫기
                     view.onSuccess(userInfo)

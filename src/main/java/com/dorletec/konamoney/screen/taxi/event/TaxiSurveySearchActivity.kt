@@ -349,6 +349,9 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
             }
         }
 
+        binding.recyclerSearch.layoutManager = LinearLayoutManager(this)
+        binding.recyclerFavorites.layoutManager = LinearLayoutManager(this)
+        binding.recyclerRecent.layoutManager = LinearLayoutManager(this)
         binding.recyclerSearch.adapter = searchAdapter
         binding.recyclerFavorites.adapter = favoritesAdapter
         binding.recyclerRecent.adapter = recentAdapter

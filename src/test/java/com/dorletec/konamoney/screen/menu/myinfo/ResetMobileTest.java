@@ -36,14 +36,12 @@ import server.gateway.GatewayState;
 import com.dorletec.konamoney.screen.LoggedIn;
 
 /**
- * Outside the default run (*Jobs): the address search answers but its list shows no row to tap, and after the number
- * change the stand-in holds the new number while the screen still shows the old one.
  * The member's address search and select, and the change of mobile number, on the number-change screen; opened by the
  * intent NavigationHelper.openResetMobile builds (its caller, the my-info screen, is opened by nothing).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class ResetMobileJobs {
+public class ResetMobileTest {
     private final TaxiCallScreens screens = new TaxiCallScreens();
     private GatewayState.User user;
 
