@@ -159,7 +159,8 @@ public class StandInServer {
         String q = ex.getRequestURI().getRawQuery();
         if (q != null) for (String kv : q.split("&")) {
             int i = kv.indexOf('=');
-            if (i > 0) call.query.put(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+            // A repeated key (a list parameter such as districts=26&districts=11) keeps every value, joined by commas.
+            if (i > 0) call.query.merge(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"), (a, b) -> a + "," + b);
         }
         Reply reply = null;
         String[] path = call.path.split("/");

@@ -38,7 +38,7 @@ import server.StandIn;
 /** Home, logged in: map, favorites and recent route; destination by search and pin; pickup confirmed; car and payment chosen; the fare shows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = TaxiCallScreens.ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
-public class MainActivityJobs {
+public class MainActivityTest {
     private final TaxiCallScreens screens = new TaxiCallScreens();
 
     @After
