@@ -1,4 +1,4 @@
-// Stand-in of the taxi server's event calls (challenges, the challenger's summary, stamps, surveys): the events set by a test, each user's applications kept as posted.
+// Stand-in of the taxi server's event calls (challenges, the challenger's summary, stamps, surveys): the events set by a test, each user's applications and survey answer kept as posted, an invite code for a user who answered.
 package server.events;
 
 import java.util.ArrayList;

@@ -66,13 +66,16 @@ class TaxiPresenter(private var view: PoiSearchView) : TaxiApi {
             latitude,
             longitude,
         ) { response ->
-            response?.let {
-                view.showPoiResult(it)
-            } ?: kotlin.run {
-                // A null response is logged and still passed on, so the view always gets a result
-                // call.
-                Logger2.log("kTaxi: searchPoiInfo is null")
-                view.showPoiResult(null)
+            // The answer comes on a worker thread; the list is shown on the UI thread.
+            activity.runOnUiThread {
+                response?.let {
+                    view.showPoiResult(it)
+                } ?: kotlin.run {
+                    // A null response is logged and still passed on, so the view always gets a
+                    // result call.
+                    Logger2.log("kTaxi: searchPoiInfo is null")
+                    view.showPoiResult(null)
+                }
             }
         }
         view.setProgressVisible(false)

@@ -249,12 +249,12 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
 
                     // Each keystroke restarts a searchDelayMs debounce. A cancelled
                     // java.util.Timer cannot schedule again, so a new one is created each time.
-                    // runSearch then runs on the Timer's background thread.
+                    // runSearch then runs back on the UI thread (it shows progress and fills the lists).
                     searchTimer.cancel()
                     searchTimer = Timer()
                     searchTimer.schedule(object : TimerTask() {
                         override fun run() {
-                            runSearch()
+                            runOnUiThread { runSearch() }
                         }
                     }, searchDelayMs)
                 }
@@ -291,7 +291,7 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
                     searchTimer = Timer()
                     searchTimer.schedule(object : TimerTask() {
                         override fun run() {
-                            runSearch()
+                            runOnUiThread { runSearch() }
                         }
                     }, searchDelayMs)
                 }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -25,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
@@ -40,7 +37,7 @@ import server.events.EventRoutes;
 
 /**
  * Events: the commute survey answered (a day, the count, a reason from its picker, the two places each found on the
- * search screen and set on its map), then the finish screen's share sheet hands the invitation to KakaoTalk.
+ * search screen and set on its map), then the finish screen's share sheet shares the invitation (with the user's code) through Kakao.
  * Opened by the intent NavigationHelper.openTaxiSurvey builds (the event pop-up's target).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -116,13 +113,7 @@ public class TaxiSurveyTest {
         assertEquals("SV1", answer.get("surveyId"));
         assertTrue(String.valueOf(answer.get("answers")).contains("MON"));
 
-        // KakaoTalk is installed: the share sheet's Kakao button hands it the invitation with the user's code.
-        ResolveInfo talk = new ResolveInfo();
-        talk.activityInfo = new ActivityInfo();
-        talk.activityInfo.packageName = "com.kakao.talk";
-        talk.activityInfo.name = "com.kakao.talk.Share";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_SEND).setPackage("com.kakao.talk").setType("text/plain"), talk);
+        // Without KakaoTalk on the device, the share sheet's Kakao button opens Kakao's web sharer with the invitation link.
         server.StandInServer server = StandIn.start();
         TaxiCallScreens.until(() -> server.log().toString().contains("inviteCode 200"), 10000);
         Thread.sleep(950);
@@ -133,8 +124,9 @@ public class TaxiSurveyTest {
         Thread.sleep(950);
         sheet.requireView().findViewById(ViewIds.ivKakao).performClick();
         Intent sent = shadowOf(finish).getNextStartedActivity();
-        assertNotNull("nothing handed to KakaoTalk", sent);
-        assertEquals("com.kakao.talk", sent.getPackage());
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).matches("(?s).*_invitecode=[0-9A-Z]+$"));
+        assertNotNull("nothing shared", sent);
+        assertEquals("sharer.kakao.com", sent.getData().getHost());
+        String link = sent.getData().getQueryParameter("link");
+        assertTrue(link, link.matches(".*_invitecode=[0-9A-Z]+$"));
     }
 }
