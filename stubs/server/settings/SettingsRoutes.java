@@ -36,7 +36,7 @@ public class SettingsRoutes {
             }
             return Reply.ok(m);
         });
-        // change-user-info: the push flag (Y/N), the name and the home address (card delivery) given are kept; a login-time record changes nothing shown.
+        // change-user-info: the push flag (Y/N), the name, the home address (card delivery) and the email (UPDATE_EMAIL) given are kept; a login-time record changes nothing shown.
         s.route("POST", "/api/change-user-info", c -> {
             GatewayState.User u = gateway.findUserById(c.get("userId"));
             if (u == null) return Reply.error(404, "USER_NOT_FOUND", "No user with this id.");
@@ -44,6 +44,8 @@ public class SettingsRoutes {
                 if (c.get("pushSubscription") != null) u.subscriptions.put("pushSubscription", "Y".equals(c.get("pushSubscription")));
                 if (c.get("realName") != null) u.realName = c.get("realName");
                 for (String k : new String[]{"homeAddress", "homeDetailAddress", "homeZipcode"}) if (c.get(k) != null) u.home.put(k, c.get(k));
+                // My info's email change: UPDATE_EMAIL with the address in sensitiveData.
+                if ("UPDATE_EMAIL".equals(c.get("event")) && c.get("sensitiveData") != null) u.email = c.get("sensitiveData");
             }
             return Reply.ok(new LinkedHashMap<>());
         });

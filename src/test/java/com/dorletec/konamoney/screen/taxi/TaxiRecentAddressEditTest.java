@@ -45,7 +45,8 @@ public class TaxiRecentAddressEditTest {
     public void checkedRecentAddressIsDeleted() throws Exception {
         ServicePolicyEntityData policy = TaxiCallScreens.at(35.1151, 129.0403);
         Activity host = TaxiCallScreens.host();
-        TaxiAddressSearchActivity search = new TaxiCallScreens().open(TaxiCallScreens.intentOf(host, () -> NavigationHelper.INSTANCE.openTaxiAddressSearch(host, 1, new TaxiCallAddressData(), policy)));
+        TaxiAddressSearchActivity search = new TaxiCallScreens().open(TaxiCallScreens.intentOf(host,
+                () -> NavigationHelper.INSTANCE.openTaxiAddressSearch(host, 1, new TaxiCallAddressData(), policy)));
         // Two routes confirmed before: the screen keeps their addresses as recent ones (newest first).
         search.saveRecentAddress(picked("Jungang-daero 1", 35.1796, 129.0756));
         search.saveRecentAddress(picked("Haeundae-ro 2", 35.1631, 129.1635));
