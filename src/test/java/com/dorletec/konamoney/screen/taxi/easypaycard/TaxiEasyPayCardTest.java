@@ -28,7 +28,7 @@ import server.gateway.GatewayState;
 /** Easy-pay cards from the menu's card list: a number of no known issuer is refused, a card is added (its secure fields encrypted for the gateway), listed and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class TaxiEasyPayCardJobs {
+public class TaxiEasyPayCardTest {
     @After
     public void stop() {
         StandIn.stop();
