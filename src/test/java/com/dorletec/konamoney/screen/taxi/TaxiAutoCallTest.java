@@ -3,7 +3,10 @@ package com.dorletec.konamoney.screen.taxi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 
 import com.dorletec.konamoney.data.mas.ServicePolicyEntityData;
 import com.dorletec.konamoney.data.taxi.TaxiAddressData;
@@ -21,11 +24,11 @@ import org.robolectric.annotation.GraphicsMode;
 import app.resources2.ViewIds;
 import server.StandIn;
 
-/** Outside the default run (name not ending in Test) until it passes: the stand-in has no easy-pay card list yet (/api/get-easy-pay-card-list, coming with the wallet stand-in). Auto call, opened by the app's own intent (NavigationHelper.openTaxiAutoCall; no screen opens it yet): the fare shows, one tap calls the taxi. */
+/** Auto call, opened by the app's own intent (NavigationHelper.openTaxiAutoCall; no screen opens it yet): the fare shows, the tap (after the pickup-confirm screen) calls the taxi. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = TaxiCallScreens.ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
-public class TaxiAutoCallJobs {
+public class TaxiAutoCallTest {
     private final TaxiCallScreens screens = new TaxiCallScreens();
 
     @After
@@ -52,12 +55,17 @@ public class TaxiAutoCallJobs {
         route.setEndAddress(place("Haeundae-ro 2", 35.1631, 129.1635));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         TaxiAutoCallActivity auto = screens.open(TaxiCallScreens.intentOf(from, () -> NavigationHelper.INSTANCE.openTaxiAutoCall(from, route, policy)));
-        TaxiCallScreens.until(() -> auto.findViewById(ViewIds.btnAutoCall).isEnabled(), 15000);
+        TaxiCallScreens.until(() -> TaxiCallScreens.text(auto, ViewIds.tvExpectedFee).matches(".*\\d.*"), 15000);
         String fee = TaxiCallScreens.text(auto, ViewIds.tvExpectedFee);
         assertTrue("fee: " + fee + "; server calls: " + StandIn.start().log(), fee.matches(".*\\d.*"));
 
-        Thread.sleep(950);
-        auto.findViewById(ViewIds.btnAutoCall).performClick();
+        // The device stands at the start, so the tap first opens the pickup-confirm screen; its confirmed pickup comes back to the call.
+        Intent pointIntent = TaxiCallScreens.intentOf(auto, () -> auto.findViewById(ViewIds.btnAutoCall).performClick());
+        TaxiAddressPointActivity point = screens.open(pointIntent);
+        TaxiCallScreens.until(() -> point.findViewById(ViewIds.btnSetting).isEnabled(), 10000);
+        Thread.sleep(950); // the app lets one screen open each 900 ms
+        point.findViewById(ViewIds.btnSetting).performClick();
+        shadowOf(auto).receiveResult(pointIntent, shadowOf(point).getResultCode(), shadowOf(point).getResultIntent());
         screens.follow(TaxiCallingActivity.class, 10000);
         TaxiCallScreens.until(() -> !StandIn.taxi().calls.isEmpty(), 10000);
         assertEquals("Haeundae-ro 2", StandIn.taxi().calls.values().iterator().next().text("destAddr"));
