@@ -47,9 +47,9 @@ public class TaxiMainMapActivityTest {
 
         map.layout(0, 0, 1080, 1920);
         long t = SystemClock.uptimeMillis();
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 540, 960, 0));
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 560, 940, 0));
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 560, 940, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 1400, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 320, 1380, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 320, 1380, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         double pinLat = map.getMapCenterLatitude();
         assertNotEquals(35.1170, pinLat, 1e-6);
