@@ -56,6 +56,7 @@ public class SettingMainTest {
         int[] toggles = {ViewIds.togglePush, ViewIds.toggleSMS, ViewIds.toggleEMAIL};
         for (int i = 0; i < toggles.length; i++) {
             assertFalse(checked(first, toggles[i]));
+            Thread.sleep(950); // a user's pause: the app takes one click each 900 ms
             LoggedIn.click(LoggedIn.find(first, toggles[i]).findViewById(ViewIds.toggle_button));
             final int shown = i + 1; // the screen's toast once the server has agreed
             LoggedIn.waitFor(() -> ShadowToast.shownToastCount() == shown);
