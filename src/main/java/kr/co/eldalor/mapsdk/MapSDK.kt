@@ -134,6 +134,9 @@ class MapSDK {
     private var enableScrollWithZoomLevelListener: OnEnableScrollWithZoomLevelCallback? = null
     private var mMapGlobalListener: MapGlobalListener? = null
 
+    /** The screens set views in the answers of the requests below, so each answer is handed on on the main thread. */
+    private fun <T> onMain(completion: (T) -> Unit): (T) -> Unit = { result -> Handler(Looper.getMainLooper()).post { completion(result) } }
+
     fun setScrollAnimation() {
         Log.d("[PlayMapSdkConverter]", "setScrollAnimation()")
     }
@@ -664,6 +667,7 @@ class MapSDK {
             "$lat,$lon"
         } else "0,0"
 
+        val completion = onMain(completion)
         CoroutineScope(Dispatchers.Default).launch {
             try {
                 val resKeyword = async {
@@ -691,11 +695,11 @@ class MapSDK {
             "A10" -> null
             else -> "jibun"
         }
+        val completion = onMain(completion)
         CoroutineScope(Dispatchers.Default).launch {
             var response: ReverseGeocodingResponse? = null
             withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
-                // Completion is called from inside the IO context, so it runs on an IO thread. An
-                // exception or empty body yields null.
+                // An exception or empty body yields null.
                 try {
                     response = JaldaviaApiService.jaldaviaApi.getReverseGeocoding(
                         location = "$lon,$lat", filter = resAddressType
@@ -765,10 +769,10 @@ class MapSDK {
         val resCoordType = if (coordType == "WGS84GEO") "2" else "1"
         // Car types outside 0..6, or null, are sent as null.
         val resCarType = if (carType != null && (carType in 0..6)) carType.toString() else null
+        val completion = onMain(completion)
         CoroutineScope(Dispatchers.Default).launch {
             try {
-                // Completion runs on a Default dispatcher thread. Any exception, or an empty body,
-                // yields null.
+                // Any exception, or an empty body, yields null.
                 val res = async {
                     JaldaviaApiService.jaldaviaApi.getRouteGuide(
                         startX = startX,
@@ -823,6 +827,7 @@ class MapSDK {
             }
         }
 
+        val completion = onMain(completion)
         CoroutineScope(Dispatchers.Default).launch {
             try {
                 val resKeyword = async {
@@ -841,6 +846,7 @@ class MapSDK {
         val points = "${latlon.lat},${latlon.lon}"
         val type = "vehicle"
         val option = "shape"
+        val completion = onMain(completion)
         CoroutineScope(Dispatchers.Default).launch {
             var response: NearestRoadsResponse? = null
             withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
@@ -855,7 +861,7 @@ class MapSDK {
             val results = response?.result
             if (results != null) {
                 // The completion runs once per result, so a response with several results calls it
-                // several times. It always runs on a background coroutine thread.
+                // several times.
                 for (result in results) {
                     val coordinates = result.geometry.coordinates
                     if (coordinates != null) {
@@ -930,6 +936,7 @@ class MapSDK {
     }
 
     fun reverseLabel(centerLat: String, centerLon: String, kind: ReverseLabelKind?, completion: (List<TMAPReverseLabelResponse>?) -> Unit) {
+        val completion = onMain(completion)
         CoroutineScope(Dispatchers.Default).launch {
             var labels: List<TMAPReverseLabelResponse>? = null
             withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {

@@ -252,7 +252,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
                 if (hasMoreResults &&
                     (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                     == recyclerView.adapter!!.itemCount - 1) {
-                    searchPresenter.moveMarker(searchKeyword, currentLatitude, currentLongitude, pageNumber, pageSize)
+                    searchPresenter.moveMarker(searchKeyword, currentLongitude, currentLatitude, pageNumber, pageSize)
                 }
             }
         })
@@ -876,7 +876,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         addLocalFavoritesResults()
         addLocalRecentResults()
 
-        searchPresenter.moveMarker(searchKeyword, currentLatitude, currentLongitude, pageNumber, pageSize)
+        searchPresenter.moveMarker(searchKeyword, currentLongitude, currentLatitude, pageNumber, pageSize)
     }
 
     /**

@@ -180,6 +180,7 @@ abstract class TaxiBase<T : ViewBinding> : BaseActivity<T>() {
         ContextCompat.getDrawable(this, R.drawable.taxi_ic_point)?.let { MapSDK.getInstance().setIcon(it.toBitmap()) }
         if (addressSetting && address != null) {
             func()
+            MapSDK.getInstance().setZoom(16.0)
             MapSDK.getInstance().setCenterPoint(address.longitude, address.latitude, false)
             updateTargetLocation(address.latitude, address.longitude)
         } else getNowLocation {

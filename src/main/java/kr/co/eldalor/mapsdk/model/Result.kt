@@ -184,7 +184,7 @@ data class Result(
             firstNo = address?.firstNo,
             secondNo = address?.secondNo,
             roadName = this.addrRoad,
-            radius = geoDistance(currentLon, currentLat, this.center.lat, this.center.lon),
+            radius = geoDistance(currentLat, currentLon, this.center.lat, this.center.lon),
             desc = this.addr,
             parkFlag = this.parkYn,// 부속 주차장의 유무
             detailInfoFlag = this.hasDetailInfo,// 상세정보 없음 (0) or 있음 (1)

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +15,15 @@ import app.resources2.ViewIds;
 
 import com.dorletec.konamoney.data.mas.ServicePolicyEntityData;
 import com.dorletec.konamoney.data.taxi.TaxiCallAddressData;
+import com.dorletec.konamoney.enums.mas.FavoritesType;
+import com.dorletec.konamoney.screen.main.MainActivity;
+import com.dorletec.konamoney.screen.taxi.favorites.TaxiFavoritesPointActivity;
+import com.dorletec.konamoney.screen.taxi.favorites.TaxiFavoritesSearchActivity;
 import com.dorletec.konamoney.util.NavigationHelper;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,7 +60,7 @@ public class TaxiAddressSearchActivityTest {
         TaxiCallScreens.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 10000);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        assertTrue(TaxiCallScreens.texts(list).contains("해운대해수욕장"));
+        assertTrue(TaxiCallScreens.texts(list).contains("광안리해수욕장")); // the nearer of the two first
 
         long before = searches();
         start.setText("");
@@ -61,5 +70,60 @@ public class TaxiAddressSearchActivityTest {
         }
         assertEquals(before, searches());
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** Logged in at Haeundae: home loads with nothing thrown on any thread, "시청" lists Busan's first, and a home found by keyword is saved. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void fromHaeundaeHomeLoadsSearchIsCentredAndAFavoriteFoundByKeywordIsSaved() throws Exception {
+        List<Throwable> thrown = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> thrown.add(e));
+        try {
+            TaxiCallScreens.at(35.1587, 129.1604); // Haeundae beach
+            TaxiCallScreens screens = new TaxiCallScreens().login();
+            Activity host = TaxiCallScreens.host();
+            MainActivity home = screens.open(TaxiCallScreens.intentOf(host, () -> NavigationHelper.openMain(host)));
+            TaxiCallScreens.until(() -> !TaxiCallScreens.text(home, ViewIds.tvCallStartLocation).isEmpty(), 15000);
+            assertEquals("해운대해수욕장", TaxiCallScreens.text(home, ViewIds.tvCallStartLocation));
+            assertEquals("[]", thrown.toString());
+
+            while (shadowOf(home).getNextStartedActivity() != null) { } // past what home started while loading
+            Thread.sleep(950);
+            home.findViewById(ViewIds.layoutEndSearchbar).performClick();
+            TaxiAddressSearchActivity search = screens.open(shadowOf(home).getNextStartedActivity());
+            EditText end = search.findViewById(ViewIds.etEnd);
+            RecyclerView list = search.findViewById(ViewIds.recyclerSearch);
+            end.requestFocus();
+            end.setText("시청");
+            TaxiCallScreens.until(() -> list.getAdapter().getItemCount() > 1, 10000);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            assertTrue(TaxiCallScreens.texts(list), TaxiCallScreens.texts(list.getChildAt(0)).contains("부산시청"));
+
+            TaxiFavoritesSearchActivity favorite = screens.open(TaxiCallScreens.intentOf(host,
+                    () -> NavigationHelper.INSTANCE.openTaxiFavoritesSearch(host, "", FavoritesType.HOME)));
+            ((EditText) favorite.findViewById(ViewIds.etSearch)).setText("시청");
+            favorite.findViewById(ViewIds.btnSearch).performClick();
+            RecyclerView found = favorite.findViewById(ViewIds.recyclerSearch);
+            TaxiCallScreens.until(() -> found.getAdapter().getItemCount() > 0, 10000);
+            found.measure(0, 0);
+            found.layout(0, 0, 1080, 1920);
+            Thread.sleep(950);
+            found.getChildAt(0).findViewById(ViewIds.layoutAddress).performClick();
+            TaxiFavoritesPointActivity pin = screens.follow(TaxiFavoritesPointActivity.class, 5000);
+            View save = pin.findViewById(ViewIds.btnSetting);
+            TaxiCallScreens.until(save::isEnabled, 10000);
+            assertEquals(16.0, pin.getMapView().getZoomLevel(), 0); // the street zoom
+            Thread.sleep(950);
+            save.performClick();
+            TaxiCallScreens.until(pin::isFinishing, 10000);
+            Map<String, Object> saved = StandIn.taxi().favorites(screens.user.userId).get(0);
+            assertEquals("HOME", saved.get("category"));
+            assertEquals("부산광역시 연제구 중앙대로 1001", saved.get("addr"));
+            assertEquals("[]", thrown.toString());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 }

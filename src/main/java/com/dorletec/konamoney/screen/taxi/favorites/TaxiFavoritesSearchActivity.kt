@@ -120,7 +120,7 @@ class TaxiFavoritesSearchActivity : TaxiBase<TaxiFavoritesSearchBinding>(), Sear
         }
         // Resetting to 1 makes showSearchResult clear the old list instead of appending to it.
         page = 1
-        presenter.searchPoi(keyword, latitude, longitude, page, pageSize)
+        presenter.searchPoi(keyword, longitude, latitude, page, pageSize)
     }
 
     private fun saveFavorite(data: TaxiAddressData) {
@@ -225,7 +225,9 @@ class TaxiFavoritesSearchActivity : TaxiBase<TaxiFavoritesSearchBinding>(), Sear
     }
 
     private fun setupRecyclerViews() {
-        //adapter
+        //adapter (the layout names no layout manager; the scroll paging below reads a LinearLayoutManager)
+        contentBinding.recyclerRecent.layoutManager = LinearLayoutManager(this)
+        contentBinding.recyclerSearch.layoutManager = LinearLayoutManager(this)
         contentBinding.recyclerRecent.adapter = recentAdapter
         contentBinding.recyclerSearch.adapter = searchAdapter
 
@@ -239,7 +241,7 @@ class TaxiFavoritesSearchActivity : TaxiBase<TaxiFavoritesSearchBinding>(), Sear
                 val lm = recyclerView.layoutManager as LinearLayoutManager
                 val lastVisible = lm.findLastVisibleItemPosition()
                 if (lastVisible == recyclerView.adapter!!.itemCount - 1) {
-                    presenter.searchPoi(keyword, latitude, longitude, page, pageSize)
+                    presenter.searchPoi(keyword, longitude, latitude, page, pageSize)
                 }
             }
         })
