@@ -261,6 +261,10 @@ public class TaxiRoutes {
                     "availableCarCnt", (int) Math.min(s.drivers.size(), radius[i] / 222), "displayText", radius[i] / 1000 + " km"));
             return Reply.ok(List.of(map("aspId", c.get("aspId"), "kaId", c.get("kaId"), "guidePolicyId", 1, "defaultMapRadius", radius[0], "policys", rules)));
         });
+        // A ride's location share, and a report of it to the police (its type kept): the ride's link on this server,
+        // under the token the ride keeps for it.
+        server.route("POST", "/mas/calls/share/location", c -> share(server, s, c));
+        server.route("POST", "/mas/calls/report/112", c -> share(server, s, c));
         server.route("POST", "/mas/calls/v1/passenger/location/update", c -> s.calls.containsKey(c.get("callId")) ? Reply.ok(null) : Reply.error(404, "30_1001", "No such call"));
         server.route("POST", "/mas/calls/route/passenger/get", c -> {
             TaxiState.Ride r = s.calls.get(c.get("callId"));
@@ -269,6 +273,20 @@ public class TaxiRoutes {
             return Reply.ok(map("callId", r.callId, "naviRouteInfo", r.route != null ? r.route : StandInServer.GSON.toJson(line)));
         });
         return s;
+    }
+
+    /** ReportInfoData of the passenger's ride on the road (picked up or coming). */
+    static Reply share(StandInServer server, TaxiState s, StandInServer.Call c) {
+        TaxiState.Ride r = s.onTime(c.get("callId"));
+        if (r == null || !r.userId.equals(c.get("userId"))) return Reply.error(404, "30_1001", "No such call");
+        if (r.step() < 1 || r.step() > 2) return Reply.error(400, "46_0009_004", "The call is no longer in progress");
+        synchronized (s) {
+            if (r.shareToken == null) r.shareToken = java.util.UUID.randomUUID().toString();
+            if (c.get("reportType") != null) r.reportType = c.get("reportType");
+        }
+        String shareId = "S" + r.callId.substring(1);
+        return Reply.ok(map("callId", r.callId, "shareId", shareId, "shareUrl", server.baseUrl() + "/share/" + shareId + "?token=" + r.shareToken,
+                "token", r.shareToken, "currentTime", TaxiState.now()));
     }
 
     /** A call as CallServiceEntityData: the request's addresses, the dispatch state, driver and fare. */

@@ -32,6 +32,8 @@ public class TaxiState {
         public final JsonObject request;
         public final Map<String, String> times = new LinkedHashMap<>();
         public String reasonId, route;
+        /** The token of the ride's location share (set at the first share or report) and the type last reported. */
+        public String shareToken, reportType;
         public int radius;
         /** When the call took its status (SystemClock.uptimeMillis). */
         long since = SystemClock.uptimeMillis();

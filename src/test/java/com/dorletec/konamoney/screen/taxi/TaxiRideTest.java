@@ -2,8 +2,10 @@ package com.dorletec.konamoney.screen.taxi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.resources2.ViewIds;
 import server.StandIn;
@@ -96,5 +99,36 @@ public class TaxiRideTest {
         rows.getChildAt(0).findViewById(ViewIds.layoutAll).performClick();
         TaxiHistoryDetailActivity detail = screens.follow(TaxiHistoryDetailActivity.class, 5000);
         assertEquals("Haeundae-ro 2", TaxiCallScreens.text(detail, ViewIds.tvEndAddress));
+    }
+
+    /** In the ride, the sheet's dialog asks for the ride's link and hands it on; a report of one type texts the police with it. */
+    @Test
+    public void rideSharesItsLocationAndReportsToThePolice() throws Exception {
+        screens.login();
+        StandIn.taxi().addDriver("Kim", "01011112222", "12A3456", "Sonata");
+        screens.open(callingIntent());
+        TaxiGoActivity go = screens.follow(TaxiGoActivity.class, 30000);
+        TaxiState.Ride ride = StandIn.taxi().calls.values().iterator().next();
+        TaxiCallScreens.until(() -> "12A3456".equals(TaxiCallScreens.text(go, ViewIds.tvCarNumber)), 10000);
+
+        Thread.sleep(950);
+        go.findViewById(ViewIds.tvLocationShare).performClick();
+        TaxiCallScreens.idle();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.tvPositive).performClick();
+        Intent[] sent = new Intent[1];
+        TaxiCallScreens.until(() -> (sent[0] = shadowOf(go).getNextStartedActivity()) != null, 10000);
+        assertTrue(sent[0].getStringExtra("sms_body"), sent[0].getStringExtra("sms_body").endsWith("?token=" + ride.shareToken));
+
+        Thread.sleep(950);
+        go.findViewById(ViewIds.tvPoliceReport).performClick();
+        TaxiCallScreens.idle();
+        Dialog report = ShadowDialog.getLatestDialog();
+        report.findViewById(ViewIds.layoutType2).performClick();
+        report.findViewById(ViewIds.btnSMS).performClick();
+        TaxiCallScreens.until(() -> (sent[0] = shadowOf(go).getNextStartedActivity()) != null, 10000);
+        assertEquals("KIDNAP", ride.reportType);
+        assertEquals("smsto:112", sent[0].getDataString());
+        String text = sent[0].getStringExtra("sms_body");
+        assertTrue(text, text.contains("12A3456 Sonata") && text.endsWith("?token=" + ride.shareToken));
     }
 }
