@@ -84,7 +84,8 @@ public class GatewayRoutes {
         s.route("POST", "/api/map/open-api/v1/user/initializeWallet", c -> {
             GatewayState.User u = state.findUserById(c.get("userId"));
             if (u == null || !u.loginId.equals(c.get("loginId"))) return Reply.error(404, "USER_NOT_FOUND", "No registration with this key.");
-            return Reply.ok(map("mpaId", u.mpaId, "userId", u.userId));
+            String[] tokens = state.issueTokens(u);
+            return Reply.ok(map("mpaId", u.mpaId, "userId", u.userId)).header(AUTH_HEADER, tokens[0]).header(REFRESH_HEADER, tokens[1]);
         });
         // The stored user as the account screens read it: server.settings.SettingsRoutes (one route, with the subscriptions).
         s.route("POST", "/api/user/update-subscription", c -> {

@@ -181,7 +181,7 @@ public class AccountManager extends KonaApiHelper {
                         }
                         TokenPair tokenPair = null;
                         if (headers != null) {
-                            tokenPair = ApiHeaderUtil.getTokenPair(headers);
+                            tokenPair = ApiHeaderUtil.getTokenPair(headers, WalletPropertiesRepository.getInstance());
                         }
                         // Registration succeeds only when the response headers carry both a
                         // refresh token and an auth token. A missing response, missing headers or

@@ -9,11 +9,14 @@ import api.ApiCallback;
 
 import com.dorletec.konaprepaysdk.KonaApiHelper;
 import com.dorletec.konaprepaysdk.KonaPrePayManager;
+import com.dorletec.konaprepaysdk.callbacks.OnKonaBaseListener;
 import com.dorletec.konaprepaysdk.communicator.asp.request.WalletInitializationRequest;
+import com.dorletec.konaprepaysdk.communicator.map.response.callbacks.Response;
 import com.dorletec.konaprepaysdk.exceptions.SDKNotInitializedException;
 import com.dorletec.konaprepaysdk.model.data.InitWalletData;
 import com.dorletec.konaprepaysdk.model.data.WalletPropertiesData;
 import com.dorletec.konaprepaysdk.presenter.account.OnActivationIntlListener;
+import com.dorletec.konaprepaysdk.utility.ApiHeaderUtil;
 
 import java.util.Map;
 
@@ -21,7 +24,8 @@ import wallet.data.store.WalletPropertiesRepository;
 
 /**
  * Ends a registration: sends the cached registration key and login id with the activation code to
- * the wallet initialisation call, stores the MPA id the server answers and opens the login session.
+ * the wallet initialisation call, keeps the tokens and the MPA id the server answers, opens the login session and
+ * answers the login id.
  */
 public class RegistrationService extends KonaApiHelper {
     private static final RegistrationService INSTANCE = new RegistrationService();
@@ -52,6 +56,17 @@ public class RegistrationService extends KonaApiHelper {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
         }
+        initializeWallet(userId, loginId, data, listener, () -> {
+            LoginSessionStore.setDeviceUser(userId, loginId);
+            listener.onSuccess(loginId);
+        });
+    }
+
+    /**
+     * The wallet initialisation call for the member (sign-up's end, the device change): the reply's tokens are kept
+     * as the login keeps them, and the stored wallet row gains the MPA id; then done runs.
+     */
+    public void initializeWallet(String userId, String loginId, InitWalletData data, OnKonaBaseListener listener, Runnable done) {
         WalletInitializationRequest request = new WalletInitializationRequest();
         request.aspId = getAspId();
         request.userId = userId;
@@ -61,18 +76,24 @@ public class RegistrationService extends KonaApiHelper {
         request.token = data.getToken();
         request.duplicateJoinCheck = data.isDuplicateJoinCheck();
         request.initializeWallet = data.isInitializeWallet();
-        getAspInterface2().completeWalletRegistration(request).enqueue(new ApiCallback<>(listener, TAG, body -> {
+        getAspInterface2().completeWalletRegistration(request).enqueue(new ApiCallback<Object>(listener, TAG, body -> {
             Object mpaId = body instanceof Map ? ((Map<?, ?>) body).get("mpaId") : null;
             if (mpaId == null) {
                 onCallbackFailure("30_1090", "mpaId missing", listener);
                 return;
             }
-            WalletPropertiesData properties = new WalletPropertiesData();
+            WalletPropertiesData properties = WalletPropertiesRepository.getInstance().getWalletPropertiesData();
+            if (properties == null) properties = new WalletPropertiesData();
             properties.setAspId(getAspId());
             properties.setMpaId(String.valueOf(mpaId));
             WalletPropertiesRepository.getInstance().saveWalletProperties(properties);
-            LoginSessionStore.setDeviceUser(userId, loginId);
-            listener.onSuccess(String.valueOf(mpaId));
-        }));
+            done.run();
+        }) {
+            @Override
+            public void onResponse(retrofit2.Call<Object> call, retrofit2.Response<Object> response) {
+                ApiHeaderUtil.getTokenPair(Response.from(response).getHeaders(), WalletPropertiesRepository.getInstance());
+                super.onResponse(call, response);
+            }
+        });
     }
 }

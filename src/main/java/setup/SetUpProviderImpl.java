@@ -3,10 +3,8 @@ package setup;
 import android.text.TextUtils;
 import account.LoginSessionStore;
 import api.ApiCallback;
-import com.dorletec.konaprepaysdk.communicator.asp.request.WalletInitializationRequest;
-import com.dorletec.konaprepaysdk.model.data.WalletPropertiesData;
-import java.util.Map;
-import wallet.data.store.WalletPropertiesRepository;
+import com.dorletec.konaprepaysdk.model.data.InitWalletData;
+import registration.RegistrationService;
 
 import com.dorletec.konaprepaysdk.KonaApiHelper;
 import com.dorletec.konaprepaysdk.KonaPrePayManager;
@@ -71,7 +69,7 @@ public class SetUpProviderImpl extends KonaApiHelper implements SetUpProvider {
 
     /**
      * The wallet of the member (the data's ids, else the session's from the login) is initialised for this device
-     * through the wallet initialisation call sign-up ends with; the wallet id it returns is kept with the session.
+     * through the wallet initialisation call sign-up ends with; the tokens and wallet id it returns are kept with the session.
      */
     @Override
     public void requestChangeDevice(final UserActivationData userActivationData, final OnTaskFinishWithIntlListener listener) {
@@ -81,34 +79,15 @@ public class SetUpProviderImpl extends KonaApiHelper implements SetUpProvider {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
         }
-        WalletInitializationRequest request = new WalletInitializationRequest();
-        request.aspId = getAspId();
-        request.userId = userId;
-        request.loginId = loginId;
-        request.fcmToken = userActivationData.getFcmToken();
-        request.token = userActivationData.getToken();
-        request.initializeWallet = userActivationData.isReal();
-        getAspInterface2().completeWalletRegistration(request).enqueue(new ApiCallback<>(listener, TAG, body -> {
-            Object mpaId = body instanceof Map ? ((Map<?, ?>) body).get("mpaId") : null;
-            if (mpaId == null) {
-                onCallbackFailure("30_1090", "mpaId missing", listener);
-                return;
-            }
-            // The stored row (holding the login's refresh token) gains the wallet id.
-            WalletPropertiesData properties = WalletPropertiesRepository.getInstance().getWalletPropertiesData();
-            if (properties == null) properties = new WalletPropertiesData();
-            properties.setAspId(getAspId());
-            properties.setMpaId(String.valueOf(mpaId));
-            WalletPropertiesRepository.getInstance().saveWalletProperties(properties);
-            LoginSessionStore.setSession(userId, loginId);
+        InitWalletData data = new InitWalletData();
+        data.setFcmToken(userActivationData.getFcmToken());
+        data.setToken(userActivationData.getToken());
+        data.setInitializeWallet(userActivationData.isReal());
+        RegistrationService.getInstance().initializeWallet(userId, loginId, data, listener, () -> {
             // The member now holds this device's wallet: the SDK's init finds the user by this login id.
-            com.dorletec.konaprepaysdk.model.data.UserInfoData user = getUserInfo().loadUserInfo();
-            if (user == null) user = new com.dorletec.konaprepaysdk.model.data.UserInfoData();
-            user.setUserId(userId);
-            user.setLoginId(loginId);
-            getUserInfo().saveUserInfo(user);
+            LoginSessionStore.setDeviceUser(userId, loginId);
             listener.onSuccess();
-        }));
+        });
     }
 
     @Override

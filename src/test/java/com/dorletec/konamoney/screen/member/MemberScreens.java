@@ -57,6 +57,18 @@ public class MemberScreens {
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
+    /** The app started again as a new process (the SDK's status read from what was kept), its permissions given and GPS on. */
+    public Activity restart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        app.getSharedPreferences("auth.package", Context.MODE_PRIVATE).edit().putBoolean("key.auth.package", true).commit();
+        com.dorletec.konamoney.KonaApplication.updateSdkStatus();
+        return start();
+    }
+
     /** From the start, a member the stand-in holds logs in on the login screen; returns the screen reached (main). */
     public Activity logIn(String loginId, String pin) throws Exception {
         start();
@@ -87,6 +99,12 @@ public class MemberScreens {
         if (code == null) throw new AssertionError("no code was sent: " + StandIn.start().log());
         c.etAuthCode.setText(code);
         return click(c.btnNext);
+    }
+
+    /** Main is in front, or the driving-preference question main asks over itself. */
+    public boolean atMain() {
+        return top() instanceof com.dorletec.konamoney.screen.main.MainActivity || top() instanceof com.dorletec.konamoney.screen.taxi.TaxiPreferenceActivity
+                && started.stream().anyMatch(a -> a instanceof com.dorletec.konamoney.screen.main.MainActivity && !a.isFinishing());
     }
 
     /** Starts the intent's activity (as the app would) and follows what it starts. */

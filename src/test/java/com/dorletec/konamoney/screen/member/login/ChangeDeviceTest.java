@@ -12,13 +12,12 @@ import app.binding.LoginIntroBinding2;
 import app.binding.SignupCompleteBinding;
 import app.resources2.StringRes;
 import com.dorletec.konamoney.screen.certification.CertificationActivity;
-import com.dorletec.konamoney.screen.main.MainActivity;
 import com.dorletec.konamoney.screen.member.MemberScreens;
 import com.dorletec.konamoney.screen.member.signup.SignupCompleteActivity;
 import server.StandIn;
 import server.gateway.GatewayState;
 
-/** A member on a new device: the identity check finds the account, the wallet is downloaded again, then main. */
+/** A member on a new device: the identity check finds the account, the wallet is downloaded again, then main; logged in at the next start. */
 @RunWith(RobolectricTestRunner.class)
 // The SDK keeps its session in static fields: a sandbox of its own (a distinct instrumentation set) starts it fresh.
 @Config(qualifiers = "w411dp-h891dp-xxhdpi", instrumentedPackages = "member.sandbox.device")
@@ -40,8 +39,12 @@ public class ChangeDeviceTest {
         SignupCompleteActivity complete = (SignupCompleteActivity) s.passIdentityCheck(cert, "Hong Gildong", "01012345678");
         SignupCompleteBinding b = (SignupCompleteBinding) complete.getBinding();
         assertEquals(complete.getString(StringRes.signup_complete_status_login), b.tvStatus.getText().toString());
-        // Main is reached; the first time, main asks a new member's driving preference over itself.
-        android.app.Activity top = s.click(b.btnNext);
-        org.junit.Assert.assertTrue(s.toString(), top instanceof MainActivity || top instanceof com.dorletec.konamoney.screen.taxi.TaxiPreferenceActivity && s.started.stream().anyMatch(a -> a instanceof MainActivity && !a.isFinishing()));
+        // Main is reached (the first time, main asks a new member's driving preference over itself), logged in.
+        s.click(b.btnNext);
+        org.junit.Assert.assertTrue(s.toString(), s.atMain() && com.dorletec.konamoney.KonaApplication.isStatusLogin());
+
+        // The next start: the kept refresh token gives a new auth token, and main opens.
+        s.restart();
+        org.junit.Assert.assertTrue(s.toString(), StandIn.start().log().contains("GET /api/wallet/refreshToken 200") && s.atMain());
     }
 }

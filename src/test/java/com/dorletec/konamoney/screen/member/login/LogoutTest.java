@@ -2,13 +2,10 @@ package com.dorletec.konamoney.screen.member.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.location.LocationManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,8 +25,7 @@ import server.gateway.GatewayState;
 /**
  * The app has no log-out button: a member is logged out when the auto-login at the start is refused. Here the member
  * logs in on this device, the server no longer holds the account, and the next start clears the data and opens the
- * login intro. (The device change keeps no refresh token yet, so the SDK refuses before asking the server; with one,
- * the stand-in's refresh answers that the member is gone, and the intro takes the same path.)
+ * login intro (the stand-in's refresh of the kept token answers that the member is gone).
  */
 @RunWith(RobolectricTestRunner.class)
 // The SDK keeps its session in static fields: a sandbox of its own (a distinct instrumentation set) starts it fresh.
@@ -54,13 +50,9 @@ public class LogoutTest {
         assertEquals(s.toString(), "rider@example.com",
                 app.getSharedPreferences("name.user", Context.MODE_PRIVATE).getString("key.loginId", ""));
 
-        // The account is gone on the server; the app starts again, its permissions given and GPS on.
+        // The account is gone on the server; the app starts again.
         StandIn.gateway().usersByLoginId.remove("rider@example.com");
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.POST_NOTIFICATIONS);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        app.getSharedPreferences("auth.package", Context.MODE_PRIVATE).edit().putBoolean("key.auth.package", true).commit();
-        Activity top = s.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity top = s.restart();
 
         assertTrue(s.toString(), top instanceof LoginIntroActivity);
         // A new task: the member's main screen is gone with the rest.
