@@ -369,7 +369,7 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
                     val lastVisibleItemPosition = (recyclerView.layoutManager as LinearLayoutManager?)!!.findLastVisibleItemPosition()
                     val itemTotalCount = recyclerView.adapter!!.itemCount
                     if (lastVisibleItemPosition == itemTotalCount - 1) {
-                        presenter.requestTaxi(query, latitude, longitude, page, pageSize)
+                        presenter.requestTaxi(query, longitude, latitude, page, pageSize)
                     }
                 }
             }
@@ -405,7 +405,7 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
         addAddressResults() // 주소 검색
         addRecentResults() // 최근 주소 검색
 
-        presenter.requestTaxi(query, latitude, longitude, page, pageSize)
+        presenter.requestTaxi(query, longitude, latitude, page, pageSize)
     }
 
     private fun addAddressResults() {
