@@ -28,8 +28,9 @@ public class PortalRoutes {
     public static State install(StandInServer s) {
         State st = new State();
         s.route("GET", "/taxi/passenger/urgent/popup", c -> ok(st.urgentPopup != null ? st.urgentPopup : map("urgentPopup", -1L)));
-        s.route("GET", "/taxi/passenger/banner", c -> ok(filter(st.banners, "bizType", c.get("bizType"))));
-        s.route("GET", "/taxi/passenger/notice/popup", c -> ok(st.noticePopups));
+        // Banners and notice popups for the service (kaId) asked, banners also for the business type and place asked; one without the key is for all.
+        s.route("GET", "/taxi/passenger/banner", c -> ok(filter(filter(filter(st.banners, "bizType", c.get("bizType")), "kaId", c.get("kaId")), "displayTarget", c.get("displayTarget"))));
+        s.route("GET", "/taxi/passenger/notice/popup", c -> ok(filter(st.noticePopups, "kaId", c.get("kaId"))));
         for (String kind : new String[]{"banner/display", "banner/read", "notice/popup/display", "notice/popup/read"})
             s.route("POST", "/taxi/passenger/" + kind, c -> mark(st, kind, c));
         s.route("GET", "/dynamic/file", c -> Reply.ok(map("header", map("resultCode", 0, "resultMessage", "SUCCESS"),

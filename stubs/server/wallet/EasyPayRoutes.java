@@ -1,4 +1,4 @@
-// Stand-in of the gateway's easy-pay card routes: the card brand lookup by the number's first eight digits, the card registration through the secure filter (its sensitive fields RSA-encrypted with the gateway's secure keyboard key), the card list and the release; plus the taxi terms shown before a card is added.
+// Stand-in of the gateway's easy-pay card routes: the card brand lookup by the number's first eight digits, the card registration through the secure filter (its sensitive fields RSA-encrypted with the gateway's secure keyboard key), the card list and the release; plus the taxi terms shown before a card is added and listed by kind.
 package server.wallet;
 
 import com.google.gson.JsonObject;
@@ -93,6 +93,15 @@ public class EasyPayRoutes {
             synchronized (st) {
                 return Reply.ok(Map.of("termAndConditionInfos", new ArrayList<>(st.terms.getOrDefault(String.valueOf(c.get("viewPositionType")), List.of()))));
             }
+        });
+        // The terms of one kind (tcKind) at the view position, e.g. the privacy notices listed with the terms.
+        s.route("POST", "/mas/term-condition/tcKind", c -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            synchronized (st) {
+                for (Map<String, Object> t : st.terms.getOrDefault(String.valueOf(c.get("viewPositionType")), List.of()))
+                    if (String.valueOf(c.get("tcKind")).equals(t.get("tcKind"))) out.add(t);
+            }
+            return Reply.ok(Map.of("termAndConditionInfos", out));
         });
         return st;
     }

@@ -43,7 +43,11 @@ public final class LoggedIn {
      * so the app changes the device (its wallet initialisation stores the device's user) and opens main.
      */
     public static GatewayState.User login() throws Exception {
-        MemberScreens s = new MemberScreens();
+        return login(new MemberScreens());
+    }
+
+    /** As login(), on the given screens (which then go on from main). */
+    public static GatewayState.User login(MemberScreens s) throws Exception {
         s.start();
         GatewayState.User user = StandIn.gateway().addUser(null, LOGIN_ID, PIN);
         user.realName = "홍길동";

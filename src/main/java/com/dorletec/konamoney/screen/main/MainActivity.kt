@@ -26,6 +26,21 @@ import com.dorletec.konamoney.util.NavigationHelper
 import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData
 import com.dorletec.konaprepaysdk.model.data.UserInfoData
 import app.resources2.PrefsHelper
+import com.dorletec.konamoney.R
+import com.dorletec.konamoney.data.taxi.TaxiMainCouponData
+import com.dorletec.konamoney.custom.TaxiCouponBannerView
+import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
+import com.dorletec.konamoney.enums.AlarmType
+import com.dorletec.konamoney.enums.LinkType
+import com.dorletec.konamoney.push.util.AlarmTypeUtil
+import com.dorletec.konamoney.screen.main.dialog.MainAddedPolicyDialog
+import com.dorletec.konamoney.screen.main.dialog.MainExternalUserNoticeCompleteDialog
+import com.dorletec.konamoney.screen.main.dialog.MainExternalUserNoticeDialog
+import com.dorletec.konamoney.screen.taxi.dialog.TaxiBlacklistNoticeDialog
+import com.dorletec.konamoney.util.TaxiActivityUtil
+import com.dorletec.konaprepaysdk.enums.YnStatus
+import com.dorletec.konaprepaysdk.model.data.EntryResultPushData
+import java.time.LocalDate
 import com.google.gson.Gson
 import kr.co.eldalor.mzwtaxifarelib.beans.Route.VertexArrayData
 
@@ -44,6 +59,8 @@ class MainActivity : TaxiBaseActivity<MainActivityBinding>(), MainContract.View 
     private var currentAddress = TaxiAddressData()
     private var callAddress = TaxiCallAddressData()
     private var loadingFinished = false
+    /** Coupons, notice popups, challenge, restriction, external user and added terms: asked once, after the first load. */
+    private var extrasAsked = false
 
     private val favoritesAdapter by lazy {
         TaxiMainFavoritesAdapter(object : TaxiMainFavoritesAdapterContract.OnTaxiMainFavoritesListener {
@@ -101,6 +118,35 @@ class MainActivity : TaxiBaseActivity<MainActivityBinding>(), MainContract.View 
         // Back from a ride, favorites or the address search: favorites and the call state may have changed.
         if (resultCode == RESULT_OK) UpdateAfterSave(this).invoke()
         showRecentRoute()
+        // Back from the external service's PIN agreement: its state is asked again.
+        if (requestCode == 4066 && resultCode == RESULT_OK) presenter.getExternalUserInfo(false)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // The intro reaches a running home with CLEAR_TOP and SINGLE_TOP: the new extras say where to move on.
+        setIntent(intent)
+        moveByScheme()
+    }
+
+    /**
+     * Moves on as the intro's extras say (once; they are removed): a deep link konamoney://main?<link> or
+     * konamoney://applink?<id>_<data>, or a push tap (alarm type, its link type and link, its data).
+     */
+    private fun moveByScheme() {
+        val scheme = intent.getStringExtra("SCHEME") ?: return
+        val schemeId = intent.getStringExtra("SCHEME_ID")
+        intent.removeExtra("SCHEME")
+        when (scheme) {
+            "SCHEME_APPLINK" -> TaxiActivityUtil.startLinkActivity(this, LinkType.APP_LINK, schemeId, null)
+            "SCHEME_MAIN" -> AlarmTypeUtil.openEventLink(this, "EVENT_LINK_TYPE_DEEPLINK", schemeId?.removePrefix("?"))
+            else -> {
+                val data = intent.getSerializableExtra("NOTIFICATION_DATA")
+                if (data is EntryResultPushData) presenter.startEntryResult(data)
+                else AlarmTypeUtil.startActivity(this, AlarmType.getType(scheme),
+                    intent.getStringExtra("SUB_SCHEME") ?: intent.getStringExtra("EVENT_LINK_TYPE"), schemeId)
+            }
+        }
     }
 
     /** Starts loading from step 1: user, preference, policy and favorites, call in progress. */
@@ -182,6 +228,7 @@ class MainActivity : TaxiBaseActivity<MainActivityBinding>(), MainContract.View 
     }
 
     override fun checkSchemeToMove() {
+        moveByScheme()
         presenter.initDataStep4()
     }
 
@@ -202,17 +249,74 @@ class MainActivity : TaxiBaseActivity<MainActivityBinding>(), MainContract.View 
 
     override fun completeInit() {
         setLoadingFinished(true)
+        if (extrasAsked) return
+        extrasAsked = true
+        presenter.getCouponList(servicePolicyData?.merchantId.orEmpty())
+        presenter.getTaxiNoticePopup(servicePolicyData?.kaId.orEmpty())
+        presenter.getChallengeSummary { summary ->
+            // A challenge taken part in: the event tab says so and opens its board.
+            if (summary == null) return@getChallengeSummary
+            binding.tvEvent.text = getString(R.string.taxi_main_gnb_event_challenge)
+            binding.layoutGNBEvent.setOnClickListener { NavigationHelper.openTaxiChallengeBoard(this, summary, true) }
+        }
+        presenter.getUserInfoRestrict()
+        presenter.getExternalUserInfo(true)
+        presenter.getAddedTermAndCondition()
     }
 
     override fun exit() {
         finishApp()
     }
 
-    override fun setCouponsList(coupons: List<CouponBoxItemData>) = Unit
-    override fun setExternalUserInfo(data: ExternalUserInfoData?, isFirst: Boolean) = Unit
-    override fun setTaxiNoticePopup(popupList: List<TaxiNoticePopupData>) = Unit
-    override fun setUserInfoRestrict(data: PassengerRestrictData?) = Unit
+    /** The newest coupon in the box, on the coupon banner (a banner closed on home stays closed for that coupon). */
+    override fun setCouponsList(coupons: List<CouponBoxItemData>) {
+        val coupon = coupons.firstOrNull() ?: return
+        binding.viewTaxiCouponBanner.show(TaxiMainCouponData().apply {
+            couponId = coupon.couponId.orEmpty()
+            couponNo = coupon.couponNumber.orEmpty()
+            description = coupon.serviceName.orEmpty()
+        }, TaxiCouponBannerView.ScreenType.MAIN)
+    }
+
+    /**
+     * A member of the external service who has not agreed to its payment PIN is told of it on the first load and
+     * led to the agreement; once agreed (asked again on the way back), told that it is done.
+     */
+    override fun setExternalUserInfo(data: ExternalUserInfoData?, isFirst: Boolean) {
+        val agreed = data?.getAgreementPinCheckYnStatus() ?: return
+        if (isFirst && agreed == YnStatus.N) MainExternalUserNoticeDialog.newInstance(object : CustomBottomSheetDialog.OnDialogSingleCallback {
+            override fun onComplete() = NavigationHelper.openDongbaekPassword(this@MainActivity)
+            override fun onCancel() = Unit
+        }).show(supportFragmentManager, "MainExternalUserNoticeDialog")
+        else if (!isFirst && agreed == YnStatus.Y) MainExternalUserNoticeCompleteDialog.newInstance(object : CustomBottomSheetDialog.OnDialogSingleCallback {
+            override fun onComplete() = Unit
+            override fun onCancel() = Unit
+        }).show(supportFragmentManager, "MainExternalUserNoticeCompleteDialog")
+    }
+
+    /** The notice popups, less those the popup screen was told not to show again (for three days, on this service). */
+    override fun setTaxiNoticePopup(popupList: List<TaxiNoticePopupData>) {
+        val kaId = servicePolicyData?.kaId.orEmpty()
+        val hidden = PrefsHelper.getStringArrayPref(this, "pref.taxi", "key.taxi.main.popup").map { it.toString() }
+        val hiddenIds = if (hidden.size > 2 && hidden[1] == kaId && !LocalDate.parse(hidden[0]).isBefore(LocalDate.now())) hidden.drop(2) else listOf()
+        val shown = popupList.filter { it.mainPopupId.toString() !in hiddenIds }
+        if (shown.isNotEmpty()) NavigationHelper.openTaxiMainPopup(this, shown, kaId)
+    }
+
+    override fun setUserInfoRestrict(data: PassengerRestrictData?) {
+        // A restricted passenger (the restriction gives its reason) is told why, and how to reach the call centre.
+        if (data != null && !data.reason.isNullOrEmpty()) TaxiBlacklistNoticeDialog.newInstance(this).setData(data).show()
+    }
+
     override fun successAddedTermAndCondition() = Unit
-    override fun setAddedTermAndCondition(list: List<DriverTCInfoData>) = Unit
+
+    /** Terms added since the passenger agreed: asked once, the answers sent back. */
+    override fun setAddedTermAndCondition(list: List<DriverTCInfoData>) {
+        if (list.none { it.agreedDate.isNullOrEmpty() }) return
+        MainAddedPolicyDialog.newInstance(list, object : MainAddedPolicyDialog.OnDialogPolicyCallback {
+            override fun onComplete(results: List<com.dorletec.konamoney.data.mas.DriverTCInfoBaseData>) = presenter.updateAddedTermAndCondition(results)
+            override fun onCancel() = Unit
+        }).show(supportFragmentManager, "MainAddedPolicyDialog")
+    }
     // endregion
 }

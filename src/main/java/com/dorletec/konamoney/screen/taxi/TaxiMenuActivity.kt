@@ -8,6 +8,13 @@ import com.dorletec.konamoney.data.mas.ExternalUserInfoData
 import com.dorletec.konamoney.data.mas.ServicePolicyEntityData
 import com.dorletec.konamoney.enums.AnimationType
 import com.dorletec.konamoney.enums.ToolbarType
+import com.dorletec.konamoney.enums.LinkType
+import com.dorletec.konamoney.enums.taxi.TaxiBizType
+import com.dorletec.konamoney.listener.OnItemClickListener
+import com.dorletec.konamoney.screen.taxi.adapter.TaxiBannerPagerAdapter
+import com.dorletec.konamoney.util.TaxiActivityUtil
+import androidx.viewpager2.widget.ViewPager2
+import com.dorletec.konamoney.R
 import com.dorletec.konamoney.screen.BaseActivity
 import com.dorletec.konamoney.screen.taxi.contract.TaxiMenuContract
 import com.dorletec.konamoney.util.NavigationHelper
@@ -21,6 +28,19 @@ class TaxiMenuActivity : BaseActivity<TaxiMenuBinding>(), TaxiMenuContract.View 
 
     private val presenter: TaxiMenuContract.Presenter by lazy { TaxiMenuPresenter(this) }
     private val policy: ServicePolicyEntityData? by lazy { intent.getSerializableExtra("taxi_policy") as ServicePolicyEntityData? }
+
+    private var userId = ""
+    private var banners = listOf<TaxiBannerData>()
+    private val displayed = mutableSetOf<Long>()
+    private val bannerAdapter = TaxiBannerPagerAdapter(object : OnItemClickListener {
+        // A tapped banner is marked read and opens what its action names, through the link dispatcher.
+        override fun onItemClick(position: Int) {
+            val banner = banners[position % banners.size]
+            presenter.setTaxiBannerRead(banner.bannerId.toString(), userId)
+            TaxiActivityUtil.startLinkActivity(this@TaxiMenuActivity,
+                LinkType.values().firstOrNull { it.name == banner.actionType }, banner.actionValue, null)
+        }
+    })
 
     override val animationType: AnimationType = AnimationType.RIGHT
     override val toolbarType: ToolbarType = ToolbarType.EXCLUDE_MENU
@@ -38,6 +58,11 @@ class TaxiMenuActivity : BaseActivity<TaxiMenuBinding>(), TaxiMenuContract.View 
         binding.layoutEvent.setOnClickListener { NavigationHelper.openTaxiEvent(this) }
         binding.layoutAlarm.setOnClickListener { NavigationHelper.openAlarmMain(this, 0) }
         binding.layoutSetting.setOnClickListener { NavigationHelper.openSettingMain(this) }
+        binding.tvCallCenterNumber.text = getString(R.string.taxi_call_center)
+        binding.viewPagerBanner.adapter = bannerAdapter
+        binding.viewPagerBanner.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) = showBanner(position)
+        })
         binding.layoutCallCenter.setOnClickListener {
             NavigationHelper.openUrlOrDial(this, "tel:" + binding.tvCallCenterNumber.text.toString())
         }
@@ -53,6 +78,8 @@ class TaxiMenuActivity : BaseActivity<TaxiMenuBinding>(), TaxiMenuContract.View 
         showLoadingDialog(false)
         binding.tvUserName.text = userInfo.realName
         binding.tvUserMobile.text = TextFormatUtil.formatPhoneNumber(userInfo.mobileNumber)
+        this.userId = userInfo.userId
+        presenter.getExternalUserInfo()
     }
 
     override fun setCardApplyPolicy(policyList: List<PolicyData>) {
@@ -61,9 +88,22 @@ class TaxiMenuActivity : BaseActivity<TaxiMenuBinding>(), TaxiMenuContract.View 
     }
 
     override fun setTaxiBanner(taxiBannerList: List<TaxiBannerData>) {
+        banners = taxiBannerList
         binding.layoutBanner.visibility = if (taxiBannerList.isEmpty()) View.GONE else View.VISIBLE
-        binding.tvBannerCount.text = taxiBannerList.size.toString()
+        bannerAdapter.setList(taxiBannerList)
+        bannerAdapter.notifyDataSetChanged()
+        if (taxiBannerList.isNotEmpty()) showBanner(binding.viewPagerBanner.currentItem)
     }
 
-    override fun setExternalUserInfo(data: ExternalUserInfoData?) = Unit
+    /** The banner at the page: its place in the count, and marked displayed once. */
+    private fun showBanner(position: Int) {
+        if (banners.isEmpty()) return
+        val banner = banners[position % banners.size]
+        binding.tvBannerCount.text = "${position % banners.size + 1}/${banners.size}"
+        if (displayed.add(banner.bannerId)) presenter.setTaxiBannerDisplay(banner.bannerId.toString(), userId)
+    }
+
+    /** The menu's banners are those for a holder of the external service's card, or for one without. */
+    override fun setExternalUserInfo(data: ExternalUserInfoData?) =
+        presenter.getTaxiBanner(policy?.kaId.orEmpty(), if (data != null) TaxiBizType.CARD_ISSUER else TaxiBizType.CARD_NON_ISSUER)
 }

@@ -61,7 +61,7 @@ class TaxiMenuPresenter internal constructor(view: TaxiMenuContract.View) : Taxi
     }
 
     override fun setTaxiBannerRead(bannerId: String, userId: String) {
-        disposables.add(RxTaxi.setTaxiNoticePopupRead(activity, bannerId, userId).subscribe({
+        disposables.add(RxTaxi.setTaxiBannerRead(activity, bannerId, userId).subscribe({
 
         }, {
 

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,15 +16,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.mas.api.MasRepository;
 import app.resources2.ViewIds;
 
+import com.dorletec.konamoney.R;
 import com.dorletec.konamoney.network.api.mas.MasProvider;
 import com.dorletec.konamoney.network.presenter.TaxiCommonHeader;
+import com.dorletec.konamoney.screen.IntroActivity;
+import com.dorletec.konamoney.screen.LoggedIn;
+import com.dorletec.konamoney.screen.SchemeActivity;
+import com.dorletec.konamoney.screen.member.MemberScreens;
 import com.dorletec.konamoney.screen.taxi.TaxiAddressSearchActivity;
+import com.dorletec.konamoney.screen.taxi.TaxiMainPopupActivity;
+import com.dorletec.konamoney.screen.taxi.favorites.TaxiFavoritesListActivity;
 import com.dorletec.konamoney.screen.taxi.TaxiCallScreens;
 import com.dorletec.konamoney.screen.taxi.TaxiSelectActivity;
 import com.dorletec.konamoney.screen.taxi.TaxiStartAddressCheckActivity;
 import com.dorletec.konamoney.screen.taxi.wallet.TaxiWalletActivity;
 import com.dorletec.konamoney.util.NavigationHelper;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,9 +41,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StandIn;
+import server.gateway.GatewayState;
 
 /** Home, logged in: map, favorites and recent route; destination by search and pin; pickup confirmed; car and payment chosen; the fare shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,5 +143,35 @@ public class MainActivityTest {
         TaxiCallScreens.idle();
         assertEquals(View.VISIBLE, home.findViewById(ViewIds.layoutRecentRoute).getVisibility());
         assertEquals("해운대해수욕장", TaxiCallScreens.text(home, ViewIds.tvRecentRoute));
+    }
+
+    /**
+     * From the launcher, logged in: a push tap on an event (its landing link) and an app link go on from home; home shows
+     * the newest coupon on its banner, the portal's notice popup and the challenge taken part in.
+     */
+    @Test
+    public void homeShowsCouponPopupChallengeAndMovesOnFromLinks() throws Exception {
+        MemberScreens s = new MemberScreens();
+        GatewayState.User user = LoggedIn.login(s);
+        StandIn.gateway().coupons.boxes.put(user.userId, new ArrayList<>(List.of(new HashMap<>(Map.of("couponId", "CP1",
+                "couponNumber", "N1", "couponStatus", "ACTIVE", "serviceName", "택시 2천원 할인", "creationTime", 1L)))));
+        StandIn.portal().noticePopups.add(Map.of("mainPopupId", 7, "content", "/images/popup.png", "actionType", "URL", "actionValue", "https://example.com"));
+        StandIn.events().summaries.put(user.userId, List.of(Map.of("challengeId", 1, "startDt", "2026-01-01", "endDt", "2099-12-31",
+                "execCnt", 2, "goalCnt", 5, "updated", "1")));
+
+        // The push tap, as the push screens start the intro, on a device where the app has its permissions.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION);
+        RuntimeEnvironment.getApplication().getSharedPreferences("auth.package", 0).edit().putBoolean("key.auth.package", true).commit();
+        s.open(new Intent(s.top(), IntroActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .putExtra("SCHEME", "EVENT").putExtra("SUB_SCHEME", "EVENT_LINK_TYPE_LANDING_URL").putExtra("SCHEME_ID", "https://example.com/winter"));
+        assertTrue(s.toString(), s.outside.stream().anyMatch(i -> "https://example.com/winter".equals(String.valueOf(i.getData()))));
+        MainActivity home = (MainActivity) s.started.stream().filter(a -> a instanceof MainActivity && !a.isFinishing()).findFirst().get();
+        assertTrue(MemberScreens.texts(home.findViewById(ViewIds.viewTaxiCouponBanner)).contains("택시 2천원 할인"));
+        assertTrue(s.toString(), s.started.stream().anyMatch(a -> a instanceof TaxiMainPopupActivity));
+        assertEquals(home.getString(R.string.taxi_main_gnb_event_challenge), TaxiCallScreens.text(home, ViewIds.tvEvent));
+
+        // The app link to the favorites (action 95).
+        s.open(new Intent(Intent.ACTION_VIEW, Uri.parse("konamoney://applink?95")).setClass(s.top(), SchemeActivity.class));
+        assertTrue(s.toString(), s.started.stream().anyMatch(a -> a instanceof TaxiFavoritesListActivity));
     }
 }

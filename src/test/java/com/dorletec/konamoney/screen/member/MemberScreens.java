@@ -35,6 +35,8 @@ import server.StandIn;
  */
 public class MemberScreens {
     public final List<Activity> started = new ArrayList<>();
+    /** What the app started outside itself (a browser, the dialler): intents that name no activity of the app. */
+    public final List<Intent> outside = new ArrayList<>();
     private final Map<Activity, Intent> intents = new LinkedHashMap<>();
     private final Map<Activity, Activity> callers = new LinkedHashMap<>();
     private final Set<Activity> answered = new HashSet<>();
@@ -113,7 +115,10 @@ public class MemberScreens {
 
     @SuppressWarnings("unchecked")
     private void launch(Intent intent, Activity caller) throws Exception {
-        if (intent.getComponent() == null) return;
+        if (intent.getComponent() == null) {
+            outside.add(intent);
+            return;
+        }
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             for (Activity a : started) if (!a.isFinishing()) a.finish();

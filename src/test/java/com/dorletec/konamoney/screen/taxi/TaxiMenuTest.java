@@ -2,12 +2,22 @@ package com.dorletec.konamoney.screen.taxi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dorletec.konamoney.R;
 import com.dorletec.konamoney.data.mas.ServicePolicyEntityData;
+import com.dorletec.konamoney.screen.LoggedIn;
+import com.dorletec.konamoney.screen.main.MainActivity;
+import com.dorletec.konamoney.screen.member.MemberScreens;
+import com.dorletec.konamoney.screen.taxi.favorites.TaxiFavoritesListActivity;
 import com.dorletec.konamoney.util.NavigationHelper;
 
 import org.junit.After;
@@ -19,7 +29,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.resources2.ViewIds;
+import java.util.Map;
+
 import server.StandIn;
+import server.gateway.GatewayState;
 
 /** The taxi menu shows the logged-in user and opens the screen of each of its entries. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +72,33 @@ public class TaxiMenuTest {
             assertEquals(opened[i], screen.getClass().getSimpleName());
             Thread.sleep(950); // the app lets one click through each 900 ms
         }
+    }
+
+    /**
+     * From the launcher, logged in, the menu from home: the portal's banners show, each marked displayed as it shows; a
+     * tapped one is marked read and opens what its link names. The call centre entry shows the call centre's number.
+     */
+    @Test
+    public void menuShowsBannersThatOpenTheirLinks() throws Exception {
+        MemberScreens s = new MemberScreens();
+        StandIn.start();
+        StandIn.portal().banners.add(Map.of("bannerId", 1, "content", "/images/b1.png", "actionType", "APP_LINK", "actionValue", "95"));
+        StandIn.portal().banners.add(Map.of("bannerId", 2, "content", "/images/b2.png", "actionType", "URL", "actionValue", "https://example.com"));
+        GatewayState.User user = LoggedIn.login(s);
+        MainActivity home = (MainActivity) s.started.stream().filter(a -> a instanceof MainActivity && !a.isFinishing()).findFirst().get();
+        Thread.sleep(950); // the app lets one screen open each 900 ms
+        s.click(home.findViewById(ViewIds.layoutGNBMenu));
+        TaxiMenuActivity menu = (TaxiMenuActivity) s.started.stream().filter(a -> a instanceof TaxiMenuActivity).findFirst().get();
+        assertEquals(menu.getString(R.string.taxi_call_center), TaxiCallScreens.text(menu, ViewIds.tvCallCenterNumber));
+
+        ViewPager2 pager = menu.findViewById(ViewIds.viewPagerBanner);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 400);
+        assertEquals("1/2", TaxiCallScreens.text(menu, ViewIds.tvBannerCount));
+        assertTrue(StandIn.portal().marks.toString(), StandIn.portal().marks.contains("banner/display:1:" + user.userId));
+        Thread.sleep(950);
+        s.click(((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.ivImage));
+        assertTrue(StandIn.portal().marks.toString(), StandIn.portal().marks.contains("banner/read:1:" + user.userId));
+        assertTrue(s.toString(), s.started.stream().anyMatch(a -> a instanceof TaxiFavoritesListActivity));
     }
 }

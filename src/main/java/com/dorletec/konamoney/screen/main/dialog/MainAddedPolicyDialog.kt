@@ -12,12 +12,12 @@ import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.data.mas.DriverTCInfoBaseData
 import com.dorletec.konamoney.data.mas.DriverTCInfoData
-import com.dorletec.konamoney.databinding.DialogTaxiPolicyCommonBinding
-import com.dorletec.konamoney.databinding.ItemTaxiPolicyCommonBinding
+import app.binding.TaxiPolicyDialogBinding as DialogTaxiPolicyCommonBinding
+import app.binding.TaxiPolicyItemBinding as ItemTaxiPolicyCommonBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
 import com.dorletec.konamoney.enums.mas.TaxiTcActionType
-import com.dorletec.konamoney.enums.mas.TcStatus
-import com.dorletec.konamoney.enums.mas.TcType
+import app.enums.AgreementStatus as TcStatus
+import app.enums.RequirementLevel as TcType
 import app.view.setDebouncedClickListener as onSingleClick
 import app.view.hide as toGone
 import app.view.show as toVisible
@@ -94,7 +94,7 @@ class MainAddedPolicyDialog : CustomBottomSheetDialog<DialogTaxiPolicyCommonBind
             // 이번에 동의해야하는 약관들 모두 "비동의"
             dialog.binding.layoutPolicyList.children.forEachIndexed { index, _ ->
                 val driverTCInfoData = DriverTCInfoBaseData().apply {
-                    this.status = TcStatus.DISAGREED
+                    setStatus(TcStatus.DISAGREED)
                     // The row index reads the matching showPolicyData entry, because the rows were
                     // added in the same order.
                     this.tcContentId = showPolicyData[index].tcContentId
@@ -190,10 +190,10 @@ class MainAddedPolicyDialog : CustomBottomSheetDialog<DialogTaxiPolicyCommonBind
 
             showPolicyData.forEachIndexed { _, tc ->
                 val binding = ItemTaxiPolicyCommonBinding.inflate(LayoutInflater.from(context), null, false)
-                if(tc.tcTypeEnum == TcType.MANDATORY && tc.tcActionTypeEnum == TaxiTcActionType.PY) {
+                if(tc.getTcTypeEnum() == TcType.MANDATORY && tc.getTcActionTypeEnum() == TaxiTcActionType.PY) {
                     binding.checkPolicy.text = getString(R.string.taxi_dialog_added_policy_mandatory, tc.name)
                     hasMandatoryPolicy = true
-                } else if(tc.tcTypeEnum == TcType.MANDATORY) {
+                } else if(tc.getTcTypeEnum() == TcType.MANDATORY) {
                     binding.checkPolicy.text = getString(R.string.taxi_dialog_added_policy_mandatory, tc.name)
                     hasMandatoryPolicy = true
                 } else {
@@ -207,7 +207,7 @@ class MainAddedPolicyDialog : CustomBottomSheetDialog<DialogTaxiPolicyCommonBind
                 }
                 binding.ivPolicy.onSingleClick {
                     tc.url
-                    TaxiActivityUtil.startTaxiPolicyDetailActivity(hostActivity, tc)
+                    TaxiActivityUtil.startTaxiPolicyDetailActivity(activity, tc)
                 }
                 this.layoutPolicyList.addView(binding.root)
             }
@@ -266,7 +266,7 @@ class MainAddedPolicyDialog : CustomBottomSheetDialog<DialogTaxiPolicyCommonBind
     private fun areMandatoryItemsChecked(): Boolean {
         binding.layoutPolicyList.children.forEachIndexed { index, itemView ->
             val itemBinding = ItemTaxiPolicyCommonBinding.bind(itemView)
-            if(!itemBinding.checkPolicy.isChecked && showPolicyData[index].tcTypeEnum == TcType.MANDATORY) {
+            if(!itemBinding.checkPolicy.isChecked && showPolicyData[index].getTcTypeEnum() == TcType.MANDATORY) {
                 return false
             }
         }
@@ -302,7 +302,7 @@ class MainAddedPolicyDialog : CustomBottomSheetDialog<DialogTaxiPolicyCommonBind
     private fun checkMandatoryItems() {
         binding.layoutPolicyList.children.forEachIndexed { index, itemView ->
             val itemBinding = ItemTaxiPolicyCommonBinding.bind(itemView)
-            if(!itemBinding.checkPolicy.isChecked && showPolicyData[index].tcTypeEnum == TcType.MANDATORY) {
+            if(!itemBinding.checkPolicy.isChecked && showPolicyData[index].getTcTypeEnum() == TcType.MANDATORY) {
                 itemBinding.checkPolicy.isChecked = true
             }
         }
@@ -327,7 +327,7 @@ class MainAddedPolicyDialog : CustomBottomSheetDialog<DialogTaxiPolicyCommonBind
             val driverTCInfoData = DriverTCInfoBaseData().apply {
                 // Each row is reported as AGREED or DISAGREED from its checkbox state at send
                 // time.
-                this.status = if(itemBinding.checkPolicy.isChecked) TcStatus.AGREED else TcStatus.DISAGREED
+                setStatus(if(itemBinding.checkPolicy.isChecked) TcStatus.AGREED else TcStatus.DISAGREED)
                 this.tcContentId = showPolicyData[index].tcContentId
                 this.belvaVelId = showPolicyData[index].belvaVelId
             }

@@ -10,8 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.R
-import com.dorletec.konamoney.databinding.DialogTaxiPolicyCommonBinding
-import com.dorletec.konamoney.databinding.ItemTaxiPolicyCommonBinding
+import app.binding.TaxiPolicyDialogBinding as DialogTaxiPolicyCommonBinding
+import app.binding.TaxiPolicyItemBinding as ItemTaxiPolicyCommonBinding
 import com.dorletec.konamoney.dialog.CustomBottomSheetDialog
 import app.view.setDebouncedClickListener as onSingleClick
 import app.view.hide as toGone
@@ -171,7 +171,7 @@ class MainExternalPolicyDialog :
                     PolicyData().apply {
                         tcId = policyData[index].tcId
                         required = policyData[index].required
-                        accepted = true
+                        isAccepted = true
                     }
                 )
             }
