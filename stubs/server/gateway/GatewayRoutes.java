@@ -105,6 +105,17 @@ public class GatewayRoutes {
             if (u == null) return unauthorized();
             return Reply.ok(map("content", new ArrayList<>(u.pushEvents), "number", 0, "totalElements", u.pushEvents.size(), "totalPages", 1));
         });
+        // The grade check on the login screen (no session yet): the member stored under the login id.
+        s.route("POST", "/api/wallet/users/simple/info", c -> {
+            GatewayState.User u = state.usersByLoginId.get(c.get("loginId"));
+            if (u == null) return Reply.error(404, "11_0028_008", "No user with this ID.");
+            return Reply.ok(map("username", u.loginId, "gradeType", u.gradeType, "userStatus", "ACTIVE"));
+        });
+        // A token for the partner pages' links: a fresh auth token of the member.
+        s.route("POST", "/api/user/commerce-login", c -> {
+            GatewayState.User u = caller(c);
+            return u == null ? unauthorized() : Reply.ok(map("token", state.issueTokens(u)[0]));
+        });
         new CouponRoutes(state).register(s);
         new ProviderRoutes(state).register(s);
     }

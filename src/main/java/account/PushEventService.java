@@ -13,9 +13,14 @@ import com.dorletec.konaprepaysdk.callbacks.OnPushListener;
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishListener;
 import com.dorletec.konaprepaysdk.communicator.asp.request.UpdatePushTokenRequest;
 import com.dorletec.konaprepaysdk.enums.KonaNotificationType;
+import com.dorletec.konaprepaysdk.model.data.EntryResultPushData;
+import com.dorletec.konaprepaysdk.model.data.EventNoticeData;
 import com.dorletec.konaprepaysdk.model.data.KonaNotificationData;
+import com.dorletec.konaprepaysdk.model.data.MobilityPushData;
 import com.dorletec.konaprepaysdk.model.data.PageInfo;
 import com.dorletec.konaprepaysdk.model.data.PushEventData;
+import com.dorletec.konaprepaysdk.model.data.SystemNoticeData;
+import com.dorletec.konaprepaysdk.model.data.TransactionResultPushData;
 import com.dorletec.konaprepaysdk.presenter.account.OnGetPushEventListListener;
 import com.dorletec.konaprepaysdk.utility.Configuration;
 
@@ -27,6 +32,11 @@ import java.util.Map;
 /** Turns a checked push message into a notification, registers the push token, and lists past push events. */
 public class PushEventService extends KonaApiHelper {
     private static final PushEventService INSTANCE = new PushEventService();
+
+    private static final Map<KonaNotificationType, Class<?>> TYPED = Map.of(KonaNotificationType.SYSTEM, SystemNoticeData.class,
+            KonaNotificationType.EVENT, EventNoticeData.class, KonaNotificationType.MOBILITY_SERVICE, MobilityPushData.class,
+            KonaNotificationType.TRANSACTION_RESULT, TransactionResultPushData.class, KonaNotificationType.ENTRY_RESULT, EntryResultPushData.class,
+            KonaNotificationType.ENTRY_RESULT_NOHISTORY, EntryResultPushData.class);
 
     private PushEventService() {
         TAG = PushEventService.class.getSimpleName();
@@ -49,7 +59,9 @@ public class PushEventService extends KonaApiHelper {
         payload.put("pushId", pushId);
         payload.put("rnsMsg", rnsMessage);
         payload.put("imageUrl", imageUrl);
-        data.setKonaNotificationData(payload);
+        // The types the notification code reads a typed payload of carry it as JSON in rnsMsg.
+        Class<?> typed = TYPED.get(type);
+        data.setKonaNotificationData(typed == null ? payload : new com.google.gson.Gson().fromJson(rnsMessage, typed));
         if (listener != null) {
             listener.onSuccess(data);
             return;

@@ -133,7 +133,10 @@ public class SetUpProviderImpl extends KonaApiHelper implements SetUpProvider {
 
     @Override
     public void getCommerceLogin(final OnTokenListener listener) {
-        notSupported(listener);
+        if (!checkPrePaySDKInitializationStatus(listener)) return;
+        com.dorletec.konaprepaysdk.communicator.asp.request.UserIdRequest request = new com.dorletec.konaprepaysdk.communicator.asp.request.UserIdRequest();
+        request.setUserId(LoginSessionStore.getUserId());
+        getAspInterface2().getCommerceLoginToken(request).enqueue(new ApiCallback<>(listener, TAG, body -> listener.onSuccess(body.get("token"))));
     }
 
     @Override
@@ -168,7 +171,6 @@ public class SetUpProviderImpl extends KonaApiHelper implements SetUpProvider {
 
     @Override
     public void initNFilter(final OnTaskFinishListener listener) {
-        if (!checkPrePaySDKInitializationStatus(listener)) return;
         new GetPublicKeyAsyncTask(getPublicKeyFromDb(), key -> {
             if (getPublicKeyFromDb().isEmpty()) onCallbackFailure("30_1002", "secure keyboard key unavailable", listener);
             else listener.onSuccess();
@@ -232,7 +234,8 @@ public class SetUpProviderImpl extends KonaApiHelper implements SetUpProvider {
 
     @Override
     public void getGradeType(String cardCode, OnGradeTypeInfoListener listener) {
-        notSupported(listener);
+        // Asked on the login screen, before this device holds a wallet: the login id is the key.
+        getAspInterface2().getUserSimpleInfo(java.util.Collections.singletonMap("loginId", cardCode)).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
     }
 
     @Override

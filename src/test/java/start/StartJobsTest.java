@@ -52,14 +52,7 @@ public class StartJobsTest {
     /** Permissions given, GPS on, not the first launch: the intro's checks run up to the server status, which reports maintenance. */
     @Test
     public void maintenanceShowsServerStatusError() throws Exception {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.POST_NOTIFICATIONS);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        // A later launch: the one-time data clear has run and the consent to the permissions was given.
-        app.getSharedPreferences("name.sdk", Context.MODE_PRIVATE).edit().putBoolean("key.clear", true).commit();
-        app.getSharedPreferences("auth.package", Context.MODE_PRIVATE).edit().putBoolean("key.auth.package", true).commit();
-        StandIn.start();
+        laterLaunch();
         StandIn.gateway().serviceStatus = 1;
         StandIn.gateway().serviceSubStatus = "MAINTENANCE";
         StandIn.gateway().serviceMessageKo = "서버 점검 중입니다.";
@@ -67,6 +60,28 @@ public class StartJobsTest {
         Activity shown = start.launch(null, null, null);
         assertEquals(PKG + "ServerStatusErrorActivity", name(shown));
         assertTrue(StartApp.screenshot(shown).length() > 1000);
+    }
+
+    /** Permissions given, nobody logged in (this device holds no wallet): the intro loads the portal strings, then opens the login intro. */
+    @Test
+    public void laterLaunchLoadsPortalStringsThenShowsLoginIntro() throws Exception {
+        laterLaunch();
+        com.dorletec.konamoney.data.source.string.StringsDataRepository.setStringsMap(null);
+        StandIn.portal().strings.put("", java.util.Map.of("function_enable_02", java.util.Map.of("ko", "Y", "en", "Y")));
+        Activity shown = start.launch(null, null, null);
+        assertEquals(PKG + "member.login.LoginIntroActivity", name(shown));
+        assertEquals("Y", com.dorletec.konamoney.data.source.string.StringsDataRepository.getInstance().getString("function_enable_02"));
+    }
+
+    /** Permissions given, GPS on, not the first launch: the one-time data clear has run and the consent to the permissions was given. */
+    private static void laterLaunch() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        app.getSharedPreferences("name.sdk", Context.MODE_PRIVATE).edit().putBoolean("key.clear", true).commit();
+        app.getSharedPreferences("auth.package", Context.MODE_PRIVATE).edit().putBoolean("key.auth.package", true).commit();
+        StandIn.start();
     }
 
     /** The manifest's deep link opens SchemeActivity, which hands the scheme to the intro, which goes on. */

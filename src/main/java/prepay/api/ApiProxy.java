@@ -1580,6 +1580,16 @@ public class ApiProxy implements PrepayApi {
     }
 
     @Override
+    public Call getUserSimpleInfo(java.util.Map<String, String> request) {
+        return delegate.getUserSimpleInfo(request);
+    }
+
+    @Override
+    public Call getCommerceLoginToken(UserIdRequest request) {
+        return delegate.getCommerceLoginToken(request);
+    }
+
+    @Override
     public Call updateSubscription(com.dorletec.konaprepaysdk.communicator.asp.request.UpdateSubscriptionRequest request) {
         return delegate.updateSubscription(request);
     }

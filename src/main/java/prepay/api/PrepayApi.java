@@ -984,6 +984,14 @@ public interface PrepayApi {
     @POST("/api/get-push-event-list")
     Call<Object> getPushEventList(@Body Map<String, Object> request);
 
+    /** The member's grade and status by login id (asked before a login). */
+    @POST("/api/wallet/users/simple/info")
+    Call<com.dorletec.konaprepaysdk.model.data.GradeTypeInfo> getUserSimpleInfo(@Body Map<String, String> request);
+
+    /** A token that logs the member in on the partner pages (links with {token}). */
+    @POST("/api/user/commerce-login")
+    Call<Map<String, String>> getCommerceLoginToken(@Body UserIdRequest request);
+
     @POST("/api/update-locale/{locale}")
     Call<Object> requestUpdateLocale(@Path("locale") String locale, @Body UpdatePushTokenRequest request);
 

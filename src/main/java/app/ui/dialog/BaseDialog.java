@@ -10,6 +10,10 @@ import android.view.WindowManager;
 
 /** Base of the app's custom dialogs: no title, transparent window, content as wide as the screen allows, dimmed behind. */
 public class BaseDialog extends Dialog {
+    // Before any content is set (a subclass may set it in its constructor).
+    {
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
 
     public BaseDialog(Context context) {
         super(context);
@@ -22,7 +26,6 @@ public class BaseDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -46,6 +46,7 @@ public class KonaApplication extends Application implements Application.Activity
         ReActiveAndroid.init(this, ApplicationDatabase.NAME);
         TaxiDatabase.Companion.getDatabase();
         NotificationChannelManager.ChannelManagerCompanion.getInstance().initialize(this);
+        app.fingerprint.FingerprintHelper.init(this);
         updateSdkStatus();
     }
 

@@ -132,7 +132,7 @@ object SdkFacade {
     fun isAddCardEnabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isFunctionEnabled()
 
     @JvmStatic
-    fun isCreditEnabled(): Boolean = ServiceLocator.getInstance().basicCardStore.isBasicEnabled
+    fun isCreditEnabled(): Boolean = TaxiCommEnvUtil.isEasyPayCard()
 
     @JvmStatic
     fun isAutoApplyEnabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isAutoChallengeApply()
