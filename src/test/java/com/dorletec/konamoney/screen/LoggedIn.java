@@ -39,7 +39,7 @@ public final class LoggedIn {
     }
 
     /**
-     * From the start, a member of the stand-in logs in on the login screen; this device holds no wallet of theirs,
+     * From the start, a member of the stand-in logs in on the login screen (id typed, PIN field tapped, PIN typed); this device holds no wallet of theirs,
      * so the app changes the device (its wallet initialisation stores the device's user) and opens main.
      */
     public static GatewayState.User login() throws Exception {
@@ -52,6 +52,9 @@ public final class LoggedIn {
         LoginMainActivity login = (LoginMainActivity) s.open(new Intent(s.top(), LoginMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         LoginMainBinding b = (LoginMainBinding) login.getBinding();
         b.etId.setText(LOGIN_ID);
+        // The PIN field tapped with the id typed: the grade check runs (its progress shows until the reply).
+        click(b.passwordView.passwordLayout);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         b.passwordView.editText.setText(PIN);
         s.follow();
         org.junit.Assert.assertTrue("not logged in: " + s, KonaApplication.isStatusLogin()
