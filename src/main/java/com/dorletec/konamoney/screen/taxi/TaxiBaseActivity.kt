@@ -205,7 +205,7 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
      */
     protected fun addMapToViewGroup(vg: ViewGroup) {
         try {
-            vg.addView(mzwMapView)
+            vg.addView(mzwMapView, ViewGroup.LayoutParams(-1, -1))
         } catch (e : Exception) {
             TaxiLog.e("kTaxi: addMapToViewGroup error : ${e.message}")
         }
