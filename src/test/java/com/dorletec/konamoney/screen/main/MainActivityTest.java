@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.mas.api.MasRepository;
 import app.resources2.ViewIds;
 
+import com.dorletec.konamoney.screen.LoggedIn;
 import com.dorletec.konamoney.network.api.mas.MasProvider;
 import com.dorletec.konamoney.network.presenter.TaxiCommonHeader;
 import com.dorletec.konamoney.screen.taxi.TaxiAddressSearchActivity;
@@ -49,7 +50,7 @@ public class MainActivityTest {
     @Test
     public void homeToFare() throws Exception {
         TaxiCallScreens.at(35.1151, 129.0403); // the device at Busan station
-        screens.login();
+        LoggedIn.login();
         String userId = MasRepository.Companion.getInstance().getUserId();
         StandIn.taxi().addDriver("Kim", "01011112222", "12A3456", "Sonata");
         StandIn.taxi().preferences.put(userId, List.of(1));

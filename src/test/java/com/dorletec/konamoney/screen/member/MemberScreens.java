@@ -82,6 +82,29 @@ public class MemberScreens {
         return follow();
     }
 
+    /** The member the stand-in holds: rider@example.com, PIN 135790, Hong Gildong of 01012345678. */
+    public static server.gateway.GatewayState.User member() throws Exception {
+        StandIn.start();
+        server.gateway.GatewayState.User u = StandIn.gateway().addUser(null, "rider@example.com", "135790");
+        u.realName = "Hong Gildong";
+        u.mobileNumber = "01012345678";
+        return u;
+    }
+
+    /** From the start of a device without the member's wallet, the member passes the identity check from the login intro; returns the screen reached. */
+    public Activity changeDevice() throws Exception {
+        app.binding.LoginIntroBinding2 intro = (app.binding.LoginIntroBinding2) ((com.dorletec.konamoney.screen.member.login.LoginIntroActivity) start()).getBinding();
+        return passIdentityCheck((com.dorletec.konamoney.screen.certification.CertificationActivity) click(intro.tvNext), "Hong Gildong", "01012345678");
+    }
+
+    /** From the start, the member finds the id from the login screen, through the identity check; returns the screen reached. */
+    public Activity findId() throws Exception {
+        start();
+        Activity login = open(new Intent(top(), com.dorletec.konamoney.screen.member.login.LoginMainActivity.class));
+        app.binding.LoginMainBinding b = (app.binding.LoginMainBinding) ((com.dorletec.konamoney.screen.member.login.LoginMainActivity) login).getBinding();
+        return passIdentityCheck((com.dorletec.konamoney.screen.certification.CertificationActivity) click(b.findIdPwText), "Hong Gildong", "01012345678");
+    }
+
     /** On the identity check screen: name, birth date, carrier and number typed, the code sent by SMS typed; returns the screen reached. */
     public Activity passIdentityCheck(com.dorletec.konamoney.screen.certification.CertificationActivity cert, String name, String phone) throws Exception {
         app.binding.CertificationBinding c = cert.binding;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources2.ViewIds;
 
+import com.dorletec.konamoney.screen.LoggedIn;
 import com.dorletec.konamoney.data.mas.ServicePolicyEntityData;
 import com.dorletec.konamoney.data.taxi.TaxiCallAddressData;
 import com.dorletec.konamoney.enums.mas.FavoritesType;
@@ -81,7 +82,8 @@ public class TaxiAddressSearchActivityTest {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> thrown.add(e));
         try {
             TaxiCallScreens.at(35.1587, 129.1604); // Haeundae beach
-            TaxiCallScreens screens = new TaxiCallScreens().login();
+            String userId = LoggedIn.login().userId;
+            TaxiCallScreens screens = new TaxiCallScreens();
             Activity host = TaxiCallScreens.host();
             MainActivity home = screens.open(TaxiCallScreens.intentOf(host, () -> NavigationHelper.openMain(host)));
             TaxiCallScreens.until(() -> !TaxiCallScreens.text(home, ViewIds.tvCallStartLocation).isEmpty(), 15000);
@@ -118,7 +120,7 @@ public class TaxiAddressSearchActivityTest {
             Thread.sleep(950);
             save.performClick();
             TaxiCallScreens.until(pin::isFinishing, 10000);
-            Map<String, Object> saved = StandIn.taxi().favorites(screens.user.userId).get(0);
+            Map<String, Object> saved = StandIn.taxi().favorites(userId).get(0);
             assertEquals("HOME", saved.get("category"));
             assertEquals("부산광역시 연제구 중앙대로 1001", saved.get("addr"));
             assertEquals("[]", thrown.toString());

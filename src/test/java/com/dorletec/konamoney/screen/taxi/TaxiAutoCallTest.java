@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.dorletec.konamoney.screen.LoggedIn;
 import com.dorletec.konamoney.data.mas.ServicePolicyEntityData;
 import com.dorletec.konamoney.data.taxi.TaxiAddressData;
 import com.dorletec.konamoney.data.taxi.TaxiCallAddressData;
@@ -47,7 +48,7 @@ public class TaxiAutoCallTest {
 
     @Test
     public void fareShowsAndOneTapCalls() throws Exception {
-        screens.login();
+        LoggedIn.login();
         StandIn.taxi().addDriver("Kim", "01011112222", "12A3456", "Sonata");
         ServicePolicyEntityData policy = TaxiCallScreens.at(35.1796, 129.0756);
         TaxiCallAddressData route = new TaxiCallAddressData();

@@ -1,8 +1,7 @@
 package com.dorletec.konamoney.screen.taxi;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,13 +16,8 @@ import android.widget.TextView;
 
 import com.dorletec.konamoney.data.mas.ServicePolicyEntityData;
 import com.dorletec.konamoney.data.source.BaseDataCallback;
-import com.dorletec.konamoney.data.source.userinfo.UserInfoDataRepository;
-import com.dorletec.konaprepaysdk.KonaPrePay;
-import com.dorletec.konaprepaysdk.model.data.LoginResponseData;
-import com.dorletec.konaprepaysdk.presenter.account.OnLoginListener;
-import com.dorletec.konaprepaysdk.model.data.UserInfoData;
-import com.dorletec.konaprepaysdk.model.data.WalletPropertiesData;
-import com.dorletec.konaprepaysdk.utility.KonaUrlManager;
+import com.dorletec.konamoney.data.source.string.StringsDataRepository;
+import com.dorletec.konamoney.screen.LoggedIn;
 import com.dorletec.konamoney.network.api.mas.MasProvider;
 import com.dorletec.konamoney.network.presenter.TaxiCommonHeader;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -40,17 +34,16 @@ import java.lang.reflect.Proxy;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
-import account.UserSession;
+import app.settings.ServiceLocator;
 import server.StandIn;
-import server.gateway.GatewayState;
-import setup.SetupInfo;
-import wallet.data.store.WalletPropertiesRepository;
 
 /**
- * The taxi screen tests' start: a user stored on the stand-in, logged in by the app's own login, the device's
+ * The taxi screen tests' start (the member logged in by LoggedIn.login, through the login screen): the device's
  * position (tests using it add {@code @Config(shadows = TaxiCallScreens.ShadowLocationServices.class,
  * instrumentedPackages = "com.google.android.gms.location")}), and screens opened by the app's intents.
  */
@@ -75,55 +68,28 @@ public final class TaxiCallScreens {
     }
 
     public final List<Activity> started = new ArrayList<>();
-    public GatewayState.User user;
-
-    /** Starts the stand-in, stores a taxi passenger on it and logs the passenger in through the SDK's login. */
-    public TaxiCallScreens login() throws Exception {
-        KonaUrlManager.getInstance().updateConfigurationUrls(StandIn.start().baseUrl(), null, null);
-        user = StandIn.gateway().addUser(SetupInfo.getInstance().getAspId(), "rider@example.com", "246810");
-        user.realName = "Rider";
-        user.mobileNumber = "01012345678";
-        user.email = "rider@example.com";
-        StandIn.taxi().passengers.add(user.userId);
-        // This device's wallet was activated for the user before (as sign-up leaves it): its wallet id and user are stored.
-        WalletPropertiesData wallet = new WalletPropertiesData();
-        wallet.setAspId(SetupInfo.getInstance().getAspId());
-        wallet.setMpaId(user.mpaId);
-        WalletPropertiesRepository.getInstance().saveWalletProperties(wallet);
-        UserInfoData stored = new UserInfoData();
-        stored.setUserId(user.userId);
-        stored.setLoginId(user.loginId);
-        UserSession.getInstance().saveUserInfo(stored);
-        String[] code = new String[1];
-        KonaPrePay.getInstance().getAccount().secureLoginEx(user.loginId, user.pin, new OnLoginListener() {
-            @Override
-            public void onSuccess(String c) {
-                code[0] = c;
-            }
-
-            @Override
-            public void onFailure(String c, String message, LoginResponseData data) {
-                code[0] = "failed " + c + " " + message;
-            }
+    /** The server's strings for the logged-in member set the switch to Y or N; loaded as the intro loads them at a start. Returns a plain screen. */
+    public static Activity strings(String key, String yn) throws Exception {
+        StandIn.portal().strings.put(LoggedIn.LOGIN_ID, Map.of(key, Map.of("ko", yn, "en", yn)));
+        Activity from = host();
+        boolean[] loaded = new boolean[1];
+        StringsDataRepository.getInstance().getDynamicStrings(from, LoggedIn.LOGIN_ID, new BaseDataCallback<Object>() {
+            @Override public void onSuccess(Object data) { loaded[0] = true; }
+            @Override public void onFailure(String c, String message) { }
+            @Override public void onNetworkConnectionError() { }
+            @Override public void onPreExecute() { }
+            @Override public void onPostExecute() { }
         });
-        until(() -> code[0] != null, 10000);
-        assertFalse(code[0] + "; server calls: " + StandIn.start().log(), code[0] == null || code[0].startsWith("failed"));
-        // As the login screens do after a login: keep the login id; the SDK's init then reports the login.
-        com.dorletec.konamoney.data.source.member.MemberDataRepository.getInstance().loginCompleted(RuntimeEnvironment.getApplication(), user.loginId);
-        // As the main screen does after the login: the user's info from the server, kept for the taxi calls.
-        Object[] info = new Object[1];
-        UserInfoDataRepository.getInstance().getUserInfoFromServer(true, Robolectric.buildActivity(Activity.class).setup().get(),
-                new BaseDataCallback<Object>() {
-                    @Override public void onSuccess(Object data) { info[0] = data; }
-                    @Override public void onFailure(String c, String message) { info[0] = "failed " + c + " " + message; }
-                    @Override public void onNetworkConnectionError() { info[0] = "no network"; }
-                    @Override public void onPreExecute() { }
-                    @Override public void onPostExecute() { }
-                });
-        until(() -> info[0] != null, 10000);
-        assertNotNull(info[0] + "; server calls: " + StandIn.start().log(), UserInfoDataRepository.getInstance().getUserInfoData());
-        assertEquals(user.userId, UserInfoDataRepository.getInstance().getUserInfoData().getUserId());
-        return this;
+        until(() -> loaded[0], 10000);
+        assertTrue("strings not loaded", loaded[0]);
+        return from;
+    }
+
+    /** The stand-in stopped; the server's strings the app keeps in memory dropped with it. */
+    public static void stop() {
+        StandIn.stop();
+        StringsDataRepository.setStringsMap(new HashMap<>());
+        ServiceLocator.Companion.clear();
     }
 
     /** Opens the screen the intent names, as Android would. */

@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.resources2.StringRes;
 import app.resources2.ViewIds;
+import com.dorletec.konamoney.screen.LoggedIn;
 import server.StandIn;
 import server.taxi.TaxiState;
 
@@ -36,7 +37,7 @@ public class TaxiCancelTest {
 
     @Test
     public void cancelWhileCalling() throws Exception {
-        screens.login(); // no driver on the road: the call waits
+        LoggedIn.login(); // no driver on the road: the call waits
         TaxiCallingActivity calling = screens.open(TaxiRideTest.callingIntent());
         TaxiCallScreens.until(() -> !StandIn.taxi().calls.isEmpty(), 10000);
         TaxiCallScreens.until(() -> false, 1000); // the screen takes the call's id
@@ -48,7 +49,7 @@ public class TaxiCancelTest {
 
     @Test
     public void boardingCancelWithReason() throws Exception {
-        screens.login();
+        LoggedIn.login();
         StandIn.taxi().addDriver("Kim", "01011112222", "12A3456", "Sonata");
         StandIn.taxi().comingMs = 600_000; // the driver is ten minutes away
         screens.open(TaxiRideTest.callingIntent());
@@ -69,7 +70,7 @@ public class TaxiCancelTest {
 
     @Test
     public void driverCancelShowsTheNotice() throws Exception {
-        screens.login();
+        LoggedIn.login();
         StandIn.taxi().addDriver("Kim", "01011112222", "12A3456", "Sonata");
         StandIn.taxi().comingMs = 600_000;
         screens.open(TaxiRideTest.callingIntent());

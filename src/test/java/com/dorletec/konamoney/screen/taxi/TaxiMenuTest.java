@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.dorletec.konamoney.screen.LoggedIn;
 import com.dorletec.konamoney.data.mas.ServicePolicyEntityData;
 import com.dorletec.konamoney.util.NavigationHelper;
 
@@ -35,13 +36,13 @@ public class TaxiMenuTest {
 
     @Test
     public void menuShowsUserAndOpensEachEntry() throws Exception {
-        screens.login();
+        LoggedIn.login();
         ServicePolicyEntityData policy = new ServicePolicyEntityData();
         policy.setKaId("KA1");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         TaxiMenuActivity menu = screens.open(TaxiCallScreens.intentOf(from, () -> NavigationHelper.INSTANCE.openTaxiMenu(from, policy)));
-        TaxiCallScreens.until(() -> "Rider".equals(TaxiCallScreens.text(menu, ViewIds.tvUserName)), 10000);
-        assertEquals("Rider", TaxiCallScreens.text(menu, ViewIds.tvUserName));
+        TaxiCallScreens.until(() -> "홍길동".equals(TaxiCallScreens.text(menu, ViewIds.tvUserName)), 10000);
+        assertEquals("홍길동", TaxiCallScreens.text(menu, ViewIds.tvUserName));
 
         int[] entries = {ViewIds.layoutUserInfo, ViewIds.layoutHistory, ViewIds.layoutFavorites, ViewIds.layoutPreference,
                 ViewIds.layoutPolicy, ViewIds.layoutEasyPayCard, ViewIds.layoutCoupon, ViewIds.layoutEvent, ViewIds.layoutAlarm,

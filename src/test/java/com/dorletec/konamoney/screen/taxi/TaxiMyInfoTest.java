@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.dorletec.konamoney.screen.LoggedIn;
 import com.dorletec.konamoney.util.NavigationHelper;
 
 import org.junit.After;
@@ -33,11 +34,11 @@ public class TaxiMyInfoTest {
 
     @Test
     public void myInfoShowsUserAndUpdatesEmail() throws Exception {
-        screens.login();
+        LoggedIn.login();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         TaxiMyInfoActivity info = screens.open(TaxiCallScreens.intentOf(from, () -> NavigationHelper.INSTANCE.openTaxiMyInfo(from)));
-        TaxiCallScreens.until(() -> "Rider".equals(TaxiCallScreens.text(info, ViewIds.tvUserName)), 10000);
-        assertEquals("Rider", TaxiCallScreens.text(info, ViewIds.tvUserName));
+        TaxiCallScreens.until(() -> "홍길동".equals(TaxiCallScreens.text(info, ViewIds.tvUserName)), 10000);
+        assertEquals("홍길동", TaxiCallScreens.text(info, ViewIds.tvUserName));
         assertEquals("rider@example.com", TaxiCallScreens.text(info, ViewIds.tvUserEmail));
 
         info.findViewById(ViewIds.tvEmailChange).performClick();

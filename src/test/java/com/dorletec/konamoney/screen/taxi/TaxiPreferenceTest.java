@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorletec.konamoney.screen.LoggedIn;
 import com.dorletec.konamoney.util.NavigationHelper;
 
 import org.junit.After;
@@ -36,7 +37,7 @@ public class TaxiPreferenceTest {
 
     @Test
     public void preferencesSavedAndShownAgain() throws Exception {
-        screens.login();
+        LoggedIn.login();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         TaxiPreferenceActivity prefs = screens.open(TaxiCallScreens.intentOf(from, () -> NavigationHelper.INSTANCE.openTaxiPreference(from)));
         RecyclerView rows = prefs.findViewById(ViewIds.recyclerView);

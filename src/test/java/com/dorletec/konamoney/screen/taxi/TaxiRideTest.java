@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorletec.konamoney.screen.LoggedIn;
 import com.dorletec.konamoney.data.mas.req.CheckPayableExtData;
 import com.dorletec.konamoney.data.mas.ServicePolicyEntityData;
 import com.dorletec.konamoney.data.taxi.TaxiAddressData;
@@ -74,7 +75,7 @@ public class TaxiRideTest {
 
     @Test
     public void callRideRateAndHistory() throws Exception {
-        screens.login();
+        LoggedIn.login();
         StandIn.taxi().addDriver("Kim", "01011112222", "12A3456", "Sonata");
         screens.open(callingIntent());
         TaxiArrivedActivity arrived = screens.follow(TaxiArrivedActivity.class, 30000);
@@ -104,7 +105,7 @@ public class TaxiRideTest {
     /** In the ride, the sheet's dialog asks for the ride's link and hands it on; a report of one type texts the police with it. */
     @Test
     public void rideSharesItsLocationAndReportsToThePolice() throws Exception {
-        screens.login();
+        LoggedIn.login();
         StandIn.taxi().addDriver("Kim", "01011112222", "12A3456", "Sonata");
         screens.open(callingIntent());
         TaxiGoActivity go = screens.follow(TaxiGoActivity.class, 30000);

@@ -2,8 +2,6 @@ package com.dorletec.konamoney.screen.member.findidpw;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,13 +9,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.binding.FindIdPwBinding;
-import app.binding.LoginMainBinding;
 import app.resources2.StringRes;
-import com.dorletec.konamoney.screen.certification.CertificationActivity;
 import com.dorletec.konamoney.screen.member.MemberScreens;
-import com.dorletec.konamoney.screen.member.login.LoginMainActivity;
 import server.StandIn;
-import server.gateway.GatewayState;
 
 /** Find id from the login screen: the identity check finds the member, whose id is shown with the PIN reset offered. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,15 +25,8 @@ public class FindIdPwTest {
 
     @Test
     public void identityCheckShowsTheMembersIdAndOffersAPinReset() throws Exception {
-        MemberScreens s = new MemberScreens();
-        s.start();
-        GatewayState.User u = StandIn.gateway().addUser(null, "rider@example.com", "135790");
-        u.realName = "Hong Gildong";
-        u.mobileNumber = "01012345678";
-        LoginMainActivity login = (LoginMainActivity) s.open(new Intent(s.top(), LoginMainActivity.class));
-        CertificationActivity cert = (CertificationActivity) s.click(((LoginMainBinding) login.getBinding()).findIdPwText);
-
-        FindIdPwActivity find = (FindIdPwActivity) s.passIdentityCheck(cert, "Hong Gildong", "01012345678");
+        MemberScreens.member();
+        FindIdPwActivity find = (FindIdPwActivity) new MemberScreens().findId();
         FindIdPwBinding b = (FindIdPwBinding) find.getBinding();
         assertEquals("rider@example.com", b.tvFindEmail.getText().toString());
         assertEquals(find.getString(StringRes.id_sear_02_reset_pw), b.btnNext.getText().toString());

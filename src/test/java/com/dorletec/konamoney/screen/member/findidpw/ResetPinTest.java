@@ -3,8 +3,6 @@ package com.dorletec.konamoney.screen.member.findidpw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import android.content.Intent;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,12 +11,9 @@ import org.robolectric.annotation.Config;
 
 import app.binding.CreatePasswordBinding;
 import app.binding.FindIdPwBinding;
-import app.binding.LoginMainBinding;
 import app.resources2.StringRes;
-import com.dorletec.konamoney.screen.certification.CertificationActivity;
 import com.dorletec.konamoney.screen.main.password.CreatePasswordActivity;
 import com.dorletec.konamoney.screen.member.MemberScreens;
-import com.dorletec.konamoney.screen.member.login.LoginMainActivity;
 import server.StandIn;
 import server.gateway.GatewayState;
 
@@ -43,14 +38,9 @@ public class ResetPinTest {
     @Test
     public void pinResetAfterFindIdReleasesTheLockAndLogsIn() throws Exception {
         MemberScreens s = new MemberScreens();
-        s.start();
-        GatewayState.User u = StandIn.gateway().addUser(null, "rider@example.com", "135790");
-        u.realName = "Hong Gildong";
-        u.mobileNumber = "01012345678";
+        GatewayState.User u = MemberScreens.member();
         u.failedLogins = GatewayState.MAX_LOGIN_ATTEMPTS;
-        LoginMainActivity login = (LoginMainActivity) s.open(new Intent(s.top(), LoginMainActivity.class));
-        CertificationActivity cert = (CertificationActivity) s.click(((LoginMainBinding) login.getBinding()).findIdPwText);
-        FindIdPwActivity find = (FindIdPwActivity) s.passIdentityCheck(cert, "Hong Gildong", "01012345678");
+        FindIdPwActivity find = (FindIdPwActivity) s.findId();
         FindIdPwBinding b = (FindIdPwBinding) find.getBinding();
 
         s.click(b.btnNext);

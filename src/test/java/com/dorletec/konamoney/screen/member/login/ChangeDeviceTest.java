@@ -8,14 +8,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.binding.LoginIntroBinding2;
 import app.binding.SignupCompleteBinding;
 import app.resources2.StringRes;
-import com.dorletec.konamoney.screen.certification.CertificationActivity;
 import com.dorletec.konamoney.screen.member.MemberScreens;
 import com.dorletec.konamoney.screen.member.signup.SignupCompleteActivity;
 import server.StandIn;
-import server.gateway.GatewayState;
 
 /** A member on a new device: the identity check finds the account, the wallet is downloaded again, then main; logged in at the next start. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,13 +27,8 @@ public class ChangeDeviceTest {
     @Test
     public void memberOnANewDeviceIsLoggedInAgain() throws Exception {
         MemberScreens s = new MemberScreens();
-        LoginIntroActivity intro = (LoginIntroActivity) s.start();
-        GatewayState.User u = StandIn.gateway().addUser(null, "rider@example.com", "135790");
-        u.realName = "Hong Gildong";
-        u.mobileNumber = "01012345678";
-        CertificationActivity cert = (CertificationActivity) s.click(((LoginIntroBinding2) intro.getBinding()).tvNext);
-
-        SignupCompleteActivity complete = (SignupCompleteActivity) s.passIdentityCheck(cert, "Hong Gildong", "01012345678");
+        MemberScreens.member();
+        SignupCompleteActivity complete = (SignupCompleteActivity) s.changeDevice();
         SignupCompleteBinding b = (SignupCompleteBinding) complete.getBinding();
         assertEquals(complete.getString(StringRes.signup_complete_status_login), b.tvStatus.getText().toString());
         // Main is reached (the first time, main asks a new member's driving preference over itself), logged in.

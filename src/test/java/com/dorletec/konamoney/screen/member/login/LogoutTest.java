@@ -14,13 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.binding.LoginIntroBinding2;
 import app.binding.SignupCompleteBinding;
-import com.dorletec.konamoney.screen.certification.CertificationActivity;
 import com.dorletec.konamoney.screen.member.MemberScreens;
 import com.dorletec.konamoney.screen.member.signup.SignupCompleteActivity;
 import server.StandIn;
-import server.gateway.GatewayState;
 
 /**
  * The app has no log-out button: a member is logged out when the auto-login at the start is refused. Here the member
@@ -39,13 +36,8 @@ public class LogoutTest {
     @Test
     public void refusedAutoLoginLogsOutToTheLoginIntro() throws Exception {
         MemberScreens s = new MemberScreens();
-        LoginIntroActivity intro = (LoginIntroActivity) s.start();
-        GatewayState.User u = StandIn.gateway().addUser(null, "rider@example.com", "135790");
-        u.realName = "Hong Gildong";
-        u.mobileNumber = "01012345678";
-        CertificationActivity cert = (CertificationActivity) s.click(((LoginIntroBinding2) intro.getBinding()).tvNext);
-        SignupCompleteActivity complete = (SignupCompleteActivity) s.passIdentityCheck(cert, "Hong Gildong", "01012345678");
-        s.click(((SignupCompleteBinding) complete.getBinding()).btnNext);
+        MemberScreens.member();
+        s.click(((SignupCompleteBinding) ((SignupCompleteActivity) s.changeDevice()).getBinding()).btnNext);
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(s.toString(), "rider@example.com",
                 app.getSharedPreferences("name.user", Context.MODE_PRIVATE).getString("key.loginId", ""));

@@ -1,7 +1,6 @@
 package com.dorletec.konamoney.screen.taxi.event;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,13 +10,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorletec.konamoney.screen.LoggedIn;
 import com.dorletec.konamoney.screen.taxi.TaxiCallScreens;
 import com.dorletec.konamoney.util.NavigationHelper;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -28,10 +27,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.resources2.ViewIds;
-import app.settings.ServiceLocator;
-import com.dorletec.konamoney.data.source.BaseDataCallback;
-import com.dorletec.konamoney.data.source.string.StringsDataRepository;
-import java.util.HashMap;
 import server.StandIn;
 import server.events.EventRoutes;
 
@@ -43,25 +38,7 @@ public class TaxiChallengeTest {
 
     @After
     public void stop() {
-        StandIn.stop();
-        // The server's strings are kept in memory by the app: none stays for the next test.
-        StringsDataRepository.setStringsMap(new HashMap<>());
-        ServiceLocator.Companion.clear();
-    }
-
-    /** The server's strings switch the stamp event off (challenges instead); the intro's load keeps them. */
-    private static void challengesOn(Activity from, String loginId) throws Exception {
-        StandIn.portal().strings.put(loginId, Map.of("support_event_stamp", Map.of("ko", "N", "en", "N")));
-        boolean[] loaded = new boolean[1];
-        StringsDataRepository.getInstance().getDynamicStrings(from, loginId, new BaseDataCallback<Object>() {
-            @Override public void onSuccess(Object data) { loaded[0] = true; }
-            @Override public void onFailure(String c, String message) { }
-            @Override public void onNetworkConnectionError() { }
-            @Override public void onPreExecute() { }
-            @Override public void onPostExecute() { }
-        });
-        TaxiCallScreens.until(() -> loaded[0], 10000);
-        assertTrue("strings not loaded", loaded[0]);
+        TaxiCallScreens.stop();
     }
 
     private static boolean shows(Activity a, int id) {
@@ -71,7 +48,7 @@ public class TaxiChallengeTest {
 
     @Test
     public void applyThenFinishThenBoard() throws Exception {
-        screens.login();
+        String userId = LoggedIn.login().userId;
         LocalDateTime now = LocalDateTime.now(ZoneId.of("Asia/Seoul"));
         LocalDate today = now.toLocalDate();
         StandIn.events().challenges.add(EventRoutes.map("challengeId", 7, "title", "한 주 택시 챌린지", "useYn", "Y",
@@ -81,8 +58,7 @@ public class TaxiChallengeTest {
                 "rewardList", List.of(EventRoutes.map("challengeId", 7, "cnt", 3, "rewardAmt", 3000),
                         EventRoutes.map("challengeId", 7, "cnt", 5, "rewardAmt", 5000))));
 
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        challengesOn(from, screens.user.loginId);
+        Activity from = TaxiCallScreens.strings("support_event_stamp", "N"); // challenges instead of stamps
         TaxiEventActivity events = screens.open(TaxiCallScreens.intentOf(from, () -> NavigationHelper.INSTANCE.openTaxiEvent(from, "")));
         TaxiCallScreens.until(() -> shows(events, ViewIds.layoutChallenge), 10000);
         assertTrue(shows(events, ViewIds.layoutChallenge));
@@ -97,7 +73,7 @@ public class TaxiChallengeTest {
         Thread.sleep(950); // debounced button
         apply.findViewById(ViewIds.btnConfirm).performClick();
         screens.follow(TaxiChallengeFinishActivity.class, 10000);
-        Map<String, Object> applied = StandIn.events().summaries.get(screens.user.userId).get(0);
+        Map<String, Object> applied = StandIn.events().summaries.get(userId).get(0);
         assertEquals(3, applied.get("goalCnt"));
         assertTrue(apply.isFinishing());
 

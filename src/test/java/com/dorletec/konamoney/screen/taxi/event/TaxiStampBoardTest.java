@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.dorletec.konamoney.screen.LoggedIn;
 import com.dorletec.konamoney.screen.taxi.TaxiCallScreens;
 import com.dorletec.konamoney.util.NavigationHelper;
 
@@ -37,9 +38,9 @@ public class TaxiStampBoardTest {
 
     @Test
     public void stampEventOpensTheBoardWithTheStampsEarned() throws Exception {
-        screens.login();
+        String userId = LoggedIn.login().userId;
         LocalDate today = LocalDate.now(ZoneId.of("Asia/Seoul"));
-        StandIn.events().stamps.put(screens.user.userId, List.of(EventRoutes.map("eventId", 3, "title", "겨울 스탬프", "benefitMaxAmt", 8000,
+        StandIn.events().stamps.put(userId, List.of(EventRoutes.map("eventId", 3, "title", "겨울 스탬프", "benefitMaxAmt", 8000,
                 "startDt", today.minusDays(3).toString(), "endDt", today.plusDays(7).toString(), "stampMinCnt", 1, "stampMaxCnt", 3,
                 "rewardList", List.of(EventRoutes.map("cnt", 1, "rewardAmt", 1000), EventRoutes.map("cnt", 2, "rewardAmt", 2000),
                         EventRoutes.map("cnt", 3, "rewardAmt", 5000)),

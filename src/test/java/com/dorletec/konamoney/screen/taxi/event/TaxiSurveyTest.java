@@ -13,24 +13,20 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorletec.konamoney.data.source.BaseDataCallback;
-import com.dorletec.konamoney.data.source.string.StringsDataRepository;
+import com.dorletec.konamoney.screen.LoggedIn;
 import com.dorletec.konamoney.screen.taxi.TaxiCallScreens;
 import com.dorletec.konamoney.util.NavigationHelper;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import app.resources2.StringRes;
 import app.resources2.ViewIds;
-import app.settings.ServiceLocator;
 import app.ui.dialog.BaseBottomSheetFragment;
 import server.StandIn;
 import server.events.EventRoutes;
@@ -47,9 +43,7 @@ public class TaxiSurveyTest {
 
     @After
     public void stop() {
-        StandIn.stop();
-        StringsDataRepository.setStringsMap(new HashMap<>());
-        ServiceLocator.Companion.clear();
+        TaxiCallScreens.stop();
     }
 
     /** A place typed on the search screen the row opens, its first result set on the map screen and confirmed. */
@@ -74,20 +68,10 @@ public class TaxiSurveyTest {
 
     @Test
     public void surveyAnsweredThenSharedToKakao() throws Exception {
-        screens.login();
+        String userId = LoggedIn.login().userId;
         StandIn.events().surveys.add(EventRoutes.map("surveyId", "SV1", "title", "출퇴근 설문", "userId", "", "updated", "2026-12-01 00:00:00"));
         // The server's strings switch the invite event on (the share button and its code).
-        StandIn.portal().strings.put(screens.user.loginId, Map.of("svc_manage_is_recommend_code_yn", Map.of("ko", "Y", "en", "Y")));
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        boolean[] loaded = new boolean[1];
-        StringsDataRepository.getInstance().getDynamicStrings(from, screens.user.loginId, new BaseDataCallback<Object>() {
-            @Override public void onSuccess(Object data) { loaded[0] = true; }
-            @Override public void onFailure(String c, String message) { }
-            @Override public void onNetworkConnectionError() { }
-            @Override public void onPreExecute() { }
-            @Override public void onPostExecute() { }
-        });
-        TaxiCallScreens.until(() -> loaded[0], 10000);
+        Activity from = TaxiCallScreens.strings("svc_manage_is_recommend_code_yn", "Y");
 
         TaxiSurveyActivity survey = screens.open(TaxiCallScreens.intentOf(from, () -> NavigationHelper.INSTANCE.openTaxiSurvey(from, "")));
         ViewGroup week = survey.findViewById(ViewIds.layoutWeek);
@@ -109,7 +93,7 @@ public class TaxiSurveyTest {
         Thread.sleep(950); // debounced button
         survey.findViewById(ViewIds.btnConfirm).performClick();
         TaxiSurveyFinishActivity finish = screens.follow(TaxiSurveyFinishActivity.class, 10000);
-        Map<String, Object> answer = StandIn.events().surveyAnswers.get(screens.user.userId);
+        Map<String, Object> answer = StandIn.events().surveyAnswers.get(userId);
         assertEquals("SV1", answer.get("surveyId"));
         assertTrue(String.valueOf(answer.get("answers")).contains("MON"));
 

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorletec.konamoney.screen.LoggedIn;
 import com.dorletec.konamoney.data.mas.FavoritesData;
 import com.dorletec.konamoney.enums.mas.FavoritesType;
 import com.dorletec.konamoney.screen.taxi.TaxiCallScreens;
@@ -34,6 +35,7 @@ import server.StandIn;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class TaxiFavoritesTest {
     private final TaxiCallScreens screens = new TaxiCallScreens();
+    private String userId;
 
     @After
     public void stop() {
@@ -56,7 +58,7 @@ public class TaxiFavoritesTest {
     }
 
     private List<Map<String, Object>> stored() {
-        return StandIn.taxi().favorites(screens.user.userId);
+        return StandIn.taxi().favorites(userId);
     }
 
     /** Opens the list and clicks its row-th favorite, which opens that favorite's detail. */
@@ -71,7 +73,7 @@ public class TaxiFavoritesTest {
 
     @Test
     public void addTwoEditOneDeleteOne() throws Exception {
-        screens.login();
+        userId = LoggedIn.login().userId;
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         save(from, FavoritesType.ETC, "Haeundae-ro 2", "Beach");
         save(from, FavoritesType.ETC, "Jungang-daero 1", "Station");
