@@ -17,10 +17,10 @@ import app.mas.api.MasRepository;
 import app.resources2.ViewIds;
 
 import com.dorletec.konamoney.R;
+import com.dorletec.konamoney.screen.LoggedIn;
 import com.dorletec.konamoney.network.api.mas.MasProvider;
 import com.dorletec.konamoney.network.presenter.TaxiCommonHeader;
 import com.dorletec.konamoney.screen.IntroActivity;
-import com.dorletec.konamoney.screen.LoggedIn;
 import com.dorletec.konamoney.screen.SchemeActivity;
 import com.dorletec.konamoney.screen.member.MemberScreens;
 import com.dorletec.konamoney.screen.taxi.TaxiAddressSearchActivity;
@@ -61,7 +61,7 @@ public class MainActivityTest {
     @Test
     public void homeToFare() throws Exception {
         TaxiCallScreens.at(35.1151, 129.0403); // the device at Busan station
-        screens.login();
+        LoggedIn.login();
         String userId = MasRepository.Companion.getInstance().getUserId();
         StandIn.taxi().addDriver("Kim", "01011112222", "12A3456", "Sonata");
         StandIn.taxi().preferences.put(userId, List.of(1));
