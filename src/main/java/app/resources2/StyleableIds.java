@@ -11,20 +11,20 @@ public abstract class StyleableIds {
      * switch case labels, and any code can reassign them.
      */
     public static int[] RefreshLayout = {
-            0x7f030002,
+            0x7f010002,
     };
 
     public static int RefreshLayout_action = 0;
 
     public static int[] TextView = {
-            0x7f0305d3,
+            0x7f0105d3,
     };
 
     public static int TextView_textStyle = 0;
 
     public static int[] ToggleView = {
-            0x7f0300c4,
-            0x7f030606,
+            0x7f0100c4,
+            0x7f010606,
     };
 
     /**
@@ -35,23 +35,23 @@ public abstract class StyleableIds {
     public static int ToggleView_toggleTitle = 1;
 
     /**
-     * The order here fixes the indices below. Adding an ID between 0x7f0300a3 and 0x7f0300ec would
+     * The order here fixes the indices below. Adding an ID between 0x7f0100a3 and 0x7f0100ec would
      * move clearButton from 4 to 5 and shift every later index by one.
      */
     public static int[] AlertEditText = {
-            0x7f03008f,
-            0x7f030090,
-            0x7f0300a2,
-            0x7f0300a3,
-            0x7f0300ec,
-            0x7f0301c1,
-            0x7f0301c5,
-            0x7f030227,
-            0x7f030270,
-            0x7f030279,
-            0x7f03027c,
-            0x7f03044a,
-            0x7f030498,
+            0x7f01008f,
+            0x7f010090,
+            0x7f0100a2,
+            0x7f0100a3,
+            0x7f0100ec,
+            0x7f0101c1,
+            0x7f0101c5,
+            0x7f010227,
+            0x7f010270,
+            0x7f010279,
+            0x7f01027c,
+            0x7f01044a,
+            0x7f010498,
     };
 
     /**
@@ -73,17 +73,17 @@ public abstract class StyleableIds {
     public static int AlertEditText_normalMessage = 12;
 
     public static int[] BackgroundImageView = {
-            0x7f030188,
-            0x7f030189,
+            0x7f010188,
+            0x7f010189,
     };
 
     public static int BackgroundImageView_customBackgroundColor = 0;
     public static int BackgroundImageView_customBackgroundRes = 1;
 
     public static int[] CustomAmtEditText = {
-            0x7f03027b,
-            0x7f03027e,
-            0x7f030445,
+            0x7f01027b,
+            0x7f01027e,
+            0x7f010445,
     };
 
     public static int CustomAmtEditText_inputEditType = 0;
@@ -91,18 +91,18 @@ public abstract class StyleableIds {
     public static int CustomAmtEditText_maxAmtLength = 2;
 
     public static int[] CustomEmailEditText = {
-            0x7f0305f9,
+            0x7f0105f9,
     };
 
     public static int CustomEmailEditText_titleHint = 0;
 
     public static int[] CustomInfoContentsView = {
-            0x7f03027f,
-            0x7f03050b,
-            0x7f03050c,
-            0x7f03050d,
-            0x7f03050e,
-            0x7f03050f,
+            0x7f01027f,
+            0x7f01050b,
+            0x7f01050c,
+            0x7f01050d,
+            0x7f01050e,
+            0x7f01050f,
     };
 
     public static int CustomInfoContentsView_isIndent = 0;
@@ -113,22 +113,22 @@ public abstract class StyleableIds {
     public static int CustomInfoContentsView_setStyleFc = 5;
 
     public static int[] CustomResultView2 = {
-            0x7f030173,
-            0x7f030174,
-            0x7f030175,
-            0x7f030176,
-            0x7f030177,
-            0x7f030178,
-            0x7f030179,
-            0x7f03017a,
-            0x7f03017b,
-            0x7f03017c,
-            0x7f03017d,
+            0x7f010173,
+            0x7f010174,
+            0x7f010175,
+            0x7f010176,
+            0x7f010177,
+            0x7f010178,
+            0x7f010179,
+            0x7f01017a,
+            0x7f01017b,
+            0x7f01017c,
+            0x7f01017d,
     };
 
     /**
      * Eleven consecutive IDs map to indices 0 to 10 in the same order, so crv_valueStyle at 10
-     * reads the final ID, 0x7f03017d.
+     * reads the final ID, 0x7f01017d.
      */
     public static int CustomResultView2_crv_nameString = 0;
     public static int CustomResultView2_crv_nameStringRes = 1;
@@ -143,20 +143,20 @@ public abstract class StyleableIds {
     public static int CustomResultView2_crv_valueStyle = 10;
 
     public static int[] CustomSearchView = {
-            0x7f030497,
-            0x7f030501,
+            0x7f010497,
+            0x7f010501,
     };
 
     public static int CustomSearchView_noMargin = 0;
     public static int CustomSearchView_searchBtn = 1;
 
     public static int[] CustomTab = {
-            0x7f03017e,
-            0x7f03017f,
-            0x7f030180,
-            0x7f030181,
-            0x7f030182,
-            0x7f030183,
+            0x7f01017e,
+            0x7f01017f,
+            0x7f010180,
+            0x7f010181,
+            0x7f010182,
+            0x7f010183,
     };
 
     public static int CustomTab_ct_tabName1 = 0;
@@ -167,11 +167,11 @@ public abstract class StyleableIds {
     public static int CustomTab_ct_tabNameRes3 = 5;
 
     public static int[] NetworkErrorLayout = {
-            0x7f030077,
-            0x7f0301de,
-            0x7f0301e2,
-            0x7f03025e,
-            0x7f0304e5,
+            0x7f010077,
+            0x7f0101de,
+            0x7f0101e2,
+            0x7f01025e,
+            0x7f0104e5,
     };
 
     public static int NetworkErrorLayout_bgWhite = 0;
@@ -181,22 +181,22 @@ public abstract class StyleableIds {
     public static int NetworkErrorLayout_retryButton = 4;
 
     public static int[] PolicyTitlebar = {
-            0x7f03002e,
-            0x7f030055,
-            0x7f0304e3,
-            0x7f030562,
-            0x7f0305f5,
-            0x7f03062b,
-            0x7f03062d,
-            0x7f03062e,
-            0x7f03062f,
-            0x7f030639,
-            0x7f030648,
+            0x7f01002e,
+            0x7f010055,
+            0x7f0104e3,
+            0x7f010562,
+            0x7f0105f5,
+            0x7f01062b,
+            0x7f01062d,
+            0x7f01062e,
+            0x7f01062f,
+            0x7f010639,
+            0x7f010648,
     };
 
     /**
      * PolicyTitlebar has eleven IDs, indexed 0 to 10. visibleArrow at 10 stays last only while
-     * 0x7f030648 remains the largest ID.
+     * 0x7f010648 remains the largest ID.
      */
     public static int PolicyTitlebar_alertMessage = 0;
     public static int PolicyTitlebar_backgroundWhite = 1;
@@ -211,10 +211,10 @@ public abstract class StyleableIds {
     public static int PolicyTitlebar_visibleArrow = 10;
 
     public static int[] ResultText = {
-            0x7f0304e4,
-            0x7f030530,
-            0x7f03062c,
-            0x7f030630,
+            0x7f0104e4,
+            0x7f010530,
+            0x7f01062c,
+            0x7f010630,
     };
 
     public static int ResultText_resultTitle = 0;
@@ -223,7 +223,7 @@ public abstract class StyleableIds {
     public static int ResultText_typeRed = 3;
 
     public static int[] SettingText = {
-            0x7f030511,
+            0x7f010511,
     };
 
     public static int SettingText_settingTitle = 0;

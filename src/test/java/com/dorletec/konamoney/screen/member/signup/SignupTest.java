@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,11 +22,13 @@ import app.binding.SignupCreateIdBinding;
 import app.binding.TaxiPolicyItemBinding;
 import app.dialog2.PolicyAgreementSheet;
 import app.resources2.StringRes;
+import app.resources2.ViewIds;
 import app.ui.dialog.BaseBottomSheetFragment;
 import com.dorletec.konamoney.screen.certification.CertificationActivity;
 import com.dorletec.konamoney.screen.main.MainActivity;
 import com.dorletec.konamoney.screen.member.MemberScreens;
 import com.dorletec.konamoney.screen.member.login.LoginIntroActivity;
+import com.dorletec.konamoney.screen.member.signup.custom.CustomSignupPolicyTitlebarView;
 import server.StandIn;
 import server.gateway.GatewayState;
 
@@ -70,5 +74,20 @@ public class SignupTest {
         // Main is reached; the first time, main asks a new member's driving preference over itself.
         android.app.Activity top = s.click(((SignupCompleteBinding) complete.getBinding()).btnNext);
         assertTrue(s.toString(), top instanceof MainActivity || top instanceof com.dorletec.konamoney.screen.taxi.TaxiPreferenceActivity && s.started.stream().anyMatch(a -> a instanceof MainActivity && !a.isFinishing()));
+    }
+
+    @Test
+    public void termsShowTheirTitlesAndAgreeingToAllChecksTheMandatoryTerms() throws Exception {
+        MemberScreens s = new MemberScreens();
+        s.start();
+        // As find id (no account) and the login screen's alert open it.
+        Activity terms = s.open(new Intent(s.top(), SignupPolicyListActivity.class));
+        assertTrue(s.toString(), terms instanceof SignupPolicyListActivity);
+        String shown = MemberScreens.texts(terms.getWindow().getDecorView());
+        for (int t : new int[] {StringRes.regist_im_03_agree_all, StringRes.regist_im_03_under14_title, StringRes.regist_im_03_agree_mandatory_all})
+            assertTrue(shown, shown.contains(terms.getString(t)));
+        assertTrue(s.toString(), ((ViewGroup) terms.findViewById(ViewIds.layoutMandatoryList)).getChildCount() > 0);
+        s.click(((CustomSignupPolicyTitlebarView) terms.findViewById(ViewIds.policyAll)).agreeLayout);
+        assertTrue(((CustomSignupPolicyTitlebarView) terms.findViewById(ViewIds.policyMandatory)).isChecked());
     }
 }
