@@ -39,7 +39,7 @@ public class SecureKeypadTest {
     @Test
     public void typedPinShowsMaskedAndIsHandedOnEncrypted() throws Exception {
         MemberScreens s = new MemberScreens();
-        s.logIn("rider@example.com", "135790");
+        com.dorletec.konamoney.screen.LoggedIn.login(s);
         // A start with the permissions given fetches the keypad's key in the intro (this fresh install skipped it).
         KonaPrePay.getInstance().getSetUp().initNFilter(new OnTaskFinishListener() {
             public void onSuccess() {

@@ -71,19 +71,6 @@ public class MemberScreens {
         return start();
     }
 
-    /** From the start, a member the stand-in holds logs in on the login screen; returns the screen reached (main). */
-    public Activity logIn(String loginId, String pin) throws Exception {
-        start();
-        StandIn.gateway().addUser(null, loginId, pin);
-        Activity login = open(new Intent(top(), com.dorletec.konamoney.screen.member.login.LoginMainActivity.class)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-        app.binding.LoginMainBinding b = (app.binding.LoginMainBinding)
-                ((com.dorletec.konamoney.screen.member.login.LoginMainActivity) login).getBinding();
-        b.etId.setText(loginId);
-        b.passwordView.editText.setText(pin);
-        return follow();
-    }
-
     /** The member the stand-in holds: rider@example.com, PIN 135790, Hong Gildong of 01012345678. */
     public static server.gateway.GatewayState.User member() throws Exception {
         StandIn.start();

@@ -42,7 +42,7 @@ public class ChangePinTest {
     @Test
     public void checkPinThenNewPinTypedTwice() throws Exception {
         MemberScreens s = new MemberScreens();
-        s.logIn("rider@example.com", "135790");
+        com.dorletec.konamoney.screen.LoggedIn.login(s);
         MyinfoMainActivity info = (MyinfoMainActivity) s.open(new Intent(s.top(), MyinfoMainActivity.class));
         MyInfoBinding b = (MyInfoBinding) info.getBinding();
 
