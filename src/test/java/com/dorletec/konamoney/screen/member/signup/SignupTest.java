@@ -79,9 +79,9 @@ public class SignupTest {
     @Test
     public void termsShowTheirTitlesAndAgreeingToAllChecksTheMandatoryTerms() throws Exception {
         MemberScreens s = new MemberScreens();
-        s.start();
-        // As find id (no account) and the login screen's alert open it.
-        Activity terms = s.open(new Intent(s.top(), SignupPolicyListActivity.class));
+        // Find id for a person with no account: the identity check answers "no member", and the app offers the sign-up.
+        s.findId();
+        Activity terms = s.click(MemberScreens.positiveButton());
         assertTrue(s.toString(), terms instanceof SignupPolicyListActivity);
         String shown = MemberScreens.texts(terms.getWindow().getDecorView());
         for (int t : new int[] {StringRes.regist_im_03_agree_all, StringRes.regist_im_03_under14_title, StringRes.regist_im_03_agree_mandatory_all})
