@@ -1,10 +1,12 @@
-// Stand-in of the gateway's easy-pay card routes: the card brand lookup by the number's first eight digits, the card registration through the secure filter (its sensitive fields RSA-encrypted with the gateway's secure keyboard key), the card list and the release; plus the taxi terms shown before a card is added and listed by kind.
+// Stand-in of the gateway's easy-pay card routes: the card brand lookup by the number's first eight digits, the card registration through the secure filter (its sensitive fields RSA-encrypted with the gateway's secure keyboard key), the card list and the release; plus the taxi terms shown before a card is added or on home's added-terms sheet, listed by kind, and the answers to them.
 package server.wallet;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -89,10 +91,34 @@ public class EasyPayRoutes {
             }
             return Reply.ok(Map.of("reason", "SUCCESS", "ezpar", c.get("ezpar")));
         });
+        // With additionDisplay "Y" (the added-terms sheet) a term the user declined there is not offered again.
         s.route("POST", "/mas/term-condition", c -> {
+            List<Map<String, Object>> out = new ArrayList<>();
             synchronized (st) {
-                return Reply.ok(Map.of("termAndConditionInfos", new ArrayList<>(st.terms.getOrDefault(String.valueOf(c.get("viewPositionType")), List.of()))));
+                for (Map<String, Object> t : st.terms.getOrDefault(String.valueOf(c.get("viewPositionType")), List.of()))
+                    if (!"Y".equals(c.get("additionDisplay")) || !"DISAGREED".equals(t.get("status"))) out.add(t);
             }
+            return Reply.ok(Map.of("termAndConditionInfos", out));
+        });
+        // The answers to added terms (home's sheet, the card terms): a term sent AGREED keeps its agreed date or gets today's,
+        // one sent DISAGREED is kept declined with no date; a term is named by belvaVelId and tcContentId.
+        s.route("POST", "/mas/additionService/termAndCondition/agreement", c -> {
+            synchronized (st) {
+                for (JsonElement e : c.json().getAsJsonArray("agreedTcInfos")) {
+                    JsonObject a = e.getAsJsonObject();
+                    String status = a.has("status") && !a.get("status").isJsonNull() ? a.get("status").getAsString() : "";
+                    if (!status.equals("AGREED") && !status.equals("DISAGREED")) continue;
+                    for (List<Map<String, Object>> list : st.terms.values())
+                        for (Map<String, Object> t : list) {
+                            if (!a.get("belvaVelId").getAsString().equals(t.get("belvaVelId"))
+                                    || !a.get("tcContentId").getAsString().equals(t.get("tcContentId"))) continue;
+                            t.put("status", status);
+                            boolean dated = t.get("agreedDate") != null && !String.valueOf(t.get("agreedDate")).isEmpty();
+                            t.put("agreedDate", status.equals("DISAGREED") ? "" : dated ? t.get("agreedDate") : LocalDate.now().toString());
+                        }
+                }
+            }
+            return Reply.ok(null);
         });
         // The terms of one kind (tcKind) at the view position, e.g. the privacy notices listed with the terms.
         s.route("POST", "/mas/term-condition/tcKind", c -> {

@@ -17,7 +17,10 @@ import app.mas.api.MasRepository;
 import app.resources2.ViewIds;
 
 import com.dorletec.konamoney.R;
+import com.dorletec.konamoney.enums.mas.TaxiViewPositionType;
+import com.dorletec.konamoney.network.RxMas;
 import com.dorletec.konamoney.screen.LoggedIn;
+import com.dorletec.konamoney.screen.main.dialog.MainAddedPolicyDialog;
 import com.dorletec.konamoney.network.api.mas.MasProvider;
 import com.dorletec.konamoney.network.presenter.TaxiCommonHeader;
 import com.dorletec.konamoney.screen.IntroActivity;
@@ -147,7 +150,8 @@ public class MainActivityTest {
 
     /**
      * From the launcher, logged in: a push tap on an event (its landing link) and an app link go on from home; home shows
-     * the newest coupon on its banner, the portal's notice popup and the challenge taken part in.
+     * the newest coupon on its banner, the portal's notice popup, the challenge taken part in and the added-terms sheet, whose
+ * agreement the server keeps.
      */
     @Test
     public void homeShowsCouponPopupChallengeAndMovesOnFromLinks() throws Exception {
@@ -158,6 +162,12 @@ public class MainActivityTest {
         StandIn.portal().noticePopups.add(Map.of("mainPopupId", 7, "content", "/images/popup.png", "actionType", "URL", "actionValue", "https://example.com"));
         StandIn.events().summaries.put(user.userId, List.of(Map.of("challengeId", 1, "startDt", "2026-01-01", "endDt", "2099-12-31",
                 "execCnt", 2, "goalCnt", 5, "updated", "1")));
+        // Passenger terms for no view position: one agreed before, a new mandatory one and a new optional one.
+        List<Map<String, Object>> terms = new ArrayList<>();
+        for (String[] t : new String[][]{{"1", "MANDATORY", "2026-01-02"}, {"2", "MANDATORY", ""}, {"3", "OPTIONAL", ""}})
+            terms.add(new HashMap<>(Map.of("belvaVelId", "B" + t[0], "tcContentId", "C" + t[0], "name", "Terms " + t[0],
+                    "tcType", t[1], "tcActionType", "PY", "agreedDate", t[2], "status", t[2].isEmpty() ? "" : "AGREED")));
+        StandIn.easyPay().terms.put("null", terms);
 
         // The push tap, as the push screens start the intro, on a device where the app has its permissions.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -169,6 +179,19 @@ public class MainActivityTest {
         assertTrue(MemberScreens.texts(home.findViewById(ViewIds.viewTaxiCouponBanner)).contains("택시 2천원 할인"));
         assertTrue(s.toString(), s.started.stream().anyMatch(a -> a instanceof TaxiMainPopupActivity));
         assertEquals(home.getString(R.string.taxi_main_gnb_event_challenge), TaxiCallScreens.text(home, ViewIds.tvEvent));
+        assertEquals(View.VISIBLE, home.findViewById(ViewIds.viewTaxiCouponBanner).getVisibility());
+        assertEquals(View.GONE, home.findViewById(ViewIds.viewTaxiStampBanner).getVisibility());
+
+        // The added-terms sheet lists the two new terms; agreeing ticks the mandatory one and the server keeps the answers,
+        // so the sheet has nothing left to ask at the next start.
+        MainAddedPolicyDialog sheet = (MainAddedPolicyDialog) home.getSupportFragmentManager().findFragmentByTag("MainAddedPolicyDialog");
+        assertEquals(2, sheet.getBinding().layoutPolicyList.getChildCount());
+        sheet.getBinding().btnConfirm.performClick();
+        TaxiCallScreens.until(() -> !terms.get(1).get("agreedDate").toString().isEmpty(), 5000);
+        assertEquals("2026-01-02", terms.get(0).get("agreedDate"));
+        assertEquals("DISAGREED", terms.get(2).get("status"));
+        assertTrue(RxMas.get().getTermAndCondition(TaxiViewPositionType.NONE, true).blockingFirst().getTermAndConditionInfos()
+                .stream().noneMatch(t -> t.getAgreedDate().isEmpty()));
 
         // The app link to the favorites (action 95).
         s.open(new Intent(Intent.ACTION_VIEW, Uri.parse("konamoney://applink?95")).setClass(s.top(), SchemeActivity.class));
