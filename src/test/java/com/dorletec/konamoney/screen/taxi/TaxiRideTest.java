@@ -73,12 +73,17 @@ public class TaxiRideTest {
                 car, "", new CheckPayableExtData(), "", TaxiPaymentMethod.ON_SITE, null, null, null));
     }
 
-    @Test
-    public void callRideRateAndHistory() throws Exception {
+    /** Logged in, with a driver on the road, the passenger calls a car; the ride's screen of the given kind once reached. */
+    private <T extends Activity> T call(Class<T> screen) throws Exception {
         LoggedIn.login();
         StandIn.taxi().addDriver("Kim", "01011112222", "12A3456", "Sonata");
         screens.open(callingIntent());
-        TaxiArrivedActivity arrived = screens.follow(TaxiArrivedActivity.class, 30000);
+        return screens.follow(screen, 30000);
+    }
+
+    @Test
+    public void callRideRateAndHistory() throws Exception {
+        TaxiArrivedActivity arrived = call(TaxiArrivedActivity.class);
         assertEquals(TaxiComingActivity.class, screens.started.get(1).getClass()); // the driver came first
         TaxiState.Ride ride = StandIn.taxi().calls.values().iterator().next();
         TaxiCallScreens.until(() -> "Haeundae-ro 2".equals(TaxiCallScreens.text(arrived, ViewIds.tvEndAddress)), 10000);
@@ -105,10 +110,7 @@ public class TaxiRideTest {
     /** In the ride, the sheet's dialog asks for the ride's link and hands it on; a report of one type texts the police with it. */
     @Test
     public void rideSharesItsLocationAndReportsToThePolice() throws Exception {
-        LoggedIn.login();
-        StandIn.taxi().addDriver("Kim", "01011112222", "12A3456", "Sonata");
-        screens.open(callingIntent());
-        TaxiGoActivity go = screens.follow(TaxiGoActivity.class, 30000);
+        TaxiGoActivity go = call(TaxiGoActivity.class);
         TaxiState.Ride ride = StandIn.taxi().calls.values().iterator().next();
         TaxiCallScreens.until(() -> "12A3456".equals(TaxiCallScreens.text(go, ViewIds.tvCarNumber)), 10000);
 
