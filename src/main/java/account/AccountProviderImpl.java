@@ -2248,22 +2248,26 @@ public class AccountProviderImpl extends KonaApiHelper implements AccountProvide
         // The mobile-number validity flag comes from the acquired-status "Y"/"N" value.
         userInfoData.setValidityMobileNumber(KonaConvert.isYes(data.getMnAcquiredStatus()));
 
-        userInfoData.setNickName(data.getDetails().getName());
-        userInfoData.setDateOfBirth(data.getDetails().getDateOfBirth());
-        userInfoData.setGender(data.getDetails().getGender());
-        userInfoData.setNationality(data.getDetails().getNationality());
-        userInfoData.setDi(data.getDetails().getDi());
-        userInfoData.setCi(data.getDetails().getCi());
-        userInfoData.setSocialNo(data.getDetails().getSocialNo());
-        userInfoData.setRealName(data.getDetails().getRealName());
+        if (data.getDetails() != null) {
+            userInfoData.setNickName(data.getDetails().getName());
+            userInfoData.setDateOfBirth(data.getDetails().getDateOfBirth());
+            userInfoData.setGender(data.getDetails().getGender());
+            userInfoData.setNationality(data.getDetails().getNationality());
+            userInfoData.setDi(data.getDetails().getDi());
+            userInfoData.setCi(data.getDetails().getCi());
+            userInfoData.setSocialNo(data.getDetails().getSocialNo());
+            userInfoData.setRealName(data.getDetails().getRealName());
+        }
 
         userInfoData.setAddress(data.getAddress());
         userInfoData.setDetailAddress(data.getDetailAddress());
         userInfoData.setZipcode(data.getZipcode());
 
         userInfoData.setEngName(data.getEngName());
-        userInfoData.setEngFirstName(data.getDetails().getEngFirstName());
-        userInfoData.setEngLastName(data.getDetails().getEngLastName());
+        if (data.getDetails() != null) {
+            userInfoData.setEngFirstName(data.getDetails().getEngFirstName());
+            userInfoData.setEngLastName(data.getDetails().getEngLastName());
+        }
 
         userInfoData.setArsSubscription(KonaConvert.isYes(data.getArsSubscription()));
         userInfoData.setEmailSubscription(KonaConvert.isYes(data.getEmailSubscription()));
