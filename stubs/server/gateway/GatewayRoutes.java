@@ -36,12 +36,13 @@ public class GatewayRoutes {
                 "MESSAGE", map("KO", state.serviceMessageKo, "EN", state.serviceMessageEn))));
         for (String p : new String[]{"/api/map/v3/user/registration/prepare", "/api/user/register", "/api/v2/user/register"})
             s.route("POST", p, this::register);
-        // The member's basic prepaid card (sign-up gave one): its id and profile.
+        // The member's basic prepaid card (sign-up gave one): its id and profile, with the service profile the app stores it by.
         s.route("POST", "/api/issue-basic-card", c -> {
             GatewayState.User u = caller(c);
             if (u == null) return unauthorized();
             GatewayState.Card card = u.cards.isEmpty() ? state.addCard(u, 0) : u.cards.get(0);
-            return Reply.ok(map("serviceId", card.cardId, "cardProfile", "{\"cardId\":\"" + card.cardId + "\",\"par\":\"" + card.par + "\"}"));
+            return Reply.ok(map("serviceId", card.cardId, "cardProfile", "{\"cardId\":\"" + card.cardId + "\",\"par\":\"" + card.par
+                    + "\",\"serviceProfile\":{\"par\":\"" + card.par + "\",\"DC_CP_MPP\":{\"contactlessPaymentData\":{}}}}"));
         });
         s.route("POST", "/api/get-policy", c -> {
             List<Object> list = new ArrayList<>();

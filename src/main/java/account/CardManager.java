@@ -82,8 +82,8 @@ public class CardManager extends KonaApiHelper {
 
                 CardDataConverter converter = CardDataConverter.getInstance();
                 CardBasicInfo cardBasicInfo = null;
-                // A conversion error is only logged: nothing is stored, yet the caller still
-                // receives onSuccess.
+                // A conversion error is logged: nothing is stored and the caller receives a
+                // failure.
                 try {
                     cardBasicInfo = converter.convert(data);
                 } catch (Exception e) {
@@ -94,6 +94,10 @@ public class CardManager extends KonaApiHelper {
                     // The card and its id are saved together, and only when conversion produced a
                     // result.
                     CardIdCache.getInstance().saveCardId(cardBasicInfo.getCardId());
+                } else {
+                    if (callback != null)
+                        onCallbackFailure((ApiGateWayResponse) null, callback);
+                    return;
                 }
                 if (callback != null)
                     callback.onSuccess();
