@@ -227,7 +227,6 @@ public class CnvgService extends KonaApiHelper {
         // The flag is cleared before any listener call, so the listener can retry straight away.
         if (TextUtils.isEmpty(csr)) {
             clearCallingApis();
-            onCallbackFailureErrorMandatoryValidation(callback);
             callback.onFailure(
                     "30_1006", getContext().getString(R.string.kona_money_sdk_required_data_not_found));
             return;
