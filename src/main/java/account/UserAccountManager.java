@@ -170,13 +170,13 @@ public class UserAccountManager extends KonaApiHelper {
      */
     public final void handleUserInfoV3Response(final UserInfoV3ReqData requestData, final OnUserInfoListener listener, final UserInfoV3Response httpResponse) {
         // 상세 정보를 요청한 경우 로컬 사용자 정보를 최신화한다.
-        if (requestData.isDetails()) {
+        if (requestData.isDetails() && httpResponse.getUser() != null) {
             saveUserInfoLocally(httpResponse.getUser());
         }
         UserInfoData infoData = toUserInfoData(httpResponse.getUser());
         // The response-level server time replaces the value that toUserInfoData copied from the
         // user object.
-        infoData.setServerCurrentDateTime(httpResponse.getServerCurrentDateTime());
+        if (infoData != null) infoData.setServerCurrentDateTime(httpResponse.getServerCurrentDateTime());
         listener.onSuccess(infoData);
     }
 
