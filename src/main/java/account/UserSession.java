@@ -66,7 +66,7 @@ public class UserSession {
      * are reset to empty.
      */
     public final void updateSession(UserInfoData data) {
-        if (data == null || TextUtils.isEmpty(userId) || TextUtils.isEmpty(loginId)) {
+        if (data == null || TextUtils.isEmpty(data.getUserId()) || TextUtils.isEmpty(data.getLoginId())) {
             userId = "";
             loginId = "";
             UserInfoRepository.getInstance().setDirty(false);
