@@ -53,6 +53,8 @@ public class LinkAdapter extends RecyclerView.Adapter<LinkAdapter.CardHolder> im
         holder.title.setText(card.getTitle());
         if (card.getImage() != null) {
             GlideUtil.loadImage(holder.itemView.getContext(), card.getImage().getUrl(), holder.image.getImageView(), card.getImage().getWidth(), card.getImage().getHeight());
+        } else {
+            holder.image.getImageView().setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(v -> {
             LinkType linkType = card.getLinkType() == null ? null : LinkType.getType(card.getLinkType().getCode());
