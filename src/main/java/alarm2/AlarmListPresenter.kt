@@ -143,7 +143,11 @@ class AlarmListPresenter(
                         val alarmDataList = ArrayList<AlarmData>()
                         try {
                             for (i in eventDataList.indices) {
-                                alarmDataList.add(toAlarmData(eventDataList[i]))
+                                try {
+                                    alarmDataList.add(toAlarmData(eventDataList[i]))
+                                } catch (e: java.lang.Exception) {
+                                    Logger2.log("DemoAlarm", e.message)
+                                }
                             }
 
                             //마지막페이지인지 확인
