@@ -131,6 +131,10 @@ class TmsAlarmPresenter(
                 // After onDestroy these are null, so the result is dropped and page does not
                 // advance.
                 if (adapter != null && refresher != null && loadingView != null) {
+                    // The stored list is read in full each time, so it replaces the items shown.
+                    adapter!!.removeAllItems()
+                    mLastMonth = ""
+                    mLastDay = ""
                     var cursor: Cursor?
                     cursor = TmsManager.getOrCreate().selectMsgList2(1, 1000)
                     val itemList = ArrayList<AlarmData>()
@@ -151,6 +155,8 @@ class TmsAlarmPresenter(
                             }
 
                         } catch (e: Exception) {
+                        } finally {
+                            it.close()
                         }
                     }
 
