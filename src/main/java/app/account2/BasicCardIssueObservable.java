@@ -69,6 +69,9 @@ public final class BasicCardIssueObservable extends Observable {
 
         @Override
         public void onNetworkConnectionError() {
+            if (!isDisposed()) {
+                downstream.onError(new ApiException("ERROR_NETWORK_CONNECT", ""));
+            }
         }
 
         @Override
