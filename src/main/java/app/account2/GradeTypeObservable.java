@@ -38,7 +38,7 @@ public final class GradeTypeObservable extends Observable {
     }
 
     /**
-     * Unlike the other emitters here, a null result is forwarded as null instead of "".
+     * A null result is forwarded as an empty GradeTypeInfo, since the stream may not carry null.
      */
     public final class GradeTypeEmitter implements BaseDataCallback, Disposable {
         public final Observer downstream;
@@ -52,7 +52,7 @@ public final class GradeTypeObservable extends Observable {
         public void onSuccess(Object result) {
             if (!isDisposed()) {
                 if(result == null) {
-                    downstream.onNext(null);
+                    downstream.onNext(new GradeTypeInfo());
                 }else{
                     // A non-null result must be a GradeTypeInfo, or this cast throws
                     // ClassCastException.
@@ -71,6 +71,9 @@ public final class GradeTypeObservable extends Observable {
 
         @Override
         public void onNetworkConnectionError() {
+            if (!isDisposed()) {
+                downstream.onError(new ApiException("ERROR_NETWORK_CONNECT", ""));
+            }
         }
 
         @Override

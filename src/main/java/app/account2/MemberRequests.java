@@ -34,7 +34,7 @@ public abstract class MemberRequests {
      */
     public static Observable<GradeTypeInfo> getGradeType(Activity activity,
                                           String memberId) {
-        // memberId is passed to getGradeType unchanged, and the emitted item can be null.
+        // memberId is passed to getGradeType unchanged; a null result is emitted as an empty GradeTypeInfo.
         return new GradeTypeObservable(activity, memberId);
     }
 
