@@ -73,6 +73,9 @@ public final class ResetPinObservable extends Observable  {
 
         @Override
         public void onNetworkConnectionError() {
+            if (!isDisposed()) {
+                downstream.onError(new ApiException("ERROR_NETWORK_CONNECT", ""));
+            }
         }
 
         @Override
