@@ -487,6 +487,10 @@ public final class CouponRechargeDetailBinding implements ViewBinding {
         if (useInfoTitleTextView == null) {
             return bail(rootView, id);
         }
+        id = com.dorletec.konamoney.R.id.closeButton;
+        if (ViewBindings.findChildViewById(rootView, id) == null) {
+            return bail(rootView, id);
+        }
         // Reached only when every lookup above succeeded. The cast throws ClassCastException if
         // rootView is not a LinearLayout, for example when the root of another layout is passed
         // in.
