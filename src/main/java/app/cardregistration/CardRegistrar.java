@@ -176,6 +176,11 @@ public class CardRegistrar extends KonaApiHelper {
         if (!checkPrePaySDKInitializationStatus(listener))
             return;
 
+        if (data == null) {
+            onCallbackFailureErrorMandatoryValidation(listener);
+            return;
+        }
+
         String userId = getUserInfo().getUserId();
         if (TextUtils.isEmpty(userId)){
             onCallbackFailureErrorMandatoryValidation(listener);
