@@ -173,7 +173,7 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
 		CardInfoReqData reqData = new CardInfoReqData();
 		reqData.setCardStatus(cardStatus);
 
-		getPrepaidCardList(reqData, sortBy, CardCouponSortBy.INCLUDE, listener);
+		getPrepaidCardList(reqData, sortBy, couponSortBy, listener);
 	}
 
 	@Override
