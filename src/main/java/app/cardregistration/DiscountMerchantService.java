@@ -252,9 +252,11 @@ public class DiscountMerchantService extends KonaApiHelper {
             return;
         }
 
-        // Only logged; this check does not return.
+        // Logged, then reported as a mandatory-validation failure.
         if (merchantReqData.getMerchantType() == null) {
             KonaLog.d(TAG, "getSpecificDiscountMerchantInquiry(), merchantType is null...");
+            onCallbackFailureErrorMandatoryValidation(listener);
+            return;
         }
 
         KonaLog.d(TAG, "getSpecificDiscountMerchantInquiry(), " + merchantReqData.toString());
@@ -549,7 +551,7 @@ public class DiscountMerchantService extends KonaApiHelper {
 
             // Paginated response
             PageInfo pageInfo = new PageInfo();
-            pageInfo.setNumber(response.getNumberOfElements());
+            pageInfo.setNumber(pageIndex);
             if (response.getContent() == null) {
                 pageInfo.setNumberOfElements(0);
             } else {
