@@ -462,6 +462,7 @@ public class PrePayCertService extends KonaApiHelper {
             // Any other identity code is reported as a mandatory-value failure and no upload
             // starts.
             default:
+                clearCallingApis();
                 onCallbackFailureErrorMandatoryValidation(listener);
                 return;
         }
