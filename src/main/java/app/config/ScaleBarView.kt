@@ -19,7 +19,7 @@ import java.text.DecimalFormat
  * Map scale bar: an open-topped bracket whose pixel width matches a rounded ground distance, with
  * a distance label above it. Call updateScale whenever the camera changes.
  */
-class ScaleBarView(
+class ScaleBarView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
