@@ -19,7 +19,7 @@ abstract class SlotTypes {
             obj.getAsJsonArray("features").forEach { element ->
                 val feature = element as? JsonObject ?: return@forEach
                 val properties = feature.getAsJsonObject("properties") ?: return@forEach
-                if (properties.has("slot_type")) {
+                if (properties.has("slot_type") && !properties.get("slot_type").isJsonNull) {
                     var slotType = properties.get("slot_type").asString
                     // "5" is stored as "4"; empty, "99" and "1" are left out.
                     val _slotType = if(slotType == "5") "4" else slotType
