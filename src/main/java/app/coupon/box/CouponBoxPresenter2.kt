@@ -2,7 +2,6 @@ package app.coupon.box
 
 import android.app.Activity
 import android.content.Context
-import api.ApiException
 import app.coupon.view.CouponBoxView
 import app.coupon.view.CouponShopDetailView
 import app.resources2.StringRes
@@ -186,12 +185,12 @@ class CouponBoxPresenter2(val view: CouponShopDetailView) : CouponBoxView {
     override fun onRefresh() {
         view.setProgressVisible(true)
         // Requires onCouponShare to have set selectedCoupon first; otherwise the !! throws.
-        // doOnEach hides progress on success or error before the subscriber runs. Only
-        // ApiException opens a dialog with a retry. Other errors end silently.
+        // doOnEach hides progress on success or error before the subscriber runs. Every error
+        // opens the error dialog, which offers a retry on a network error.
         disposables.add(CouponRequests.couponForActivity(viewAsActivity, selectedCoupon!!.serviceId)
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ root -> view.onShopDetail(root) }
-            ) { e -> if (e is ApiException) ErrorDialogHelper.show(Triple(viewAsActivity, e, view)) { onRefresh() } }
+            ) { e -> ErrorDialogHelper.show(Triple(viewAsActivity, e, view)) { onRefresh() } }
         )
     }
 
