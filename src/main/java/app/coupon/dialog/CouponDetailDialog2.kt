@@ -58,15 +58,15 @@ class CouponDetailDialog2(context: Context) : BaseDialog(context), View.OnClickL
         // The dialog is dismissed before the listener runs, so a listener can open another dialog
         // without this one still on screen.
         dismiss()
-        when (v.id) {
-            R.id.positiveTextView -> mOnPositiveListener?.invoke(this, DialogInterface.BUTTON_POSITIVE)
-            R.id.negativeTextView -> mOnNegativeListener?.invoke(this, DialogInterface.BUTTON_NEGATIVE)
+        when (v) {
+            binding.positiveText -> mOnPositiveListener?.invoke(this, DialogInterface.BUTTON_POSITIVE)
+            binding.negativeText -> mOnNegativeListener?.invoke(this, DialogInterface.BUTTON_NEGATIVE)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.dialog_coupon_detail_recharge)
+        setContentView(binding.root)
         setupMessage()
         setupClickListeners()
     }
