@@ -247,8 +247,8 @@ class PolicyDialog : BaseBottomSheetFragment<TaxiPolicyDialogBinding>(
             policyDialog: PolicyDialog,
             view: View,
         ) {
-            // mandatory items are recognised by their label text and cannot be unchecked
-            val mandatory = itemBinding.checkPolicy.text.contains("필수")
+            // mandatory items are recognised by their policy type and cannot be unchecked
+            val mandatory = newPolicyData[policyDialog.binding.layoutPolicyList.indexOfChild(itemBinding.root)].getTcTypeEnum() == RequirementLevel.MANDATORY
             // The click has already toggled the box, so it is checked again and the toast explains
             // why.
             if (mandatory) {
@@ -304,7 +304,7 @@ class PolicyDialog : BaseBottomSheetFragment<TaxiPolicyDialogBinding>(
                 val binding = TaxiPolicyItemBinding.bind(child)
 
                 // Mandatory rows keep their state, so unchecking all still leaves them checked.
-                val mandatory = binding.checkPolicy.text.contains("필수")
+                val mandatory = newPolicyData[i].getTcTypeEnum() == RequirementLevel.MANDATORY
                 if (mandatory) continue
 
 
