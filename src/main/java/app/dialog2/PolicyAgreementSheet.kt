@@ -183,8 +183,9 @@ class PolicyAgreementSheet : BaseBottomSheetFragment<DialogSignupPolicyListBindi
         (this.binding).checkAllPolicy.isChecked =
             if (isChecked) isAllChecked() else false
 
-        policy.isAccepted = true
+        policy.isAccepted = isChecked
         MemberDataRepository.getInstance().updatePolicyStatus(policy.tcId, isChecked)
+        updateButtonState()
     }
 
     private fun onCheckAllClicked(selectedView: View) {
@@ -206,6 +207,7 @@ class PolicyAgreementSheet : BaseBottomSheetFragment<DialogSignupPolicyListBindi
             }
             // Each optional policy's status is saved to match the select-all state.
             optionalPolicy.forEach {
+                it.isAccepted = isAllChecked
                 MemberDataRepository.getInstance().updatePolicyStatus(it.tcId, isAllChecked)
             }
         }
@@ -220,9 +222,9 @@ class PolicyAgreementSheet : BaseBottomSheetFragment<DialogSignupPolicyListBindi
         mandatoryPolicy.forEach {
             MemberDataRepository.getInstance().updatePolicyStatus(it.tcId, true)
         }
-        // first throws NoSuchElementException unless the optional list contains an "MKT_NOTI"
-        // entry. If that entry is not accepted, the user is asked before completing.
-        optionalPolicy.first { it.tcActionType == "MKT_NOTI" }.apply {
+        // Without an "MKT_NOTI" entry in the optional list, confirming completes directly. If
+        // that entry is not accepted, the user is asked before completing.
+        optionalPolicy.firstOrNull { it.tcActionType == "MKT_NOTI" }?.apply {
             if (isAccepted.not()) {
                 UiHelper.showAlertWithTwoButtons(
                     context,
@@ -254,6 +256,9 @@ class PolicyAgreementSheet : BaseBottomSheetFragment<DialogSignupPolicyListBindi
                 callback.onComplete()
                 dismiss()
             }
+        } ?: run {
+            callback.onComplete()
+            dismiss()
         }
     }
 
