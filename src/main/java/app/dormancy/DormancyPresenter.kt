@@ -132,9 +132,17 @@ class DormancyPresenter(var view: NoticeView?) : WalletDialogCallback {
                         if (ApiRequester.handleSpecialCode(hostActivity, it.readErrorCode())) {
                             // Already handled.
                         } else if ("ERROR_NETWORK_CONNECT" == it.readErrorCode()) {
-                            // Network errors send the same request again at once, and each attempt
-                            // shows the progress again.
-                            releaseDormancy(niceData, newPassword)
+                            // Network errors let the user send the same request again from the
+                            // dialog, and each attempt shows the progress again.
+                            view?.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
+                                override fun onPositive() {
+                                    releaseDormancy(niceData, newPassword)
+                                }
+
+                                override fun onNegative() {
+                                    // Do nothing.
+                                }
+                            })
                         } else {
                             // Any other error returns to the login main screen and finishes this
                             // Activity.
