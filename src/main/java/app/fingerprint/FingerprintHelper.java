@@ -253,15 +253,16 @@ public class FingerprintHelper extends FingerprintManager.AuthenticationCallback
             SecretKey key = (SecretKey) keyStore.getKey(KEY_NAME, null);
             cipher.init(Cipher.ENCRYPT_MODE, key);
         } catch (Exception e) {
-            // The retry rebuilds the shared instance, which starts a new key generation. The lines
-            // below still use this object's own keystore and cipher.
-            initialize(KonaApplication.getContext(), true);
+            // The retry generates the key again on this object, then uses its own keystore and
+            // cipher.
+            createKey();
             try {
                 keyStore.load(null);
                 SecretKey key = (SecretKey) keyStore.getKey(KEY_NAME, null);
                 cipher.init(Cipher.ENCRYPT_MODE, key);
             } catch (Exception e2) {
                 available = false;
+                return;
             }
         }
 
