@@ -174,8 +174,15 @@ class LoginPresenter2(
                 { info ->
                     NavigationHelper.openLockedMember(requireActivity(), info)
                 },
-                // errors are ignored here
-                {  }
+                // errors that handleSpecialCode does not handle show the fallback message
+                { e ->
+                    if (e !is ApiException || !ApiRequester.handleSpecialCode(requireActivity(), e.readErrorCode())) {
+                        view?.showMessage(
+                            mContext.getString(StringRes.alert1_101_title),
+                            mContext.getString(StringRes.alert1_101_message, SdkFacade.getSessionKey())
+                        )
+                    }
+                }
             )
         disposables.add(disposable)
     }
