@@ -49,6 +49,7 @@ import logging.Logger2
 import androidx.core.content.ContextCompat
 import io.reactivex.schedulers.Schedulers
 import androidx.viewbinding.ViewBinding
+import androidx.lifecycle.Lifecycle
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import net.melvivio.droidx3.manager.library.DroidXLibraryManager
@@ -232,8 +233,12 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     fun completeTracer() {
         Logger2.debug(this.logTag, "tracer completeTracer")
         this.setupContentView()
-        this.onTracerStarted()
-        this.onTracerResumed()
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            this.onTracerStarted()
+        }
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            this.onTracerResumed()
+        }
         this.tracerCompleted = true
         if (this.waitingDialog != null) {
             this.waitingDialog!!.dismiss()
