@@ -26,10 +26,9 @@ class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
             view.showDormancyInfo(data)
         }, { e ->
 
-            if (e is ApiException) {
-                // Only an ApiException whose code handleSpecialCode leaves unhandled gets the
-                // retry prompt; other errors are dropped.
-                if (!ApiRequester.handleSpecialCode(requireActivity(), e.readErrorCode())) {
+                // Any error except an ApiException whose code handleSpecialCode handles gets the
+                // retry prompt.
+                if (e !is ApiException || !ApiRequester.handleSpecialCode(requireActivity(), e.readErrorCode())) {
                     view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                         override fun onNegative() {
                             view.onConfirm()
@@ -42,7 +41,6 @@ class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
                         }
                     })
                 }
-            }
         })
 
         disposables.add(task)
@@ -60,10 +58,9 @@ class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
                         func(null)
                     }
                 }) { e ->
-                    if (e is ApiException) {
-                        // Same rule as showProgress: an unhandled ApiException code offers a retry
-                        // of this call with the same func.
-                        if (!ApiRequester.handleSpecialCode(
+                        // Same rule as showProgress: any error not handled by handleSpecialCode offers
+                        // a retry of this call with the same func.
+                        if (e !is ApiException || !ApiRequester.handleSpecialCode(
                                 requireActivity(),
                                 e.readErrorCode(),
                             )
@@ -78,7 +75,6 @@ class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
                                 }
                             })
                         }
-                    }
                 }
 
         disposables.add(disposable)
