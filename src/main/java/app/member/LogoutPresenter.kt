@@ -75,7 +75,9 @@ class LogoutPresenter(
                                                     errorCode: String,
                                                     errorMessage: String
                                                 ) {
-
+                                                    this@LogoutPresenter.view?.showDialog(errorCode, errorMessage) {
+                                                        this@LogoutPresenter.view?.finishWithResult(false, false)
+                                                    }
                                                 }
 
                                                 // Navigation happens only when logout succeeds.
