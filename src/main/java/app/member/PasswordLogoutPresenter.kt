@@ -70,10 +70,13 @@ class PasswordLogoutPresenter(
                                         errorCode: String,
                                         errorMessage: String
                                       ) {
-
+                                          dialogs.showDialog(errorCode, errorMessage){
+                                              NavigationHelper
+                                                .openLoginMainResetPassword(activity)
+                                          }
                                       }
 
-                                      // Navigation happens only when logout succeeds.
+                                      // Success opens the password-reset login; a failure does too, after its error dialog.
                                       override fun onSuccess(data: Any?) {
                                           NavigationHelper
                                             .openLoginMainResetPassword(activity)
