@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.dorletec.konamoney.data.source.BaseDataCallback;
 import com.dorletec.konamoney.data.source.member.MemberDataRepository;
+import com.dorletec.konamoney.dialog.TaxiAlertDialog;
 
 import app.myinfo.MyinfoPresenter;
 import app.myinfo.MyinfoView;
@@ -53,11 +54,21 @@ public class PinUpdatePresenter implements MyinfoPresenter {
                 }
             }
 
-            // Network connection errors are ignored here: no message is shown and the view is not
-            // notified.
+            // Network connection errors show the network alert; its retry sends the same change again.
             @Override
             public void onNetworkConnectionError() {
+                if (view != null) {
+                    view.setCancelListener(new TaxiAlertDialog.AlertButtonListener() {
+                        @Override
+                        public void onPositive() {
+                            PinUpdatePresenter.this.updatePin(activity, currentPin, updatePin);
+                        }
 
+                        @Override
+                        public void onNegative() {
+                        }
+                    });
+                }
             }
         });
     }
