@@ -326,7 +326,7 @@ public class AuthInterceptor implements Interceptor {
                     encryptedRequest = encryptRequest(updatedRequest);
                 } catch (Exception e) {
                     KonaLog.d(TAG, e.getMessage(), new Object[0]);
-                    encryptedRequest = null;
+                    throw new IOException(e);
                 }
 
                 try {
@@ -343,6 +343,7 @@ public class AuthInterceptor implements Interceptor {
                     throw e;
                 }
 
+                ResponseBody rawBody = originResponse.peekBody(Long.MAX_VALUE);
                 try {
                     // Decrypt response
                     originResponse = decryptResponse(originResponse);
@@ -352,7 +353,7 @@ public class AuthInterceptor implements Interceptor {
                     KonaLog.d(TAG, e.getMessage(), new Object[0]);
                     int code = originResponse.code();
 
-                    byte[] bytes = originResponse.toString().getBytes();
+                    byte[] bytes = rawBody.bytes();
                     try {
                         return originResponse.newBuilder().body(ResponseBody.create(originResponse.body().contentType(), bytes)).code(code).build();
                     } catch (Exception e2) {
