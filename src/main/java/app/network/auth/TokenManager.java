@@ -111,7 +111,13 @@ public class TokenManager {
         }
 
         String xAuthToken = null;
-        List<Header> headers = AspApiClient.getInstance().getAspInterface().getNewXAuthTokenSynchronously(refreshToken).getHeaders();
+        List<Header> headers;
+        try {
+            headers = AspApiClient.getInstance().getAspInterface().getNewXAuthTokenSynchronously(refreshToken).getHeaders();
+        } catch (RuntimeException e) {
+            KonaLog.d(LOG_TAG, "token refresh request failed...");
+            return null;
+        }
 
         if (headers != null) {
             for (Header header : headers) {
