@@ -3,6 +3,7 @@ package app.parking
 import app.parking2.ParkingLotInfo
 import config.AppConfig
 import com.mapbox.geojson.Feature
+import com.google.gson.JsonElement
 
 /**
  * Handles a picked parking-lot feature by building its info and redrawing the detail layer with
@@ -37,15 +38,15 @@ internal class ParkingLotFeatureHandler(
             val coordinates = parkingLot?.coordinates
             val parkingData = coordinates?.let {
                 ParkingLotInfo.Builder()
-                    .setNameCode("${properties?.get("name_code")}")
+                    .setNameCode(textOf(properties?.get("name_code")))
                     .setFloorInfo(sortedFloorList)
                     .setParkingLotId(properties?.get("parking_lot_id")?.asInt ?: 0)
                     .setParkingLotName(
                         if (AppConfig.instance.locale.language == "ko")
-                            "${properties?.get("parking_lot_name")}"
-                        else "${properties?.get("parking_lot_name_eng")}"
+                            textOf(properties?.get("parking_lot_name"))
+                        else textOf(properties?.get("parking_lot_name_eng"))
                     )
-                    .setParkingLotNameEn("${properties?.get("parking_lot_name_eng")}")
+                    .setParkingLotNameEn(textOf(properties?.get("parking_lot_name_eng")))
                     .setSelectFloor(highestFloor)
                     .setCoordinates(coordinates)
                     .build()
@@ -55,4 +56,7 @@ internal class ParkingLotFeatureHandler(
             parkingMapView.drawParkingDetailLayer(true, parkingData)
         }
     }
+
+    private fun textOf(element: JsonElement?): String =
+        if (element != null && element.isJsonPrimitive) element.asString else "$element"
 }
