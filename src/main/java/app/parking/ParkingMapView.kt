@@ -123,16 +123,22 @@ open class ParkingMapView(context: Context?, attrs: AttributeSet?) : MapView(con
             // where it was, but the layers are still hidden and a snapshot is still taken.
             lot?.let { info ->
                 if (info.getNameCode().length > 0) {
-                    // This early return never invokes the callback. Only the exception path below
-                    // reports failure by passing null.
+                    // This early return reports failure by passing null to the callback, as the
+                    // exception path below does.
                     if (!loadParkingData()) {
                         Log.e(TAG, "jaldavia snapshotBitmap initParking Fail")
+                        callback.invoke(null)
                         return
                     }
                     val parkingSlotCode = info.getNameCode()
                     // The lot's own slot takes precedence, and the mapping lookup by name code is
                     // used only when it is null.
                     val slot = info.getParkingSlot() ?: mapping[parkingSlotCode]
+                    if (slot == null) {
+                        Log.e(TAG, "jaldavia snapshotBitmap parking id not found")
+                        callback.invoke(null)
+                        return
+                    }
                     currentParkingFloor = info.getSelectFloor()
                     val url = buildDetailUrl(slot.toString(), currentParkingFloor)
                     val parser = GeoJsonParser()
