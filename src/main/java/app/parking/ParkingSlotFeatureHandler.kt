@@ -63,8 +63,8 @@ internal class ParkingSlotFeatureHandler(
                 // Logs null when the geometry gave no vertices.
                 Log.d("featureParkingSlot", "featureParkingSlot: $parkingLotData ")
                 if (parkingLotData != null) {
-                    // The picking callback is only read here, never invoked.
-                    parkingMapView.parkingSlotPickingListenerCallback?.let {}
+                    // The picking callback receives the built slot info.
+                    parkingMapView.parkingSlotPickingListenerCallback?.invoke(parkingLotData)
                 }
             }
         }
