@@ -45,6 +45,7 @@ class TokenLoginObservable : Observable<String>() {
         override fun onSuccess(response: String) {
             if (!isDisposed()) {
                 observer.onNext(response)
+                observer.onComplete()
             }
         }
 
