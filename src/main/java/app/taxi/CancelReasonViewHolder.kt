@@ -20,6 +20,8 @@ import com.dorletec.konamoney.util.UiHelper as KeyboardUtil
 internal class CancelReasonViewHolder(viewGroup: ViewGroup, private val listener: ErrorCodeListener)
     : BindingViewHolder<ItemTaxiBoardingCancelBinding>(ItemTaxiBoardingCancelBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)) {
 
+    private var inputWatcher: TextWatcher? = null
+
     override fun bind(item: Any, position: Int) {
         super.bind(item, position)
 
@@ -44,6 +46,7 @@ internal class CancelReasonViewHolder(viewGroup: ViewGroup, private val listener
 
             // The watcher is added before setText below, so restoring the saved text also writes
             // it back and calls onErrorMessage.
+            inputWatcher?.let { binding.etInput.removeTextChangedListener(it) }
             binding.etInput.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(p0: Editable?) { }
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
@@ -54,7 +57,7 @@ internal class CancelReasonViewHolder(viewGroup: ViewGroup, private val listener
                     item.inputData = input
                     listener.onErrorMessage(input)
                 }
-            })
+            }.also { inputWatcher = it })
             binding.etInput.setText(item.inputData)
             // The cursor is placed after the restored text.
             binding.etInput.setSelection(item.inputData.length)
