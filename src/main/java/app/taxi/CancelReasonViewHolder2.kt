@@ -31,6 +31,8 @@ class CancelReasonViewHolder2(
     )
 ) {
 
+    private var inputWatcher: TextWatcher? = null
+
     /**
      * Both layouts are hidden first because a recycled holder may still show whichever layout its
      * previous item used; each branch then shows exactly one.
@@ -40,6 +42,8 @@ class CancelReasonViewHolder2(
         val reason = item as CallCancelReasonData
         hide(binding.layoutNormal)
         hide(binding.layoutInput)
+        inputWatcher?.let { binding.etInput.removeTextChangedListener(it) }
+        inputWatcher = null
 
             // Background and text style are reset on every bind because only the unselected input
             // branch sets a background.
@@ -65,7 +69,7 @@ class CancelReasonViewHolder2(
                         }
 
                         override fun afterTextChanged(s: Editable?) {}
-                    })
+                    }.also { inputWatcher = it })
                     binding.etInput.setText(reason.inputData)
                     // Puts the cursor after the restored text; the length is always a valid index
                     // into the text just set.
