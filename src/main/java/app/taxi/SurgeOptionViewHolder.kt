@@ -55,7 +55,6 @@ class SurgeOptionViewHolder(
         taxiCarData: TaxiCarData,
         viewType: TaxiCallingActivity.CallingScreenState, option: Int
     ) {
-        if(bound) {
             if(option > 0) {
                 // A positive option count gets a title that includes the count. Zero or less gets
                 // the plain title.
@@ -71,7 +70,7 @@ class SurgeOptionViewHolder(
                     .getString(StringRes.taxi_calling_fail_recommend_surge)
             }
 
-        } else {
+        if(!bound) {
              bound = true
 
             selectedFee = taxiCarData.callOptionCallFee
