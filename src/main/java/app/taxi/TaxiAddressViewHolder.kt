@@ -47,6 +47,7 @@ internal class TaxiAddressViewHolder(viewGroup: ViewGroup, private val listener:
             // Only a favorite with a real name (non-empty and not "NONE") uses that name as the
             // title, with the address below it.
             binding.tvBuildingName.text = data.favoriteAddrName
+            with (binding.tvAddressFull) { show() }
             binding.tvAddressFull.text = data.address
         } else {
             // The full-address line is hidden first and shown again only when a separate building
@@ -65,6 +66,7 @@ internal class TaxiAddressViewHolder(viewGroup: ViewGroup, private val listener:
 
         // 업체
         if (data.bizName.isNotEmpty()) {
+            with (binding.tvBizName) { show() }
             binding.tvBizName.text = data.bizName
         } else {
             // An empty business name hides the field.
@@ -73,6 +75,7 @@ internal class TaxiAddressViewHolder(viewGroup: ViewGroup, private val listener:
 
         // 거리
         if (data.radius.isNotEmpty()) {
+            with (binding.tvRadius) { show() }
             binding.tvRadius.text = data.radius
         } else {
             with (binding.tvRadius) { hide() }
