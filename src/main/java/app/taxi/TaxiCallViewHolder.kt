@@ -99,6 +99,7 @@ class TaxiCallViewHolder(
         }
         // bindAmount hides this layout for type 3, so it is shown again here before each bind.
         binding.layoutPayment.show()
+        binding.ivLinePayment.show()
         // position is captured at bind time and passed to the listener as it was then.
         binding.layoutAll.setDebouncedClickListener { listener.onRideUpdate(position, data) }
         // Unpaid rides get no delete action.
