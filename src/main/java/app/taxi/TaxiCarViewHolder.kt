@@ -42,6 +42,10 @@ class TaxiCarViewHolder(parent: ViewGroup, val listener: CarView) : BindingViewH
     TaxiCarSelectItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 ) {
 
+    private val penaltyTextGravity = binding.tvPenaltyFee.gravity
+
+    private var tooltipHideToken = 0
+
     /**
      * Appends one label/value row to layoutCardPoint. Rows accumulate across calls, so bindCar
      * must clear the container before adding any.
@@ -233,6 +237,7 @@ class TaxiCarViewHolder(parent: ViewGroup, val listener: CarView) : BindingViewH
                     // 운행 요금 + 호출 요금 + 쿠폰 할인 표시
                     if (item.callOptionCallFee > 0 || useCheckPayableExtData.isCoupon) {
                         binding.layoutCardPoint.show()
+                        binding.layoutRecommend.hide()
                         binding.layoutExpectOperateFee.show()
                         binding.tvExpectOperateFee.text = CurrencyFormatter.formatIntWon(item.expectedFareAmtByFee)
 
@@ -399,6 +404,7 @@ class TaxiCarViewHolder(parent: ViewGroup, val listener: CarView) : BindingViewH
                             binding.tvPenaltyFee.gravity = Gravity.CENTER
                         } else {
                             binding.chPenaltyFee.show()
+                            binding.tvPenaltyFee.gravity = penaltyTextGravity
                         }
                     }
 
@@ -421,8 +427,11 @@ class TaxiCarViewHolder(parent: ViewGroup, val listener: CarView) : BindingViewH
                             binding.layoutTooltipRecommend.setMargins(0, yPosition.toInt(), 0, 0)
                             binding.layoutTooltipRecommend.show()
                             // 5초 후 툴팁 자동 숨김
+                            val token = ++tooltipHideToken
                             MainHandler().postDelayed({
-                                binding.layoutTooltipRecommend.hide()
+                                if (token == tooltipHideToken) {
+                                    binding.layoutTooltipRecommend.hide()
+                                }
                             }, 5000)
                         }
                     }
