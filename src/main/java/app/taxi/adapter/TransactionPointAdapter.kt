@@ -45,7 +45,7 @@ class TransactionPointAdapter(private val type: ViewType,
                 if (data.policyName?.isBlank()?.not() == true && "USER_POINT".equals(data.policyName, ignoreCase = true).not()) {
                     data.policyName.combineLabel(userPointLabel)
                 } else {
-                    SdkFacade.getDeviceId()
+                    userPointLabel
                 }
             }
             BenefitType.CARD.type -> {
