@@ -26,9 +26,9 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
     override fun fetchTerms(callId: String, func: OneArgFunction) {
         view.setProgressVisible(true)
         compositeDisposable.add(TaxiApiFacade.getInstance().fetchCallSummary(callId)
-                .doOnSubscribe { view.setProgressVisible(false) }
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
+                .doFinally { view.setProgressVisible(false) }
                 .subscribe(
                         {
                             func.invoke(it)
@@ -47,9 +47,9 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
     override fun requestVerify(callId: String, reportType: String, func: OneArgFunction) {
         view.setProgressVisible(true)
         compositeDisposable.add(TaxiApiFacade.getInstance().fetchCallReportByType(callId, reportType)
-                .doOnSubscribe { view.setProgressVisible(false) }
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
+                .doFinally { view.setProgressVisible(false) }
                 .subscribe(
                         {
                             func.invoke(it)
@@ -99,9 +99,9 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
                         { driverSimpleInfoData: DriverSimpleInfoData, driverBadgeListData: DriverBadgeListData ->
                             driverSimpleInfoData to driverBadgeListData
                         })
-                .doOnSubscribe { view.setProgressVisible(false) }
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
+                .doFinally { view.setProgressVisible(false) }
                 .subscribe(
                         { call ->
                             view.showDriver(call.first, call.second.badgeList ?: arrayListOf<com.dorletec.konamoney.data.mas.DriverBadgeInfoData>())
@@ -139,9 +139,9 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
     override fun showNotice(callId: String) {
         view.setProgressVisible(true)
         compositeDisposable.add(TaxiApiFacade.getInstance().fetchCallDetails(callId)
-                .doOnSubscribe { view.setProgressVisible(false) }
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
+                .doFinally { view.setProgressVisible(false) }
                 .subscribe(
                         {
                             view.updateCallService(it)
