@@ -26,14 +26,13 @@ class CallableVehiclePresenter(var view: DispatchStatusView) : AddressSaveView {
                     if (list.isNotEmpty()) {
                         radius = list[0].defaultMapRadius
                     }
-                }, { })
+                    // When the radius is still zero or negative at this point, defaultRadius (500) is passed
+                    // to the view.
+                    if (radius <= 0) radius = defaultRadius
+
+                    view.setDispatchCurrentStatus(radius, function)
+                }, { view.setDispatchCurrentStatus(defaultRadius, function) })
         disposables.add(disposableMapRadius)
-
-        // When the radius is still zero or negative at this point, defaultRadius (500) is passed
-        // to the view.
-        if (radius <= 0) radius = defaultRadius
-
-        view.setDispatchCurrentStatus(radius, function)
     }
 
     override fun onDismiss() {
