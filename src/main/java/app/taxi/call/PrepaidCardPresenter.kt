@@ -44,7 +44,7 @@ class PrepaidCardPresenter(private var view: UserProfileView): ReceiptView {
             TaxiApiFacade.getInstance().fetchAccountInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { view.setProgressVisible(false) }
+            .doFinally { view.setProgressVisible(false) }
             .subscribe({ view.showExternalUser(it) }, { e ->
                 val ex = ErrorMapper.fromThrowable(e)
                 // When handleSpecialCode returns true, nothing more is shown here.
@@ -148,6 +148,7 @@ class PrepaidCardPresenter(private var view: UserProfileView): ReceiptView {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ pair ->
+                view.setProgressVisible(false)
                 view.showUserWithList(pair.first, pair.second)
             }, { e ->
                 view.setProgressVisible(false)
