@@ -128,7 +128,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
         disposables.add(TaxiApiFacade.instance.searchServices(searchReqData)
             .subscribeOn(WorkSchedulers.io())
             .observeOn(MainScheduler.mainThread())
-            .doOnSubscribe { view.setProgressVisible(false) }
+            .doFinally { view.setProgressVisible(false) }
             .subscribe({
                 // The same request object is passed on so that searchServicesWithFilter can build
                 // its fee query from it.
@@ -159,12 +159,12 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
     override fun fetchDispatchRules(dispatchType: String, time: Long) {
         view.setProgressVisible(true)
         disposables.add(TaxiApiFacade.instance.fetchDispatchInfo(dispatchType, time)
-            .doOnSubscribe { view.setProgressVisible(false) }
             .subscribeOn(WorkSchedulers.io())
             .observeOn(MainScheduler.mainThread())
+            .doFinally { view.setProgressVisible(false) }
             .subscribe({
                 // Only the error side has handling. Errors other than the special codes and
-                // "30_1002" give no feedback at all.
+                // "30_1002" are shown in a failure dialog.
                 view.showCallList(it.contents)
             },
                 {
@@ -181,6 +181,8 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                             override fun onNegative() {
                             }
                         })
+                    else
+                        view.showChoice(R.string.alert_fail_title.resourceString(), error.readErrorMessage()) { }
                 }))
     }
 
@@ -209,7 +211,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
         disposables.add(TaxiApiFacade.instance.requestCallOption(indexData)
             .subscribeOn(WorkSchedulers.io())
             .observeOn(MainScheduler.mainThread())
-            .doOnSubscribe { view.setProgressVisible(false) }
+            .doFinally { view.setProgressVisible(false) }
             .subscribe({ serviceCallFees ->
                 if (serviceCallFees.isEmpty()) {
                     view.setCallCandidates(data, null, flag)
@@ -251,9 +253,9 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
     override fun fetchPenaltyPolicy(callOptionId: String, func: (com.dorletec.konamoney.data.mas.PenaltyFeePolicyData?) -> Unit) {
         view.setProgressVisible(true)
         disposables.add(TaxiApiFacade.instance.fetchCallOption(callOptionId)
-            .doOnSubscribe { view.setProgressVisible(false) }
             .subscribeOn(WorkSchedulers.io())
             .observeOn(MainScheduler.mainThread())
+            .doFinally { view.setProgressVisible(false) }
             .subscribe({
                 func.invoke(it)
             },
@@ -329,7 +331,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
         disposables.add(TaxiApiFacade.instance.fetchCallRecord(callId)
             .subscribeOn(WorkSchedulers.io())
             .observeOn(MainScheduler.mainThread())
-            .doOnSubscribe { view.setProgressVisible(false) }
+            .doFinally { view.setProgressVisible(false) }
             .subscribe({
                 // A response counts as success only when ErrorMapper finds no error in it.
                 if (ErrorMapper.fromResponse(it) != null)
@@ -369,7 +371,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
         disposables.add(TaxiApiFacade.instance.fetchAccountInfo()
             .subscribeOn(WorkSchedulers.computation())
             .observeOn(MainScheduler.mainThread())
-            .doOnSubscribe { view.setProgressVisible(false) }
+            .doFinally { view.setProgressVisible(false) }
             .subscribe({
                 view.updateExternalUser(it, flag)
             },
@@ -382,9 +384,8 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                     if (error.readErrorCode() == "30_1002")
                         view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                             override fun onPositive() {
-                                // The retry passes no flag, so it does not reuse the flag given to
-                                // this call.
-                                fetchExternalUserInfo()
+                                // The retry reuses the flag given to this call.
+                                fetchExternalUserInfo(flag)
                             }
 
                             override fun onNegative() {
@@ -571,7 +572,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
         disposables.add(TaxiApiFacade.instance.checkPayable(reqData)
             .subscribeOn(WorkSchedulers.computation())
             .observeOn(MainScheduler.mainThread())
-            .doOnSubscribe { view.setProgressVisible(false) }
+            .doFinally { view.setProgressVisible(false) }
             .subscribe({
                 successFunc.invoke()
             }, {
