@@ -56,8 +56,8 @@ class TaxiPolicyPresenter(var view: CarListView) : LoadingView {
                 }, { exception ->
                     if (exception is ApiException) {
                         // When handleSpecialCode returns true, it has dealt with the code and
-                        // nothing more is shown. Other exception types get no handling in this
-                        // callback.
+                        // nothing more is shown. Other exception types show a message that
+                        // closes the screen.
                         if (!ApiRequester.handleSpecialCode(activity, exception.readErrorCode())) {
                             if (exception.readErrorCode() == "ERROR_NETWORK_CONNECT") {
                                 // On a connection error, the positive button re-runs the whole
@@ -69,6 +69,10 @@ class TaxiPolicyPresenter(var view: CarListView) : LoadingView {
                                         {activity.finish()})
                             }
                         }
+                    } else {
+                        val msg = ErrorMapper.fromThrowable(exception).readErrorMessage()
+                        view.showChoice(getString(StringRes.alert_fail_title), msg,
+                                {activity.finish()})
                     }
                 }
                 )
