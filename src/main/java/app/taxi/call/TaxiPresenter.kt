@@ -115,10 +115,12 @@ class TaxiPresenter : MapSearchView {
         // POI 정보 요청
         MapSDK.getInstance().searchPoiInfo(keyword, startIndex, count, "all", "A", latitude, longitude) { data ->
             // The answer comes on a worker thread; the list is shown on the UI thread.
-            requireActivity().runOnUiThread { showPoi(data) }
+            requireActivity().runOnUiThread {
+                // 로더 상태 설정
+                view.setProgressVisible(false)
+                showPoi(data)
+            }
         }
-        // 로더 상태 설정
-        view.setProgressVisible(false)
     }
 
     private fun showPoi(poiResponse: TMAPSearchPoiResponse?) {
