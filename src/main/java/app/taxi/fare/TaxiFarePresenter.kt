@@ -96,10 +96,9 @@ class TaxiFarePresenter (private var view: WithdrawView): WithdrawPresenter {
                     loadData()
                 }) { throwable ->
                     view.setProgressVisible(false)
-                    // Errors that are not ApiException only hide progress and show no dialog, so
-                    // the chain stops silently.
-                    if (throwable is ApiException)
-                        ErrorDialogHelper.show(Triple(activity, throwable, view)) { checkPrepaidPoints() }
+                    // Errors that are not ApiException are mapped so the same dialog and retry apply.
+                    val error: ApiException = throwable as? ApiException ?: ErrorMapper.fromThrowable(throwable)
+                    ErrorDialogHelper.show(Triple(activity, error, view)) { checkPrepaidPoints() }
                 }
         this.disposable.add(disposable)
     }
@@ -229,6 +228,9 @@ class TaxiFarePresenter (private var view: WithdrawView): WithdrawPresenter {
                             val title: String = activity.getString(StringRes.alert1_562_title)
                             view.showMessage(title, throwable.readErrorMessage())
                         }
+                    } else {
+                        val error: ApiException = ErrorMapper.fromThrowable(throwable)
+                        ErrorDialogHelper.show(Triple(activity, error, view)) { loadData() }
                     }
                 }
         this.disposable.add(disposable)
