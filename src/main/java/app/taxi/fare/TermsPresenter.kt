@@ -116,7 +116,7 @@ class TermsPresenter(private var view: TermsView) : TermsContract {
                         ErrorDialogHelper.show(
                             Triple(requireActivity(), it, view)
                         ) {
-                            loadUserInfo()
+                            submitTcScription(tcData, isAgree)
                         }
                     }
                 }
