@@ -58,14 +58,15 @@ class TaxiGrpcRepository {
     }
 
     /**
-     * The stream opens only on the first subscribe. Later calls swap callId and observer without
-     * reconnecting, so the new callId reaches the server only on the next reconnect.
+     * The stream opens on the first subscribe. Later calls swap the observer, and reconnect when
+     * the callId changes, so the new callId reaches the server at once.
      */
     fun subscribeCall(callId: String, observer: ResponseObserver<EventReply>) {
         Logger2.debug("kTaxi: TaxiGRPCRepository callInquiryGetTargetEvent isRunning = $isRunning")
+        val previousCallId = this.callId
         this.callId = callId
         this.observer = observer
-        if (isRunning == false) {
+        if (isRunning == false || previousCallId != callId) {
             connect()
         }
         isRetrying = false
@@ -92,14 +93,17 @@ class TaxiGrpcRepository {
         if (callId.isEmpty()) {
             return
         }
-        // Each connect replaces the channel reference that shutdown() closes.
+        // Each connect replaces the channel reference that shutdown() closes, then closes the
+        // previous channel, whose stream is then no longer the current one.
+        val previousChannel = channel
         createChannel()
+        previousChannel?.shutdownNow()
         val stub = TaxiStubFactory.newStub(channel);
         val request = CallRequest.newBuilder()
             .setUserId(getUserId2())
             .setCallId(callId)
             .build()
-        stub.getTargetEvent(request, grpcObserver)
+        stub.getTargetEvent(request, EventObserver(channel))
     }
 
     private fun getUserId2(): String {
@@ -134,15 +138,16 @@ class TaxiGrpcRepository {
         }
     }
 
-    private inner class EventObserver : ResponseObserver<EventReply> {
+    private inner class EventObserver(private val streamChannel: GrpcChannel? = null) : ResponseObserver<EventReply> {
         override fun onNext(t: EventReply) {
+            if (streamChannel != channel) return
             handleEvent(t)
         }
 
         override fun onError(e: Throwable) {
             Logger2.debug("kTaxi: TaxiGRPCRepository grpc event-> onError e = ${e.message}")
-            // No retry after shutdown, because isRunning is then false.
-            if (isRunning) {
+            // No retry after shutdown, because isRunning is then false, nor for a replaced stream.
+            if (isRunning && streamChannel == channel) {
                 startRetry()
             }
         }
