@@ -23,9 +23,10 @@ class FavoritesViewHolder(
                 // A name equal to "NONE" counts as missing, like an empty one.
                 if (favoriteAddrName.isNotEmpty() && favoriteAddrName!= "NONE") {
                     tvBuildingName.text = favoriteAddrName
+                    tvAddressFull.show()
                     tvAddressFull.text = addr
                 } else {
-                    // Only the branch with a detail shows this line again. A row without a name or
+                    // Here only the case with a detail shows this line again. A row without a name or
                     // a detail shows just addr.
                     tvAddressFull.hide()
                     when {
