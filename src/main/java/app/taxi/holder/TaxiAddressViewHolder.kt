@@ -46,11 +46,13 @@ class TaxiAddressViewHolder(
                 }
                 if(bizName.isNotEmpty()) {
                     tvBizName.text = bizName
+                    tvBizName.show()
                 }else{
                     tvBizName.hide()
                 }
                 if(radius.isNotEmpty()) {
                     tvRadius.text = radius
+                    tvRadius.show()
                 }else{
                     tvRadius.hide()
                 }
