@@ -22,12 +22,12 @@ class CouponBoxViewHolder(viewGroup: ViewGroup, val listener: CouponBoxAdapter.O
         val data = item as CouponBoxItemData
         bindCoupon(data, selectedPos == position, paymentAmount)
         // Runs after bindCoupon, so for membership rows this hides the duplicate badge even when
-        // isMultiDcntCoupon is set, and otherwise shows it regardless.
+        // isMultiDcntCoupon is set, and otherwise shows it only when isMultiDcntCoupon is set.
         if (isMembership) {
             binding.duplicate.hide()
             binding.ivCheck.hide()
         } else {
-            binding.duplicate.show()
+            if (data.isMultiDcntCoupon) binding.duplicate.show() else binding.duplicate.hide()
             binding.ivCheck.show()
         }
         binding.itemLayout.setOnClickListener {
