@@ -2,12 +2,15 @@ package app.tracer
 
 import com.tickaroo.tikxml.TikXml as ConverterConfig
 import com.tickaroo.tikxml.retrofit.TikXmlConverterFactory as ConverterFactories
+import java.security.KeyStore
 import java.security.SecureRandom
 import java.security.cert.X509Certificate
 import java.util.concurrent.TimeUnit
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSession
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
@@ -32,7 +35,7 @@ class ApiClientFactory {
         val sslContext = SSLContext.getInstance("SSL")
         sslContext.init(null, trustManagers, SecureRandom())
         builder.sslSocketFactory(sslContext.socketFactory, trustManagers[0] as X509TrustManager)
-        builder.hostnameVerifier { hostname: String?, session: SSLSession? -> true }
+        builder.hostnameVerifier { hostname: String?, session: SSLSession? -> HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session) }
 
         val loggingInterceptor = HttpLoggingInterceptor()
         loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
@@ -56,12 +59,15 @@ class ApiClientFactory {
             .build()
     }
 
-    // Accepts every certificate without any check.
+    // Checks certificates against the platform's default trust store.
     private class AcceptAllTrustManager : X509TrustManager {
-        override fun checkClientTrusted(p0: Array<out X509Certificate>?, p1: String?) = Unit
-        override fun checkServerTrusted(p0: Array<out X509Certificate>?, p1: String?) = Unit
+        private val delegate: X509TrustManager = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            .apply { init(null as KeyStore?) }
+            .trustManagers.filterIsInstance<X509TrustManager>().first()
+        override fun checkClientTrusted(p0: Array<out X509Certificate>?, p1: String?) = delegate.checkClientTrusted(p0, p1)
+        override fun checkServerTrusted(p0: Array<out X509Certificate>?, p1: String?) = delegate.checkServerTrusted(p0, p1)
         override fun getAcceptedIssuers(): Array<X509Certificate> {
-            return arrayOf()
+            return delegate.acceptedIssuers
         }
     }
 
