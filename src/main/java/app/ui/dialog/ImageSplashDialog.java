@@ -73,7 +73,9 @@ public class ImageSplashDialog extends Dialog {
 
     @Override
     public void show() {
-        // Exceptions from show are swallowed; if show throws, the callback is not called.
+        // Exceptions from show are swallowed; if show throws, the callback is called at once
+        // (once only: not again when the callback itself threw).
+        boolean notified = false;
         try {
             super.show();
 
@@ -84,10 +86,12 @@ public class ImageSplashDialog extends Dialog {
                     && displayDelay > 0) {
                 loadImage();
             } else {
+                notified = true;
                 notifyFinished();
             }
 
         } catch (Exception e) {
+            if (!notified) notifyFinished();
         }
     }
 
