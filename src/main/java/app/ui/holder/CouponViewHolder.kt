@@ -82,9 +82,10 @@ class CouponViewHolder(
         }
 
 
-        // Only the first discountInfo entry is read. If the list, its time or its slots are null,
-        // the multi-time views keep whatever visibility the previous bind of this holder left.
+        // Only the first discountInfo entry is read. If the list is null or empty, or its time or
+        // its slots are null, the multi-time views are hidden.
         if (data.discountInfo != null &&
+            data.discountInfo.isNotEmpty() &&
             data.discountInfo[0].discountTime != null &&
             data.discountInfo[0].discountTime.timeSlots != null
         ) {
@@ -100,6 +101,9 @@ class CouponViewHolder(
                 binding.layoutMultiTime.hide()
                 binding.multiTimeView.hide()
             }
+        } else {
+            binding.layoutMultiTime.hide()
+            binding.multiTimeView.hide()
         }
 
         val filteringPeriod: String
