@@ -91,13 +91,15 @@ class NiceAuthPresenter(
             .subscribe({ accessToken ->
                 func.invoke(accessToken)
             }, {
-                // Only an ApiException shows a dialog. Any other error ends with func never
-                // called. The dialog's retry calls login again with the same credentials and adds
+                // An ApiException shows the error dialog. Any other error shows the generic
+                // failure message. The dialog's retry calls login again with the same credentials and adds
                 // a new subscription.
                 if (it is ApiException) {
                     ErrorDialogHelper.show(Triple(getHostActivityView(), it, view!!)) {
                         login(loginId, loginPassword, func)
                     }
+                } else {
+                    view?.showMessage(context.getString(StringRes.alert_fail_title), context.getString(StringRes.alert1_common_message))
                 }
             })
         // Only the login subscription is tracked in this bag. Clearing it cancels a pending login
