@@ -49,8 +49,8 @@ public class BigImageCardHolder extends BasePrefixViewHolder {
         super.onBind(data, prefix);
 
         final ViewCard viewCard = (ViewCard)data;
-        // A card without an image sets no click listener, image or title, so a reused holder keeps
-        // the views from its previous bind.
+        // A card without an image clears the click listener, image and title left from a previous
+        // bind of a reused holder.
         if (viewCard.getImage() != null) {
 
             backgroundImage.setMaxWidth(screenWidth);
@@ -83,6 +83,10 @@ public class BigImageCardHolder extends BasePrefixViewHolder {
             } else {
                 titleLayout.setVisibility(View.GONE);
             }
+        } else {
+            this.itemView.setOnClickListener(null);
+            backgroundImage.getImageView().setImageDrawable(null);
+            titleLayout.setVisibility(View.GONE);
         }
     }
 }
