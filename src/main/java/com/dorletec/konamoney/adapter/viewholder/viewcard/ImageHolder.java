@@ -54,8 +54,8 @@ public class ImageHolder extends BasePrefixViewHolder {
         super.onBind(data, prefix);
 
         final ViewCard viewCard = (ViewCard)data;
-        // A card without an image sets no click listener, image or title, so a reused holder keeps
-        // the views from its previous bind.
+        // A card without an image clears the click listener, image and title left from a previous
+        // bind of a reused holder.
         if (viewCard.getImage() != null) {
 
             // For example, a 1080 px screen with 32 px padding caps the image at 1048 px.
@@ -85,6 +85,10 @@ public class ImageHolder extends BasePrefixViewHolder {
             } else {
                 titleLayout.setVisibility(View.GONE);
             }
+        } else {
+            this.itemView.setOnClickListener(null);
+            backgroundImage.getImageView().setImageDrawable(null);
+            titleLayout.setVisibility(View.GONE);
         }
     }
 }
