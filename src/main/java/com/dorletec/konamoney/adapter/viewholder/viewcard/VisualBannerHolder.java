@@ -41,6 +41,7 @@ public class VisualBannerHolder extends BasePrefixViewHolder {
     public TabLayout tabLayout;
 
     public OnViewCardSplashClickListener splashClickListener;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public int screenWidth;
     public boolean isMain = false;
@@ -152,7 +153,10 @@ public class VisualBannerHolder extends BasePrefixViewHolder {
         // AUTO_SWIPE_INTERVAL.
         handler.sendEmptyMessageDelayed(1001, 3000);
 
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
 
@@ -176,6 +180,7 @@ public class VisualBannerHolder extends BasePrefixViewHolder {
                     }
                 }
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 }
