@@ -147,7 +147,7 @@ public class CustomAlertInputEditText extends LinearLayout {
                         editText.setInputType(InputType.TYPE_CLASS_NUMBER|InputType.TYPE_NUMBER_FLAG_SIGNED);
                     } else if ("password".equals(inputType) && EditHint != null) {
                         setUneditableText(EditHint);
-                        editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     } else {
                         editText.addTextChangedListener(textWatcher);
                         editText.setInputType(InputType.TYPE_CLASS_TEXT);
@@ -176,7 +176,7 @@ public class CustomAlertInputEditText extends LinearLayout {
 
                 int maxLength = a.getInteger(StyleableIds.AlertEditText_maxLength,0);
                 if (maxLength > 0) {
-                    setLengthLimit(20);
+                    setLengthLimit(maxLength);
                 }
             } catch (Exception e) {
                 Logger2.e(e, "");
