@@ -60,6 +60,7 @@ public class CustomBackgroundImageView extends RelativeLayout {
         // The attribute holds a color resource id, not a color value. It is resolved through
         // ContextCompat.getColor and defaults to c_eeeeee.
         backgroundColor = a.getResourceId(StyleableIds.BackgroundImageView_customBackgroundColor, ColorIds.c_eeeeee);
+        a.recycle();
 
         rootLayout.setBackgroundColor(ContextCompat.getColor(context, backgroundColor));
         backgroundImageView.setImageResource(backgroundRes);
