@@ -344,6 +344,8 @@ class CustomKonaWebView : WebView {
                             startChooserActivity(weakActivity, intentArray)
                         }
                     }
+                } else {
+                    return false
                 }
 
             // Returning true claims the request, so the callback must later be answered through
