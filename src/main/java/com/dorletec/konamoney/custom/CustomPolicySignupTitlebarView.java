@@ -160,7 +160,9 @@ public class CustomPolicySignupTitlebarView extends LinearLayout {
                 subTitleMessage = arr.getString(R.styleable.PolicyTitlebar_subTitleMessage);
 
                 // 언더라인
-                arr.getBoolean(R.styleable.PolicyTitlebar_underLine, true);
+                if (!arr.getBoolean(R.styleable.PolicyTitlebar_underLine, true)) {
+                    lineView.setVisibility(View.GONE);
+                }
 
                 setBackgroundColorWhite(arr.getBoolean(R.styleable.PolicyTitlebar_backgroundWhite, false));
 
