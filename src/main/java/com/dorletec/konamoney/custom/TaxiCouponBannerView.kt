@@ -64,6 +64,9 @@ class TaxiCouponBannerView(
     /** 최대 저장 가능한 쿠폰 기록 수 */
     private val maxHistorySize = 5
 
+    /** 자동 숨김 타이머용 핸들러 */
+    private val autoHideHandler = Handler(Looper.getMainLooper())
+
     private lateinit var context: Context
 
     init {
@@ -82,12 +85,11 @@ class TaxiCouponBannerView(
         val type = screenType ?: ScreenType.ETC
         if (shouldShow(type, coupon.couponNo) == true) {
             state.update(coupon, type)
-            // Each call posts a new 5000 ms action, and earlier posted actions stay pending.
+            // Each call cancels any pending action and posts a new 5000 ms one.
             scheduleAutoHide(type)
             bindDescription(coupon, handler)
-            // This checks the argument, not type. Passing null shows the banner as ETC but does
-            // not bring it to the front.
-            if (screenType == ScreenType.ETC) bringToFront()
+            // This checks type, so passing null shows the banner as ETC and brings it to the front.
+            if (type == ScreenType.ETC) bringToFront()
             setVisibleOrGone(true)
         } else {
             this.hide()
@@ -104,19 +106,20 @@ class TaxiCouponBannerView(
 
     /** 화면 유형에 따라 자동 숨김 타이머를 설정 */
     private fun scheduleAutoHide(screenType: ScreenType) {
+        autoHideHandler.removeCallbacksAndMessages(null)
         when (screenType) {
             // On MAIN, the timer goes through dismiss, so the coupon number is recorded and
             // shouldShow skips it there next time.
             ScreenType.MAIN -> {
                 // 메인 화면에서는 5초 뒤 닫고 닫은 쿠폰을 기록
-                Handler(Looper.getMainLooper()).postDelayed(
+                autoHideHandler.postDelayed(
                     { dismiss() }, 5000
                 )
             }
 
             ScreenType.INTRO, ScreenType.ETC ->
                 // 인트로나 기타 화면에서는 5초 뒤 숨기기만 함
-                Handler(Looper.getMainLooper()).postDelayed(
+                autoHideHandler.postDelayed(
                     { setVisibleOrGone(false) }, 5000
                 )
         }
@@ -178,10 +181,10 @@ class TaxiCouponBannerView(
 
             // 기록이 최대 개수를 넘으면 앞쪽 항목을 버림
             val newList = dismissed.toMutableList()
-            // With 6 stored numbers, drop(5) keeps 1 and the new one makes 2. With 5 or fewer, the
-            // number is simply appended, so the list can reach 6.
-            if (newList.size > maxHistorySize) {
-                val trimmed = newList.drop(maxHistorySize).toMutableList()
+            // With maxHistorySize or more stored numbers, the oldest are dropped so that the list
+            // holds maxHistorySize after the new one is appended. With fewer, it is simply appended.
+            if (newList.size >= maxHistorySize) {
+                val trimmed = newList.drop(newList.size - maxHistorySize + 1).toMutableList()
                 trimmed.add(couponNo)
                 PrefsHelper.putStringList(
                     context, "pref.taxi", "key.taxi.main.coupon.banner", trimmed
