@@ -36,6 +36,9 @@ class TaxiEllipsizeTextView @JvmOverloads constructor(
             // The default of 0 turns truncation off.
             ellipsizeLength = typedArray.getInt(R.styleable.taxiEllipsizeTextView_ellipsizeLength, 0)
             typedArray.recycle()
+            if (ellipsizeLength > 0) {
+                setText(text)
+            }
         }
     }
 
