@@ -144,6 +144,13 @@ public class CustomRefreshLayout extends FrameLayout {
             }
             status = next;
         } else {
+            if (status == RefreshStatus.REFRESH_READY) {
+                headerView.onRefreshBefore(0, headerHeight);
+                status = RefreshStatus.REFRESH_BEFORE;
+            } else if (status == RefreshStatus.LOAD_READY) {
+                footerView.onLoadBefore(footerHeight);
+                status = RefreshStatus.LOAD_BEFORE;
+            }
             pull = 0;
         }
         moveTo(-pull);
