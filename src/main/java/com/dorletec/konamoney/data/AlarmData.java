@@ -111,9 +111,9 @@ public class AlarmData implements Serializable {
         // The month header shows for the first row of each month. With a null preMonth, equals
         // returns false, so the header shows.
         setVisibleMonth(!month.equals(preMonth));
-        // Only the day strings are compared, not the month, so the same day number in consecutive
-        // months counts as the same day here.
-        setVisibleDay(!day.equals(preDay));
+        // The day label shows when either the day or the month differs from the previous row, so
+        // the same day number in consecutive months still counts as a new day.
+        setVisibleDay(!day.equals(preDay) || !month.equals(preMonth));
 
     }
 
