@@ -1,11 +1,12 @@
 package com.dorletec.konamoney.data.mas
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
- * Not Serializable, unlike the other survey classes; it cannot be passed as a Serializable extra.
+ * Serializable, like the other survey classes; it can be passed as a Serializable extra.
  */
-class SurveyAnswerEntityData {
+class SurveyAnswerEntityData : Serializable {
     @SerializedName("startLat")
     var startLatitude: Double = 0.0
 
