@@ -178,10 +178,11 @@ public class CouponIssuedDataRepository implements CouponIssuedRemoteDataSource 
                             if (videoThumbnail != null) {
                                 videoThumbnail.setPrefix(resourceUrl);
                             }
-                            // This runs with no null check, so a null video URL becomes the
-                            // resource URL followed by "null". For example, "base/" plus "a.mp4"
+                            // A null video URL is left as it is. For example, "base/" plus "a.mp4"
                             // gives "base/a.mp4".
-                            v.setVideoUrl(resourceUrl + v.getVideoUrl());
+                            if (v.getVideoUrl() != null) {
+                                v.setVideoUrl(resourceUrl + v.getVideoUrl());
+                            }
                             if (v.getContents() != null) {
                                 for (Content content : v.getContents()) {
                                     if (content.getImage() != null) {
