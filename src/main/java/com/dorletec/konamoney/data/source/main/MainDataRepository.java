@@ -128,7 +128,9 @@ public class MainDataRepository implements MainDataSource {
                     videoThumbnail.setPrefix(resourceUrl);
                 }
 
-                viewCard.setVideoUrl(resourceUrl + viewCard.getVideoUrl());
+                if (viewCard.getVideoUrl() != null) {
+                    viewCard.setVideoUrl(resourceUrl + viewCard.getVideoUrl());
+                }
 
                 List<Content> contents = viewCard.getContents();
                 if (contents != null) {
