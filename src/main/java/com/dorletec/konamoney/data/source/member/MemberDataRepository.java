@@ -214,8 +214,8 @@ public class MemberDataRepository implements MemberDataSource {
 
             }
 
-            // Only this final event reaches the caller, always as onSuccess(""), whatever the
-            // failed lists contain. Per-card events are dropped.
+            // Besides onFailure, only this final event reaches the caller, always as onSuccess(""),
+            // whatever the failed lists contain. Per-card events are dropped.
             @Override
             public void onAllFinished(List saveFailedList, List downloadFailedList) {
                 callback.onSuccess("");
@@ -223,7 +223,7 @@ public class MemberDataRepository implements MemberDataSource {
 
             @Override
             public void onFailure(String errorCode, String errorMessage) {
-
+                callback.onFailure(errorCode, errorMessage);
             }
         });
     }
@@ -491,7 +491,7 @@ public class MemberDataRepository implements MemberDataSource {
         KonaPrePay.getInstance().getSetUp().reDownloadCards(new OnReDownloadCardListener() {
 
             // Per-card progress and failures are not forwarded. The caller's callback is completed
-            // only from onAllFinished.
+            // only from onAllFinished or onFailure.
             @Override
             public void onProgress(String cardName, String status, int totalCount, int successCount) {
                 // nothing to do
@@ -515,12 +515,15 @@ public class MemberDataRepository implements MemberDataSource {
                 callback.onPostExecute();
             }
 
-            // Failures are only logged and handed to handleSpecialCode. The caller's callback is
-            // not called here.
+            // Failures are logged and handed to handleSpecialCode. Codes it does not take go to
+            // the caller's callback; onPostExecute follows either way.
             @Override
             public void onFailure(String errorCode, String errorMessage) {
                 Logger2.log("MemberDataRepository", "reDownloadCards onFailure: " + errorCode);
-                ApiRequester.handleSpecialCode(activity, errorCode);
+                if (!ApiRequester.handleSpecialCode(activity, errorCode)) {
+                    callback.onFailure(errorCode, errorMessage);
+                }
+                callback.onPostExecute();
             }
         });
     }
