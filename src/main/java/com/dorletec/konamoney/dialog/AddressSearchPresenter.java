@@ -89,6 +89,9 @@ public class AddressSearchPresenter implements SearchAddressListContract.Present
 
         @Override
         public void onSuccess(Object response) {
+            if (viewContract == null) {
+                return;
+            }
             SearchAddressDataRoot root = (SearchAddressDataRoot) response;
 
             // Only error code "0" counts as success. Any other code is shown as a toast and leaves
