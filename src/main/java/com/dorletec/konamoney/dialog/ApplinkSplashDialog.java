@@ -51,19 +51,23 @@ public class ApplinkSplashDialog extends Dialog {
 
     /**
      * With no image, an empty URL or a non-positive time, the listener fires at once. Exceptions
-     * from showing, and from what follows, are dropped.
+     * from showing, and from what follows, are dropped; the listener then fires at once (once
+     * only: not again when the listener itself threw).
      */
     @Override
     public void show() {
+        boolean notified = false;
         try {
             super.show();
 
             if (splashImage == null || TextUtils.isEmpty(splashImage.getUrl()) || splashTime <= 0) {
+                notified = true;
                 goNext();
             } else {
                 setSplashImage();
             }
         } catch (Exception ex) {
+            if (!notified) goNext();
         }
     }
 
@@ -112,7 +116,11 @@ public class ApplinkSplashDialog extends Dialog {
 
                 // The delay starts once the image is ready. Example: splashTime 2000 calls the
                 // listener about 2 seconds after the image loads.
-                new Handler(Looper.getMainLooper()).postDelayed(() -> finishSplash()
+                new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                            if (!mActivity.isFinishing() && !mActivity.isDestroyed()) {
+                                finishSplash();
+                            }
+                        }
                         , splashTime);
 
                 return false;
