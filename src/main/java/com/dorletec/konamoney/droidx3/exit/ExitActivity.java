@@ -41,8 +41,12 @@ public class ExitActivity extends AppCompatActivity
     {
         // The order matters: the process kill in exitApp4GuardIT runs last because nothing after
         // it would execute.
-        if (!mIsFinishActivity) {
+        boolean isFirstCall;
+        synchronized (this) {
+            isFirstCall = !mIsFinishActivity;
             mIsFinishActivity = true;
+        }
+        if (isFirstCall) {
 
             // 실행된 MainActivity 클리어
             KonaApplication.clrRunningMainActivity();
