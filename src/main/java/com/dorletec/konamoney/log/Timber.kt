@@ -127,20 +127,27 @@ object Timber {
                 val zipEntry = ZipEntry(entryFile)
                 // All log files go into one entry, so the declared size is the sum of their
                 // uncompressed lengths.
-                zipEntry.size = getTotalFileSize(changedFileArray)
+                val fileSizes = changedFileArray.map { File(it).length() }
+                zipEntry.size = fileSizes.sum()
                 zos.putNextEntry(zipEntry)
                 zos.setLevel(Deflater.BEST_COMPRESSION)
                 // Files are written from the highest index down, so the entry holds them joined in
                 // that order.
-                for (file in changedFileArray.reversed()) {
+                for (index in changedFileArray.indices.reversed()) {
+                    val file = changedFileArray[index]
+                    var remaining = fileSizes[index]
                     TaxiLog.d("kTaxi: FileUploadSession Compress File Name : $file")
                     val buffer = ByteArray(128 * 1024)
                     BufferedInputStream(
                         FileInputStream(File(file)), 8192
                     ).use { bis ->
-                        var read: Int
-                        while (bis.read(buffer).also { read = it } > 0) {
+                        var read = 0
+                        while (remaining > 0 &&
+                            bis.read(buffer, 0, minOf(buffer.size.toLong(), remaining).toInt())
+                                .also { read = it } > 0
+                        ) {
                             zos.write(buffer, 0, read)
+                            remaining -= read
                         }
                     }
                 }
