@@ -45,6 +45,7 @@ public final class recordLoginTimeObServer extends Observable<String> {
         public void onSuccess() {
             if (isDisposed()) return;
             observer.onNext("");
+            observer.onComplete();
         }
 
         @Override
