@@ -66,7 +66,7 @@ public final class GetGradeTypeObServer extends Observable<GradeTypeInfo> {
         public void onSuccess(Object object) {
             if (!isDisposed()) {
                 if (object == null) {
-                    observer.onNext(null);
+                    observer.onNext(new GradeTypeInfo());
                 } else {
                     // The cast assumes the repository passes a GradeTypeInfo; any other type
                     // throws ClassCastException here.
@@ -85,7 +85,9 @@ public final class GetGradeTypeObServer extends Observable<GradeTypeInfo> {
 
         @Override
         public void onNetworkConnectionError() {
-
+            if (!isDisposed()) {
+                observer.onError(new KonaSdkException("ERROR_NETWORK_CONNECT", ""));
+            }
         }
 
         /**
