@@ -84,7 +84,9 @@ public final class RequestBasicCardIssueObServer extends Observable<String> {
 
         @Override
         public void onNetworkConnectionError() {
-
+            if (!isDisposed()) {
+                observer.onError(new KonaSdkException("ERROR_NETWORK_CONNECT", ""));
+            }
         }
 
         /**
