@@ -87,6 +87,9 @@ public final class RequestResetPinObServer extends Observable<String> {
 
         @Override
         public void onNetworkConnectionError() {
+            if (!isDisposed()) {
+                observer.onError(new KonaSdkException("ERROR_NETWORK_CONNECT", ""));
+            }
         }
 
         /**
