@@ -90,11 +90,13 @@ internal class SetTaxiBannerDisplayObserver(
                     else
                     {
                         observer.onNext("")
+                        observer.onComplete()
                     }
                 }
                 else
                 {
                     observer.onNext("")
+                    observer.onComplete()
                 }
             }
         }
