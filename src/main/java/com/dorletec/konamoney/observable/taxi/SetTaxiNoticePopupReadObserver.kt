@@ -90,11 +90,13 @@ internal class SetTaxiNoticePopupReadObserver(
                     {
                         // The empty string only signals success and carries no data.
                         observer.onNext("")
+                        observer.onComplete()
                     }
                 }
                 else
                 {
                     observer.onNext("")
+                    observer.onComplete()
                 }
             }
         }
