@@ -74,7 +74,7 @@ public class PushBaseActivity extends Activity {
 
                 case EVENT:
                 case SYSTEM:
-                    if (alarmSubScheme.equals("EVENT_LINK_TYPE_LANDING_URL")) {
+                    if ("EVENT_LINK_TYPE_LANDING_URL".equals(alarmSubScheme)) {
                         if (launchUrlWithLogin(parameter)) break;
                         AlarmTypeUtil.startActivity(this, alarmType, alarmSubScheme, parameter);
                         finish();
@@ -97,6 +97,10 @@ public class PushBaseActivity extends Activity {
                 case ENTRY_RESULT:
                 case ENTRY_RESULT_NOHISTORY:
                     EntryResultPushData entryResultPushData = (EntryResultPushData) alarmData.getNotificationData();
+                    if (entryResultPushData == null) {
+                        finish();
+                        break;
+                    }
                     String url = entryResultPushData.getUrl();
                     if (entryResultPushData.getType() == EntryResultPushType.WEB_VIEW) {
                         TaxiActivityUtil.startKonaWebViewActivity(this, url, -1);
@@ -195,7 +199,7 @@ public class PushBaseActivity extends Activity {
 
     public boolean launchUrlWithLogin(String landingUrl) {
         // 토큰 및 유저 아이디 파라미터를 포함하고 있는지 체크
-        if (!landingUrl.contains("{userId}") || !landingUrl.contains("{token}"))
+        if (landingUrl == null || !landingUrl.contains("{userId}") || !landingUrl.contains("{token}"))
             return false;
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if (landingUrl.contains("{userId}")) {
@@ -277,6 +281,12 @@ public class PushBaseActivity extends Activity {
 
     public void showAlert(final String dlgMessage, final String btnString, final DefaultDialog.OnDialogSingleCallback callback) {
         runOnUiThread(() -> showConfirmDialog(dlgMessage, btnString, callback));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override
