@@ -16,6 +16,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
 import permission.PermissionCallback as PermissionListener
 import permission.PermissionRequest as TedPermission
@@ -220,7 +221,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         }
 
         // Subclass start, resume and pause hooks are suppressed while the queue is pending.
-        // completeTracer calls the start and resume hooks once when it ends.
+        // completeTracer calls the start and resume hooks already passed once when it ends.
         if (!shouldRunTracer) {
             onStartHook()
         }
@@ -261,6 +262,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         loadingDialog?.dismiss()
+        stopPollingTracer()
         // Clearing disposes any queue request still in flight, so its callbacks do not touch the
         // destroyed screen.
         compositeDisposable.clear()
@@ -713,6 +715,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 
         // With no signed-in user id the queue is not asked at all and the screen opens at once.
         if (userId.isEmpty()) {
+            showLoadingDialog(false)
             completeTracer()
         } else {
             // tracerRequest is non-null here because requestTracer is reached only when
@@ -780,9 +783,11 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
      */
     fun completeTracer() {
         TaxiLog.d(TAG, "tracer completeTracer")
+        if (tracerCompleted) return
+        stopPollingTracer()
         initContentView()
-        onStartHook()
-        onResumeHook()
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) onStartHook()
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) onResumeHook()
         tracerCompleted = true
         tracerDialog?.dismiss()
         tracerListener?.onComplete()
