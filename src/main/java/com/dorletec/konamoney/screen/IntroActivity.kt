@@ -550,6 +550,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
             KonaPrePay.getInstance().getSetUp().getServerInfo(serverInfoListener)
         } catch (e: NullPointerException) {
             Logger2.debug(TAG, "checkServerStatus > NullPointerException ${e.message}".trimIndent())
+            setCancelListener(NFilterErrorListener(this@IntroActivity))
         }
     }
 
@@ -617,8 +618,8 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
                             // True means the common handler has already dealt with the error, so
                             // no retry dialog is shown.
                             if (shouldIgnore) return@subscribe
-                            setCancelListener(GenericErrorDialogListener(this@IntroActivity))
                         }
+                        setCancelListener(GenericErrorDialogListener(this@IntroActivity))
                     }
                 )
         )
