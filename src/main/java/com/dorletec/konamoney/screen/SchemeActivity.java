@@ -39,8 +39,8 @@ public class SchemeActivity extends Activity {
                     int idx = url.indexOf(startUrl);
                     schemeId = url.substring(idx + startUrl.length());
                     if ("SCHEME_APPLINK".equals(scheme)) {
-                        if (url.contains("?")) {//applink 다음에 ?가 붙은 경우 처리
-                            // Skips one more character, which is the '?' when it directly follows
+                        if (url.startsWith("?", idx + startUrl.length())) {//applink 다음에 ?가 붙은 경우 처리
+                            // Skips one more character, the '?' that directly follows
                             // "applink".
                             idx = idx + 1;
                         }
