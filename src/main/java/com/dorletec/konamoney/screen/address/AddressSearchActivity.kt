@@ -142,7 +142,7 @@ class AddressSearchActivity : BaseActivity<AddressSearchBinding>(), AddressSearc
         val addrElse: String
 
         if (isStreetType) {
-            address = juso.roadAddrPart1 + juso.roadAddrPart2
+            address = juso.roadAddrPart1 + juso.roadAddrPart2.orEmpty()
             isJibun = false
             addrElse = juso.jibunAddr
         } else {
