@@ -71,7 +71,11 @@ class KonaAlarmSubPresenter(
                         val temp = arrayListOf<AlarmData>()
                         try {
                             for (i in 0 until dataList.size) {
-                                temp.add(toAlarmData(dataList[i]))
+                                try {
+                                    temp.add(toAlarmData(dataList[i]))
+                                } catch (e: Exception) {
+                                    TaxiLog.d("KonaAlarm", e.message)
+                                }
                             }
                             if (pageInfo.totalElements == model!!.itemSize + temp.size
                                 && temp.size > 0) {
@@ -91,7 +95,7 @@ class KonaAlarmSubPresenter(
             }
 
             override fun onFailure(errorCode: String, errorMessage: String) {
-                view?.setEmptyView(true)
+                view?.setEmptyView((model?.itemSize ?: 0) == 0)
                 mainPresenter?.showErrorAlert(errorCode, errorMessage)
             }
 
