@@ -155,6 +155,8 @@ class TmsAlarmSubPresenter(activity: Activity?,
 
                     } catch (e: Exception) {
 
+                    } finally {
+                        it.close()
                     }
                 }
 
