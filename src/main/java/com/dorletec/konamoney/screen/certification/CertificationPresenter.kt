@@ -75,10 +75,13 @@ class CertificationPresenter(val context: Context, val view: CertificationContra
             }, { e ->
                 (e as? KonaSdkException)?.let {
                     // Only KonaSdkException errors reach the shared handler, whose retry repeats
-                    // the whole login with the same arguments; other errors are dropped.
+                    // the whole login with the same arguments; other errors get the common failure alert.
                     observerErrorExt(Triple(activity, it, view as BaseView)) {
                         doLogin(loginId, loginPassword, func)
                     }
+                }
+                if (e !is KonaSdkException) {
+                    view?.showAlert(context.getString(R.string.alert_fail_title), context.getString(R.string.alert1_common_message))
                 }
             })
         compositeDisposable.add(disposable)
