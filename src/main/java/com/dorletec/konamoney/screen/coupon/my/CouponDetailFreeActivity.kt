@@ -83,6 +83,8 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), PointC
     }
 
     override fun onDestroy() {
+        dialog?.dismiss()
+        dialog = null
         presenter.onDismiss()
         super.onDestroy()
     }
