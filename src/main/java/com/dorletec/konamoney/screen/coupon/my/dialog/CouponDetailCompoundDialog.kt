@@ -205,10 +205,12 @@ class CouponDetailCompoundDialog constructor(private val activity: Activity) :
      */
     fun reserveCouponAfterCancel(data: CouponBoxItemData) {
         // The steps run in order: cancel the current redeem time, reserve again, then fetch the
-        // new remaining time. Any failing step skips the rest, and the running countdown is left
-        // as it was.
+        // new remaining time. Any failing step skips the rest. If the cancel itself fails the
+        // running countdown is left as it was; if a later step fails the dialog is closed.
+        var redeemCancelled = false
         val disposable = RxPoint.cancelRedeemTime()
             .flatMap {
+                redeemCancelled = true
                 RxCoupon.reserveCoupon(data)
             }
             .flatMap {
@@ -222,7 +224,10 @@ class CouponDetailCompoundDialog constructor(private val activity: Activity) :
                     }
                 },
                 {
-                    // errors are ignored
+                    // The old reservation no longer exists once the cancel succeeded.
+                    if (redeemCancelled) {
+                        timerCancel()
+                    }
                 }
             )
         // Cleared in dismiss, so a result that arrives after closing is dropped.
