@@ -68,15 +68,13 @@ class CouponListHolder(
       val discountData = (data.discountInfo?.firstOrNull())
 
       val dd = discountData?.discountTime?.timeSlots
-      dd?.let {
-        if (it.size > 0) {
-          binding.layoutMultiTime.toVisible()
-          binding.multiTimeView.toVisible()
-          binding.multiTimeView.setTimeData("CouponList", null, dd)
-        } else {
-          binding.layoutMultiTime.toGone()
-          binding.multiTimeView.toGone()
-        }
+      if (dd != null && dd.size > 0) {
+        binding.layoutMultiTime.toVisible()
+        binding.multiTimeView.toVisible()
+        binding.multiTimeView.setTimeData("CouponList", null, dd)
+      } else {
+        binding.layoutMultiTime.toGone()
+        binding.multiTimeView.toGone()
       }
 
       // Each status branch below must assign this, so a new status needs its own branch or falls
