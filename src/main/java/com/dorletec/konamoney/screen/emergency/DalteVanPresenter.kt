@@ -46,7 +46,7 @@ class DalteVanPresenter(
         // Every path below hides the dialog again, on success and on error.
         view.showLoadingDialog(true)
         getActivity().let {
-            RxDalteVan.getDalteVan(it, id)
+            compositeDisposable.add(RxDalteVan.getDalteVan(it, id)
                 .subscribe({
                     view.showLoadingDialog(false)
                     view.onLoadComplete(it)
@@ -79,7 +79,7 @@ class DalteVanPresenter(
                             }
                         }
                     }
-                })
+                }))
         }
     }
 }
