@@ -47,8 +47,8 @@ import com.bumptech.glide.load.DataSource;
 public class BigImageDetailActivity extends BaseActivity implements TaxiListener {
     public LinearLayout contentLayout;
     /**
-     * Shared by every item and overwritten on each loop pass. A load callback reads whatever value
-     * was set last, not only its own item's height.
+     * Shared by every item and overwritten on each loop pass. A load callback uses its own item's
+     * height, copied during that pass.
      */
     public int imageHeight = 0;
 
@@ -105,6 +105,7 @@ public class BigImageDetailActivity extends BaseActivity implements TaxiListener
                 float widthRatio = screenWidth / content.getImage().getWidth();
                 imageHeight = (int) (content.getImage().getHeight() * widthRatio);
                 imageHeight = imageHeight <= 0 ? 1 :imageHeight;
+                final int itemHeight = imageHeight;
 
                 imageLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight, 1));
                 // Shown once per item. The first load to finish hides it, even if other items are
@@ -120,9 +121,9 @@ public class BigImageDetailActivity extends BaseActivity implements TaxiListener
                     @Override
                     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         setProgressVisible(false);
-                        // Only when the last set height is the fallback 1 and the result is a
+                        // Only when this item's height is the fallback 1 and the result is a
                         // BitmapDrawable is the height recomputed from the bitmap's own size.
-                        if ((getImageHeight(BigImageDetailActivity.this) == 1) && (resource != null) && (resource instanceof BitmapDrawable)) {
+                        if ((itemHeight == 1) && (resource != null) && (resource instanceof BitmapDrawable)) {
                             float screenWidth = (float) UiHelper.getScreenWidth(getApplicationContext());
                             BitmapDrawable bitmapDrawable = (BitmapDrawable) resource;
                             float widthRatio = screenWidth / bitmapDrawable.getIntrinsicWidth();
