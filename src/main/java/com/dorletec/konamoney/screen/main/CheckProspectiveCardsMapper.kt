@@ -8,11 +8,11 @@ import io.reactivex.ObservableSource
 /**등록 예정 카드 정보가 있으면 카드 SE 복제, 없으면 빈 값 전달*/
 internal class CheckProspectiveCardsMapper : Function1<List<ProspectiveCardInfoData>, ObservableSource<*>> {
     /**
-     * A non-empty list starts a card SE clone for those cards; an empty list emits null instead of
-     * cloning.
+     * A non-empty list starts a card SE clone for those cards; an empty list emits that empty list
+     * instead of cloning.
      */
     override fun invoke(it: List<ProspectiveCardInfoData>): ObservableSource<*> {
-        return if (it.isEmpty()) Observable.just(null)
+        return if (it.isEmpty()) Observable.just(it)
         else RxCardSe.cloneCardSeByParWithCardInfos(it)
     }
 }
