@@ -83,6 +83,11 @@ open class MainBasePresenter {
                             )
                         }
                     }
+                } else {
+                    baseView.showAlert(
+                        (baseView as Activity).getString(R.string.alert_fail_title),
+                        it.message ?: ""
+                    )
                 }
             })
 
