@@ -116,6 +116,9 @@ public class MainLinkContentPresenter extends MainBasePresenter implements MainL
 
 		// Replaces every {token} with s. For example, "t={token}" with s "abc" gives "t=abc".
 		public final void launchWithToken(Intent intent, StringBuilder result, String s) throws Exception {
+			if (view == null) {
+				return;
+			}
 				intent.setData(Uri.parse(result.toString().replaceAll("\\{token\\}", s)));
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			((MainLinkActivity) view).startActivity(intent);
@@ -124,6 +127,9 @@ public class MainLinkContentPresenter extends MainBasePresenter implements MainL
 		// When the token request fails, the link still opens, with userId filled in and {token}
 		// left literally in place.
 		public final void launchWithError(Intent intent, StringBuilder result, Throwable e) throws Exception {
+			if (view == null) {
+				return;
+			}
 			intent.setData(Uri.parse(result.toString()));
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			((MainLinkActivity) view).startActivity(intent);
@@ -132,9 +138,10 @@ public class MainLinkContentPresenter extends MainBasePresenter implements MainL
 
 	@Override
 	public void detachView() {
-		// Only the view reference is dropped. Callbacks check it for null before touching the
-		// screen.
+		// The view reference is dropped and pending subscriptions are cleared. Callbacks check it
+		// for null before touching the screen.
 		view = null;
+		disposables.clear();
 	}
 
 	@Override
