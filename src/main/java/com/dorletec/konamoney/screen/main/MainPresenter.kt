@@ -732,11 +732,11 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
         view.showLoadingDialog(true)
 
         val disposable = RxMas.get().setAdditionServiceTermAndCondition(data, TaxiViewPositionType.NONE)
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {
                 view.showLoadingDialog(false)
             }
-            .subscribeOn(Schedulers.computation())
-            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 view.successAddedTermAndCondition()
             }, {
