@@ -23,7 +23,7 @@ class TokenLaunchCallback(
         }
 
         // With an empty token the data is left unchanged, and the screen still starts.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.removeFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         activity.startActivityForResult(intent, 3006)
     }
 }
