@@ -175,6 +175,11 @@ class MainAddedPolicyDialog : CustomBottomSheetDialog<DialogTaxiPolicyCommonBind
         bindButtonListeners()
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     private fun populatePolicyViews() {
         binding.apply {
             tvPolicyTitle.text = getString(R.string.taxi_dialog_added_policy_title)
@@ -315,6 +320,7 @@ class MainAddedPolicyDialog : CustomBottomSheetDialog<DialogTaxiPolicyCommonBind
 
     // 결과 전송
     private fun submitPolicyResult() {
+        handler.removeCallbacksAndMessages(null)
         // The output holds every already-agreed entry first, then one entry per shown row. Its
         // size equals the size of the list passed to newInstance.
         val listItemTCInfo = mutableListOf<DriverTCInfoBaseData>()
