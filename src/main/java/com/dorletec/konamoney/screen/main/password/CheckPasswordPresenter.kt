@@ -49,14 +49,17 @@ class CheckPasswordPresenter(private var view: CheckPasswordContract.View?) : Ch
                         String.format(getContext().getString(R.string.alert1_03_title),errorMessage),
                         String.format(getContext().getString(R.string.alert1_04_message),errorMessage),
                         getContext().getString(R.string.alert1_04_button)) {
-                        // The app opens the password reset screen only after logout succeeds.
+                        // The app opens the password reset screen after logout, or after the
+                        // logout error alert.
                         MemberDataRepository.getInstance().logOut(getActivity(), object : SimpleDataCallback<Any> {
                             override fun onSuccess(data: Any?) {
                                 TaxiActivityUtil.startClearLoginWithResetPwActivity(getActivity())
                             }
 
                             override fun onFailure(errorCode: String, errorMessage: String) {
-
+                                view?.showErrorAlert(errorCode, errorMessage) {
+                                    (view as? Activity)?.let { TaxiActivityUtil.startClearLoginWithResetPwActivity(it) }
+                                }
                             }
                         })
                     }
