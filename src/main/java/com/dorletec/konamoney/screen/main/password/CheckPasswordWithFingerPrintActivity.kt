@@ -142,8 +142,10 @@ class CheckPasswordWithFingerPrintActivity : BaseActivity<FingerprintPasswordBin
     private val isAvailable: Boolean
         get() = FingerprintHelper.getInstance().isAvailable
 
+    // Cancels any earlier session, then starts the authentication the dialog waits for.
     private fun cancelFingerPrintAuth() {
         if (isAvailable) {
+            FingerprintHelper.getInstance().cancel()
             FingerprintHelper.getInstance().authenticate()
         }
     }
