@@ -54,11 +54,13 @@ class CheckPasswordWithFingerPrintPresenter(private var view: CheckPasswordWithF
                         // The app opens the reset screen only after logout succeeds.
                         MemberDataRepository.getInstance().logOut(getActivity(), object : SimpleDataCallback<Any> {
                             override fun onSuccess(data: Any?) {
-                                TaxiActivityUtil.startClearLoginWithResetPwActivity(getActivity())
+                                (view as? Activity)?.let { TaxiActivityUtil.startClearLoginWithResetPwActivity(it) }
                             }
 
                             override fun onFailure(errorCode: String, errorMessage: String) {
-
+                                view?.showErrorAlert(errorCode, errorMessage) {
+                                    view?.setSuccess(false, false)
+                                }
                             }
                         })
                     }
