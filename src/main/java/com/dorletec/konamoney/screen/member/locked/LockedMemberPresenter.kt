@@ -177,9 +177,16 @@ class LockedMemberPresenter(view: LockedMemberContract.View?) : LockedMemberCont
                         if (it is KonaSdkException) {
                             if (!KonaNetworkUtil.checkInspection(getActivity, it.errorCode)) {
                                 if (it.errorCode == "ERROR_NETWORK_CONNECT") {
-                                    // Network errors re-send the same request at once, without
-                                    // asking the user.
-                                    releaseDormancyUser(niceData, newPassword)
+                                    // Network errors ask the user; positive re-sends the same
+                                    // request.
+                                    view?.showNetworkErrorAlert(object : DefaultDialog.OnDialogCallback {
+                                        override fun onPositive() {
+                                            releaseDormancyUser(niceData, newPassword)
+                                        }
+
+                                        override fun onNegative() {
+                                        }
+                                    })
                                 } else {
                                     // Any other error returns to the login main screen and closes
                                     // this one.
