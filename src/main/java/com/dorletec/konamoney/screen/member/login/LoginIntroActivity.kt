@@ -297,6 +297,7 @@ class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
     override fun onDestroy() {
         super.onDestroy()
         presenter.onDismiss()
+        stopAutoSlide()
         // keepDroidX skips stopDroidX for one destroy only, because it is reset here.
         if(DebugFlags.FLAG){
             DebugFlags.FLAG = false
