@@ -58,7 +58,7 @@ class LoginIntroPresenter(val view: LoginIntroContract.View?) : LoginIntroContra
         val disposable = RxAccount.recordLoginTime()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({}, {})
         compositeDisposable.add(disposable)
     }
 }
