@@ -186,7 +186,7 @@ class LoginMainActivity : BaseActivity<LoginMainBinding>(), LoginMainView {
             // id; otherwise the id only fills the input.
             if (updatedId.isNotEmpty() && binding.tvId.visibility == View.VISIBLE) {
                 savedLoginId = updatedId
-                binding.tvId.setText(updatedId)
+                binding.tvId.text = TextFormatUtil.maskEmail(updatedId)
             }else{
                 if(updatedId.isNotEmpty()) {
                     binding.etId.setText(updatedId)
