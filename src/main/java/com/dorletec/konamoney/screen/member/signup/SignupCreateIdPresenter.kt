@@ -255,7 +255,7 @@ class SignupCreateIdPresenter(val view: SignupCreateIdContract.View?) : SignupCr
             RxMas.get().setTermAndCondition(mutableListOf())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe ()
+                .subscribe({}, {})
         )
     }
 
