@@ -106,7 +106,7 @@ class SignupCreatePasswordActivity : BaseActivity<SignupCreatePasswordBinding>()
         if (isRepeat) {
             savePassword("")
         } else {
-            presenter.validatePassword("")
+            presenter.validatePassword(binding.passwordView.editText.text.toString())
         }
     }
 
