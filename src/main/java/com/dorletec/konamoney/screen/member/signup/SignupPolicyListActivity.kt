@@ -111,6 +111,7 @@ class SignupPolicyListActivity : BaseActivity<SignupPolicyListBinding>(), Signup
                 }
 
             }
+            client.endConnection()
         }
 
         override fun onInstallReferrerServiceDisconnected() {
@@ -329,9 +330,9 @@ class SignupPolicyListActivity : BaseActivity<SignupPolicyListBinding>(), Signup
             } else {
                 val mandatoryChecked = contentBinding.under14Policy.isChecked && contentBinding.mandatoryPolicy.isChecked
                 // The optional header is checked only when every optional item and the deduction
-                // header are checked.
-                contentBinding.policyOptional.isChecked = presenter.isAllChecked(optionalViews) && contentBinding.policyDeduction.isChecked
-                contentBinding.allPolicy.isChecked = mandatoryChecked && contentBinding.policyOptional.isChecked
+                // header, while it is visible, are checked.
+                contentBinding.policyOptional.isChecked = presenter.isAllChecked(optionalViews) && (contentBinding.policyDeduction.isChecked || contentBinding.policyDeduction.visibility != View.VISIBLE)
+                contentBinding.allPolicy.isChecked = mandatoryChecked && (contentBinding.policyOptional.isChecked || contentBinding.policyOptional.visibility != View.VISIBLE)
                 nextEnabled = contentBinding.under14Policy.isChecked && contentBinding.mandatoryPolicy.isChecked
 
                 // Header views carry no policy data, so only item views report a choice to the
