@@ -208,7 +208,14 @@ public class CustomSignupPolicyTitlebarView extends LinearLayout {
         // Attaching overwrites any selection made through setChecked beforehand. After setPolicy,
         // checked is false.
         this.agreeImage.setSelected(this.checked);
-        TextFormatUtil.setHtmlText(this.titleText, String.format(this.title, SdkFacade.getAccessToken()));
+        // The app name fills the title's placeholder. A missing title shows as empty, and a title
+        // that is not a valid format string (a bare percent sign) is shown as it is.
+        String titleValue = this.title != null ? this.title : "";
+        try {
+            titleValue = String.format(titleValue, SdkFacade.getAccessToken());
+        } catch (java.util.IllegalFormatException e) {
+        }
+        TextFormatUtil.setHtmlText(this.titleText, titleValue);
         this.arrowImage.setVisibility(this.arrowVisible ? View.VISIBLE : View.INVISIBLE);
         // The alert takes priority over the subtitle. When both are empty only the alert is
         // hidden, and the subtitle keeps its layout visibility.
