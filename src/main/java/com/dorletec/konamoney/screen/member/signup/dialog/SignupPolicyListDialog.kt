@@ -105,7 +105,7 @@ class SignupPolicyListDialog: CustomBottomSheetDialog<DialogSignupPolicyListBind
                 } else {
                     binding.checkAllPolicy.isChecked = false
                 }
-                policyData.isAccepted = true
+                policyData.isAccepted = isChecked
                 MemberDataRepository.getInstance().updatePolicyStatus(policyData.tcId, isChecked)
                 updateAgreeButtonText()
             }
@@ -132,6 +132,7 @@ class SignupPolicyListDialog: CustomBottomSheetDialog<DialogSignupPolicyListBind
             }
         }
         btnClose.setOnClickListener {
+            handler.removeMessages(0)
             dismiss()
         }
         // Setting isChecked in code does not fire the items' click listeners, so the optional
@@ -174,9 +175,8 @@ class SignupPolicyListDialog: CustomBottomSheetDialog<DialogSignupPolicyListBind
         mandatoryPolicy.forEach { data ->
             MemberDataRepository.getInstance().updatePolicyStatus(data.tcId, true)
         }
-        // first throws NoSuchElementException when no optional entry has tcActionType "MKT_NOTI",
-        // so the optional list must always include one.
-        optionalPolicy.first { it.tcActionType == "MKT_NOTI" }.let { data ->
+        // Without an optional entry with tcActionType "MKT_NOTI", confirming completes directly.
+        optionalPolicy.firstOrNull { it.tcActionType == "MKT_NOTI" }?.let { data ->
             if (!data.isAccepted) {
                 TaxiCommonUtil.showDialog(
                     context,
@@ -208,6 +208,9 @@ class SignupPolicyListDialog: CustomBottomSheetDialog<DialogSignupPolicyListBind
                 callback.onComplete()
                 dismiss()
             }
+        } ?: run {
+            callback.onComplete()
+            dismiss()
         }
     }
 
