@@ -116,7 +116,7 @@ public class ChangePasswordActivity extends BaseActivity<CreatePasswordBinding> 
         // request began.
         final String password = passwordView.getEditText().getText().toString();
 
-        MainDataRepository.getInstance().getValidatePasswordFormat(this, "", new BaseDataCallback() {
+        MainDataRepository.getInstance().getValidatePasswordFormat(this, password, new BaseDataCallback() {
 
             @Override
             public void onSuccess(Object object) {
