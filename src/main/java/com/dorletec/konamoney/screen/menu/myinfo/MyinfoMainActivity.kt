@@ -109,7 +109,6 @@ class MyinfoMainActivity : BaseActivity<MyInfoBinding>(), MyinfoView {
                 NavigationHelper.openResetMobile(this)
             }
             requestCode == REQUEST_CODE_MAINTAIN_REFRESH && resultCode == Activity.RESULT_OK -> {
-                MainDataRepository.getInstance().userInfoData = null
                 refreshUserInfo()
             }
             requestCode == REQUEST_CODE_PASSWORD_CREATE && resultCode == Activity.RESULT_OK -> {
