@@ -169,7 +169,7 @@ class ResetMobileActivity : BaseActivity<ActivityResetMobileBinding>(), Registra
 
         // A null detail address counts as "", so an unchanged address with no detail is seen as
         // the same and nothing is sent.
-        if (userInfoData.homeAddress == address && (userInfoData?.homeDetailAddress
+        if (::userInfoData.isInitialized && userInfoData.homeAddress == address && (userInfoData?.homeDetailAddress
                 ?: "") == addressDetail
         ) {
             showMessage(
@@ -193,7 +193,7 @@ class ResetMobileActivity : BaseActivity<ActivityResetMobileBinding>(), Registra
 
         // The request is sent only if the verified name or number differs from the current user
         // info.
-        if (userInfoData.realName == this.userInfoData.realName && userInfoData.msisdn == this.userInfoData.mobileNumber) {
+        if (this::userInfoData.isInitialized && userInfoData.realName == this.userInfoData.realName && userInfoData.msisdn == this.userInfoData.mobileNumber) {
             showMessage(
                 getString(StringRes.alert1_250_title),
                 getString(StringRes.alert1_250_message)
