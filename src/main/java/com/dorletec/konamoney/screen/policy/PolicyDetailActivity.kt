@@ -181,7 +181,7 @@ class PolicyDetailActivity : BaseActivity<PolicyDetailBinding>(), PolicyDetailVi
     ) : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             try {
-                val versionInfo = detailData.versionInfo[position]
+                val versionInfo = detailData.versionInfo.filter { it.contentInfo.first().url.isNullOrEmpty().not() }[position]
 
                 activity.contentBinding.webView.removeView(activity.contentBinding.webView)
 
@@ -242,11 +242,13 @@ class PolicyDetailActivity : BaseActivity<PolicyDetailBinding>(), PolicyDetailVi
         }
 
         private fun loadPdfFromUrl(url: String, activity: PolicyDetailActivity) {
+            var openConn: HttpURLConnection? = null
             try {
                 val connection = FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as URLConnection
                 // A URL that is not HTTP(S) fails this cast. The catch below then shows the
                 // network alert.
                 val conn = (connection as HttpURLConnection)
+                openConn = conn
 
                 activity.contentBinding.pdfView
                     .fromStream(BufferedInputStream(conn.inputStream))
@@ -257,6 +259,7 @@ class PolicyDetailActivity : BaseActivity<PolicyDetailBinding>(), PolicyDetailVi
                     .load()
                 activity.setProgressVisible(true)
             } catch (e: Exception) {
+                openConn?.disconnect()
                 activity.setProgressVisible(false)
                 activity.showChoice(
                     title = activity.getString(StringRes.alert_network_title),
