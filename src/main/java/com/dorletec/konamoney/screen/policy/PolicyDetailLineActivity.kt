@@ -138,11 +138,13 @@ class PolicyDetailLineActivity : BaseActivity<ActivityPolicyDetailLineBinding>()
 
     companion object {
         private fun downloadPdf(activity: PolicyDetailLineActivity) {
+            var openedConnection: HttpURLConnection? = null
             try {
                 // A malformed URL or failed connection ends in the catch, whose dialog choice
                 // closes the screen.
                 val url = URL(activity.url)
                 val urlConnection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
+                openedConnection = urlConnection
 
                 val inputStream = BufferedInputStream(urlConnection.getInputStream())
 
@@ -156,6 +158,7 @@ class PolicyDetailLineActivity : BaseActivity<ActivityPolicyDetailLineBinding>()
                 // Left visible until one of the viewer callbacks below hides it.
                 activity.setProgressVisible(true)
             } catch (exception: Exception) {
+                openedConnection?.disconnect()
                 activity.setProgressVisible(false)
 
                 val title = activity.getString(StringRes.alert_network_title)
