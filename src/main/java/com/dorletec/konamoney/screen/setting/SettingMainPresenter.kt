@@ -149,7 +149,7 @@ class SettingMainPresenter(var view: SettingMainContract.View) : SettingMainCont
                 {
                     view.showLoadingDialog(false)
                     if (it is KonaSdkException) {
-                        Triple(activity, it, view as BaseView).observerErrorExt { getUserInfoFromServer() }
+                        Triple(activity, it, view as BaseView).observerErrorExt { setTcScriptionData(tcData, isChecked) }
                     }
                 }
             ).apply {
