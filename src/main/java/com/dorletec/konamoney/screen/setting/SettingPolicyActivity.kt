@@ -166,11 +166,13 @@ class SettingPolicyActivity : BaseActivity<PolicySettingBinding>() {
 
     companion object {
         private fun downloadPdf(activity: SettingPolicyActivity) {
+            var connection: HttpURLConnection? = null
             try {
                 // A malformed URL or failed connection ends in the catch, whose dialog choice
                 // closes the screen.
                 val url = URL(activity.url)
                 val urlConnection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
+                connection = urlConnection
 
                 val inputStream = BufferedInputStream(urlConnection.getInputStream())
 
@@ -184,6 +186,7 @@ class SettingPolicyActivity : BaseActivity<PolicySettingBinding>() {
                 // Left visible until one of the viewer callbacks below hides it.
                 activity.setProgressVisible(true)
             } catch (exception: Exception) {
+                connection?.disconnect()
                 activity.setProgressVisible(false)
 
                 val title = activity.getString(StringRes.alert_network_title)
