@@ -112,14 +112,18 @@ class SettingWithdrawPresenter(
                     },
                     {
                         view.showLoadingDialog(false)
-                        // Errors that are not KonaSdkException only hide the loading dialog and
-                        // show nothing.
+                        // Errors that are not KonaSdkException are converted first, so every
+                        // error shows its alert with a retry.
                         if(it is KonaSdkException) {
                             var e: KonaSdkException = it
 
                             // The retry action re-runs step 2 only, without checking unpaid fares
                             // again.
                             Triple(this.activity, e, view).observerErrorExt { withdrawStep2() }
+                        } else {
+                            val error = MasErrorUtil.convert(it)
+
+                            Triple(this.activity, error, view).observerErrorExt { withdrawStep2() }
                         }
                     }
                 )
