@@ -252,6 +252,8 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
                 if (hasMoreResults &&
                     (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                     == recyclerView.adapter!!.itemCount - 1) {
+                    // Cleared until the response sets it again, so one page is requested at a time.
+                    hasMoreResults = false
                     searchPresenter.moveMarker(searchKeyword, currentLongitude, currentLatitude, pageNumber, pageSize)
                 }
             }
@@ -1371,9 +1373,10 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
      */
     fun fetchStartSurgeAtCurrent() {
         // This replaces the map's address listener, so the next address result is confirmed at
-        // once instead of going through routeListener.
+        // once instead of going through routeListener. routeListener is then put back.
         setTargetAddressListener(object : TaxiBase.TargetAddressListener {
             override fun onTargetAddress(data: TaxiAddressData, routeInfo: List<GeoInfo>) {
+                setTargetAddressListener(routeListener)
                 confirmSelectedAddress(data)
             }
 
@@ -1497,6 +1500,7 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         super.onDestroy()
         // The shared address listener is detached so the base no longer calls into this screen.
         setTargetAddressListener(null)
+        searchTimer.cancel()
         searchPresenter.onDismiss()
     }
 
