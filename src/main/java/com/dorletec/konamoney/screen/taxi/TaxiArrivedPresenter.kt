@@ -54,11 +54,11 @@ class TaxiArrivedPresenter(var view: TaxiArrivedContract.View) : TaxiArrivedCont
         view.showLoadingDialog(true)
         disposables.add(
             RxMas.get().dropCallService(callId)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach {
                     view.showLoadingDialog(false)
                 }
-                .subscribeOn(Schedulers.computation())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
 
                 }, {
@@ -126,11 +126,11 @@ class TaxiArrivedPresenter(var view: TaxiArrivedContract.View) : TaxiArrivedCont
                             callData = it
                             RxMas.get().getDriverSimpleInfo(it.driverId)
                         }
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnEach {
                             view.showLoadingDialog(false)
                         }
-                        .subscribeOn(Schedulers.computation())
-                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ driverData ->
                             func(callData, driverData!!)
                         },{
@@ -300,11 +300,11 @@ class TaxiArrivedPresenter(var view: TaxiArrivedContract.View) : TaxiArrivedCont
 
         disposables.add(
             RxMas.get().getDrivingRoute(callId, vehicleId)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach {
                     view.showLoadingDialog(false)
                 }
-                .subscribeOn(Schedulers.computation())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data ->
                     view.setDriveRoute(data!!)
                 },{
@@ -354,8 +354,8 @@ class TaxiArrivedPresenter(var view: TaxiArrivedContract.View) : TaxiArrivedCont
                 }
                 .subscribe(
                     {
-                        // Only the first transaction log is used. If there is none, neither the
-                        // list is set nor func is called.
+                        // Only the first transaction log is used. If there is none, the list is
+                        // set without a coupon row.
                         val transaction = ((it.data as? MutableList<TransactionLogData>)?.firstOrNull())
 
                         transaction?.let {
@@ -373,9 +373,9 @@ class TaxiArrivedPresenter(var view: TaxiArrivedContract.View) : TaxiArrivedCont
                                 // point entry.
                                 usedPointList.add(0, couponData)
                             }
-
-                            view.setCouponCacheUsageHistory(usedPointList, callData)
                         }
+
+                        view.setCouponCacheUsageHistory(usedPointList, callData)
                     },
                     {
                         // Errors still hand control to func. A retry reuses the same list, which
@@ -429,8 +429,8 @@ class TaxiArrivedPresenter(var view: TaxiArrivedContract.View) : TaxiArrivedCont
                     view.showLoadingDialog(false)
                 }
                 .subscribe({ data ->
-                        data.coupon?.let {
-                            func(it.marketingMsg!!)
+                        data.coupon?.marketingMsg?.let {
+                            func(it)
                         }
                     },{ e ->
                         if(e is KonaSdkException){
