@@ -625,10 +625,10 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
         var surChargeRate = 0F
         // The first matching window wins. A window with startTime < endTime matches hours
         // startTime up to but not including endTime. A window with startTime > endTime matches
-        // only hours from startTime through 23. Equal start and end never match. A null or empty
-        // list gives 0.
+        // hours from startTime through 23 and from 0 up to but not including endTime. Equal start
+        // and end never match. A null or empty list gives 0.
         surchargeList?.firstOrNull { surCharge ->
-            (time in surCharge.startTime until surCharge.endTime && surCharge.startTime < surCharge.endTime) || (time in surCharge.startTime until 24 && surCharge.startTime > surCharge.endTime)
+            (time in surCharge.startTime until surCharge.endTime && surCharge.startTime < surCharge.endTime) || ((time in surCharge.startTime until 24 || time < surCharge.endTime) && surCharge.startTime > surCharge.endTime)
         }?.let { filter -> surChargeRate = filter.surchargeRate.toFloat() }
         // Rates are stored as percentages and passed on as fractions, so 20 becomes 0.2.
         rateCallback(surChargeRate / 100.0f)
