@@ -135,6 +135,7 @@ abstract class TaxiBase<T : ViewBinding> : BaseActivity<T>() {
     fun checkMapState(viewGroup: ViewGroup, fixed: Boolean = false) {
         setMapVisible(viewGroup, true)
         MapSDK.getInstance().setOnEnableScrollWithZoomLevelListener { zoom, point ->
+            lastZoom = zoom.toDouble()
             targetListener?.onZoomScrollEnabled(zoom, point.latitude, point.longitude)
         }
         MapSDK.getInstance().setOnDisableScrollWithZoomLevelListener { zoom, point ->
