@@ -573,6 +573,7 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
                 // END 목적지 업데이트 EntrancePoint 설정
             } else {
                 // START 목적지 업데이트 Retry
+                if (targetLatitude != lat || targetLongitude != lon) return@getReverseGeoCoding
                 when (type) {
                     "A00" -> updateTargetLocation(lat, lon, "A10", withEntrance)
                     "A01" -> updateTargetLocation(lat, lon, "A00", withEntrance)
@@ -866,6 +867,7 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
             position = "bottom"
             iconOffset = arrayOf(1.0f, 20.0f)
         }.let {
+            MapSDK.getInstance().removeMarkerItem("driverGoMarker")
             MapSDK.getInstance().getMarkerItem("driverGoMarker")?.let { item ->
                 item.mapPoint = latLng
             } ?: MapSDK.getInstance().addMarkerItem("driverGoMarker", it)
@@ -1098,6 +1100,7 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
             position = "bottom"
             iconOffset = arrayOf(1.0f, 20.0f)
         }.let {
+            MapSDK.getInstance().removeMarkerItem(markerId)
             MapSDK.getInstance().getMarkerItem(markerId)?.let { item ->
                 item.mapPoint = latLng
             } ?: MapSDK.getInstance().addMarkerItem(markerId, it)
