@@ -740,6 +740,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         if (isActionHandled) return
         Logger.d("kTaxi: TaxiCalling move action = $action")
         isActionHandled = true
+        shutdownGrpc()
         when (action) {
             CallStatus.ALLOCATED -> {
                 updateRoute()
@@ -1189,7 +1190,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                     val easyCard = easyCardInfo
                     val companyMap = TaxiEasyPayCardLogoConfig.mapCardLogoInfo
                     val company = companyMap[easyCard!!.orgCode]
-                    cardName = company?.cardName.toString()
+                    cardName = company?.cardName.orBlank()
                     maskedToken = CardNoMasker.maskCardInfo(easyCard.maskedCardNo)
                     binding.taxiCalling.tvPaymentMessage.text =
                         getString(StringRes.taxi_calling_pay_notice_untact, cardName, maskedToken)
@@ -1547,13 +1548,14 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
             // turned into a fraction, so 20 becomes 0.2. If no window matches, the rate is 0. A
             // window whose start equals its end never matches.
             val surcharge = surcharges?.firstOrNull {
-                hour >= it.startTime &&
-                    ((it.startTime < it.endTime && hour < it.endTime) || (it.startTime > it.endTime && hour < 24))
+                (it.startTime < it.endTime && hour >= it.startTime && hour < it.endTime) ||
+                    (it.startTime > it.endTime && (hour >= it.startTime || hour < it.endTime))
             }
             onRate((surcharge?.surchargeRate?.toFloat() ?: 0f) / 100f)
         }
 
         quickCarList.clear()
+        isSearchDone = false
         val costInfos = ArrayList<TaxiCostInfo>()
         // Quick alternatives are collected only when the current car is not itself QUICK. They
         // must be QUICK, share the current car's taxi type, have a callable count above zero and
@@ -1714,8 +1716,8 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         // 시간대에 해당하는 할증률
         fun findSurchargeRate(hour: Int, surcharges: List<FareSurchargeEntityData>?, onRate: (Float) -> Unit) {
             val surcharge = surcharges?.firstOrNull {
-                hour >= it.startTime &&
-                    ((it.startTime < it.endTime && hour < it.endTime) || (it.startTime > it.endTime && hour < 24))
+                (it.startTime < it.endTime && hour >= it.startTime && hour < it.endTime) ||
+                    (it.startTime > it.endTime && (hour >= it.startTime || hour < it.endTime))
             }
             onRate((surcharge?.surchargeRate?.toFloat() ?: 0f) / 100f)
         }
