@@ -63,6 +63,8 @@ class TaxiCancelNoticeActivity : BaseActivity<TaxiCancelNoticeBinding>(), Coupon
     private var cancelRequested = false
     private var cancelCompleted = false
 
+    private val couponHandler = Handler(Looper.getMainLooper())
+
     override fun getExitAnimationType(): TransitionType = TransitionType.RIGHT
 
     override fun getToolbarType(): MenuType = MenuType.NONE
@@ -125,7 +127,7 @@ class TaxiCancelNoticeActivity : BaseActivity<TaxiCancelNoticeBinding>(), Coupon
 
         // The coupon request runs 500 ms after onCreate on the main thread, after the DRIVER check
         // above has been issued.
-        Handler(Looper.getMainLooper()).postDelayed({
+        couponHandler.postDelayed({
             requestCouponIssue()
         }, 500)
     }
@@ -133,6 +135,7 @@ class TaxiCancelNoticeActivity : BaseActivity<TaxiCancelNoticeBinding>(), Coupon
     override fun onDestroy() {
         super.onDestroy()
 
+        couponHandler.removeCallbacksAndMessages(null)
         presenter.onDismiss()
     }
 
