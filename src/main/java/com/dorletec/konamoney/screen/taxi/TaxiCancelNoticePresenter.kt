@@ -36,9 +36,9 @@ class TaxiCancelNoticePresenter(private var view: TaxiCancelNoticeContract.View)
         view.showLoadingDialog(true)
         // doOnEach hides the loading dialog on success and on error alike.
         disposables.add(RxMas.get().confirmCancelByDriver(callId)
-            .doOnEach { view.showLoadingDialog(false) }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnEach { view.showLoadingDialog(false) }
             .subscribe({
                 view.successConfirmCancelByDriver(finish)
             }, {
@@ -69,9 +69,9 @@ class TaxiCancelNoticePresenter(private var view: TaxiCancelNoticeContract.View)
     override fun complainByPassenger(callId: String) {
         view.showLoadingDialog(true)
         disposables.add(RxMas.get().complainByPassenger(callId)
-            .doOnEach { view.showLoadingDialog(false) }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnEach { view.showLoadingDialog(false) }
             .subscribe({
                 view.successComplainByPassenger()
             }, {
