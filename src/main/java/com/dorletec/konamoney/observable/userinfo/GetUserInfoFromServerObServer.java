@@ -67,6 +67,9 @@ public final class GetUserInfoFromServerObServer extends Observable<UserInfoData
 
         @Override
         public void onNetworkConnectionError() {
+            if (!isDisposed()) {
+                observer.onError(new KonaSdkException("ERROR_NETWORK_CONNECT", ""));
+            }
         }
 
         @Override

@@ -70,6 +70,9 @@ public final class SetTcScriptionDataObServer extends Observable {
 
         @Override
         public void onNetworkConnectionError() {
+            if (!isDisposed()) {
+                observer.onError(new KonaSdkException("ERROR_NETWORK_CONNECT", ""));
+            }
         }
 
         @Override
