@@ -24,7 +24,7 @@ class ParkingDetailLegendGeoJsonLoad {
                     val featureObj = feature.asJsonObject
                     val properties = featureObj.getAsJsonObject("properties")
 
-                    if (properties != null && properties.has("slot_type")) {
+                    if (properties != null && properties.has("slot_type") && !properties.get("slot_type").isJsonNull) {
                         val slotType = properties.get("slot_type").asString
                         // slot_type이 5인 경우 4로 변경
                         val modifiedSlotType = if (slotType == "5") "4" else slotType
