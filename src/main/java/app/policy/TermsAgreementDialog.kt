@@ -78,12 +78,9 @@ class TermsAgreementDialog : BaseBottomSheetFragment<TaxiPolicyDialogBinding>(Ta
             // 체크 이벤트
             itemBinding.checkPolicy.setOnClickListener {
                 // The checkbox has already toggled when this runs, so isChecked holds the new
-                // state. Mandatory items are recognised only by "필수" in their label, so the
-                // mandatory string resource must contain it.
-                val text = itemBinding.checkPolicy.text
-
+                // state. Mandatory items are recognised by their policy type.
                 // 필수 항목은 체크 해제 불가
-                if (text.contains("필수")) {
+                if (policy.getTcTypeEnum() == RequirementLevel.MANDATORY) {
                     itemBinding.checkPolicy.isChecked = true
                     UiHelper.showToast(requireContext(), getString(StringRes.taxi_dialog_policy_mandatory_alert))
                 } else {
@@ -137,13 +134,12 @@ class TermsAgreementDialog : BaseBottomSheetFragment<TaxiPolicyDialogBinding>(Ta
                 // This is read after the toggle, so it is the state the user just chose. Only
                 // optional items follow it.
                 val checked = binding.checkAllPolicy.isChecked
-                binding.layoutPolicyList.children.forEach { view ->
+                binding.layoutPolicyList.children.forEachIndexed { index, view ->
                     val check = TaxiPolicyItemBinding.bind(view)
-                    val text = check.checkPolicy.text
 
                     // 필수 항목은 체크 변경 불가
                     // 선택항목만 체크 허용
-                    if (!text.contains("필수")) {
+                    if (policyData[index].getTcTypeEnum() != RequirementLevel.MANDATORY) {
                         check.checkPolicy.isChecked = checked
                     }
                 }
