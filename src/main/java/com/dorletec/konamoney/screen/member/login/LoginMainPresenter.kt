@@ -261,8 +261,8 @@ class LoginMainPresenter(var view: LoginMainContract.View?, private val mContext
     fun getDormancyUserInfo(loginId: String) {
         view?.showLoadingDialog(true)
 
-        // Failures here are ignored after the loading dialog is hidden, so the user stays on the
-        // login screen.
+        // Failures not handled by checkInspection show the fallback alert after the loading
+        // dialog is hidden.
         compositeDisposable.add(
             RxAccount.getDormancyUserInfo(loginId, null)
                 .subscribeOn(Schedulers.io())
@@ -271,8 +271,16 @@ class LoginMainPresenter(var view: LoginMainContract.View?, private val mContext
                 .subscribe({
                     // 휴면 계정 신청 화면으로 이동
                     TaxiActivityUtil.startLockedMemberActivity(activity, it)
-                }, {
+                }, { error: Throwable ->
                     // 실패
+                    if (error !is KonaSdkException || !KonaNetworkUtil.checkInspection(activity, error.errorCode)) {
+                        view?.apply {
+                            showAlert(
+                                getContext().getString(R.string.alert1_101_title),
+                                getContext().getString(R.string.alert1_101_message, TaxiCommEnvUtil.getCallCenter())
+                            )
+                        }
+                    }
                 }))
     }
 }
