@@ -96,6 +96,7 @@ public class SecureInterceptor implements Interceptor {
                     encryptedRequest = encryptRequest(request);
                 } catch (Exception ex) {
                     KonaLog.d(TAG, ex.getMessage(), new Object[0]);
+                    throw new IOException(ex);
                 }
 
                 try {
@@ -111,9 +112,9 @@ public class SecureInterceptor implements Interceptor {
                     throw e;
                 }
 
+                ResponseBody rawBody = response.peekBody(Long.MAX_VALUE);
                 try {
-                    // If decryption fails, the status code is kept but the body is replaced with
-                    // the text of response.toString(), not with the server body.
+                    // If decryption fails, the status code and the server body are kept.
                     response = decryptResponse(response);
                 } catch (Exception e) {
                     Response rsp = response;
@@ -125,7 +126,7 @@ public class SecureInterceptor implements Interceptor {
                     final int code = response.code();
                     ResponseBody body = null;
                     try {
-                        body = ResponseBody.create(response.body().contentType(), response.toString().getBytes());
+                        body = ResponseBody.create(response.body().contentType(), rawBody.bytes());
                     } catch (Exception ex) {
                         throw ex;
                     }
