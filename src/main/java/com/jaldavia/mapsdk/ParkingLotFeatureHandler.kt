@@ -1,6 +1,7 @@
 package com.jaldavia.mapsdk
 
 import com.mapbox.geojson.Feature
+import com.google.gson.JsonElement
 import com.jaldavia.mapsdk.dataclass.ParkingLotInfo
 import com.jaldavia.mapsdk.extension.JaldaviaAuthentication
 
@@ -21,17 +22,17 @@ internal class ParkingLotFeatureHandler(private val map: JaldaviaMap) : (Feature
                 parkingLotListInfo.parkingLotList?.get(feature.properties()?.get("parking_lot_id").toString())?.let { parkingInfo ->
                     parkingInfo.coordinates?.let {
                         ParkingLotInfo.Builder()
-                            .name_code(feature.properties()?.get("name_code").toString())
+                            .name_code(textOf(feature.properties()?.get("name_code")))
                             .floor_info(sortedParkingFloor)
                             .parking_lot_id(feature.properties()?.get("parking_lot_id")?.asInt ?: 0)
                             .parking_lot_name(
                                 if (JaldaviaAuthentication.getInstance().locale.language == ""){
-                                    feature.properties()?.get("parking_lot_name").toString()
+                                    textOf(feature.properties()?.get("parking_lot_name"))
                                 }else{
-                                    feature.properties()?.get("parking_lot_name_eng").toString()
+                                    textOf(feature.properties()?.get("parking_lot_name_eng"))
                                 }
                             )
-                            .parking_lot_name_en(feature.properties()?.get("parking_lot_name_eng").toString())
+                            .parking_lot_name_en(textOf(feature.properties()?.get("parking_lot_name_eng")))
                             .select_floor(parkingFloor)
                             .coordinates(it)
                             .build()
@@ -43,4 +44,7 @@ internal class ParkingLotFeatureHandler(private val map: JaldaviaMap) : (Feature
             map.drawParkingDetailLayer(true, map.parkingInfoData)
         }
     }
+
+    private fun textOf(element: JsonElement?): String =
+        if (element != null && element.isJsonPrimitive) element.asString else "$element"
 }
