@@ -32,11 +32,16 @@ internal suspend fun JaldaviaMap.snapshotParkingStyle(
         if(parkingInfo!=null && enableParkingLayers != null && enableParkingLayers.length>0){
             if(!initParking()){
                 Log.e(JaldaviaMap.TAG, "mapsdk snapshotBitmap initParking Fail")
+                callback(null)
                 return
             }
             // parking_lot_id wins; the mapping table keyed by name_code is used only when it is
             // null.
-            parkingId =  parkingInfo.parking_lot_id?.toString() ?: JaldaviaMap.parkingIdMappingTable[enableParkingLayers].toString()
+            parkingId =  parkingInfo.parking_lot_id?.toString() ?: JaldaviaMap.parkingIdMappingTable[enableParkingLayers]?.toString() ?: run {
+                Log.e(JaldaviaMap.TAG, "mapsdk snapshotBitmap parking id not found")
+                callback(null)
+                return
+            }
             currFloor = parkingInfo.select_floor
             // Set before the fetch, so it holds the requested floor even if the fetch throws.
             currentParkingFloor = currFloor
