@@ -22,6 +22,8 @@ class TaxiBoardingCancelViewHolder(
 ) : BaseViewHolder<ItemTaxiBoardingCancelBinding>(
     ItemTaxiBoardingCancelBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
 ) {
+    private var inputWatcher: TextWatcher? = null
+
     override fun onBind(item: Any, position: Int) {
         super.onBind(item, position)
         with(binding) {
@@ -31,6 +33,8 @@ class TaxiBoardingCancelViewHolder(
             // before each state sets its own.
             layoutNormal.toGone()
             layoutInput.toGone()
+            inputWatcher?.let { etInput.removeTextChangedListener(it) }
+            inputWatcher = null
 
             layoutNormal.setBackgroundResource(0)
 
@@ -50,7 +54,7 @@ class TaxiBoardingCancelViewHolder(
                         }
                         override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
                         override fun afterTextChanged(editable: Editable?) {}
-                    })
+                    }.also { inputWatcher = it })
 
                     // The watcher is already attached, so this setText also fires onTextChanged
                     // with the restored text.
