@@ -54,9 +54,9 @@ class TaxiAddressViewHolder(viewGroup: ViewGroup, onTaxiEventSurveySearchListene
             binding.tvAddressFull.text = data.addressFull
         }
 
-        if(data.bizName.isNotEmpty()) binding.tvBizName.text = data.bizName else binding.tvBizName.hide()
+        if(data.bizName.isNotEmpty()) { binding.tvBizName.show(); binding.tvBizName.text = data.bizName } else binding.tvBizName.hide()
 
-        if(data.radius.isNotEmpty()) binding.tvRadius.text = data.radius else binding.tvRadius.hide()
+        if(data.radius.isNotEmpty()) { binding.tvRadius.show(); binding.tvRadius.text = data.radius } else binding.tvRadius.hide()
 
         val highLightText = data.keywordHighLight
         // Marks every non-overlapping match of keywordHighLight in data.address. For "ab" in

@@ -47,6 +47,7 @@ class TaxiAddressSearchViewHolder(
         // "NONE" counts as no favorite name, so the address fields are shown instead.
         if(data.isFavorites && data.favoriteAddrName.isNotEmpty() && data.favoriteAddrName != "NONE") {
             binding.tvBuildingName.text = data.favoriteAddrName
+            binding.tvAddressFull.toVisible()
             binding.tvAddressFull.text = data.address
         }
         else {
@@ -62,12 +63,14 @@ class TaxiAddressSearchViewHolder(
         }
 
         if (data.bizName.isNotEmpty()) {
+            binding.tvBizName.toVisible()
             binding.tvBizName.text = data.bizName
         } else {
             binding.tvBizName.toGone()
         }
 
         if (data.radius.isNotEmpty()) {
+            binding.tvRadius.toVisible()
             binding.tvRadius.text = data.radius
         } else {
             binding.tvRadius.toGone()

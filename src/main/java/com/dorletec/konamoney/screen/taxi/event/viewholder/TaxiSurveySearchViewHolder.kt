@@ -65,11 +65,13 @@ class TaxiSurveySearchViewHolder(
             binding.tvAddressFull.text = item.addressFull
         }
         if (item.bizName.isNotEmpty()) {
+            binding.tvBizName.toVisible()
             binding.tvBizName.text = item.bizName
         } else {
             binding.tvBizName.toGone()
         }
         if (item.radius.isNotEmpty()) {
+            binding.tvRadius.toVisible()
             binding.tvRadius.text = item.radius
         } else {
             binding.tvRadius.toGone()

@@ -20,6 +20,7 @@ class TaxiFavoritesListViewHolder(viewGroup: ViewGroup, val listener: OnItemClic
         if (data.favoriteAddrName.isNotEmpty() && data.favoriteAddrName != "NONE") {
             with (binding) {
                 tvBuildingName.text = data.favoriteAddrName
+                tvAddressFull.toVisible()
                 tvAddressFull.text = data.getAddress()
             }
         } else {

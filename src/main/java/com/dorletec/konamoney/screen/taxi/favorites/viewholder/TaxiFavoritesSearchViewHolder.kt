@@ -43,14 +43,16 @@ class TaxiFavoritesSearchViewHolder(viewGroup: ViewGroup, private val listener: 
             binding.tvAddressFull.text = addressData.addressFull
         }
 
-        if(addressData.bizName.isNotEmpty())
+        if(addressData.bizName.isNotEmpty()) {
+            binding.tvBizName.toVisible()
             binding.tvBizName.text = addressData.bizName
-        else
+        } else
             binding.tvBizName.toGone()
 
-        if(addressData.radius.isNotEmpty())
+        if(addressData.radius.isNotEmpty()) {
+            binding.tvRadius.toVisible()
             binding.tvRadius.text = addressData.radius
-        else
+        } else
             binding.tvRadius.toGone()
 
         // When a keyword is present, the highlighted address replaces whatever tvBuildingName was
