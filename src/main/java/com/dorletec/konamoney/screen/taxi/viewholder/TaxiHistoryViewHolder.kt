@@ -113,6 +113,7 @@ class TaxiHistoryViewHolder(
 
         // 결제 정보
         layoutPayment.toVisible()
+        ivLinePayment.toVisible()
 
         // item click
         layoutAll.onSingleClick { listener.onDetail(position, data) }
