@@ -33,7 +33,7 @@ class FavoriteListPresenter(private var view: FavoriteListView) : FavoriteListCo
         RxMas.get().getFavorites()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { view.setProgressVisible(false) }
+            .doFinally { view.setProgressVisible(false) }
             .subscribe(
                 { result -> view.showFavorites(result.favoriteAddrList) },
                 { fault ->

@@ -39,7 +39,7 @@ class TaxiFavoritesPresenter(private var view: SearchView) : SearchPresenter {
         RxMas.get().addFavorites(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { view.setProgressVisible(false) }
+            .doFinally { view.setProgressVisible(false) }
             .subscribe(
                 {
                     view.finishWithResult()
@@ -59,7 +59,7 @@ class TaxiFavoritesPresenter(private var view: SearchView) : SearchPresenter {
         RxMas.get().updateFavorites(favoritesId, data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { view.setProgressVisible(false) }
+            .doFinally { view.setProgressVisible(false) }
             .subscribe(
                 {
                     view.finishWithResult()
@@ -125,6 +125,7 @@ class TaxiFavoritesPresenter(private var view: SearchView) : SearchPresenter {
             latitude,
             longitude
         ) {
+            view.setProgressVisible(false)
             // A null result is logged and still handed to the view as null.
             if (it != null) {
                 view.showSearchResult(it)
@@ -133,8 +134,6 @@ class TaxiFavoritesPresenter(private var view: SearchView) : SearchPresenter {
                 view.showSearchResult(null)
             }
         }
-
-        view.setProgressVisible(false)
     }
     // endregion
 }

@@ -68,6 +68,7 @@ class TaxiPresenter(private var view: PoiSearchView) : TaxiApi {
         ) { response ->
             // The answer comes on a worker thread; the list is shown on the UI thread.
             activity.runOnUiThread {
+                view.setProgressVisible(false)
                 response?.let {
                     view.showPoiResult(it)
                 } ?: kotlin.run {
@@ -78,6 +79,5 @@ class TaxiPresenter(private var view: PoiSearchView) : TaxiApi {
                 }
             }
         }
-        view.setProgressVisible(false)
     }
 }

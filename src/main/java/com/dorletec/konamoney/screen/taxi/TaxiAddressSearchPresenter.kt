@@ -57,6 +57,7 @@ internal class TaxiAddressSearchPresenter(private var view: TaxiAddressSearchCon
         // order.
         MapSDK.getInstance().searchPoiInfo(keyword, page, size, "all", "A", latitude, longitude,
                 { searchPoiResponse: TMAPSearchPoiResponse? ->
+                    view.showLoadingDialog(false)
                     if (searchPoiResponse != null) {
                         view.setSearch(searchPoiResponse)
                     } else {
@@ -66,8 +67,6 @@ internal class TaxiAddressSearchPresenter(private var view: TaxiAddressSearchCon
                         view.setSearch(null)
                     }
                 })
-
-        view.showLoadingDialog(false)
     }
 
     /**

@@ -78,6 +78,7 @@ class TaxiSurveySearchPresenter(private var view: TaxiSurveySearchContract.View)
             latitude,
             longitude,
             completion = { response ->
+                view.showLoadingDialog(false)
                 if (response != null) {
                     view.setSearch(response)
                 } else {
@@ -87,7 +88,5 @@ class TaxiSurveySearchPresenter(private var view: TaxiSurveySearchContract.View)
                     view.setSearch(null)
                 }
             })
-
-        view.showLoadingDialog(false)
     }
 }

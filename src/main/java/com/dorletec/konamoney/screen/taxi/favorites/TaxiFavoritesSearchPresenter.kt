@@ -59,11 +59,12 @@ class TaxiFavoritesSearchPresenter (
     }
 
     /**
-     * The dialog is hidden straight after searchPoiInfo returns, not inside its callback.
+     * The dialog is hidden in the searchPoiInfo callback, when the answer arrives.
      */
     override fun getSearch(keyword: String, longitude: Double, latitude: Double, page: Int, count: Int) {
         view.showLoadingDialog(true)
         MapSDK.getInstance().searchPoiInfo(keyword, page, count, "all", "A", latitude, longitude) { response: TMAPSearchPoiResponse? ->
+            view.showLoadingDialog(false)
             if (response != null) {
                 view.setSearch(response)
             } else {
@@ -71,7 +72,6 @@ class TaxiFavoritesSearchPresenter (
                 view.setSearch(null)
             }
         }
-        view.showLoadingDialog(false)
     }
 
     override fun setFavorites(favoritesId: String, favoritesType: FavoritesType, addressData: TaxiAddressData) {
