@@ -69,9 +69,12 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
                 // Only the first policy entry is read, and an empty list leaves the local at 0.
                 defaultMapRadius = data[0].defaultMapRadius
             }
+            // falls back to the default radius when no radius has been received
+            if (defaultMapRadius <= 0) defaultMapRadius = this.defaultMapRadius
+            view.loadSurgeAt(defaultMapRadius, cancelListener)
         }
 
-        val acceptDispatchError = { _: Throwable -> }
+        val acceptDispatchError = { _: Throwable -> view.loadSurgeAt(this.defaultMapRadius, cancelListener) }
 
         disposables.add(
             TaxiApiFacade.instance.fetchKaInfo(kaId)
@@ -79,10 +82,6 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(acceptDispatchStart, acceptDispatchError)
         )
-
-        // falls back to the default radius when no radius has been received
-        if (defaultMapRadius <= 0) defaultMapRadius = this.defaultMapRadius
-        view.loadSurgeAt(defaultMapRadius, cancelListener)
     }
 
     override fun updateTaxiAddress(radius: Int, startAddress: TaxiAddressData, handler: (List<*>) -> Unit) {
