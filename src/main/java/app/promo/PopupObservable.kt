@@ -88,10 +88,13 @@ internal constructor(
                         )
                     } else {
                         observer.onNext("")
+                        observer.onComplete()
                     }
                 }
-                else
+                else {
                     observer.onNext("")
+                    observer.onComplete()
+                }
         }
 
         var mDisposed = false

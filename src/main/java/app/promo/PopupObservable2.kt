@@ -62,10 +62,12 @@ class PopupObservable2(private val activity: Activity, private val popupId: Stri
                     } else {
                         // A successful read carries no payload, so an empty string is emitted.
                         observer.onNext("")
+                        observer.onComplete()
                     }
 
                 } else {
                     observer.onNext("")
+                    observer.onComplete()
                 }
 
             }
