@@ -120,6 +120,10 @@ public abstract class PushAlarmActivity extends Activity {
                 case ENTRY_RESULT_NOHISTORY:
                     Object object = alarmData.getNotificationData();
                     EntryResultPushData entryResultPushData = (EntryResultPushData) object;
+                    if (entryResultPushData == null) {
+                        finish();
+                        return;
+                    }
                     String url = entryResultPushData.getUrl();
                     String userId;
                     if (entryResultPushData.getType() == EntryResultPushType.WEB_VIEW) {
@@ -208,7 +212,7 @@ public abstract class PushAlarmActivity extends Activity {
     }
 
     public boolean handleTokenLink(final String url) {
-        if (url.contains("{userId}") && url.contains("{token}")) {
+        if (url != null && url.contains("{userId}") && url.contains("{token}")) {
             final Intent intent = new Intent("android.intent.action.VIEW");
             String modifiedUrl = url;
             if (url.contains("{userId}")) {
@@ -253,6 +257,12 @@ public abstract class PushAlarmActivity extends Activity {
     public void onResume() {
         super.onResume();
         dismissDialog();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override
