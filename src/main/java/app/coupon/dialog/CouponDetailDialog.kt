@@ -197,10 +197,14 @@ class CouponDetailDialog(
 
     private fun subscribeCoupon(couponData: CouponBoxItemData) {
         // The steps run in order: token, then reservation, then remaining reservation time. The
-        // result restarts the countdown in milliseconds. On failure the current countdown is left
-        // unchanged.
+        // result restarts the countdown in milliseconds. If the cancel fails the current countdown
+        // is left unchanged; if a later step fails the dialog is closed.
+        var redeemCancelled = false
         val d = TokenProvider.cancelRedeemTime()
-            .flatMap { CouponRequests.reserveCoupon(couponData) }
+            .flatMap {
+                redeemCancelled = true
+                CouponRequests.reserveCoupon(couponData)
+            }
             .flatMap { CouponRequests.remainReservationTime() }
             .subscribe({
                 // The result can arrive after the Activity starts finishing. In that case no timer
@@ -208,7 +212,12 @@ class CouponDetailDialog(
                 if (!activity.isFinishing) {
                     startTimer(it)
                 }
-            }) {}
+            }) {
+                // The old reservation no longer exists once the cancel succeeded.
+                if (redeemCancelled) {
+                    dismiss()
+                }
+            }
 
         // Tracked so that dismiss() can drop an in-flight request.
         disposables.add(d)
