@@ -1198,13 +1198,13 @@ class MainPresenter(private var view: RideStatusView) : TaxiView {
     }
 
     /**
-     * An empty list emits a single null. Any other list goes to
+     * An empty list emits that empty list. Any other list goes to
      * ProspectiveCardFactory.newCloneCardObservable.
      */
     object SingleSummaryListMapper : Function1<List<Any?>, ObservableSource<Any?>> {
         override fun invoke(list: List<Any?>): ObservableSource<Any?> {
             if (list.isEmpty()) {
-                return Observable.just(null)
+                return Observable.just(list)
             } else {
                 return ProspectiveCardFactory.newCloneCardObservable(list)
             }
