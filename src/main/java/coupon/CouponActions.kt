@@ -32,9 +32,12 @@ abstract class CouponActions {
 
 	class CouponErrorHandler(private val baseView: BaseView?) : Lambda<Unit>(1), (Throwable?) -> Unit {
 		override fun invoke(throwable: Throwable?) {
-			// Errors other than ApiException, and any error when baseView is null, show no
-			// message.
+			// Errors other than ApiException get the generic failure title with their own message.
+			// Any error when baseView is null shows no message.
 			if (throwable !is ApiException) {
+				if (baseView != null) {
+					baseView.showMessage((baseView as Activity).getString(R.string.alert_fail_title), throwable?.message ?: "");
+				}
 				return;
 			} else if (baseView != null) {
 				// Each known error code has its own alert. 021 and 025 share one.
