@@ -160,11 +160,11 @@ class TaxiEasyPayCardManualInsertPresenter(private var view: TaxiEasyPayCardManu
     override fun updatePolicy(data: List<DriverTCInfoBaseData>) {
         view.showLoadingDialog(true)
         val disposable = RxMas.get().setAdditionServiceTermAndCondition(data, TaxiViewPositionType.CREDIT_ADD)
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {
                 view.showLoadingDialog(false)
             }
-            .subscribeOn(Schedulers.computation())
-            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 view.successPolicy()
             }, {
