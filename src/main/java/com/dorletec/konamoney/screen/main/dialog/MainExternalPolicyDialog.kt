@@ -163,6 +163,7 @@ class MainExternalPolicyDialog :
      * is ticked, the callback gets an empty list.
      */
     private fun submitSelection() {
+        handler.removeCallbacksAndMessages(null)
         val checkedPolicy = mutableListOf<PolicyData>()
         for ((index, view) in binding.layoutPolicyList.children.withIndex()) {
             val policyItemBinding = ItemTaxiPolicyCommonBinding.bind(view)
@@ -233,6 +234,11 @@ class MainExternalPolicyDialog :
         // Items are built before the top-level listeners are bound.
         populatePolicyList()
         bindListeners()
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     // endregion

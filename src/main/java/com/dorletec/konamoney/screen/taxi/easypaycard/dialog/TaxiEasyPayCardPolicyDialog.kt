@@ -71,6 +71,11 @@ class TaxiEasyPayCardPolicyDialog : CustomBottomSheetDialog<TaxiPolicyDialogBind
         setupClickListeners()
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     private fun setupClickListeners() = with(binding) {
         btnConfirm.setOnClickListener { onConfirmClicked() }
         btnClose.setOnClickListener { onCloseClicked() }
@@ -160,6 +165,7 @@ class TaxiEasyPayCardPolicyDialog : CustomBottomSheetDialog<TaxiPolicyDialogBind
     }
 
     private fun submitAgreedPolicies() {
+        handler.removeCallbacksAndMessages(null)
         val agreedData = mutableListOf<DriverTCInfoBaseData>()
         binding.layoutPolicyList.children.forEachIndexed { index, item ->
             val binding = TaxiPolicyItemBinding.bind(item)
