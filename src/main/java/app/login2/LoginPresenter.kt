@@ -48,7 +48,7 @@ class LoginPresenter(private val view: LoginIntroView?) : WalletDialogCallback {
         NiceRepository.recordLoginTime()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({}, {})
             .run { disposables.add(this) }
     }
 }

@@ -314,7 +314,7 @@ class RegistrationPresenter(private val view: CreateIdView?) : CreateIdPresenter
                 .submitAgreedTermsList(ArrayList())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({}, {})
 
 
         this.disposables.add(observable)
