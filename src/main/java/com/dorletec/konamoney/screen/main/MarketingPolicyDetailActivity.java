@@ -95,9 +95,11 @@ public class MarketingPolicyDetailActivity extends BaseActivity {
 
 
     public final void loadPdf(PDFView pdfView) {
+        HttpURLConnection openedConnection = null;
         try {
             URL url_ = new URL(url);
             HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url_.openConnection());
+            openedConnection = connection;
 
             // The connection stays open while the viewer reads the stream. Each callback below
             // closes it.
@@ -110,6 +112,7 @@ public class MarketingPolicyDetailActivity extends BaseActivity {
 
             setProgressVisible(true);
         } catch (Exception ex) {
+            if (openedConnection != null) openedConnection.disconnect();
             setProgressVisible(false);
             // If opening or reading fails, the choice dialog closes this activity when completed.
             showChoice(getString(StringRes.alert_network_title), getString(StringRes.alert_network_message), new FinishOnCompleteListener(this));
