@@ -189,10 +189,9 @@ class TaxiHistoryDetailPresenter(
                             couponCache.pointType = TaxiPointType.COUPON.type
                             usedPointList.add(0, couponCache)
                         }
-                        // The view is updated only when a transaction log entry exists. With an
-                        // empty response, nothing changes and func is not called.
-                        view.setCouponCacheUsageHistory(usedPointList)
                     }
+                    // With an empty response the list is set without the added rows.
+                    view.setCouponCacheUsageHistory(usedPointList)
                 }, {
                     view.showLoadingDialog(false)
 
