@@ -1450,13 +1450,13 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
         fun getActiveInstance(): TaxiSelectActivity? = activeInstance
     }
 
-    // A surcharge range whose start is after its end runs from the start hour up to midnight.
+    // A surcharge range whose start is after its end runs from the start hour past midnight.
     private fun getSurchargeRate(starttime: Int, seoulRatios: List<FareSurchargeEntityData>?, block: (Float) -> Unit) {
         // Worked example: a range with startTime 22, endTime 4 and surchargeRate 20 yields 0.2 for
-        // hours 22 and 23, and 0 for hour 2 unless another entry covers it. Equal start and end
-        // never match. A null list or no match yields 0. The first matching entry wins.
+        // hours 22, 23 and 0 to 3. Equal start and end never match. A null list or no match
+        // yields 0. The first matching entry wins.
         block((seoulRatios?.find {
-            (starttime in it.startTime until it.endTime && it.startTime < it.endTime) || (starttime in it.startTime..23 && it.startTime > it.endTime)
+            (starttime in it.startTime until it.endTime && it.startTime < it.endTime) || ((starttime in it.startTime..23 || starttime < it.endTime) && it.startTime > it.endTime)
         }?.surchargeRate?.toFloat() ?: 0.0f) / 100.0f)
     }
 }
