@@ -48,9 +48,9 @@ class CouponPresenter : CouponView2 {
         view.setProgressVisible(true)
 
         val d = TaxiApiFacade.getInstance().fetchCallHistory(callId)
-            .doFinally { view.setProgressVisible(false) }
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doFinally { view.setProgressVisible(false) }
             .subscribe(
                 { view.setCouponEnabled(couponChecked) },
                 { error ->
@@ -106,9 +106,9 @@ class CouponPresenter : CouponView2 {
         view.setProgressVisible(true)
 
         val d = TaxiApiFacade.getInstance().fetchCallInfo(callId)
-            .doFinally { view.setProgressVisible(false) }
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doFinally { view.setProgressVisible(false) }
             .subscribe(
                 { callInfoData -> view.clearCoupons() },
                 { error ->
