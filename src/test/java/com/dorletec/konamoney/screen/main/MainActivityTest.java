@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -35,6 +36,7 @@ import com.dorletec.konamoney.screen.taxi.TaxiStartAddressCheckActivity;
 import com.dorletec.konamoney.screen.taxi.wallet.TaxiWalletActivity;
 import com.dorletec.konamoney.util.NavigationHelper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -186,7 +188,10 @@ public class MainActivityTest {
         // so the sheet has nothing left to ask at the next start.
         MainAddedPolicyDialog sheet = (MainAddedPolicyDialog) home.getSupportFragmentManager().findFragmentByTag("MainAddedPolicyDialog");
         assertEquals(2, sheet.getBinding().layoutPolicyList.getChildCount());
+        // A quick second tap sends the answers at once; the first tap's delayed send must not follow on the closed sheet.
         sheet.getBinding().btnConfirm.performClick();
+        sheet.getBinding().btnConfirm.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         TaxiCallScreens.until(() -> !terms.get(1).get("agreedDate").toString().isEmpty(), 5000);
         assertEquals("2026-01-02", terms.get(0).get("agreedDate"));
         assertEquals("DISAGREED", terms.get(2).get("status"));
