@@ -49,8 +49,6 @@ class TaxiGrpcRepository {
 
     fun isRunning(): Boolean = isRunning
 
-    private val grpcObserver: EventObserver = EventObserver()
-
     fun isRetrying(): Boolean = isRetrying
 
     fun setRetrying(isRetrying: Boolean) {
@@ -138,7 +136,7 @@ class TaxiGrpcRepository {
         }
     }
 
-    private inner class EventObserver(private val streamChannel: GrpcChannel? = null) : ResponseObserver<EventReply> {
+    private inner class EventObserver(private val streamChannel: GrpcChannel?) : ResponseObserver<EventReply> {
         override fun onNext(t: EventReply) {
             if (streamChannel != channel) return
             handleEvent(t)
