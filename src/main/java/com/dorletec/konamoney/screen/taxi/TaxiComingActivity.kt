@@ -339,12 +339,11 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
         bindClickListeners()
 
         // Each ':' segment's first ',' field is read as whole seconds, and the last segment wins.
-        // For example, "5,a:2,b" gives 2000 ms. A non-numeric or empty field makes toLong throw
-        // NumberFormatException out of onCreate.
+        // For example, "5,a:2,b" gives 2000 ms. A non-numeric or empty field is skipped.
         if (SdkFacade.getStoreName().isNotEmpty()) SdkFacade.getStoreName().split(':')
             .toMutableList().forEach {
                 val time: String = it.split(',').firstOrNull().orEmpty()
-                vehicleLocationInterval = time.toLong() * 1000
+                time.toLongOrNull()?.let { vehicleLocationInterval = it * 1000 }
                 Logger2.log("kTaxi: TaxiComing getVehicleLocationTime : $time")
             }
     }
@@ -371,6 +370,7 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
         }
 
         setZoomScrollListener(null)
+        cancelTimer()
         dialog?.dismiss()
         UiHelper.dismissDialog()
         presenter.onDismiss()
@@ -687,7 +687,7 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
 
     /**
      * Cancels the pending poll, then loads the route and then the position. The next poll is
-     * scheduled only when a position arrives.
+     * scheduled once the position response arrives.
      */
     private fun searchRoute() {
         Logger2.log("kTaxi: TaxiComing routeSearch")
@@ -710,9 +710,9 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
                         drawRouteToNearestPoint(location, routeInfos, CallStatus.ALLOCATED, boarded, retryDelay)
                         showDriverIdleMarker(location, taxiLocation.predicationTime)
                     }
-
-                    scheduleUpdate()
                 }
+
+                scheduleUpdate()
             }
         }
     }
