@@ -49,9 +49,10 @@ class TaxiComingPresenter(var view:TaxiComingContract.View):
         disposables.add(
                 RxMas.get()
                 .getCallServiceInfo(callId)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach {
                     // This hides the loading dialog on any notification, error included. It runs
-                    // upstream of observeOn, so it does not run on the main thread.
+                    // after observeOn, so it runs on the main thread.
                     view.showLoadingDialog(false)
                 }
                 .subscribeOn(Schedulers.computation())
@@ -116,6 +117,7 @@ class TaxiComingPresenter(var view:TaxiComingContract.View):
                         .zipWith(
                                 RxMas.get().getDriverBadgeSummary(driverId),
                                 BiFunction { t1: DriverSimpleInfoData, t2: DriverBadgeListData -> t1 to t2 })
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnEach {
                             view.showLoadingDialog(false)
                         }
@@ -154,6 +156,7 @@ class TaxiComingPresenter(var view:TaxiComingContract.View):
         disposables.add(
                 RxMas.get()
                 .getPenaltyFee(callId)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach {
                     view.showLoadingDialog(false)
                 }
