@@ -177,7 +177,7 @@ class TaxiHistoryActivity : BaseActivity<TaxiHistoryBinding>(), PagedListView
         binding.layoutEmpty.hide()
 
         // 데이터 유무에 따라 표시.
-        if (data.isEmpty())
+        if (data.isEmpty() && adapter.itemCount == 0)
         {
             binding.layoutEmpty.show()
         }
