@@ -237,7 +237,7 @@ class TaxiHistoryDetailActivity : TaxiBase<TaxiHistoryDetailBinding>(), RouteLis
                     this@TaxiHistoryDetailActivity.startActivity(
                         Intent(
                             Intent.ACTION_DIAL,
-                            Uri.parse("${getString(R.string.tel_colon)}${contentBinding.tvNoticeInfo3.text}")
+                            Uri.parse("${getString(R.string.tel_colon)}${getString(R.string.taxi_menu_call_center_number).replace(" ", "")}")
                         )
                     )
                 }
