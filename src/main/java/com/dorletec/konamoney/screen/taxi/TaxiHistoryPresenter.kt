@@ -115,15 +115,21 @@ class TaxiHistoryPresenter(
     override fun hideCallHistory(callId: String) {
         view.showLoadingDialog(true)
         disposables.add(RxMas.get().hideCallHistory(callId)
-            .doOnEach { view.showLoadingDialog(false) }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnEach { view.showLoadingDialog(false) }
             .subscribe({
                 view.hideHistory()
             }, {
                 if(it is KonaSdkException) {
                     observerErrorExt(Triple(getActivity(), it, view)) {
                         hideCallHistory(callId)
+                    }
+                } else {
+                    val exception = MasErrorUtil.convert(it)
+                    view.showAlert(
+                        R.string.alert_fail_title.toResString(),
+                        exception.errorMessage) {
                     }
                 }
             }))
