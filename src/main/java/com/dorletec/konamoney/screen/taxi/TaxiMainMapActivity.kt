@@ -122,13 +122,13 @@ class TaxiMainMapActivity : TaxiBase<TaxiMainMapBinding>(), DispatchStatusView
                 // Each result schedules the next run, giving one request per refreshIntervalMillis
                 // while active.
                 startRefreshing()
+
+                val text = if (taxiCount > 0)
+                    getString(StringRes.taxi_main_map_message, taxiCount.toString())
+                else getString(StringRes.taxi_main_map_message_empty)
+
+                binding.tvMessage.text = text
             }
-
-            val text = if (taxiCount > 0)
-                getString(StringRes.taxi_main_map_message, taxiCount.toString())
-            else getString(StringRes.taxi_main_map_message_empty)
-
-            binding.tvMessage.text = text
         }
     }
 
@@ -138,6 +138,7 @@ class TaxiMainMapActivity : TaxiBase<TaxiMainMapBinding>(), DispatchStatusView
         // onResume before that starts no cycle.
         if (locationActive)
         {
+            handler.removeCallbacks(refreshRunnable)
             handler.postDelayed(refreshRunnable, refreshIntervalMillis)
         }
     }
