@@ -237,8 +237,8 @@ class TaxiMainPopupActivity : BaseActivity<ActivityTaxiMainPopupBinding>(), User
                         popup.linkHomeMainType == "NOTICE" &&
                         popup.linkHomeMidType == "LIST" -> {
                     markPopupRead(popup.mainPopupId)
-                    // Throws if userInfo.userId is still null when the popup is tapped.
-                    NavigationHelper.openTaxiNoticeByKaId(this, kaId, userId!!)
+                    // A userInfo.userId still null when the popup is tapped opens the list without it.
+                    NavigationHelper.openTaxiNoticeByKaId(this, kaId, userId.orEmpty())
                     finishIfSingleItem()
                 }
 
@@ -246,7 +246,7 @@ class TaxiMainPopupActivity : BaseActivity<ActivityTaxiMainPopupBinding>(), User
                         popup.linkHomeMainType == "NOTICE" &&
                         popup.linkHomeMidType == "DETAIL" -> {
                     markPopupRead(popup.mainPopupId)
-                    NavigationHelper.openTaxiNoticePopup(this, popup.actionValue, userId!!)
+                    NavigationHelper.openTaxiNoticePopup(this, popup.actionValue, userId ?: return@let)
                     finishIfSingleItem()
                 }
 
@@ -266,7 +266,7 @@ class TaxiMainPopupActivity : BaseActivity<ActivityTaxiMainPopupBinding>(), User
                     }
 
                     when (code) {
-                        96 -> NavigationHelper.openTaxiNoticeByKaId(this, kaId, userId!!)
+                        96 -> NavigationHelper.openTaxiNoticeByKaId(this, kaId, userId.orEmpty())
                         95 -> NavigationHelper.openTaxiFavoritesList(this)
                         93 -> NavigationHelper.openTaxiHistory(this, kaId)
                         99 -> NavigationHelper.openSettingMain(this)
@@ -282,7 +282,7 @@ class TaxiMainPopupActivity : BaseActivity<ActivityTaxiMainPopupBinding>(), User
                                     popupId = keyValue[1]
                                 }
                             }
-                            NavigationHelper.openTaxiNoticePopup(this, popupId, userId!!)
+                            NavigationHelper.openTaxiNoticePopup(this, popupId, userId ?: return@let)
                         }
 
                         else -> {
