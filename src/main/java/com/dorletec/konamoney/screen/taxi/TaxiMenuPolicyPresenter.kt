@@ -60,7 +60,7 @@ class TaxiMenuPolicyPresenter(var view: TaxiMenuPolicyContract.View): TaxiMenuPo
                 }
             }, {
 
-                // Errors that are not KonaSdkException show no alert here.
+                // Errors that are not KonaSdkException show a plain failure alert.
                 if(it is KonaSdkException) {
                     // Alerts are shown only when checkInspection returns false.
                     if(!KonaNetworkUtil.checkInspection(getActivity(), it.errorCode)) {
@@ -76,6 +76,9 @@ class TaxiMenuPolicyPresenter(var view: TaxiMenuPolicyContract.View): TaxiMenuPo
                             ) { getActivity().finish() }
                         }
                     }
+                } else {
+                    view.showAlert(toResString(R.string.alert_fail_title), it.message.orEmpty()
+                    ) { getActivity().finish() }
                 }
             })
 
