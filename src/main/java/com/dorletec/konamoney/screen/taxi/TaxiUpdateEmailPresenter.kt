@@ -5,6 +5,7 @@ import android.content.Context
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.exception.KonaSdkException
 import com.dorletec.konamoney.ext.observerErrorExt
+import com.dorletec.konamoney.network.util.MasErrorUtil
 import com.dorletec.konamoney.observable.account.RxAccount
 import com.dorletec.konamoney.screen.taxi.contract.TaxiUpdateEmailContract
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -48,6 +49,9 @@ class TaxiUpdateEmailPresenter(view: TaxiUpdateEmailContract.View) : TaxiUpdateE
 							// retries the update after the shared error handling
 							Triple(activity, throwable, view).observerErrorExt { updateEmail(email) }
 						}
+					} else {
+						// other errors also go through the shared error handling and retry
+						Triple(activity, MasErrorUtil.convert(throwable), view).observerErrorExt { updateEmail(email) }
 					}
 				})
 		)
