@@ -122,12 +122,12 @@ class TaxiPenaltyFeeInfoDialog(context : Context) : CustomFadeAnimDialog(context
                 // A missing fee counts as 0 and the entry is skipped.
                 val pay = penalty.penaltyFee ?: 0
                 if(pay > 0) {
-                    buffer.append(context.getString(R.string.taxi_dialog_penalty_fee_info_message, time, KonaStringUtil.getStringNumberFormatWithCurreny(pay)))
                     // Puts "/" between entries. With two paid entries the result is "msg1/msg2",
                     // with nothing after the last.
-                    if(i < penaltySize - 1) {
+                    if(buffer.isNotEmpty()) {
                         buffer.append("/")
                     }
+                    buffer.append(context.getString(R.string.taxi_dialog_penalty_fee_info_message, time, KonaStringUtil.getStringNumberFormatWithCurreny(pay)))
                 }
             }
         }
