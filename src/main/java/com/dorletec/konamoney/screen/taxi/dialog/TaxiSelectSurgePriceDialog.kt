@@ -142,9 +142,13 @@ class TaxiSelectSurgePriceDialog : CustomBottomSheetDialog<DialogTaxiSelectSurge
         if (currentFee == minFee) {
             binding.layoutMinus.alpha = 0.38f
             binding.ivMinus.setBackgroundResource(R.drawable.taxi_img_btn_minus_bk)
+            binding.layoutPlus.alpha = 1.0f
+            binding.ivPlus.setBackgroundResource(R.drawable.taxi_img_btn_plus)
         } else if (currentFee == maxFee) {
             binding.layoutPlus.alpha = 0.38f
             binding.ivPlus.setBackgroundResource(R.drawable.taxi_img_btn_plus_bk)
+            binding.layoutMinus.alpha = 1.0f
+            binding.ivMinus.setBackgroundResource(R.drawable.taxi_img_btn_minus)
         } else {
             binding.layoutMinus.alpha = 1.0f
             binding.ivMinus.setBackgroundResource(R.drawable.taxi_img_btn_minus)
