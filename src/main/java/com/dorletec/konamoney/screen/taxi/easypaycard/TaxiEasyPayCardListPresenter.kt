@@ -7,6 +7,7 @@ import com.dorletec.konamoney.dialog.DefaultDialog
 import com.dorletec.konamoney.exception.KonaSdkException
 import com.dorletec.konamoney.ext.observerErrorExt
 import com.dorletec.konamoney.network.KonaNetworkUtil
+import com.dorletec.konamoney.network.util.MasErrorUtil
 import com.dorletec.konamoney.screen.taxi.easypaycard.contract.TaxiEasyPayCardListContract
 import com.dorletec.konamoney.sdk.cardservice.RxCardServiceEx
 
@@ -49,7 +50,7 @@ class TaxiEasyPayCardListPresenter(var view: TaxiEasyPayCardListContract.View) :
             .subscribe({
                 view.setEasyPayCardList(it)
             }, { throwable ->
-                (throwable as? KonaSdkException)?.let { e ->
+                MasErrorUtil.convert(throwable).let { e ->
                     if (!KonaNetworkUtil.checkInspection(getActivity(), e.errorCode)) {
                         // Only a connection failure offers a retry. The positive button repeats
                         // the request with the same finishOnError.
@@ -91,7 +92,7 @@ class TaxiEasyPayCardListPresenter(var view: TaxiEasyPayCardListContract.View) :
             .subscribe({
                 func()
             }, { throwable ->
-                (throwable as? KonaSdkException)?.let {
+                MasErrorUtil.convert(throwable).let {
                     // The retry callback repeats the release with the same ezpar and success
                     // callback.
                     Triple(getActivity(), it, view).observerErrorExt {
