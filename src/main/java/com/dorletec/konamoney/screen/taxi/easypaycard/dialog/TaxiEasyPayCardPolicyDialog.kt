@@ -106,6 +106,7 @@ class TaxiEasyPayCardPolicyDialog : CustomBottomSheetDialog<TaxiPolicyDialogBind
     }
 
     private fun onCloseClicked() {
+        handler.removeMessages(0)
         dismissAllowingStateLoss()
     }
 
