@@ -29,6 +29,7 @@ class TaxiEasyPayCardPagerViewHolder(
      */
     fun onBind(data: EasyCardInfoData, isEmpty: Boolean) {
         if (isEmpty) {
+            binding.ivCard.setImageDrawable(null)
             binding.ivCard.setBackgroundResource(R.drawable.taxi_img_card_none_large)
             binding.ivCard.onSingleClick {
                 listener.onRegister()
@@ -58,9 +59,9 @@ class TaxiEasyPayCardPagerViewHolder(
                     }
                 }
             }
-            // Same orgCode lookup as above, this time loaded with an empty URL.
+            // Same orgCode lookup as above, loaded with an empty URL when no card image URL exists.
             val cardLogoInfo = TaxiEasyPayCardLogoConfig.mapCardLogoInfo[data.orgCode]
-            when {
+            if (data.cardImgUrl == null) when {
                 cardLogoInfo != null -> {
                     GlideUtil.loadImage(
                         context,
