@@ -176,11 +176,13 @@ class TaxiChallengeApplyPresenter(override var view: TaxiChallengeApplyContract.
                     func(it!!)
                 },
                 {
-                    // Errors that are not KonaSdkException get no alert or callback; only the
-                    // loading dialog is hidden.
+                    // Errors that are not KonaSdkException are shown in a plain alert.
                     if (it is KonaSdkException) {
                         Triple(getActivity(), it, view).observerErrorExt {
                             getUserInfo(func)
+                        }
+                    } else {
+                        view.showAlert(R.string.alert_fail_title.toResString(), MasErrorUtil.convert(it).errorMessage) {
                         }
                     }
                 }
