@@ -117,16 +117,16 @@ class TaxiEventActivity : BaseActivity<TaxiEventBinding>(), DialogView {
                             summary?.let {
                                 // maxByOrNull returns the first element with the highest key, so a
                                 // challenge with the summary's ID is picked, and with no match the
-                                // first in the list is. The !! assumes challengeList is non-empty.
+                                // first in the list is. It is null when challengeList is empty.
                                 challengeSummary = it
                                 
                                 // 요약과 같은 ID의 챌린지 찾기 (없으면 첫 번째 챌린지)
                                 val currentChallenge = response.challengeList.maxByOrNull { info ->
                                     if (info.challengeId == it.challengeId) 1 else 0
-                                }!!
+                                }
                                 
                                 // 챌린저 ID가 있고 기간 내라면 표시
-                                if (it.challengerId.isNotEmpty() && isChallengeSummaryInPeriod()) {
+                                if (currentChallenge != null && it.challengerId.isNotEmpty() && isChallengeSummaryInPeriod()) {
                                     show(layoutChallengeBoard)
                                     tvChallengeBoardName.text = 
                                         getString(StringRes.taxi_event_challenge_board, currentChallenge.title)
@@ -137,9 +137,8 @@ class TaxiEventActivity : BaseActivity<TaxiEventBinding>(), DialogView {
                             
                             // 챌린지 보드 로드 완료
                             challengeBoardLoaded = true
-                            // This flag is set only once the challenge list call returns non-null,
-                            // since the summary request is made inside that branch; without it the
-                            // empty layout never appears on this path.
+                            // The summary request is made only when the challenge list call returns
+                            // non-null; a null list sets this flag in the outer callback instead.
                             updateEmptyLayout()
                         }
                         
@@ -160,6 +159,7 @@ class TaxiEventActivity : BaseActivity<TaxiEventBinding>(), DialogView {
                     }
                     
                     // 챌린지 로드 완료
+                    if (result == null) challengeBoardLoaded = true
                     challengeLoaded = true
                     // Set regardless of the result, but the empty layout also waits for
                     // challengeBoardLoaded.
