@@ -229,6 +229,11 @@ class TaxiSurveyActivity : BaseActivity<TaxiSurveyBinding>(), SurveyView {
                         // Auto-call is on only for the exact value "USE_AUTOCALL". buildAnswers
                         // sends an empty value when it is off.
                         binding.chPriorityBoarding.isChecked = answer.selectedValue == "USE_AUTOCALL"
+                        if (binding.chPriorityBoarding.isChecked) {
+                            binding.layoutPriorityBoardingNotice.show()
+                        } else {
+                            binding.layoutPriorityBoardingNotice.hide()
+                        }
                     }
                     SurveyQuestionType.WEEK.value -> {
                         // 요일 정보 (데이터 바인딩)
@@ -288,6 +293,8 @@ class TaxiSurveyActivity : BaseActivity<TaxiSurveyBinding>(), SurveyView {
                         } catch (e: NumberFormatException) {
                             binding.timePicker.minute = 0
                         }
+                        hour = binding.timePicker.hour
+                        minute = binding.timePicker.minute
                     }
                     SurveyQuestionType.PLACE.value -> {
                         // 장소 정보
