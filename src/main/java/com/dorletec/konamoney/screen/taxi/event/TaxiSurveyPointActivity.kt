@@ -174,7 +174,7 @@ class TaxiSurveyPointActivity : TaxiBase<TaxiSurveyPointBinding>() {
 
     private fun returnSelectedAddress() {
         val returnIntent = Intent().apply {
-            putExtra("taxi_address", addressType)
+            putExtra("taxi_address_type", addressType)
             putExtra("taxi_address", currentAddress)
         }
         // The caller gets RESULT_OK only from the setting button. The back button finishes with no
