@@ -156,6 +156,7 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
 
     override fun onDestroy() {
         super.onDestroy()
+        searchTimer.cancel()
 
         setTargetAddressListener(null)
         presenter.onDismiss()
