@@ -435,6 +435,9 @@ class TaxiFavoritesDetailActivity : BaseActivity<TaxiFavoritesDetailBinding>(), 
         refreshViews()
     }
 
+    // Set after the first refresh has filled the edit fields from the intent data.
+    private var fieldsFilled = false
+
     // 화면 새로고침
     fun refreshViews() {
 
@@ -449,14 +452,15 @@ class TaxiFavoritesDetailActivity : BaseActivity<TaxiFavoritesDetailBinding>(), 
             
             // 상세 정보 업데이트
             favoritesData.let { detailData ->
-                if (detailData.addrDetailSub.isNotEmpty()) {
+                val detailText = if (fieldsFilled) contentBinding.etDetail.text.toString() else detailData.addrDetailSub
+                if (detailText.isNotEmpty()) {
                     contentBinding.tvEmptyDetail.hide()
                     contentBinding.tvDetailDescription.hide()
                     contentBinding.groupDetail.show()
                     contentBinding.ivDetailDelete.hide()
-                    // The field is refilled from the intent's favoritesData, which replaces
-                    // whatever is in etDetail at that moment.
-                    contentBinding.etDetail.setText(favoritesData.addrDetailSub)
+                    // The field is filled from the intent's favoritesData only on the first
+                    // refresh, so later edits in etDetail are kept.
+                    if (!fieldsFilled) contentBinding.etDetail.setText(favoritesData.addrDetailSub)
                 } else {
                     contentBinding.tvEmptyDetail.show()
                     contentBinding.tvDetailDescription.show()
@@ -467,7 +471,7 @@ class TaxiFavoritesDetailActivity : BaseActivity<TaxiFavoritesDetailBinding>(), 
             if (favoriteType == FavoritesType.ETC) {
                 contentBinding.layoutOtherName.show()
                 
-                val otherName = favoritesData.favoriteAddrName
+                val otherName = if (fieldsFilled) contentBinding.etOtherName.text.toString() else favoritesData.favoriteAddrName
                 
                 // Same "NONE" rule as in bindViews.
                 if (otherName.isNotEmpty() && otherName != "NONE") {
@@ -476,12 +480,13 @@ class TaxiFavoritesDetailActivity : BaseActivity<TaxiFavoritesDetailBinding>(), 
                     contentBinding.groupOtherName.show()
                     // 삭제 버튼은 포커스가 있을 때만 표시되므로 기본적으로 숨김
                     contentBinding.ivOtherNameDelete.hide()
-                    contentBinding.etOtherName.setText(otherName)
+                    if (!fieldsFilled) contentBinding.etOtherName.setText(otherName)
                 } else {
                     contentBinding.tvEmptyOtherName.show()
                     contentBinding.tvOtherNameDescription.show()
                 }
             }
         }
+        fieldsFilled = true
     }
 }
