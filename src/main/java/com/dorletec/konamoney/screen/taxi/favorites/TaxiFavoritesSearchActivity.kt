@@ -241,6 +241,7 @@ class TaxiFavoritesSearchActivity : TaxiBase<TaxiFavoritesSearchBinding>(), Sear
                 val lm = recyclerView.layoutManager as LinearLayoutManager
                 val lastVisible = lm.findLastVisibleItemPosition()
                 if (lastVisible == recyclerView.adapter!!.itemCount - 1) {
+                    hasMore = false
                     presenter.searchPoi(keyword, longitude, latitude, page, pageSize)
                 }
             }
