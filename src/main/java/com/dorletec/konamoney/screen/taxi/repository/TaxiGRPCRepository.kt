@@ -26,7 +26,7 @@ class TaxiGRPCRepository {
         const val RETRY_TIME = 3_000L
         private var instance: TaxiGRPCRepository? = TaxiGRPCRepository()
         fun getInstance(): TaxiGRPCRepository {
-            return instance?: TaxiGRPCRepository()
+            return instance?: TaxiGRPCRepository().also { instance = it }
         }
         fun destroyInstance() {
             instance = null
@@ -55,6 +55,7 @@ class TaxiGRPCRepository {
         // A normal end of the stream does not schedule a reconnect.
         override fun onCompleted() {
             TaxiLog.d("kTaxi: TaxiGRPCRepository grpc event-> onCompleted")
+            isRunning = false
         }
     }
     fun initChannel() {
@@ -69,6 +70,7 @@ class TaxiGRPCRepository {
         // An empty call id means shutdown() ran, so a late retry does nothing.
         if(targetCallId.isEmpty()) return
 
+        channel?.shutdownNow()
         initChannel()
         val stub: InquiryGrpc.InquiryStub = InquiryGrpc.newStub(channel)
         val eventReq = EventReq.newBuilder()
