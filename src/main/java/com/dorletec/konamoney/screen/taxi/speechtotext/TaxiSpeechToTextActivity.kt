@@ -45,6 +45,7 @@ class TaxiSpeechToTextActivity : BaseActivity<TaxiSpeechToTextBinding>(), TaxiSp
     }
 
     private fun listen() {
+        if (recognizer == null) return showState(false, R.string.taxi_dialog_speech_to_text_fail)
         showState(true, R.string.taxi_dialog_speech_to_text_wait)
         recognizer?.startListening(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
