@@ -89,12 +89,16 @@ class TaxiCallSurgePriceViewHolder(viewGroup: ViewGroup, val listener: TaxiCallS
 
         binding.priceText.text = "+" + KonaStringUtil.getStringNumberFormatWithCurreny(surgePrice)
 
-        // A button is dimmed to 0.38 at its limit. Only a value strictly between the limits
-        // restores both buttons and hides the recommendation layout.
+        // A button is dimmed to 0.38 at its limit, the other restored; base equal to max dims only
+        // minus. Only a value strictly between the limits hides the recommendation layout.
         if (surgePrice == baseFee) {
             binding.minusLayout.alpha = 0.38F
             binding.minusImage.setBackgroundResource(R.drawable.taxi_img_btn_minus_bk)
+            binding.plusLayout.alpha = 1F
+            binding.plusImage.setBackgroundResource(R.drawable.taxi_img_btn_plus)
         } else if (surgePrice == maxFee) {
+            binding.minusLayout.alpha = 1F
+            binding.minusImage.setBackgroundResource(R.drawable.taxi_img_btn_minus)
             binding.plusLayout.alpha = 0.38F
             binding.plusImage.setBackgroundResource(R.drawable.taxi_img_btn_plus_bk)
         } else {
