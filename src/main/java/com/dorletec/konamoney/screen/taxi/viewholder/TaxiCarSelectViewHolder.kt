@@ -39,6 +39,8 @@ class TaxiCarSelectViewHolder(
     )
 ) {
 
+    private val hideCouponBubble = Runnable { this.binding.layoutCouponBubble.toGone() }
+
     /**
      * `object` must be a TaxiCarData; any other type throws ClassCastException at the cast below.
      */
@@ -90,6 +92,7 @@ class TaxiCarSelectViewHolder(
             // The listener is removed so that a recycled holder from a callable row cannot be
             // tapped while the row is dimmed.
             this.binding.layoutCarInfo.setOnClickListener(null)
+            this.binding.tvHighLight.toGone()
         }
         // -1 means no car is selected yet
         if (selectedPosition == -1) {
@@ -139,6 +142,7 @@ class TaxiCarSelectViewHolder(
                     this.binding.layoutExpectPaymentAmount.toGone()
                 }
                 this.binding.tvExpectDiscountedFee.toGone()
+                this.binding.ivLine.toGone()
                 this.binding.tvExpectTotalFee.setTextStyle(R.style.f_taxi_1a1a1a_14B)
                 this.binding.tvExpectTotalFee.text = formatFare(carData)
                 // The strike-through is cleared because a recycled holder may still carry it from
@@ -240,9 +244,10 @@ class TaxiCarSelectViewHolder(
                 }
                 this.binding.layoutCouponBubble.toVisible()
                 this.binding.layoutCouponBubble.bringToFront()
-                // This hides the bubble 5000 ms after binding. The posted task is never removed,
-                // so it also runs if the holder has been rebound in the meantime.
-                BaseHandler().postDelayed({ this.binding.layoutCouponBubble.toGone() }, 5000)
+                // This hides the bubble 5000 ms after binding. Any earlier pending hide is removed
+                // first, so a rebind restarts the delay.
+                this.binding.layoutCouponBubble.removeCallbacks(hideCouponBubble)
+                this.binding.layoutCouponBubble.postDelayed(hideCouponBubble, 5000)
             } else {
                 // The cancel-fee notice needs a non-empty penalty policy and is never shown for
                 // on-site payment.
