@@ -313,8 +313,9 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
         }
         if (isEmpty) {
             showNoCardState()
+        } else {
+            showCardInfo()
         }
-        showCardInfo()
     }
 
     private fun showEmptyCard() {
@@ -398,11 +399,12 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
                 binding.tvCurrent.setText((position + 1).toString())
                 binding.tvTotalCount.setText(cardAdapter.itemCount.toString())
                 binding.layoutCardDetail.hide()
+                binding.btnConfirm.setClickable(false)
                 binding.btnConfirm.applyTextStyle(R.style.f_taxi_1a1a1a_38_14R)
                 binding.btnConfirm.setBackgroundResource(R.drawable.taxi_btn_disable)
                 // An expired card returns early. Coupons are not loaded and the
                 // selectCardPayment() at the end is skipped, so the card is never checked. The
-                // confirm button only gets the disabled style.
+                // confirm button is disabled.
                 return
             } else {
                 binding.tvCardName.applyTextStyle(R.style.f_taxi_1a1a1a_16R)
@@ -628,8 +630,8 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
                     binding.viewPager.setCurrentItem(selectedIndex)
                     cardAdapter.notifyDataSetChanged()
                     // setCurrentItem to the page already shown does not fire onPageSelected, so
-                    // page 0 is drawn directly here.
-                    if (selectedIndex == 0) {
+                    // an easy card on page 0 is drawn directly here.
+                    if (selectedIndex == 0 && prepaidCards.isEmpty()) {
                         renderEasyCard(0, 0)
                     }
                 }
@@ -756,6 +758,7 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
 
         binding.ivOnsiteCheck.setChecked(true)
         binding.tvOnSiteDescription.show()
+        binding.btnConfirm.setClickable(true)
         binding.btnConfirm.applyTextStyle(R.style.f_taxi_on_primary_14R)
         binding.btnConfirm.setBackgroundResource(R.drawable.taxi_btn_enable)
     }
