@@ -69,13 +69,13 @@ class TaxiWalletPresenter(val view: TaxiWalletContract.View) :
                     return@subscribe
                 }
 
-                // Only this code offers a retry. The retry calls getExternalUser without passing
+                // Only this code offers a retry. The retry calls getExternalUser with the same
                 // force, and Cancel closes the activity. Every other code reports no user.
                 if (sdkException.errorCode == "30_1002") {
                     view.showNetworkErrorAlert(
                         object : DefaultDialog.OnDialogCallback {
                             override fun onPositive() {
-                                getExternalUser()
+                                getExternalUser(force)
                             }
 
                             override fun onNegative() {
