@@ -31,12 +31,14 @@ class TaxiWalletViewHolder(viewGroup: ViewGroup, val listener: TaxiWalletAdapter
                 GlideUtil.loadImage(context, data.cardImgUrl, binding.ivCard, TaxiEasyPayCardLogoConfig.unknownCardLogo.cardLogoImgL)
             }
         }
-        // Runs whether or not cardImgUrl is null. It loads an empty URL into ivCard with the same
+        // Runs only when cardImgUrl is null. It loads an empty URL into ivCard with the same
         // logo choice.
-        TaxiEasyPayCardLogoConfig.mapCardLogoInfo[data.orgCode]?.let {
-            GlideUtil.loadImage(context, "", binding.ivCard, it.cardLogoImgL)
-        } ?: run {
-            GlideUtil.loadImage(context, "", binding.ivCard, TaxiEasyPayCardLogoConfig.unknownCardLogo.cardLogoImgL)
+        if (data.cardImgUrl == null) {
+            TaxiEasyPayCardLogoConfig.mapCardLogoInfo[data.orgCode]?.let {
+                GlideUtil.loadImage(context, "", binding.ivCard, it.cardLogoImgL)
+            } ?: run {
+                GlideUtil.loadImage(context, "", binding.ivCard, TaxiEasyPayCardLogoConfig.unknownCardLogo.cardLogoImgL)
+            }
         }
     }
 }
