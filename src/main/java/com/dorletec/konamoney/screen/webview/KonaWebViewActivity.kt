@@ -58,11 +58,14 @@ class KonaWebViewActivity : BaseActivity<KonaWebviewBinding>(), CustomKonaWebVie
     private fun loadPdf() {
         try {
             val connection = URL(url).openConnection() as HttpURLConnection
-            contentBinding.pdfView.fromStream(BufferedInputStream(connection.inputStream))
-                .onLoad { setProgressVisible(false); connection.disconnect() }
-                .onError { setProgressVisible(false); connection.disconnect() }
-                .spacing(5)
-                .load()
+            val stream = BufferedInputStream(connection.inputStream)
+            runOnUiThread {
+                contentBinding.pdfView.fromStream(stream)
+                    .onLoad { setProgressVisible(false); connection.disconnect() }
+                    .onError { setProgressVisible(false); connection.disconnect() }
+                    .spacing(5)
+                    .load()
+            }
         } catch (e: Exception) {
             runOnUiThread { setProgressVisible(false) }
         }
