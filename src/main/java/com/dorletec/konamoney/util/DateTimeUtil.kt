@@ -62,8 +62,8 @@ object DateTimeUtil {
     }
 
     fun formatDurationBetween(start: String?, end: String?): String {
-        // Only empty strings are caught here.
-        if (start?.isEmpty() == true || end?.isEmpty() == true) {
+        // Null or empty strings are caught here.
+        if (start.isNullOrEmpty() || end.isNullOrEmpty()) {
             return "0" + getString(StringRes.minute)
         }
 
@@ -72,7 +72,7 @@ object DateTimeUtil {
     }
 
     fun secondsBetween(start: String?, end: String?): Int {
-        if (start?.isEmpty() == true || end?.isEmpty() == true) {
+        if (start.isNullOrEmpty() || end.isNullOrEmpty()) {
             return 0
         }
 
