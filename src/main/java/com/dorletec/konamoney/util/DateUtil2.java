@@ -14,8 +14,8 @@ import java.util.Date;
  */
 public abstract class DateUtil2 {
     /**
-     * Returns true only when the current hour index is past the hour index of the parsed midnight.
-     * That makes today's date count as past from 01:00. If parsing fails, cal stays at now and the
+     * Returns true only when the hour index of today's midnight is past the hour index of the parsed
+     * midnight. Today's date does not count as past. If parsing fails, cal stays at now and the
      * result is false.
      */
     public static Boolean isPastDate(String dateString) {
@@ -27,6 +27,11 @@ public abstract class DateUtil2 {
         } catch (ParseException e) {
             Logger2.e(e, "");
         }
+
+        now.set(Calendar.HOUR_OF_DAY, 0);
+        now.set(Calendar.MINUTE, 0);
+        now.set(Calendar.SECOND, 0);
+        now.set(Calendar.MILLISECOND, 0);
 
         // compared in whole hours
         long startTime = (cal.getTimeInMillis()) / 3600000;
