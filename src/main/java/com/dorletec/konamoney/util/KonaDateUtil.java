@@ -181,6 +181,7 @@ public class KonaDateUtil {
      * A null strFormat makes parsing fail, so the current time is formatted.
      */
     public static String getDateFormatFromYYYYMMDDtoYYYYMMDD(@NonNull String strDate, @Nullable String strFormat, @Nullable String strReturnFormat) {
+        if (null == strReturnFormat) return strDate;
         return formatTimestampWithFooter(getTimestampFromStringFormat(strDate, strFormat), strReturnFormat, null);
     }
 }
