@@ -379,7 +379,9 @@ public class KonaStringUtil {
                     // character.
                     sb.deleteCharAt(3);
                 }
-                sb.setCharAt(2, '*');
+                if (sb.length() > 2) {
+                    sb.setCharAt(2, '*');
+                }
             } else {
                 sb.setCharAt(1, '*');
             }
