@@ -18,7 +18,7 @@ object KoreanChosungConverter {
         val result = StringBuilder(0)
         val charArray = splitChars(fullText)
         for (i in charArray.indices) {
-            result.append(getChosung(charArray[i]))
+            result.append(getChosung(charArray[i]) ?: charArray[i])
         }
         return result.toString()
     }
