@@ -187,7 +187,7 @@ public class MoneyTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        if (count > 0) {
+        if (count > 0 && after == 0) {
             isDeletingSeparator = ",".equalsIgnoreCase(s.subSequence(start, start + count).toString());
         } else {
             isDeletingSeparator = false;
