@@ -50,7 +50,7 @@ object NameMasker {
                     } else {
                         // Every character except the first and last is starred, e.g. "홍길동" →
                         // "홍*동".
-                        val size = name.length - 1
+                        val size = if (Character.isSurrogatePair(name[name.length - 2], name[name.length - 1])) name.length - 2 else name.length - 1
                         var i = 1
                         while (i < size) {
                             builder.setCharAt(i, '*')
