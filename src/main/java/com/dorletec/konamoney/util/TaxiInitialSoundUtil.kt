@@ -41,7 +41,7 @@ object TaxiInitialSoundUtil {
         val initStrBuiler = StringBuilder(0)
         splitToChars(fullText).forEach { word ->
             val ch = getLastInitialSound(word)
-            initStrBuiler.append(ch)
+            if (ch != null) initStrBuiler.append(ch)
         }
 
         return initStrBuiler.toString()
