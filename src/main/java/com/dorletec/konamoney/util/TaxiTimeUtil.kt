@@ -101,8 +101,8 @@ object TaxiTimeUtil {
     }
 
     fun getDiffSeconds(dispatchRequestTime: String?, receiveTime: String?): Int {
-        if (dispatchRequestTime != null && dispatchRequestTime.isEmpty() ||
-            receiveTime != null && receiveTime.isEmpty()) {
+        if (dispatchRequestTime.isNullOrEmpty() ||
+            receiveTime.isNullOrEmpty()) {
             return 0
         }
         // Both strings must follow this pattern, with seconds and no zone. The millisecond gap is
