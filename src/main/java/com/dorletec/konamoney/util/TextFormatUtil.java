@@ -274,7 +274,9 @@ public abstract class TextFormatUtil {
             str.deleteCharAt(3);
           }
 
-          str.setCharAt(2, '*');
+          if(str.length() > 2) {
+            str.setCharAt(2, '*');
+          }
         } else {
           str.setCharAt(1, '*');
         }
