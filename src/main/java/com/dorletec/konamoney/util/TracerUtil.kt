@@ -41,6 +41,7 @@ class TracerUtil {
         }
 
         fun getWaitPerNew(total:Int, id: Int): Int {
+            if (id == 0) return 0
             // floor rounds down, e.g. total 1, id 3 → 33.3% → 66.
             val percent = ( total.toDouble() /id)* 100
             return  floor(100-percent).toInt()
