@@ -155,7 +155,7 @@ class UploadLogWorker(context: Context, workerParams: WorkerParameters) : Worker
 
         Logger2.debug("kTaxi: UploadLog sendLogFile Response { code : ${response.code}, message : ${response.message} }")
         // Only 200 counts as success; other 2xx codes are treated as failure.
-        return response.code == 200
+        return response.use { it.code == 200 }
     }
 
     companion object {
