@@ -120,10 +120,11 @@ public class WalletPropertiesModel extends EncryptedModel {
     }
     
     /**
-     * The keys are set separately from setWalletPropertiesData, and neither setter stamps the
-     * version.
+     * The keys are set separately from setWalletPropertiesData, and each setter runs migration()
+     * first, so the stored values are converted and the version stamped before a key is set.
      */
     public void setPrivateKey(String privateKey) {
+        migration();
         this.privateKey = this.encrypt(privateKey);
     }
 
@@ -134,6 +135,7 @@ public class WalletPropertiesModel extends EncryptedModel {
 
 
     public void setPublicKey(String publicKey) {
+        migration();
         this.publicKey = this.encrypt(publicKey);
     }
 
