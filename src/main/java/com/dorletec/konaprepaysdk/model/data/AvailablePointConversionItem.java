@@ -1,5 +1,7 @@
 package com.dorletec.konaprepaysdk.model.data;
 
+import java.io.Serializable;
+
 import com.google.gson.annotations.SerializedName;
 import com.dorletec.konaprepaysdk.utility.KonaConvert;
 
@@ -7,7 +9,7 @@ import com.dorletec.konaprepaysdk.utility.KonaConvert;
  * One target entry of trgtList. nickName and cardImageUrl have no SerializedName, so their JSON
  * keys are the Java names themselves.
  */
-public class AvailablePointConversionItem {
+public class AvailablePointConversionItem implements Serializable {
     /** (C)포인트 전환(회수)적립 대상(트리거성) par */
     @SerializedName("trgtPar")
     private String par;
