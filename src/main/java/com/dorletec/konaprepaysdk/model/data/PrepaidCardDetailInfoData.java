@@ -501,6 +501,11 @@ public class PrepaidCardDetailInfoData implements CardBasicModel, Serializable
 	{
 		// Returns true at the first point entry with a positive balance. An empty list, or one
 		// where every balance is zero or less, gives false.
+		if (pointInfos == null)
+		{
+			return false;
+		}
+		
 		for (KonaPointInfo2Data point : pointInfos)
 		{
 			if (point.getBalance() > 0)
@@ -627,7 +632,7 @@ public class PrepaidCardDetailInfoData implements CardBasicModel, Serializable
 	{
 		// The copy lets each KonaPointInfo2Data be handed out as a KonaPointModel. Changing the
 		// returned list leaves pointInfos untouched.
-		return new ArrayList<>(pointInfos);
+		return pointInfos == null ? new ArrayList<>() : new ArrayList<>(pointInfos);
 	}
 	
 	@Override
