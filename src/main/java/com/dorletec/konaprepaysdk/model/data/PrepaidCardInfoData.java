@@ -433,9 +433,9 @@ public class PrepaidCardInfoData implements CardBasicModel, Serializable {
 
     @Override
     public List<KonaPointModel> getPointModelList() {
-        // pointInfos must be non-null here, since the ArrayList copy constructor throws on null.
+        // A null pointInfos gives a new empty list.
         // The copy is widened to List<KonaPointModel>, and changes to it do not reach pointInfos.
-        return new ArrayList<>(pointInfos);
+        return pointInfos != null ? new ArrayList<>(pointInfos) : new ArrayList<>();
     }
 
     @Override
@@ -627,8 +627,9 @@ public class PrepaidCardInfoData implements CardBasicModel, Serializable {
     }
 
     public boolean isUseCardPoint() {   // 포인트 잔액이 남아있는 경우 사용
-        // pointInfos must be non-null here. Returns on the first entry with a positive balance,
+        // A null pointInfos gives false. Returns on the first entry with a positive balance,
         // and an empty list gives false.
+        if (pointInfos == null) return false;
         for (KonaPointInfo2Data data : pointInfos) {
             if (data.getBalance() > 0) return true;
         }
