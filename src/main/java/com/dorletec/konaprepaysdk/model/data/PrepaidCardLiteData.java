@@ -259,7 +259,7 @@ public class PrepaidCardLiteData implements CardBasicModel, Serializable {
      */
     @Override
     public List<KonaPointModel> getPointModelList() {
-        return new ArrayList<>(pointInfos);
+        return pointInfos == null ? new ArrayList<>() : new ArrayList<>(pointInfos);
     }
 
     @Override
@@ -321,6 +321,7 @@ public class PrepaidCardLiteData implements CardBasicModel, Serializable {
      * Returns true at the first positive point balance. An empty list gives false.
      */
     public boolean isUseCardPoint(){
+        if (pointInfos == null) return false;
         for (KonaPointInfo2Data point : pointInfos) {
             if (point.getBalance() > 0L){
                 return true;
