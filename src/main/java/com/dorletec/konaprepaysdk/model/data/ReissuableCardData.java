@@ -339,7 +339,7 @@ public class ReissuableCardData implements CardBasicModel, Serializable {
 	@Override
 	public List<KonaPointModel> getPointModelList() {
 		// Copies into a new list, so changes to the result do not touch pointInfoList.
-		return new ArrayList<>(this.pointInfoList);
+		return this.pointInfoList == null ? new ArrayList<>() : new ArrayList<>(this.pointInfoList);
 	}
 
 	@Override
