@@ -67,6 +67,7 @@ public class GetPublicKeyAsyncTask extends AsyncTask<Void, Void, String> {
             Response response = client.newCall(request).execute();
             if (!response.isSuccessful()) {
                 KonaLog.d("nFilter", "Unexpected code " + response);
+                response.close();
                 return "";
             }
 
