@@ -493,6 +493,15 @@ public class PaceManualDetectionView extends ImageView {
         Log.i("info","resetData start \n");
         if (viewWidth > 0 && viewHeight > 0 && bitmap != null) {
 
+            // Starts again from the original JPEG so that the scale is relative to the source image.
+            if (imageData != null) {
+                Bitmap src = BitmapFactory.decodeByteArray(imageData, 0, imageData.length);
+                if (src != null) {
+                    bitmap.recycle();
+                    bitmap = src;
+                }
+            }
+
             imageWidth = bitmap.getWidth();
             imageHeight = bitmap.getHeight();
 
@@ -506,7 +515,9 @@ public class PaceManualDetectionView extends ImageView {
             // The unscaled bitmap is recycled and replaced, so imageWidth and imageHeight are read
             // again afterwards.
             Bitmap tmp = scaleBitmap(bitmap, scaleX, scaleY);
-            bitmap.recycle();
+            if (tmp != bitmap) {
+                bitmap.recycle();
+            }
             bitmap = tmp;
 
             imageWidth = bitmap.getWidth();
