@@ -84,12 +84,16 @@ final class PacePreview$6 extends Thread {
 
         // Runs on preview.handler's thread for every processed frame, whether paper was found or
         // not.
+        final int[] corners1 = preview.cornerPoints1.clone();
+        final int[] corners2 = preview.cornerPoints2.clone();
+        final int[] corners3 = preview.cornerPoints3.clone();
+        final int[] corners4 = preview.cornerPoints4.clone();
         Message msg = Message.obtain(preview.handler, new Runnable()
         {
             @Override
             public void run()
             {
-                preview.detectCallback.onDetected(preview.cornerPoints1, preview.cornerPoints2, preview.cornerPoints3, preview.cornerPoints4);
+                preview.detectCallback.onDetected(corners1, corners2, corners3, corners4);
             }
         });
         preview.handler.sendMessage(msg);
