@@ -431,7 +431,7 @@ class PacePreview extends SurfaceView   implements Camera.PreviewCallback, Surfa
 
     /**
      * Does nothing until openCamera has read parameters. The preview takes the largest listed 4:3
-     * size, else 1024x768. The picture size tries 2048x1536 first.
+     * size, else keeps the current preview size. The picture size tries 2048x1536 first.
      */
     public final void configureAndStartPreview()
     {
@@ -471,7 +471,7 @@ class PacePreview extends SurfaceView   implements Camera.PreviewCallback, Surfa
        
         
         // Error -98 sets sizeError, which disables detection, taps and focusAndCapture.
-        if(previewSize == null) {
+        if(previewWidth == 0 || previewHeight == 0) {
             if (errorResult != null) {
                 sizeError = true;
                 errorResult.onMessage(-98,
@@ -486,8 +486,8 @@ class PacePreview extends SurfaceView   implements Camera.PreviewCallback, Surfa
         else
         {
             // Fallback when none of the listed preview sizes is offered.
-            previewSize.width = 1024;
-            previewSize.height = 768;
+            previewSize.width = currentWidth;
+            previewSize.height = currentHeight;
             Log.i("PACE_LOG_AFFINE", "CAMERA PREVIEW SIZE not detected....");
         }
         Log.i("PACE_LOG_AFFINE", "CAMERA PREVIEW SIZE width = "+previewSize.width+" height = "+previewSize.height);
@@ -588,9 +588,11 @@ class PacePreview extends SurfaceView   implements Camera.PreviewCallback, Surfa
         if (camera != null && previewing) {
             previewing = false;
             capturing = true;
-            // Autofocus runs first in auto-capture mode, when continuous focus is unavailable, or
-            // when forced. Otherwise the shot is taken immediately.
-            if (mode == MODE_AUTO_CAPTURE || !continuousFocus || autoFocusForced) {
+            // Autofocus runs first in auto-capture mode, when continuous focus is unavailable, when
+            // forced, or when a tap or focusAndCapture set the focus mode to auto. Otherwise the shot
+            // is taken immediately.
+            if (mode == MODE_AUTO_CAPTURE || !continuousFocus || autoFocusForced
+                || Camera.Parameters.FOCUS_MODE_AUTO.equals(parameters.getFocusMode())) {
                 try{
                     camera.autoFocus
                     (
