@@ -9,7 +9,7 @@ object AddSkyLayerSpec : Function1<SkyLayerDsl, Unit> {
         // skyGradient applies only with SkyType.GRADIENT; the gradient centre and the sun share
         // the same [0, 90] direction.
         builder.skyType(SkyType.GRADIENT)
-        builder.skyGradientRadius(0.0)
+        builder.skyGradientRadius(90.0)
         builder.skyGradientCenter(listOf(0.0, 90.0))
         builder.skyGradient(interpolate(AddSkyLayerGradient))
         builder.skyAtmosphereSun(listOf(0.0, 90.0))
