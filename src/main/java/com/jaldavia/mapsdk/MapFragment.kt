@@ -88,6 +88,11 @@ class MapFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        mapboxMap = null
+        super.onDestroyView()
+    }
+
 
 
 
