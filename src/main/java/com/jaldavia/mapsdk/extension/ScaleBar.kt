@@ -527,6 +527,7 @@ class ScaleBar @JvmOverloads constructor(
         barBack.setBackgroundColor(Color.TRANSPARENT)
 
         setupConstraints()
+        updateDistanceLabelPosition()
         updateLabels()
         updateDrawables()
     }
