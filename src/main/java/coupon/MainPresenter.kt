@@ -471,11 +471,11 @@ class MainPresenter(private var view: RideStatusView) : TaxiView {
     override fun agreeTerms(data: List<*>) {
         view.setProgressVisible(true)
         val disposable = TaxiApiFacade.getInstance().submitAgreedTerms(data, PaymentMethod2.NONE)
+                .t(hl.a_2.a())
+                .i(lk.a_2.a())
                 .c {
                     view.setProgressVisible(false)
                 }
-                .t(hl.a_2.a())
-                .i(lk.a_2.a())
                 .p(
                         {
                             view.onTermsAgreed()
@@ -785,6 +785,7 @@ class MainPresenter(private var view: RideStatusView) : TaxiView {
                                 // Once set, later updateButtonState calls skip this check
                                 // entirely.
                                 serviceChecked = true
+                                func()
                             }
 
                         },
@@ -987,7 +988,7 @@ class MainPresenter(private var view: RideStatusView) : TaxiView {
     ) : TaxiAlertDialog.AlertButtonListener {
 
         override fun onPositive() {
-            presenter.requestWithCallback(card, issue)
+            presenter.requestWithCallback(card) { a, b -> issue(a as String, b as Function1<String, Unit>) }
         }
 
         override fun onNegative() {
@@ -1150,7 +1151,7 @@ class MainPresenter(private var view: RideStatusView) : TaxiView {
         private val reloadCallback: Function1<Function1<Boolean, Unit>, Unit>) : TaxiAlertDialog.AlertButtonListener {
 
         override fun onPositive() {
-            presenter.retryRequest(reloadCallback)
+            presenter.retryRequest { reloadCallback(it as Function1<Boolean, Unit>) }
         }
         override fun onNegative() {
         }
@@ -1254,7 +1255,7 @@ class MainPresenter(private var view: RideStatusView) : TaxiView {
     ) : TaxiAlertDialog.AlertButtonListener {
 
         override fun onPositive() {
-            presenter.sendRequest(text, callback)
+            presenter.sendRequest(text) { callback(it as String?) }
         }
 
         override fun onNegative() {
@@ -1370,7 +1371,7 @@ class MainPresenter(private var view: RideStatusView) : TaxiView {
      */
     class PrimaryDialogCallback(private val presenter: MainPresenter, private val callback: (String) -> Unit) : TaxiAlertDialog.AlertButtonListener {
         override fun onPositive() {
-            presenter.loadUserInfo(callback)
+            presenter.loadUserInfo { callback(it as String) }
         }
 
         override fun onNegative() {
