@@ -56,6 +56,7 @@ public final class UserPointPolicy extends Observable<UserPointPolicyData> {
             // The data is passed on exactly as the SDK delivered it, with no checks or copying
             // here.
             if (!isDisposed()) observer.onNext(data);
+            if (!isDisposed()) observer.onComplete();
         }
 
         @Override
