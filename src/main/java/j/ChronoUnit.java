@@ -42,12 +42,12 @@ public enum ChronoUnit implements TemporalUnit {
         return this.b;
     }
 
-    // true for units of a day or longer
+    // true for units of a day or longer, except FOREVER
     @Override
     public final boolean s() {
-        // Depends on declaration order: DAYS and every constant after it qualify, so new constants
-        // must keep the order.
-        return ordinal() >= DAYS.ordinal();
+        // Depends on declaration order: DAYS and every constant after it qualify, except FOREVER,
+        // so new constants must keep the order.
+        return ordinal() >= DAYS.ordinal() && this != FOREVER;
     }
 
     @Override
