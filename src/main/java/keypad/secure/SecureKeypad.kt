@@ -42,8 +42,8 @@ class SecureKeypad(mContext: Context?, private val anchorView: View?, private va
             val activity2 = this.activity
             if (activity2 == null || !activity2.isFinishing) {
                 mNFilter.onViewNFilter(-2516352365369848050L)
-                // anchorView must be non-null whenever the keypad is shown.
-                listener?.onKeypadBottomChanged(anchorView!!.bottom)
+                // The keypad bottom is reported only when an anchorView exists.
+                anchorView?.let { listener?.onKeypadBottomChanged(it.bottom) }
             }
         }
 
