@@ -1,7 +1,7 @@
 package kotlin.jvm.internal;
 
 /**
- * Property reference whose a() returns null after querying the reflected property.
+ * Property reference whose a() returns the getter of the reflected property.
  */
 public abstract class q_2 extends s_2 implements im.f_2 {
 	public q_2(Object receiver, Class owner, String name, String signature, int flags) {
@@ -10,9 +10,8 @@ public abstract class q_2 extends s_2 implements im.f_2 {
 
 	@Override
 	public im.h_2.a_2 a() {
-		// Queries the reflected property, but the result is not passed on
-		((im.f_2) getReflected()).a();
-		return null;
+		// Queries the reflected property and passes its getter on
+		return (im.h_2.a_2) ((im.f_2) getReflected()).a();
 	}
 
 	@Override
