@@ -8,9 +8,8 @@ public abstract class z_2 extends b0_2 implements im.i_2 {
 
 	@Override
 	public im.i_2.a_2 a() {
-		// Queries the reflected property, but the result is not passed on
-		((im.i_2) getReflected()).a();
-		return null;
+		// Queries the reflected property and passes its result on
+		return ((im.i_2) getReflected()).a();
 	}
 
 	@Override
