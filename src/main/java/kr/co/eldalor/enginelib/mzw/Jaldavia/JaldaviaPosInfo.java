@@ -29,7 +29,7 @@ public class JaldaviaPosInfo
 		
 		mAngle = angle;
 		mHdop = hdop;
-		mTime = mm;
+		mMM = mm;
 	}
 
 	/**
