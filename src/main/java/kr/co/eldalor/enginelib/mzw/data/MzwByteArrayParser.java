@@ -342,6 +342,11 @@ public class MzwByteArrayParser
 		
 		int nLength = (short)nLengthBufferSize;
 		
+		if(nLength > 0 && nOffset[0] + 2 + nLength > nByteSize)
+		{
+			return false;
+		}
+		
 		if(!SerializeShort(pByte, nByteSize, nOffset, (short)nLength))
 		{
 			return false;
