@@ -2167,7 +2167,8 @@ public class MzwSvrRoute
 			int count = MzwByteArrayParser.ParseInt(data, offset);
 			for(int i = 0; i<count; i++) {
 				NearByLinkInfo item = new NearByLinkInfo();
-				item.Parse(data, offset);
+				if(item.Parse(data, offset) == false)
+					return false;
 				add(item);
 			}
 			
@@ -2735,7 +2736,8 @@ public class MzwSvrRoute
 		mTrafficInfoVct.Parse(buffer, offset);
 		mWayPointInfoVct.Parse(buffer, offset);
 		mTollGateInfoVct.Parse(buffer, offset);
-		mNearByLinkInfoVct.Parse(buffer, offset);
+		if(mNearByLinkInfoVct.Parse(buffer, offset) == false)
+			return false;
 		mSummaryInfoVct.Parse(buffer, offset);
 		
 		
