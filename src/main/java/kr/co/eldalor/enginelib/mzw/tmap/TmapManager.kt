@@ -41,6 +41,8 @@ class TmapManager {
         tmapRpRequest.mHipassOption = mHipassOption
         tmapRpRequest.mLastTollgateId = 0
 
+        // Set once the connection itself has reported a failure status.
+        var reported = false
         try {
             // Busan and every unmatched area code use the same host; only Incheon is routed
             // elsewhere.
@@ -59,7 +61,12 @@ class TmapManager {
                 "https://${url}/rp/route/navi/client?${tmapRpRequest.getUrl()}",
                 "application/json",
                 "utf-8",
-                onSearchRouteListener
+                object : OnSearchRouteListener by onSearchRouteListener {
+                    override fun searchRouteCallback(state: Int) {
+                        reported = state > SearchRouteStatus.COMPLETE.value
+                        onSearchRouteListener.searchRouteCallback(state)
+                    }
+                }
             )
             val jsonParser = JSONParser()
             // A body that isn't a JSON object makes this cast throw; the catch below turns that
@@ -88,8 +95,10 @@ class TmapManager {
             return tmapRpResponse
         }
         catch(exception: Exception) {
-            // This path sends no status callback of its own before returning null.
+            // This path reports a response error before returning null, unless the connection
+            // already reported its own failure.
             exception.printStackTrace()
+            if (!reported) onSearchRouteListener.searchRouteCallback(SearchRouteStatus.RP_RESPONSE_ERROR.value)
         }
 
         return null
