@@ -1,5 +1,7 @@
 package kr.co.eldalor.enginelib.mzw.tmap;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Vector;
 
 import kr.co.eldalor.enginelib.mzw.hidden.Logger;
@@ -406,10 +408,10 @@ public class TmapRpRequest {
 		}
 		
 		if (!mStartName.equals("")){
-			url += "&startName=" + mStartName;
+			url += "&startName=" + encodeParam(mStartName);
 		}
 		if (!mEndName.equals("")){
-			url += "&endName=" + mEndName;
+			url += "&endName=" + encodeParam(mEndName);
 		}
 		if (mSearchOption != SearchOption_Default){
 			url += "&searchOption=" + mSearchOption;
@@ -504,6 +506,14 @@ public class TmapRpRequest {
 	
 	public static void log(String _name, double _value){
 		Logger.i("Member|" + _name + "|value|" + _value);
+	}
+	
+	private static String encodeParam(String _value){
+		try {
+			return URLEncoder.encode(_value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return _value;
+		}
 	}
 	
 }
