@@ -273,12 +273,13 @@ public class TmapRpResponse
 
         public boolean parse( JSONArray aJsonArray )
         {
-            if(aJsonArray.size() < 2) return false;
+            if(aJsonArray.size() < 3) return false;
 
             try{ mVertexEndIndex = getIntegerValue( aJsonArray, 0 ); }
             catch (Exception e) {   e.printStackTrace(); return false; }
 
-            mDirNameType = (int)( getIntegerValue( aJsonArray, 1 ) );
+            try{ mDirNameType = (int)( getIntegerValue( aJsonArray, 1 ) ); }
+            catch (Exception e) {   e.printStackTrace(); return false; }
 
             // Field 2 is split on "/" into the near, middle and far names, each trimmed. "A / B"
             // gives "A", "B" and "", and "/B" gives "", "B" and "". Parts after the third are
@@ -1351,8 +1352,10 @@ public class TmapRpResponse
             // Field 8 is an array of [lane info, angle] pairs. An empty array keeps the
             // one-element defaults, and m_nNumberOfIneffective is read separately and not compared
             // with this length.
-            JSONArray aJsonArr = (JSONArray) aJsonArray.get( 8 );
-            if( aJsonArr.size() > 0 )
+            JSONArray aJsonArr;
+            try		{	aJsonArr = (JSONArray) aJsonArray.get( 8 ); }
+            catch( Exception e )	{	e.printStackTrace();	return false; }
+            if( aJsonArr != null && aJsonArr.size() > 0 )
             {
                 m_aIneffectiveLaneInfo = new String[aJsonArr.size()];
                 m_aIneffectiveLaneAngle = new int[aJsonArr.size()];
@@ -1655,8 +1658,8 @@ public class TmapRpResponse
             }
             catch(Exception e){ e.printStackTrace(); return false; }
 
-            m_szCRDCode = aJsonArray.get(6).toString();
-            m_szCRDACode = aJsonArray.get(7).toString();
+            if(aJsonArray.size() > 6) m_szCRDCode = aJsonArray.get(6).toString();
+            if(aJsonArray.size() > 7) m_szCRDACode = aJsonArray.get(7).toString();
 
             return true;
         }
@@ -1690,12 +1693,11 @@ public class TmapRpResponse
         {
             if(aJsonArray.size() < 4)
                 return false;
-            // Same rule as the gas station coordinates: a vertex coordinate written without a
-            // fraction arrives as a Long, the cast throws, and the vertex record fails, which
-            // aborts the whole response.
-            try{ mTileInVertexX = (Double)( aJsonArray.get( 0 ) ); }
+            // A vertex coordinate written without a fraction arrives as a Long, so each
+            // coordinate is read through Number and accepts both a Long and a Double.
+            try{ mTileInVertexX = ((Number)( aJsonArray.get( 0 ) )).doubleValue(); }
             catch (Exception e) { e.printStackTrace(); return false; }
-            try{ mTileInVertexY = (Double)( aJsonArray.get( 1 ) ); }
+            try{ mTileInVertexY = ((Number)( aJsonArray.get( 1 ) )).doubleValue(); }
             catch (Exception e) { e.printStackTrace(); return false; }
             try{ mNextTakeAway = getIntegerValue( aJsonArray, 2 ); }
             catch (Exception e) { e.printStackTrace(); return false; }
