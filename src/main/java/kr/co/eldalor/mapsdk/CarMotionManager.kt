@@ -25,7 +25,7 @@ object CarMotionManager {
 
     fun stopCarMotionMode() {
         motionMode = false
-        main.post { animators.values.forEach { it.cancel() }; animators.clear() }
+        main.post { animators.values.forEach { it.end() }; animators.clear() }
     }
 
     fun setCarMotionList(mapView: MzwMapView, list: List<CarMotionModel>) = main.post {
