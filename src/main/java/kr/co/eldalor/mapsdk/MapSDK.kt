@@ -72,6 +72,7 @@ import app.parking.JaldaviaInitializer
 import com.jaldavia.mapsdk.dataclass.ScaleBarSettingOption
 import com.mapbox.maps.extension.style.expressions.generated.Expression
 import com.mapbox.maps.extension.style.layers.addLayer
+import com.mapbox.maps.extension.style.layers.addLayerAbove
 import com.mapbox.maps.extension.style.layers.addLayerBelow
 import com.mapbox.maps.extension.style.layers.getLayer
 import com.mapbox.maps.extension.style.layers.generated.LineLayer
@@ -221,7 +222,7 @@ class MapSDK {
             } else {
                 if (attempts < 5) {
                     attempts++
-                    CoroutineScope(Dispatchers.IO).launch {
+                    Handler(Looper.getMainLooper()).post {
                         Log.e("[PlayMapSdkConverter]", "==> trySetAppKey attempt: $attempts")
                         // A failed init goes back through onCreate, which takes the direct path if
                         // the init flag has been set meanwhile.
@@ -333,6 +334,8 @@ class MapSDK {
             } catch (e: Exception) {
                 // listeners may already be detached
             }
+            playMapView.onDestroy()
+            mapView = null
         }
     }
 
@@ -951,8 +954,8 @@ class MapSDK {
                     e.printStackTrace()
                 }
             }
-            // If the request throws or returns no body, labels stays null and completion is never
-            // called. An empty ALL result is passed on as an empty list, so the ADDRESS-to-ALL
+            // If the request throws or returns no body, labels stays null and completion is called
+            // with null. An empty ALL result is passed on as an empty list, so the ADDRESS-to-ALL
             // retry happens at most once.
             val result = labels
             if (result != null) {
@@ -966,6 +969,8 @@ class MapSDK {
                 } else {
                     completion.invoke(labels)
                 }
+            } else {
+                completion.invoke(null)
             }
         }
     }
@@ -1093,28 +1098,28 @@ class MapSDK {
                         if (symbolLayer != null) {
                             symbolLayer.iconImage(sourceId)
                             symbolLayer.iconIgnorePlacement(true)
-                            symbolLayer.iconAnchor(IconAnchor.valueOf(markerItem.position.uppercase(Locale.ROOT)))
+                            symbolLayer.iconAnchor(IconAnchor.valueOf(markerItem.position.uppercase(Locale.ROOT).replace('-', '_')))
                             symbolLayer.iconOffset(markerItem.iconOffset.map { it.toDouble() })
                             symbolLayer.visibility(
                                 if (markerItem.visibleType) Visibility.VISIBLE else Visibility.NONE
                             )
                             symbolLayer.iconAllowOverlap(true)
                             symbolLayer.iconRotationAlignment(IconRotationAlignment.VIEWPORT)
-                            symbolLayer.iconSize(Expression.interpolate { })
+                            symbolLayer.iconSize(1.0)
                         } else {
                             with(SymbolLayer(symbolLayerId, sourceId)) {
                                 iconImage(sourceId)
                                 iconIgnorePlacement(true)
-                                iconAnchor(IconAnchor.valueOf(markerItem.position.uppercase(Locale.ROOT)))
+                                iconAnchor(IconAnchor.valueOf(markerItem.position.uppercase(Locale.ROOT).replace('-', '_')))
                                 iconOffset(markerItem.iconOffset.map { it.toDouble() })
                                 visibility(
                                     if (markerItem.visibleType) Visibility.VISIBLE else Visibility.NONE
                                 )
                                 iconAllowOverlap(true)
                                 iconRotationAlignment(IconRotationAlignment.VIEWPORT)
-                                iconSize(Expression.interpolate { })
+                                iconSize(1.0)
 
-                                val lineLayerList = style.styleLayers.filter { it.type == "LineLayer" }.map { it.id }
+                                val lineLayerList = style.styleLayers.filter { it.type == "line" }.map { it.id }
 
                                 // the marker layer goes right after the last line layer
                                 if (lineLayerList.isNotEmpty()) {
@@ -1241,7 +1246,7 @@ class MapSDK {
                             )
                         }
                         // the inner line is placed relative to its outline layer
-                        style.addLayerBelow(newInLineLayer, outlineLayerId)
+                        style.addLayerAbove(newInLineLayer, outlineLayerId)
                     }
 
                     playMapPolyLine.draw_Check = true
@@ -1806,6 +1811,7 @@ class MapSDK {
                 val layerList = markerList + customMarkerList + calloutMarkerList + customLayerId
 
                 var result = false
+                val eventCopy = event?.let { MotionEvent.obtain(it) }
                 getMapboxMap().queryRenderedFeatures(
                     RenderedQueryGeometry(
                         ScreenCoordinate(
@@ -1815,7 +1821,8 @@ class MapSDK {
                         layerList, null
                     )
                 ) {
-                    result = handleMarkerClickEventResult(event, this@MapSDK, it)
+                    result = handleMarkerClickEventResult(eventCopy, this@MapSDK, it)
+                    eventCopy?.recycle()
                 }
                 return result
             } ?: return false
