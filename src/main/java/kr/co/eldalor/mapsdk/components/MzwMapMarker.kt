@@ -144,6 +144,7 @@ open class MzwMapMarker {
                 "right" -> Ancor_string = value
                 "bottom-right" -> Ancor_string = value
             }
+            field = Ancor_string
             Log.d("[MzwMapMarker]", "try Set Position, mapView: " + mapView)
 
             // Without a map view or before drawing, the anchor is only remembered in Ancor_string.
@@ -209,11 +210,11 @@ open class MzwMapMarker {
     }
 
     fun setCalloutLeftButtonImage(bitmap: Bitmap?) {
-        // A null bitmap is only logged. calloutLeftButtonImage still becomes null below, while
-        // leftBitmap keeps the previous image, so the drawn callout keeps it too.
+        // A null bitmap is logged, and the callout is redrawn without the left button image.
         if (bitmap == null) {
             Log.d("[PlayMapSdkConverter]", "Bitmap is null")
-        } else {
+        }
+        run {
             leftBitmap = bitmap
             // The callout image is rebuilt with both button bitmaps, so changing one side redraws
             // the whole popup.
@@ -257,11 +258,11 @@ open class MzwMapMarker {
     }
 
     fun setCalloutRightButtonImage(bitmap: Bitmap?) {
-        // A null bitmap is only logged. calloutRightButtonImage still becomes null below, while
-        // rightBitmap keeps the previous image.
+        // A null bitmap is logged, and the callout is redrawn without the right button image.
         if (bitmap == null) {
             Log.d("[PlayMapSdkConverter]", "Bitmap is null")
-        } else {
+        }
+        run {
             rightBitmap = bitmap
             mapView?.getMapboxMap()?.getStyle { style ->
 
@@ -501,10 +502,10 @@ open class MzwMapMarker {
     var zIndex = 0
     var markerZIndex: Int = zIndex
         set(value) {
+            zIndex = value
 
-
-            // The order uses each marker's zIndex, not markerZIndex. Only drawn markers trigger
-            // the reorder, and it reorders all markers, not only this one.
+            // The order uses each marker's zIndex, which now holds the new value. Only drawn
+            // markers trigger the reorder, and it reorders all markers, not only this one.
             if (Draw_Check) mapView?.getMapboxMap()?.getStyle { style ->
                 Handler(Looper.getMainLooper()).post {
                     // Every registered marker is moved to the top in ascending zIndex, so the one
@@ -551,8 +552,7 @@ open class MzwMapMarker {
                     }
                 }
             }
-            // Stored only after the reorder is posted. The reorder reads zIndex, so this value
-            // takes no part in it.
+            // Stored after the reorder is posted. The reorder reads zIndex, already set above.
             field = value
         }
 
