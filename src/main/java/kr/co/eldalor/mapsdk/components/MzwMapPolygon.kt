@@ -73,8 +73,9 @@ class MzwMapPolygon {
                     (style.getLayer("polygon_outline$id") as? LineLayer)?.lineWidth(value.toDouble())
                 }
             }
-            // The new value is kept in width, not in this property
+            // The new value is kept in this property and in width
             width = value
+            field = value
         }
     var Points = arrayListOf<MzwMapPoint>()
     /**
