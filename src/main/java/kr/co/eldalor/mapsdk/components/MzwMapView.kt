@@ -447,7 +447,7 @@ class MzwMapView : ParkingMapView
                     iconIgnorePlacement(true)
                     // Locale.ROOT keeps the upper-casing independent of the device locale, for
                     // example Turkish dotted and dotless i.
-                    iconAnchor(IconAnchor.valueOf(marker.position.uppercase(Locale.ROOT)))
+                    iconAnchor(IconAnchor.valueOf(marker.position.uppercase(Locale.ROOT).replace('-', '_')))
                     iconOffset(marker.iconOffset.map { it.toDouble() })
                     visibility(if (marker.visibleType) StyleVisibility.VISIBLE else StyleVisibility.NONE)
                 }
@@ -459,7 +459,7 @@ class MzwMapView : ParkingMapView
                     calloutId
                 ).apply {
                     iconImage(calloutIconId)
-                    iconAnchor(IconAnchor.valueOf(marker.position.uppercase(Locale.ROOT))) // AnchorPosition를 설정
+                    iconAnchor(IconAnchor.valueOf(marker.position.uppercase(Locale.ROOT).replace('-', '_'))) // AnchorPosition를 설정
                     visibility(if (marker.mbAutoVisible) StyleVisibility.VISIBLE else StyleVisibility.NONE)
                     iconIgnorePlacement(true)
                     iconOffset(listOf(0.0, -5.0))
@@ -757,8 +757,8 @@ class MzwMapView : ParkingMapView
                     removeCircle(key)
                 }
             }
-            // circles is set to null right away, before the posted removals run.
-            circles = null
+            // circles is emptied right away, before the posted removals run.
+            circles = LinkedHashMap<String, MzwMapCircle>()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -771,9 +771,12 @@ class MzwMapView : ParkingMapView
                     val markerId = "circle$id"
                     val markerIconId = "circle_icon$id"
 
-                    // Every circle removal also drops "symbol-layer-id". The next addCircle
-                    // therefore finds no such layer and creates it again from its own source.
-                    style.removeStyleLayer("symbol-layer-id")
+                    // "symbol-layer-id" is dropped only when it draws this circle. The next
+                    // addCircle then finds no such layer and creates it again from its own source.
+                    val anchorLayer = style.getLayer("symbol-layer-id") as? SymbolLayer
+                    if (anchorLayer?.sourceId == markerId) {
+                        style.removeStyleLayer("symbol-layer-id")
+                    }
                     style.removeStyleLayer(markerId)
 
                     style.removeStyleSource("symbol-layer-id")
