@@ -144,7 +144,7 @@ data class Result(
                         lat1
                     )
                 ) * cos(Math.toRadians(lat2)) * cos(Math.toRadians(theta))
-                dist = acos(dist)
+                dist = acos(dist.coerceIn(-1.0, 1.0))
                 dist = Math.toDegrees(dist)
                 // Degrees of arc times 69.09 miles per degree times 1.609344 km per mile, so 1° is
                 // about "111.19" km.
