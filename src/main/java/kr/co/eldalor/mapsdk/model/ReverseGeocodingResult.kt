@@ -79,7 +79,7 @@ data class ReverseGeocodingResult(
             street?.town,
             jibun?.town,
             administrative?.adminCode?.toString(),
-            street?.town,
+            jibun?.town,
             administrative?.legalCode?.toString(),
             jibun?.village,
             street?.roadName,
