@@ -19,7 +19,7 @@ class PrettyJsonLogger : HttpLoggingInterceptor.Logger {
                 val json: String = gson.toJson(jsonParser.parse(message))
                 Platform.get().log(json, Level.INFO.intValue(), null)
             } catch (e: Exception) {
-                Platform.get().log(message, Level.WARNING.intValue(), e)
+                Platform.get().log(message, Platform.WARN, e)
             }
         } else {
             Platform.get().log(message, Level.INFO.intValue(), null)
