@@ -191,6 +191,7 @@ private fun MzwTaxiFare.SetRouteDetailData(oRoute: Route): Int {
     oMzwTaxiRoute.oVertexArray = oVertexArray
     oMzwTaxiRoute.oDistanceInfoArray = oDistanceInfoArray
     oMzwTaxiRoute.oTollFareInfoArray = oTollFareInfoArray
+    oMzwTaxiRoute.oTrafficInfoArray = oTrafficInfoArray
     oMzwTaxiRoute.oSummary = oSummary
 
     val currentCal = Calendar.getInstance()
