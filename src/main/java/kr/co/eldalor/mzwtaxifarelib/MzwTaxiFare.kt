@@ -156,6 +156,7 @@ class MzwTaxiFare: MzwTaxiFareInput{
                 ret
             }
         }
+        if(ret != 0) mSetTaxiCostInfoRetryCount = 0
         return ret
     }
 
@@ -196,7 +197,7 @@ class MzwTaxiFare: MzwTaxiFareInput{
 
     private fun moveAssetFile(context: Context): Boolean {
         Logger.d("[MzwTaxiFare] moveAssetFile call")
-        mContext = context
+        mContext = context.applicationContext
         val DEST_FOLDER = context.filesDir.toString() + "/Map/"
         val assetManager = context.assets
         val destinationDir = File(DEST_FOLDER)
@@ -212,9 +213,8 @@ class MzwTaxiFare: MzwTaxiFareInput{
                             `is`.copyTo(os)
                         }
                     }
-                    // The flag is cleared after every successful copy, so the return value
-                    // reflects only the last file in the list.
-                    assetExceptionFlag = false
+                    // A failed copy keeps the flag set, so the return value reflects every file
+                    // in the list.
                 } catch (e: Exception) {
                     e.printStackTrace()
                     assetExceptionFlag = true
