@@ -204,7 +204,6 @@ class MzwTaxiFareWorker: MzwTaxiFareLogic {
         CoroutineScope(Dispatchers.Default).launch {
             responses?.clear()
             responses = HashMap()
-            map?.clear()
             map = HashMap()
 
             // Each option runs in its own coroutine. The request and response files are named by
@@ -244,9 +243,10 @@ class MzwTaxiFareWorker: MzwTaxiFareLogic {
                         // Only 200 records a response file. A 400 maps to sendRouteDataError, and
                         // every other status maps to internalServerError; either one ends this
                         // option with a failure callback.
-                        when (statusCode) {
-                            200 -> {
+                        val isComplete = when (statusCode) {
+                            200 -> synchronized(this@MzwTaxiFareWorker) {
                                 responses?.put(option, "/tmp/JaldaviaRpResponse_${option.value}.bin")
+                                responses?.size == request.options.size
                             }
                             400 -> {
                                 return@launch callback.invoke(Result.Failure(SearchError.sendRouteDataError))
@@ -258,7 +258,7 @@ class MzwTaxiFareWorker: MzwTaxiFareLogic {
 
                         // Only the coroutine whose response completes the set converts the
                         // results, and it converts every stored option, not just its own.
-                        if (responses?.size == request.options.size) {
+                        if (isComplete) {
                             responses?.keys?.forEach { key ->
                                 responses?.get(key)?.let { value ->
                                     try {
@@ -311,6 +311,9 @@ class MzwTaxiFareWorker: MzwTaxiFareLogic {
                                         }
                                     } catch (e: Exception) {
                                         e.printStackTrace()
+                                        return@launch callback.invoke(
+                                            Result.Failure(SearchError.receiveRouteDataError)
+                                        )
                                     }
                                 }
                             }
