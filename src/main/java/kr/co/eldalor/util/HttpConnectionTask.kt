@@ -64,10 +64,11 @@ class HttpConnectionTask {
             // The body is always decoded as UTF-8, whatever accept_charset asked for.
             val rd = BufferedReader(InputStreamReader(inputStream, "UTF-8"))
             // readLine drops line breaks, so a multi-line body comes back joined into one line.
-            while (rd.readLine().also { line = it } != null) {
-                sb.append(line)
+            rd.use {
+                while (rd.readLine().also { line = it } != null) {
+                    sb.append(line)
+                }
             }
-            rd.close()
         } catch (e: UnknownHostException) {
             listener?.searchRouteCallback(SearchRouteStatus.PHONE_NETWORK_ERROR.value)
             e.printStackTrace()
@@ -80,6 +81,8 @@ class HttpConnectionTask {
         } catch (e: Exception){
             listener?.searchRouteCallback(SearchRouteStatus.INTERNAL_SERVER_ERROR.value)
             e.printStackTrace()
+        } finally {
+            conn.disconnect()
         }
         // After a caught failure this is whatever was read so far, often an empty string.
         return sb.toString()
@@ -124,10 +127,11 @@ class HttpConnectionTask {
         conn.setRequestProperty("Content-Type", "application/octet-stream")
         // The header matches the file size because the whole file is sent as the body.
         conn.setRequestProperty("Content-Length", jaldaviaRpReqFile.length().toString())
-        conn.outputStream.write(readLine(jaldaviaRpReqFile.inputStream(), jaldaviaRpReqFile.length().toInt()))
+        conn.outputStream.write(jaldaviaRpReqFile.inputStream().use { readLine(it, jaldaviaRpReqFile.length().toInt()) })
         conn.outputStream.close()
+        val responseCode = conn.responseCode
         // The response file is written only on 200; any other status leaves no response file.
-        if (conn.responseCode == 200) {
+        if (responseCode == 200) {
             val jaldaviaRpResPath =
                 "/data/data/" + context.packageName + "/tmp/JaldaviaRpResponse_" + searchOption.value + ".bin"
             val jaldaviaRpResFile = File(jaldaviaRpResPath)
@@ -136,8 +140,11 @@ class HttpConnectionTask {
                 conn.inputStream.copyTo(output)
             }
 
+        } else {
+            conn.errorStream?.close()
         }
+        conn.disconnect()
         // Callers get the HTTP status code, not the body.
-        return conn.responseCode
+        return responseCode
     }
 }
