@@ -24,27 +24,32 @@ object MzwTaxiFareLogger {
         lineNumber = stackTraceElement.lineNumber
     }
 
+    @Synchronized
     fun d(message: String) {
         checkTrace()
         // Gives lines like "Main.kt(42)[onCreate] : message".
         Log.d(TAG, fileName + "(" + lineNumber + ")" + "[" + methodname + "] : " + message)
     }
 
+    @Synchronized
     fun e(message: String) {
         checkTrace()
         Log.e(TAG, fileName + "(" + lineNumber + ")" + "[" + methodname + "] : " + message)
     }
 
+    @Synchronized
     fun i(message: String) {
         checkTrace()
         Log.i(TAG, fileName + "(" + lineNumber + ")" + "[" + methodname + "] : " + message)
     }
 
+    @Synchronized
     fun v(message: String) {
         checkTrace()
         Log.v(TAG, fileName + "(" + lineNumber + ")" + "[" + methodname + "] : " + message)
     }
 
+    @Synchronized
     fun w(message: String) {
         checkTrace()
         Log.w(TAG, fileName + "(" + lineNumber + ")" + "[" + methodname + "] : " + message)
