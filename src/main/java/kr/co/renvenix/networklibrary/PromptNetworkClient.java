@@ -215,8 +215,8 @@ public class PromptNetworkClient<T> {
     }
 
     /**
-     * onPreExecute runs on the caller's thread before enqueueing. Success callbacks are posted to
-     * the main thread, but failure callbacks run on OkHttp's callback thread.
+     * onPreExecute runs on the caller's thread before enqueueing. Success and failure callbacks are
+     * posted to the main thread.
      */
     public final void execute(
             @NonNull Request request,
@@ -224,15 +224,16 @@ public class PromptNetworkClient<T> {
             final boolean useFixtureJson,
             @Nullable final PromptNetworkCallback callback
     ) {
-        callback.onPreExecute();
+        if (callback != null) {
+            callback.onPreExecute();
+        }
         FirebasePerfOkHttpClient.enqueue(client.newCall(request), new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 PromptLog.i(TAG,"KonaNetworkClient = onFailure" + "(" + (System.currentTimeMillis() - lastRequestTime) + "ms)") ;
                 PromptLog.i(TAG,"KonaNetworkClient = errMsg : " + e.getMessage());
 
-                callback.onFailure(new PromptError(e));
-                callback.onPostExecute();
+                deliverFailure(callback, new PromptError(e));
             }
 
             @Override
@@ -252,21 +253,31 @@ public class PromptNetworkClient<T> {
                         postToMainThread(PromptNetworkClient.this, new Runnable() {
                             @Override
                             public void run() {
+                                if (callback == null) return;
                                 callback.onSuccess(data);
                                 callback.onPostExecute();
                             }
                         });
                     } catch (IOException e) {
                         PromptLog.e(TAG, e.toString());
-                        callback.onFailure(new PromptError(e));
-                        callback.onPostExecute();
+                        deliverFailure(callback, new PromptError(e));
                     }
                 } else {
                     String msg = response.message() == null ? "" : response.message();
                     // Here statusCode is the HTTP status code itself.
-                    callback.onFailure(new PromptError(response.code(), msg, response));
-                    callback.onPostExecute();
+                    deliverFailure(callback, new PromptError(response.code(), msg, response));
                 }
+            }
+        });
+    }
+
+    private void deliverFailure(@Nullable final PromptNetworkCallback callback, final PromptError error) {
+        if (callback == null) return;
+        postToMainThread(this, new Runnable() {
+            @Override
+            public void run() {
+                callback.onFailure(error);
+                callback.onPostExecute();
             }
         });
     }
