@@ -15,7 +15,7 @@ import logging.Logger2
 class NotificationChannelManager : OrderSoundTable() {
 
     private fun createChannel(context: Context, importance:Int, orderSound:Int) {
-        val channelId = getChannelId(context, orderSound)
+        val channelId = resolveChannelId(context, orderSound)
         val soundUri = getSoundUri(context, orderSound)
 
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -41,6 +41,14 @@ class NotificationChannelManager : OrderSoundTable() {
     }
 
     fun getChannelId(context: Context, orderSound:Int): String {
+        val id = resolveChannelId(context, orderSound)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            createChannel(context, NotificationManager.IMPORTANCE_HIGH, orderSound)
+        }
+        return id
+    }
+
+    private fun resolveChannelId(context: Context, orderSound:Int): String {
         var channelId = getChannelIdRes(orderSound)
         // ORDER_NONE's -1 and unknown orders both fall back to the default channel id.
         if (channelId <= 0) {
