@@ -129,7 +129,13 @@ public class TransactionPresenter extends KonaApiHelper {
 
         // The mall name arrives as hex text and is rebuilt as a string from its UTF-8 bytes, so
         // "414243" becomes "ABC".
-        byte[] byData = Hex.decode(data.getMallName());
+        byte[] byData;
+        try {
+            byData = Hex.decode(data.getMallName());
+        } catch (RuntimeException e) {
+            onCallbackFailureErrorMandatoryValidation(listener);
+            return;
+        }
         String strMallName;
 
         try {
