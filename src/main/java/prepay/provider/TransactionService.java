@@ -424,6 +424,9 @@ public class TransactionService extends KonaApiHelper {
      * @param listener
      */
     public void getPaymentPolicy(final OnPaymentPolicyDataListener listener) {
+        if (!checkPrePaySDKInitializationStatus(listener)) {
+            return;
+        }
         // The request is keyed by the ASP id alone. No user id or request data is involved.
         getAspInterface().getPaymentPolicy(getAspId(), new ApiGateWayCallback<PaymentPolicyData>() {
             @Override
