@@ -67,6 +67,9 @@ class PushObservable(private val pushData: PushData) : jk.l_2<KonaNotificationDa
                 } else {
                     observer.onNext(data)
                 }
+                if (!isDisposed()) {
+                    observer.onComplete()
+                }
             }
         }
     }
