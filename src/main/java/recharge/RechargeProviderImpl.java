@@ -512,6 +512,11 @@ public class RechargeProviderImpl extends KonaApiHelper implements RechargeProvi
     public void getRechargeFee(CardBasicModel card, double paymentAmount,
                                                     RechargeMethod paymentMethod, OnRechargeFeeListener listener) {
 
+        if (card == null) {
+            onCallbackFailureErrorMandatoryValidation(listener);
+            return;
+        }
+
         // Must come before the switch, because switching on a null enum throws
         // NullPointerException and the listener would never be called. Unlike the card checks
         // elsewhere in this class, this check also passes a message.
