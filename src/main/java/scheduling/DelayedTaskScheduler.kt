@@ -28,10 +28,12 @@ class DelayedTaskScheduler @JvmOverloads constructor(
         val task = Runnable {
             launchToken(this, token)
         }
+        var previous: Runnable? = null
         synchronized(lock) {
             // Scheduling the same token again replaces the stored task.
-            pendingTasks[token] = task
+            previous = pendingTasks.put(token, task)
         }
+        previous?.let { runnableScheduler.a(it) }
         runnableScheduler.b(delayMillis, task)
     }
 
