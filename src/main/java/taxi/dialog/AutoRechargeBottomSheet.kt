@@ -21,8 +21,8 @@ class AutoRechargeBottomSheet : BaseBottomSheetFragment<DialogTaxiAutoRechargeBi
     }
 
     private fun bindListeners() {
-        (binding as DialogTaxiAutoRechargeBinding).btnClose.setOnClickListener(::onConfirmClicked)
-        (binding as DialogTaxiAutoRechargeBinding).btnConfirm.setOnClickListener(::onCancelClicked)
+        (binding as DialogTaxiAutoRechargeBinding).btnClose.setOnClickListener { dismiss(); onCancelClicked(it) }
+        (binding as DialogTaxiAutoRechargeBinding).btnConfirm.setOnClickListener(::onConfirmClicked)
     }
 
     private fun onConfirmClicked(v: View) {

@@ -287,17 +287,16 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
         // only its actions close it.
         if (supportFragmentManager.findFragmentByTag(AutoRechargeBottomSheet::class.java.simpleName) == null) {
             val busanSheet = AutoRechargeBottomSheet.newInstance(remainingFare, object : BaseBottomSheetFragment.ActionCallback {
+                // Confirming the recharge sheet opens the wallet page in a browser.
                 override fun onConfirm() {
-                }
-
-                override fun onCancel() {}
-
-                // Dismissing the recharge sheet opens the wallet page in a browser.
-                override fun onDismiss() {
                     AnalyticsLogger.logScreenViewDelayed("path_user_busan_num")
                     val uri = Uri.parse("https://wallet.example/app/appBridge.html")
                     startActivity(Intent(Intent.ACTION_VIEW, uri))
                 }
+
+                override fun onCancel() {}
+
+                override fun onDismiss() {}
             })
             busanSheet.isCancelable = false
             supportFragmentManager.beginTransaction()
