@@ -109,7 +109,7 @@ class TaxiFeeDialog : BaseBottomSheetFragment<DialogTaxiSelectSurgePriceBinding>
                 // Delayed so the first button has been laid out, since its width reads zero before
                 // layout.
                 MainHandler().postDelayed({
-                    showRecommendTooltipCentered()
+                    if (isAdded) showRecommendTooltipCentered()
                 }, 300)
             }else {
                 // 5개 이상 넣어야 한다면 scrollView 써서 넣기
@@ -119,7 +119,7 @@ class TaxiFeeDialog : BaseBottomSheetFragment<DialogTaxiSelectSurgePriceBinding>
                 scrollContainer.visibility = View.VISIBLE
 
                 feeOptions.forEach {
-                    scrollRadioGroup.addView(createFeeOption(it, true))
+                    scrollRadioGroup.addView(createFeeOption(it, false))
                 }
 
                 scrollRadioGroup.setOnCheckedChangeListener { group, checkedId ->
@@ -128,7 +128,7 @@ class TaxiFeeDialog : BaseBottomSheetFragment<DialogTaxiSelectSurgePriceBinding>
 
                 // Delayed for the same reason; placed near the start because the row can scroll.
                 MainHandler().postDelayed({
-                    showRecommendTooltipAtStart()
+                    if (isAdded) showRecommendTooltipAtStart()
                 }, 300)
 
                 scrollContainer.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
