@@ -61,8 +61,10 @@ internal class TransactionLogObservable(private val reqData: TxLogReqData, priva
          * Either argument may be null and is wrapped as is. Each call yields one item.
          */
         override fun onSuccess(txInfoList: MutableList<TransactionLogData>?, page: PageInfo?) {
-            if (!isDisposed())
+            if (!isDisposed()) {
                 observer.onNext(PageInfoData(txInfoList, page))
+                observer.onComplete()
+            }
         }
 
     }
