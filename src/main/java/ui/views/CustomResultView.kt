@@ -30,6 +30,10 @@ class CustomResultView : ConstraintLayout {
         applyAttributes(context)
     }
 
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        applyAttributes(context, attrs)
+    }
+
     private fun applyAttributes(context: Context, attrs: AttributeSet? = null) {
         // touch the lazy binding so the layout is inflated
         binding
