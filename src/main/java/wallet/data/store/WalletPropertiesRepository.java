@@ -58,14 +58,15 @@ public class WalletPropertiesRepository implements AuthTokens {
 
 	@Override
 	public void storeKeyPair(KeyPair keyPair) {
-		// Nothing is stored when no properties row exists. The cached privateKeyHex is not reset
-		// here; clearData does that.
+		// Nothing is stored when no properties row exists. The cached privateKeyHex is reset
+		// once the new key pair is saved.
 		WalletPropertiesModel walletPropertiesModel = Select.from(WalletPropertiesModel.class).fetchSingle();
 		if (walletPropertiesModel != null) {
 			walletPropertiesModel.migration();
 			walletPropertiesModel.setPrivateKey(KonaPaymentSDKUtility.convertToHex(keyPair.getPrivate().getEncoded()));
 			walletPropertiesModel.setPublicKey(KonaPaymentSDKUtility.convertToHex(keyPair.getPublic().getEncoded()));
 			walletPropertiesModel.save();
+			privateKeyHex = null;
 		}
 	}
 
@@ -76,10 +77,13 @@ public class WalletPropertiesRepository implements AuthTokens {
 
 		WalletPropertiesModel walletPropertiesModel;
 
-		// Only a positive Id reuses the stored row. A null, zero or negative Id creates a new
-		// model.
+		// Only a positive Id reuses the stored row. A null, zero or negative Id, or one with no
+		// stored row, creates a new model.
 		if (walletPropertiesData.getId() != null && walletPropertiesData.getId() > 0) {
 			walletPropertiesModel = Select.from(WalletPropertiesModel.class).where("Id=?", walletPropertiesData.getId()).fetchSingle();
+			if (walletPropertiesModel == null) {
+				walletPropertiesModel = new WalletPropertiesModel();
+			}
 		} else {
 			walletPropertiesModel = new WalletPropertiesModel();
 		}
