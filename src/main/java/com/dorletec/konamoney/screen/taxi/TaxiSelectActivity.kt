@@ -1035,6 +1035,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
                     val checked = !contentBinding.carSelect.cbTaxiCarChange.isChecked
                     contentBinding.carSelect.cbTaxiCarChange.isChecked = checked
                     toggle(checked)
+                    if (selectedIndex >= 0) carSelectListener.clearCar()
                     if (checked && supportFragmentManager.findFragmentByTag(ConfirmBottomSheet::class.java.simpleName) == null) {
                         val fragment = ConfirmBottomSheet.newInstance(object : BaseBottomSheetFragment.CompletionCallback {
                             override fun onComplete() = Unit
