@@ -1,7 +1,6 @@
 package app.taxi.call
 
 import android.app.Activity
-import api.ApiException
 import api2.ApiRequester
 import api2.TaxiApiFacade
 import api2.handleSpecialCode
@@ -114,11 +113,9 @@ class CallHistoryPresenter(private var view: PagedListView, private val serviceK
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ view.showNoResults() }, {
-                    // Only an ApiException gets a retry dialog. Other failures show nothing here.
-                    if (it is ApiException) {
-                        ErrorDialogHelper.show(Triple(activity, it, view)) {
-                            showPaymentMessage(callId)
-                        }
+                    // Any failure is mapped to an ApiException, so a network error gets the retry dialog.
+                    ErrorDialogHelper.show(Triple(activity, it, view)) {
+                        showPaymentMessage(callId)
                     }
                 }))
     }
