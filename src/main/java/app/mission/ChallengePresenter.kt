@@ -1,7 +1,6 @@
 package app.mission
 
 import android.app.Activity
-import api.ApiException
 import api2.ApiRequester
 import api2.TaxiApiFacade
 import app.callback.ChallengeApi
@@ -94,7 +93,7 @@ class ChallengePresenter(private var view: LoadingView) : ChallengeApi {
             .subscribe(
                 { func(it) },
                 { e ->
-                  if (e is ApiException) ErrorDialogHelper.showRetryDialog(
+                  ErrorDialogHelper.showRetryDialog(
                       Triple(requireActivity(), e, view), UserInfoRetryAction(this, func))
                 },
             ),
