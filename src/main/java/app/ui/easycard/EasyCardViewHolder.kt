@@ -28,6 +28,7 @@ class EasyCardViewHolder(
 
         when {
             isCard -> {
+                binding.ivCard.setImageDrawable(null)
                 binding.ivCard.setBackgroundResource(DrawableIds.taxi_img_card_none_large)
                 binding.ivCard.setDebouncedClickListener { listener.onCardClick() }
             }
