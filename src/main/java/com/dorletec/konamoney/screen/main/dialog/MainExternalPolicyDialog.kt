@@ -74,6 +74,7 @@ class MainExternalPolicyDialog :
     }
 
     private fun onCloseClick() {
+        handler.removeMessages(0)
         dismiss()
     }
 
