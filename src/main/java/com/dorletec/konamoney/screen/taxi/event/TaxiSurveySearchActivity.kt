@@ -370,6 +370,7 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
                     val lastVisibleItemPosition = (recyclerView.layoutManager as LinearLayoutManager?)!!.findLastVisibleItemPosition()
                     val itemTotalCount = recyclerView.adapter!!.itemCount
                     if (lastVisibleItemPosition == itemTotalCount - 1) {
+                        hasMoreResults = false
                         presenter.requestTaxi(query, longitude, latitude, page, pageSize)
                     }
                 }
