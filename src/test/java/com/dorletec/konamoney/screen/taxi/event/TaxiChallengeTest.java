@@ -46,6 +46,16 @@ public class TaxiChallengeTest {
         return v != null && v.getVisibility() == View.VISIBLE;
     }
 
+    /** No challenge and no survey running: the event screen shows its empty layout (the challenge list answers with none). */
+    @Test
+    public void noEventsShowEmptyLayout() throws Exception {
+        LoggedIn.login();
+        Activity from = TaxiCallScreens.strings("support_event_stamp", "N");
+        TaxiEventActivity events = screens.open(TaxiCallScreens.intentOf(from, () -> NavigationHelper.INSTANCE.openTaxiEvent(from, "")));
+        TaxiCallScreens.until(() -> shows(events, ViewIds.layoutEmpty), 10000);
+        assertTrue(shows(events, ViewIds.layoutEmpty));
+    }
+
     @Test
     public void applyThenFinishThenBoard() throws Exception {
         String userId = LoggedIn.login().userId;
