@@ -103,14 +103,17 @@ public class MarketingPolicyDetailActivity extends BaseActivity {
 
             // The connection stays open while the viewer reads the stream. Each callback below
             // closes it.
-            pdfView.fromStream(new BufferedInputStream(connection.getInputStream()))
-                    .onLoad(page -> onPdfPageChanged(connection, page))
-                    .onError(error -> onPdfLoadError(connection, error))
-                    .onPageError((page, error) -> onPdfPageError(connection, page, error))
-                    .spacing(5)
-                    .load();
+            BufferedInputStream stream = new BufferedInputStream(connection.getInputStream());
+            runOnUiThread(() -> {
+                pdfView.fromStream(stream)
+                        .onLoad(page -> onPdfPageChanged(connection, page))
+                        .onError(error -> onPdfLoadError(connection, error))
+                        .onPageError((page, error) -> onPdfPageError(connection, page, error))
+                        .spacing(5)
+                        .load();
 
-            setProgressVisible(true);
+                setProgressVisible(true);
+            });
         } catch (Exception ex) {
             if (openedConnection != null) openedConnection.disconnect();
             setProgressVisible(false);
