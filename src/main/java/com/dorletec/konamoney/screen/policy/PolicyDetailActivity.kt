@@ -250,14 +250,17 @@ class PolicyDetailActivity : BaseActivity<PolicyDetailBinding>(), PolicyDetailVi
                 val conn = (connection as HttpURLConnection)
                 openConn = conn
 
-                activity.contentBinding.pdfView
-                    .fromStream(BufferedInputStream(conn.inputStream))
-                    .onLoad{ onUrlPdfSuccess(activity, conn, it) }
-                    .onError{ onUrlPdfError(activity, conn, it) }
-                    .onPageError{ page, t -> onUrlPdfFailed(activity, conn, page, t) }
-                    .spacing(5)
-                    .load()
-                activity.setProgressVisible(true)
+                val stream = BufferedInputStream(conn.inputStream)
+                activity.runOnUiThread {
+                    activity.contentBinding.pdfView
+                        .fromStream(stream)
+                        .onLoad{ onUrlPdfSuccess(activity, conn, it) }
+                        .onError{ onUrlPdfError(activity, conn, it) }
+                        .onPageError{ page, t -> onUrlPdfFailed(activity, conn, page, t) }
+                        .spacing(5)
+                        .load()
+                    activity.setProgressVisible(true)
+                }
             } catch (e: Exception) {
                 openConn?.disconnect()
                 activity.setProgressVisible(false)
@@ -305,13 +308,15 @@ class PolicyDetailActivity : BaseActivity<PolicyDetailBinding>(), PolicyDetailVi
 
         private fun loadAssetPdf(activity: PolicyDetailActivity) {
             try {
-                activity.contentBinding.pdfView.fromAsset(activity.assetFileName)
-                    .onLoad{ onAssetPdfSuccess(activity, it) }
-                    .onError{ onAssetPdfError(activity, it) }
-                    .onPageError{ page, t -> onAssetPdfFailed(activity, page, t) }
-                    .spacing(5)
-                    .load()
-                activity.setProgressVisible(true)
+                activity.runOnUiThread {
+                    activity.contentBinding.pdfView.fromAsset(activity.assetFileName)
+                        .onLoad{ onAssetPdfSuccess(activity, it) }
+                        .onError{ onAssetPdfError(activity, it) }
+                        .onPageError{ page, t -> onAssetPdfFailed(activity, page, t) }
+                        .spacing(5)
+                        .load()
+                    activity.setProgressVisible(true)
+                }
             } catch (e: Exception) {
                 activity.setProgressVisible(false)
                 activity.showChoice(
