@@ -176,15 +176,17 @@ class SettingPolicyActivity : BaseActivity<PolicySettingBinding>() {
 
                 val inputStream = BufferedInputStream(urlConnection.getInputStream())
 
-                activity.contentBinding.pdfView!!.fromStream(inputStream)
-                    .onLoad { page -> onPdfPageChanged(activity, urlConnection, page) }
-                    .onError { throwable -> onPdfLoadError(activity, urlConnection, throwable) }
-                    .onPageError { page, throwable -> onPdfPageError(activity, urlConnection, page, throwable) }
-                    .spacing(5)
-                    .load()
+                activity.runOnUiThread {
+                    activity.contentBinding.pdfView!!.fromStream(inputStream)
+                        .onLoad { page -> onPdfPageChanged(activity, urlConnection, page) }
+                        .onError { throwable -> onPdfLoadError(activity, urlConnection, throwable) }
+                        .onPageError { page, throwable -> onPdfPageError(activity, urlConnection, page, throwable) }
+                        .spacing(5)
+                        .load()
 
-                // Left visible until one of the viewer callbacks below hides it.
-                activity.setProgressVisible(true)
+                    // Left visible until one of the viewer callbacks below hides it.
+                    activity.setProgressVisible(true)
+                }
             } catch (exception: Exception) {
                 connection?.disconnect()
                 activity.setProgressVisible(false)
