@@ -139,6 +139,7 @@ class TaxiCarViewHolder(parent: ViewGroup, val listener: CarView) : BindingViewH
             binding.layoutCarInfo.alpha = 0.38f
             // Removes any click listener left from an earlier callable item bound to this holder.
             binding.layoutCarInfo.setOnClickListener(null)
+            binding.tvHighLight.hide()
         }
 
         // 선택된 차량이 없으면 상세 정보를 숨기고 종료
