@@ -3,7 +3,11 @@ package com.dorletec.konamoney.screen.taxi.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 
 import app.resources2.ViewIds;
 import com.dorletec.konamoney.data.mas.ServicePolicyEntityData;
@@ -33,10 +37,8 @@ public class TaxiWalletTest {
         StandIn.stop();
     }
 
-    @Test
-    public void showsBalanceOfPrepaidCard() throws Exception {
-        GatewayState.User user = LoggedIn.login();
-        user.cards.get(0).balance = 12300;
+    /** Opens the wallet for the user's prepaid card, PIN agreed, and waits for its balance. */
+    private static TaxiWalletActivity open(GatewayState.User user) throws Exception {
         StandIn.wallet().pinAgreed.put(user.userId, true);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         TaxiPayableData payable = new TaxiPayableData();
@@ -45,10 +47,32 @@ public class TaxiWalletTest {
                 payable, new CheckPayableExtData2(), new TaxiCarData());
         TaxiWalletActivity wallet = LoggedIn.next(host, TaxiWalletActivity.class);
         LoggedIn.waitFor(() -> !LoggedIn.text(wallet, ViewIds.tvBalanceAmount).isEmpty());
+        return wallet;
+    }
+
+    @Test
+    public void showsBalanceOfPrepaidCard() throws Exception {
+        GatewayState.User user = LoggedIn.login();
+        user.cards.get(0).balance = 12300;
+        TaxiWalletActivity wallet = open(user);
         assertTrue(LoggedIn.text(wallet, ViewIds.tvBalanceAmount).contains("12,300"));
         // The payment method shown: the prepaid card, by the last four digits of its number, one of one.
         String number = "0000" + user.cards.get(0).cardId.substring(1);
         assertEquals("(" + number.substring(number.length() - 4) + ")", LoggedIn.text(wallet, ViewIds.tvCardNumber));
         assertEquals("1", LoggedIn.text(wallet, ViewIds.tvTotalCount));
+    }
+
+    @Test
+    public void prepaidCardStaysShownAfterACardIsAddedForLater() throws Exception {
+        GatewayState.User user = LoggedIn.login();
+        TaxiWalletActivity wallet = open(user);
+        String name = LoggedIn.text(wallet, ViewIds.tvCardName);
+        // A card added but not used at once comes back without its id: the pager stays on the prepaid page, so does its card.
+        LoggedIn.click(wallet, ViewIds.tvAddCard);
+        shadowOf(wallet).receiveResult(shadowOf(wallet).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("taxi_ezpar", ""));
+        int[] frames = {0};
+        LoggedIn.waitFor(() -> ++frames[0] > 50 || !name.equals(LoggedIn.text(wallet, ViewIds.tvCardName)));
+        assertEquals(name, LoggedIn.text(wallet, ViewIds.tvCardName));
+        assertEquals(View.VISIBLE, LoggedIn.find(wallet, ViewIds.tvCardNumber).getVisibility());
     }
 }
