@@ -68,7 +68,7 @@ object KonaStringUtil2 {
 								// last, e.g. "가나다" -> "가*다".
 								data.length < 3 -> stringBuilder.setCharAt(1, '*')
 								else -> {
-									(1 until data.length - 1).forEach {
+									(1 until data.length - if (Character.isSurrogatePair(data[data.length - 2], data[data.length - 1])) 2 else 1).forEach {
 										stringBuilder.setCharAt(it, '*')
 									}
 								}
