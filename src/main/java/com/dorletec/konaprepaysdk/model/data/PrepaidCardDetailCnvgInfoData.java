@@ -174,7 +174,7 @@ public class PrepaidCardDetailCnvgInfoData implements CardBasicModel, Serializab
     public List<KonaPointModel> getPointModelList() {
         // Copies pointInfos into a new list typed as KonaPointModel, so adding or removing entries
         // in the result leaves this object's list unchanged.
-        return new ArrayList<>(pointInfos);
+        return pointInfos == null ? new ArrayList<>() : new ArrayList<>(pointInfos);
     }
 
     @Override
