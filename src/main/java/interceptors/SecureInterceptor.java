@@ -273,6 +273,7 @@ public class SecureInterceptor implements Interceptor {
         // A time of zero or less, or an empty decrypted body, leaves the decrypted body untouched.
         if (serverTime > 0 && decryptedBytes.length > 0) {
             String src = responseBody.string();
+            responseBody = ResponseBody.create(originalResponse.body().contentType(), decryptedBytes);
             // A body starting with "[" is treated as an array whose elements must all be objects,
             // otherwise getJSONObject throws. For example, with time 1700, [{"a":1},{"b":2}]
             // becomes [{"a":1,"serverCurrentDateTime":1700},{"b":2,"serverCurrentDateTime":1700}].
