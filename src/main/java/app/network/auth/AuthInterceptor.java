@@ -215,6 +215,7 @@ public class AuthInterceptor implements Interceptor {
 
         if (serverTime > 0 && decrypted.length > 0) {
             String decryptedBody = body.string();
+            body = ResponseBody.create(originResponse.body().contentType(), decrypted);
 
             if (decryptedBody.startsWith("[")) {
                 try {
