@@ -72,6 +72,7 @@ public final class GetUserPointPolicyInfo extends Observable<UserPointPolicyData
 
             if( !isDisposed() ) {
                 observer.onNext( UserPointPolicyData );
+                observer.onComplete();
             }
 
         }
