@@ -115,6 +115,7 @@ class ScaleBarView @JvmOverloads constructor(
         // These calls must follow addView. ConstraintSet.clone reads the added children, and
         // updateBarSizes edits the layoutParams that addView assigned.
         applyConstraints()
+        updateLabelPosition()
         updateLabelStyle()
         updateBarSizes()
     }
@@ -545,8 +546,7 @@ class ScaleBarView @JvmOverloads constructor(
      * Updates the position of the label dynamically.
      */
     private fun updateLabelPosition() {
-        // This runs only from the position setter. Until position is set, the label keeps just the
-        // bottom link from applyConstraints.
+        // Runs from init and from the position setter, so the default position is applied too.
         val set = ConstraintSet()
         set.clone(this)
 
