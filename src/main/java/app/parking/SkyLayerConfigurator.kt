@@ -11,7 +11,7 @@ object SkyLayerConfigurator : Lambda<Unit>(1), (t_2) -> Unit {
         layer.b(h_2.c)
 
 
-        layer.l(0.0);
+        layer.l(90.0);
         layer.e(listOf(0.0, 90.0));
         layer.j(mh.a_2.e(SkyColorStopsConfigurator));
         layer.h(listOf(0.0, 90.0));
