@@ -99,8 +99,8 @@ class TaxiSecureKeypadView(
 
         if (canShowKeypad && (activity == null || !activity!!.isFinishing)) {
             mNFilter.onViewNFilter(-2516352365369848050L)
-            // anchorView must be non-null here. Its bottom is passed as the maximum height.
-            keypadListener?.onShow(anchorView!!.bottom)
+            // Only with an anchorView, whose bottom is passed as the maximum height.
+            anchorView?.let { keypadListener?.onShow(it.bottom) }
         }
 
         return true
