@@ -57,6 +57,7 @@ internal class GetTaxiTransactionLogFromOnlineObserver(
             if (!isDisposed) {
                 val data = PageInfoData(txLogList, pageInfo)
                 observer.onNext(data)
+                observer.onComplete()
             }
         }
 
