@@ -36,7 +36,7 @@ class NotificationChannelManager : PushSoundManager() {
     @RequiresApi(Build.VERSION_CODES.O)
     private fun createChannel(context: Context, importance: Int, orderSound: Int) {
 
-        val channelId = getChannelId(context, orderSound)
+        val channelId = resolveChannelId(context, orderSound)
         val notificationSound = getOrderSound(context, orderSound)
 
         val notificationManager =
@@ -90,6 +90,13 @@ class NotificationChannelManager : PushSoundManager() {
     }
 
     fun getChannelId(context: Context, orderSound: Int): String {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            createChannel(context, NotificationManagerCompat.IMPORTANCE_HIGH, orderSound)
+        }
+        return resolveChannelId(context, orderSound)
+    }
+
+    private fun resolveChannelId(context: Context, orderSound: Int): String {
         val resId = super.getChannelIdResource(orderSound)
         // Index 0 and unknown indices give -1, which falls back to
         // default_notification_channel_id2.
