@@ -44,8 +44,8 @@ object PushNotifier {
         // Notification channels exist only from API 26. Older releases take the builder without a
         // channel id and rely on the defaults set below.
         val builder = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // This only resolves the channel id string from the table. It does not create the
-            // channel.
+            // This resolves the channel id string from the table and creates the channel if it
+            // is missing.
             val channelId = NotificationChannelManager.getInstance().getChannelId(context, orderSound)
             NotificationCompat.Builder(context, channelId)
         } else {
