@@ -61,6 +61,8 @@ class SendFcmPayloadObServer(val pushData: KonaPushData) :
                 // items.
                 if (data == null) observer.onNext(KonaNotificationData())
                 else observer.onNext(data)
+            if (!isDisposed)
+                observer.onComplete()
         }
     }
 
