@@ -70,7 +70,6 @@ import kr.co.eldalor.mzwtaxifarelib.MzwTaxiFare
 import kr.co.eldalor.mzwtaxifarelib.beans.DirectionInfo
 import app.parking.JaldaviaInitializer
 import com.jaldavia.mapsdk.dataclass.ScaleBarSettingOption
-import com.mapbox.maps.extension.style.expressions.generated.Expression
 import com.mapbox.maps.extension.style.layers.addLayer
 import com.mapbox.maps.extension.style.layers.addLayerAbove
 import com.mapbox.maps.extension.style.layers.addLayerBelow

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 
 import com.dorletec.konamoney.dialog.DefaultDialog
-import com.dorletec.konamoney.exception.KonaSdkException
 import com.dorletec.konamoney.ext.observerErrorExt
 import com.dorletec.konamoney.network.KonaNetworkUtil
 import com.dorletec.konamoney.network.util.MasErrorUtil

@@ -21,7 +21,6 @@ import app.view.setMargins
 import com.dorletec.konamoney.ext.setTextStyle
 import app.view.hide as toGone
 import app.view.show as toVisible
-import com.dorletec.konamoney.screen.BaseHandler
 import com.dorletec.konamoney.screen.taxi.contract.TaxiCarSelectAdapterContract
 import com.dorletec.konamoney.util.GlideUtil
 import com.dorletec.konamoney.util.KonaStringUtil
