@@ -267,8 +267,8 @@ public interface AspInterface {
     @POST("/api/gift-money-reject")
     void giftMoneyReject(@Body GiftMoneyRejectRequest request, Callback<ApiGateWayResponse> callback);
 
-    @GET("/api/get-external-public-key/{arg0}")
-    void getExternalPublicKey(@Path("arg0") String arg0, Callback<ExternalPublicKeyData> callback);
+    @GET("/api/get-external-public-key/{aspId}")
+    void getExternalPublicKey(@Path("aspId") String aspId, Callback<ExternalPublicKeyData> callback);
 
     @POST("/api/external/cards/register")
     void registerExternalCard(@Body RegisterExternalCardRequest request, Callback<ExternalCardProfileData> callback);
@@ -286,7 +286,7 @@ public interface AspInterface {
     void requestUserNamedByResidence(@Path("userId") String userId, @Body NamedInfoByResidenceRequest byResidenceRequest, Callback<NamedCertInfoData> callback);
 
     @POST("/api/check-deduction-from-user/{userId}")
-    void checkDeductionFromUser(@Path("userId") String userId, @Body DummyRequest arg1, Callback<ResultBooleanData> callback);
+    void checkDeductionFromUser(@Path("userId") String userId, @Body DummyRequest request, Callback<ResultBooleanData> callback);
 
     @GET("/api/check-uploaded-cert-file/{userId}")
     void checkUploadedCertFile(@Path("userId") String userId, Callback<NamedUserCertInfoData> callback);
@@ -303,8 +303,8 @@ public interface AspInterface {
     @GET("/api/ger-user-identity/{userId}")
     void gerUserIdentity(@Path("userId") String userId, Callback<Object> callback);
 
-    @GET("/api/get-corp-named-info/{arg0}")
-    void getCorpNamedInfo(@Path("arg0") String arg0, Callback<Object> callback);
+    @GET("/api/get-corp-named-info/{par}")
+    void getCorpNamedInfo(@Path("par") String par, Callback<Object> callback);
 
     @POST("/api/get-named-card-v2")
     void getNamedCardV2(@Body ParRequest reqData, Callback<Object> callback);
@@ -333,11 +333,11 @@ public interface AspInterface {
     @GET("/api/get-current-personalized-discount-of-card")
     void getCurrentPersonalizedDiscountOfCard(@QueryMap Map<String, String> map, Callback<List<RegularDiscountMerchantData>> callback);
 
-    @GET("/api/get-available-custom-discount-of-product/{arg0}")
-    void getAvailableCustomDiscountOfProduct(@Path("arg0") String arg0, Callback<List> callback);
+    @GET("/api/get-available-custom-discount-of-product/{serviceId}")
+    void getAvailableCustomDiscountOfProduct(@Path("serviceId") String serviceId, Callback<List> callback);
 
-    @GET("/api/get-product-discount-information-of-specific-merchant/{arg0}")
-    void getProductDiscountInformationOfSpecificMerchant(@Path("arg0") String arg0, @QueryMap Map<String, String> map, Callback<List> callback);
+    @GET("/api/get-product-discount-information-of-specific-merchant/{serviceId}")
+    void getProductDiscountInformationOfSpecificMerchant(@Path("serviceId") String serviceId, @QueryMap Map<String, String> map, Callback<List> callback);
 
     @POST("/api/set-personalized-discount-to-merchant")
     void setPersonalizedDiscountToMerchant(@Body SetPersonalizedDiscountRequest setPersonalizedDiscountRequest, Callback<SetPersonalizedDiscountToMerchantResponse> callback);
@@ -354,8 +354,8 @@ public interface AspInterface {
     @GET("/api/get-favorite-card/{userId}")
     void getFavoriteCard(@Path("userId") String userId, Callback<FavoriteCardInfo> callback);
 
-    @GET("/api/get-service-policy/{arg0}/{serviceId}")
-    void getServicePolicy(@Path("arg0") String arg0, @Path("serviceId") String serviceId, Callback<List<ServicePolicyData>> callback);
+    @GET("/api/get-service-policy/{aspId}/{serviceId}")
+    void getServicePolicy(@Path("aspId") String aspId, @Path("serviceId") String serviceId, Callback<List<ServicePolicyData>> callback);
 
     @GET("/api/get-simple-service-info/{serviceId}")
     void getSimpleServiceInfo(@Path("serviceId") String serviceId, Callback<SimpleServiceInfoData> callback);
@@ -402,8 +402,8 @@ public interface AspInterface {
     @POST("/api/get-own-recommend-code")
     void getOwnRecommendCode(@Body UserIdRequest request, Callback<OwnRecommendData> callback);
 
-    @GET("/policies/reissuance/{arg0}")
-    void getReIssuancePolicy(@Path("arg0") String arg0, Callback<PayableCardPolicyData> callback);
+    @GET("/policies/reissuance/{aspId}")
+    void getReIssuancePolicy(@Path("aspId") String aspId, Callback<PayableCardPolicyData> callback);
 
     @POST("/api/user/checkRegistrationId/{userId}")
     void checkRegistrationId(@Body CheckRegistrationIdRequest request, @Path("userId") String userId, Callback<ApiGateWayResponse> callback);
@@ -492,8 +492,8 @@ public interface AspInterface {
     @GET("/api/get-requesting-count-of-welcome-card/{userId}")
     void getRequestingCountOfWelcomeCard(@Path("userId") String userId, Callback<RequestingCountData> callback);
 
-    @GET("/api/get-requesting-count-of-welcome-card/{userId}/{arg1}")
-    void getRequestingCountOfWelcomeCard(@Path("userId") String userId, @Path("arg1") String arg1, Callback<RequestingCountData> callback);
+    @GET("/api/get-requesting-count-of-welcome-card/{userId}/{serviceId}")
+    void getRequestingCountOfWelcomeCard(@Path("userId") String userId, @Path("serviceId") String serviceId, Callback<RequestingCountData> callback);
 
     @POST("/api/user/dormancy")
     void getDormancyUserInfo(@Body GetDormancyUserInfoRequest request, Callback<DormancyUserInfoData> callback);
@@ -510,8 +510,8 @@ public interface AspInterface {
     @POST("/api/check-account-user-name-with-p-n")
     void checkAccountUserNameWithPN(@Body AccountUserNameWithPNRequest request, Callback<Object> callback);
 
-    @GET("/api/check-ars-authentication/{arg0}")
-    void checkArsAuthentication(@Path("arg0") String arg0, Callback<CheckArsStatusResponse> callback);
+    @GET("/api/check-ars-authentication/{regNo}")
+    void checkArsAuthentication(@Path("regNo") String regNo, Callback<CheckArsStatusResponse> callback);
 
     @POST("/api/create-recharge-account")
     void createRechargeAccount(@Body CreateRechargeAccountRequest request, Callback<Object> callback);
@@ -576,8 +576,8 @@ public interface AspInterface {
     @POST("/api/get-online-payment-benefit")
     void getOnlinePaymentBenefit(@Body OnlinePaymentBenefitRequest request, Callback<OnlinePaymentBenefitData> callback);
 
-    @GET("/api/get-payment-policy/{arg0}")
-    void getPaymentPolicy(@Path("arg0") String arg0, Callback<PaymentPolicyData> callback);
+    @GET("/api/get-payment-policy/{aspId}")
+    void getPaymentPolicy(@Path("aspId") String aspId, Callback<PaymentPolicyData> callback);
 
     @POST("/api/request-transaction-history-report")
     void requestTransactionHistoryReport(@Body TransactionHistoryReportRequest transactionHistoryReportRequest, Callback<TrHistoryResult> callback);
