@@ -6,5 +6,5 @@ import java.util.List;
 
 /** Result of the SDK call: get push event list. */
 public interface OnGetPushEventListListener extends OnKonaBaseListener {
-    void onSuccess(List arg0, PageInfo arg1);
+    void onSuccess(List pushEvents, PageInfo pageInfo);
 }

@@ -6,7 +6,7 @@ import com.dorletec.konaprepaysdk.model.data.LoginResponseData;
 /** Result of the SDK call: login. */
 public interface OnLoginListener extends OnKonaBaseListener {
     void onSuccess(String data);
-    void onFailure(String arg0, String arg1, LoginResponseData arg2);
+    void onFailure(String errorCode, String errorMessage, LoginResponseData loginResponseData);
 
     /** A failure without result data, as the shared SDK checks report it. */
     @Override

@@ -7,7 +7,7 @@ import com.dorletec.konaprepaysdk.model.data.SecureLoginData;
 /** Result of the SDK call: secure login. */
 public interface OnSecureLoginListener extends OnKonaBaseListener {
     void onSuccess(SecureLoginData data);
-    void onFailure(String arg0, String arg1, LoginResponseData arg2);
+    void onFailure(String errorCode, String errorMessage, LoginResponseData loginResponseData);
 
     /** A failure without result data, as the shared SDK checks report it. */
     @Override

@@ -7,5 +7,5 @@ import java.util.List;
 
 /** Result of the SDK call: gift money log inquiry. */
 public interface OnGiftMoneyLogInquiryListener extends OnKonaBaseListener {
-    void onSuccess(List<GiftMoneyData> arg0, PageInfo arg1);
+    void onSuccess(List<GiftMoneyData> giftMoneyDataList, PageInfo pageInfo);
 }

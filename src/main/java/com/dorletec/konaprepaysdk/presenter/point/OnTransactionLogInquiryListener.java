@@ -7,5 +7,5 @@ import java.util.List;
 
 /** Result of the SDK call: transaction log inquiry. */
 public interface OnTransactionLogInquiryListener extends OnKonaBaseListener {
-    void onSuccess(List<? extends TxInfo> arg0, PageInfo arg1);
+    void onSuccess(List<? extends TxInfo> txInfoList, PageInfo pageInfo);
 }

@@ -7,5 +7,5 @@ import java.util.List;
 
 /** Result of the SDK call: tx discount logs. */
 public interface OnTxDiscountLogsListener extends OnKonaBaseListener {
-    void onSuccess(List<DiscountTransactionLogData> arg0, PageInfo arg1);
+    void onSuccess(List<DiscountTransactionLogData> discountTransactionLogDataList, PageInfo pageInfo);
 }

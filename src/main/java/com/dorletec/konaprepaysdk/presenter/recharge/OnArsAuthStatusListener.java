@@ -5,7 +5,7 @@ import com.dorletec.konaprepaysdk.model.data.ArsStatusData;
 
 /** Result of the SDK call: ars auth status. */
 public interface OnArsAuthStatusListener extends OnKonaBaseListener {
-    void onFailure(String arg0, String arg1, ArsStatusData arg2);
+    void onFailure(String errorCode, String errorMessage, ArsStatusData arsStatusData);
     void onSuccess(ArsStatusData data);
 
     /** A failure without result data, as the shared SDK checks report it. */
