@@ -202,7 +202,7 @@ public interface AccountProvider {
 
     /**
      * Deprecated login with loginId and password. The non-deprecated login paths below are
-     * secureLogin, secureLoginEx and secureLoginV3, which take a validation token or
+     * secureLogin, secureLoginEx and secureLoginV3, which take the password or
      * LoginNonceV3ReqData.
      */
     @Deprecated
@@ -212,12 +212,12 @@ public interface AccountProvider {
     void getAuthToken(NiceRegistrationData niceData, NiceMode mode, OnDevAuthTokenListener onAuthTokenListener);
 
     // GENERATE REGIST CARD TOKEN FOR FOREIGNER
-    void generateRegistCardTokenForForeigner(String mobileNumber, OnAuthTokenListener onAuthTokenListener);
+    void generateRegistCardTokenForForeigner(String birthday, OnAuthTokenListener onAuthTokenListener);
 
     /**
-     * Adds a corp string to the single-number overload. Both report through OnAuthTokenListener.
+     * Adds a nationality string to the birthday-only overload. Both report through OnAuthTokenListener.
      */
-    void generateRegistCardTokenForForeigner(String mobileNumber, String corp, OnAuthTokenListener onAuthTokenListener);
+    void generateRegistCardTokenForForeigner(String nationality, String birthday, OnAuthTokenListener onAuthTokenListener);
 
     // VERIFY AUTH CODE
     @Deprecated
@@ -227,7 +227,7 @@ public interface AccountProvider {
      * path, and it reports through OnTaskFinishWithIntlListener instead of OnTaskFinishListener.
      */
     @Deprecated
-    void verifyAuthCode(VerifyAuthType type, String loginId, String authCode, OnTaskFinishListener onTaskFinishListener);
+    void verifyAuthCode(VerifyAuthType type, String authCode, String mobileNumber, OnTaskFinishListener onTaskFinishListener);
     // VERIFY AUTH CODE V2
     void verifyAuthCode(VerifyReqData verifyReqData, OnTaskFinishWithIntlListener onTaskFinishWithIntlListener);
 
@@ -238,7 +238,7 @@ public interface AccountProvider {
     void getValidateMobileNumber(String mobileNumber, OnTaskFinishListener onTaskFinishListener);
 
     // GET VALIDATION OF REGISTRATION DATA
-    void getValidateRegistrationData(String username, String birthDate, OnTaskFinishListener onTaskFinishListener);
+    void getValidateRegistrationData(String loginId, String msisdn, OnTaskFinishListener onTaskFinishListener);
 
     // CHANGE HOME ADDRESS
     void changeHomeAddress(AddressForIssueCardData homeAddressForIssueCardData, OnTaskFinishListener onTaskFinishListener);
@@ -247,7 +247,7 @@ public interface AccountProvider {
     void setNewPassword(ResetPinReqData resetPinReqData, OnTaskFinishListener onTaskFinishListener);
 
     // UPDATE PASSWORD
-    void updatePin(String loginId, String password, OnTaskFinishListener onTaskFinishListener);
+    void updatePin(String oldPassword, String newPassword, OnTaskFinishListener onTaskFinishListener);
 
     // GENERATE TOKEN BY EASY PREPARE
     void generateTokenByEasyPrepare(GenerateTokenByEasyReqData generateTokenByEasyReqData, OnGenerateTokenByEasyListener onGenerateTokenByEasyListener);
@@ -262,10 +262,10 @@ public interface AccountProvider {
     void verifyTokenByEasyPrepareCerti(NiceRegistrationData niceData, UserKycType kyc, OnTaskFinishListener onTaskFinishListener);
 
     // CNVG USER INFO
-    void getCnvgUserInfo(List<String> userId, OnCnvgUserInfoListener onCnvgUserInfoListener);
+    void getCnvgUserInfo(List<String> cnvgAspIdList, OnCnvgUserInfoListener onCnvgUserInfoListener);
 
     // CHECK RECOMMEND CODE
-    void checkRecommendCode(String countryCode, String recommenderCode, PromotionType promCode, OnCheckRecommendCodeListener onCheckRecommendCodeListener);
+    void checkRecommendCode(String recommendCode, String promotionCode, PromotionType promotionType, OnCheckRecommendCodeListener onCheckRecommendCodeListener);
 
     // RETRIEVE REGISTRATION POLICY
     void getRegistrationPolicyList(PolicyReqData policyReqData, OnPolicyRetrieveListener onPolicyRetrieveListener);
@@ -275,7 +275,7 @@ public interface AccountProvider {
      * two strings.
      */
     @Deprecated
-    void getRegistrationPolicyList(String countryCode, String phoneNumber, OnPolicyRetrieveListener onPolicyRetrieveListener);
+    void getRegistrationPolicyList(String actionType, String viewPositionType, OnPolicyRetrieveListener onPolicyRetrieveListener);
 
     // RETRIEVE ACCEPTED POLICY
     void getAcceptedRegistrationPolicy(PolicyReqData policyDataReqData, OnPolicyRetrieveListener onPolicyRetrieveListener);
@@ -309,16 +309,16 @@ public interface AccountProvider {
 
     // UPDATE USER INFO
     @Deprecated
-    void updateUserInfo(String userId, String password, String email, OnTaskFinishListener onTaskFinishListener);
+    void updateUserInfo(String nickName, String birthday, String gender, OnTaskFinishListener onTaskFinishListener);
 
     /**
-     * Non-deprecated form of updateUserInfo. It adds name and authNo to the deprecated
+     * Non-deprecated form of updateUserInfo. It adds nationality and email to the deprecated
      * four-argument overload.
      */
-    void updateUserInfo(String userId, String password, String name, String authNo, String email, OnTaskFinishListener onTaskFinishListener);
+    void updateUserInfo(String nickName, String birthday, String gender, String nationality, String email, OnTaskFinishListener onTaskFinishListener);
 
     // RETRIEVE SIMPLE USER INFO
-    void getUserInfoByMobile(UserInfoByMobileReqData mobileNumber, UserInfoByMobileListener onUserInfoByMobileListener);
+    void getUserInfoByMobile(UserInfoByMobileReqData userInfoByMobileReqData, UserInfoByMobileListener onUserInfoByMobileListener);
 
 
     // MAN-TO-MAN LIST
@@ -334,24 +334,24 @@ public interface AccountProvider {
     void requestAskManToMan(ManToManListReqData manToManListReqData, OnUserPortalV2Listener onUserPortalV2Listener);
 
     // PINO - REQUEST PV PWD RESTORE
-    void resetPinoPvPassword(String memberId, PinoPwdReqData pinoPwdReqData, OnTaskFinishListener onTaskFinishListener);
+    void resetPinoPvPassword(String kaId, PinoPwdReqData pinoPwdReqData, OnTaskFinishListener onTaskFinishListener);
 
     // 본인 확인 결과 요청
     @Deprecated
     void getCddResult(OnCddResultListener onCddResultListener);
 
     /**
-     * Takes a requestId. executeEdd takes a requestId too. The no-argument overload above is
+     * Takes a cddId. executeEdd takes the EDD info and a password. The no-argument overload above is
      * deprecated.
      */
-    void getCddResult(String requestId, OnCddResultListener onCddResultListener);
+    void getCddResult(String cddId, OnCddResultListener onCddResultListener);
 
 
     // 기본 CDD 등록 요청
     void executeCdd(AmlsCddReqData amlsCddReqData, OnAmlStatusListener onAmlStatusListener);
 
     // EDD 등록 요청
-    void executeEdd(AmlEddInfoData AmlEddInfoData, String requestId, OnAmlStatusListener onAmlStatusListener);
+    void executeEdd(AmlEddInfoData eddInfoData, String password, OnAmlStatusListener onAmlStatusListener);
 
 
     // GET VOS USER STATUS AT TAXI
@@ -359,19 +359,19 @@ public interface AccountProvider {
 
     // RESET PIN REQUEST
     @Deprecated
-    void requestResetPin(String userId, String mobileNumber, OnTaskFinishListener onTaskFinishListener);
+    void requestResetPin(String newPassword, String authCode, OnTaskFinishListener onTaskFinishListener);
     /**
      * All requestResetPin variants are deprecated. The non-deprecated reset calls here are
      * generateResetPinAuthCode, resendResetPinAuthCode and setNewPassword.
      */
     @Deprecated
-    void requestResetPin(String userId, String name, String mobileNumber, OnTaskFinishListener onTaskFinishListener);
+    void requestResetPin(String loginId, String newPassword, String authCode, OnTaskFinishListener onTaskFinishListener);
     /**
-     * Deprecated like the requestResetPin overloads. It takes the same userId and mobileNumber as
-     * the two-field requestResetPin.
+     * Deprecated like the requestResetPin overloads. It takes a loginId and the new password, and no
+     * auth code.
      */
     @Deprecated
-    void requestResetPinWithoutAuth(String userId, String mobileNumber, OnTaskFinishListener onTaskFinishListener);
+    void requestResetPinWithoutAuth(String loginId, String newPassword, OnTaskFinishListener onTaskFinishListener);
 
     // REQUEST AUTH CODE FOR MOBILE ON REGISTERING
     void resendRegistrationAuthCode(OnTaskFinishListener onTaskFinishListener);
@@ -386,15 +386,15 @@ public interface AccountProvider {
     void resendResetPinAuthCode(OnTaskFinishListener onTaskFinishListener);
 
     // INQUIRY USER INFO FOR ALLOWANCE
-    void getAllowanceUserInfo(NiceRegistrationData niceData, String loginId, OnAllowanceUserInfoListener onAllowanceUserInfoListener);
+    void getAllowanceUserInfo(NiceRegistrationData niceData, String par, OnAllowanceUserInfoListener onAllowanceUserInfoListener);
     /**
      * Same arity and last two parameter types as the overload above. A call whose first argument
      * is the literal null does not compile without a cast, because it matches both
      * NiceRegistrationData and UserSearchSimpleData.
      */
-    void getAllowanceUserInfo(UserSearchSimpleData userSearchSimpleData, String loginId, OnAllowanceUserInfoListener onAllowanceUserInfoListener);
+    void getAllowanceUserInfo(UserSearchSimpleData userSearchSimpleData, String par, OnAllowanceUserInfoListener onAllowanceUserInfoListener);
     /**
-     * Takes CardSeInquiryInfoResult in place of loginId. Its listener type is shared with the
+     * Takes CardSeInquiryInfoResult in place of par. Its listener type is shared with the
      * other two overloads.
      */
     void getAllowanceUserInfo(NiceRegistrationData niceData, CardSeInquiryInfoResult cardSeInquiryInfoResult, OnAllowanceUserInfoListener onAllowanceUserInfoListener);
@@ -409,13 +409,13 @@ public interface AccountProvider {
      * The result comes through DormancyUserInfoListener. The matching releaseDormancyUser call
      * takes ReleaseDormancyReqData.
      */
-    void getDormancyUserInfo(String name, String birthYearMonthDate, DormancyUserInfoListener onDormancyUserInfoListener);
+    void getDormancyUserInfo(String username, String userId, DormancyUserInfoListener onDormancyUserInfoListener);
 
     // BASIC CARD ISSUE REQUEST
     void requestBasicCardIssue(OnTaskFinishWithIntlListener onTaskFinishWithIntlListener);
 
     // EMAIL AUTH CODE
-    void getAuthCodeEmailAddress(String email, OnTaskFinishWithIntlListener onTaskFinishWithIntlListener);
+    void getAuthCodeEmailAddress(String userId, OnTaskFinishWithIntlListener onTaskFinishWithIntlListener);
 
     // UPDATE MOBILE NUMBER AUTH CODE
     void generateUpdateMobileNumberAuthCode(String mobileNumber, OnTaskFinishListener onTaskFinishListener);
@@ -430,13 +430,13 @@ public interface AccountProvider {
     void getValidatePasswordFormat(String password, OnTaskFinishListener onTaskFinishListener);
 
     /**
-     * V2 adds passwordConfirm and countryCode. The V1 format check takes only the password.
+     * V2 adds passwordType and passwordKey. The V1 format check takes only the password.
      */
-    void getValidatePasswordFormatV2(String password, String passwordConfirm, String countryCode, OnTaskFinishListener onTaskFinishListener);
+    void getValidatePasswordFormatV2(String password, String passwordType, String passwordKey, OnTaskFinishListener onTaskFinishListener);
 
     // UPDATE MOBILE NUMBER
     @Deprecated
-    void updateMobileNumber(String userId, String authCode, OnTaskFinishListener onTaskFinishListener);
+    void updateMobileNumber(String mobileNumber, String authCode, OnTaskFinishListener onTaskFinishListener);
 
     /**
      * Deprecated, as is updateMobileNumber above. No non-deprecated mobile-number update is
@@ -459,7 +459,7 @@ public interface AccountProvider {
     void foreignerRegisterUser(UserRegistrationData userRegistrationData, OnTaskFinishWithIntlListener onTaskFinishWithIntlListener);
 
     // FOREIGNER UPDATE USER
-    void updateUserInfoForForeigner(String userId, String password, String engName, String email, OnTaskFinishListener onTaskFinishListener);
+    void updateUserInfoForForeigner(String name, String birthday, String gender, String nationality, OnTaskFinishListener onTaskFinishListener);
 
     // UPDATE TERMS AND CONDITIONS
     void updateTermsAndConditions(TcScriptionData userData, OnTaskFinishListener onTaskFinishListener);
@@ -468,30 +468,30 @@ public interface AccountProvider {
     void requestWelcomeCardForForeigner(ForeignerWelcomeCardData  foreignCardRequestData, OnTaskFinishListener onTaskFinishListener);
 
     // FOREIGNER RESET PW Authcode
-    void generateForeignerResetPinAuthCode(String mobileNumber, String engName, String eMail, OnTaskFinishWithIntlListener onTaskFinishWithIntlListener);
+    void generateForeignerResetPinAuthCode(String globalNumber, String msisdn, String loginId, OnTaskFinishWithIntlListener onTaskFinishWithIntlListener);
 
     // FOREIGNER FIND User ID
-    void findForeignerLoginId(String mobileNumber, String authCode, OnTaskFinishWithIntlListener onTaskFinishWithIntlListener);
+    void findForeignerLoginId(String globalNumber, String birthDate, OnTaskFinishWithIntlListener onTaskFinishWithIntlListener);
 
     // Update recommender
-    void updateRecommender(String countryCode, String recommenderCode, OnTaskFinishListener onTaskFinishListener);
+    void updateRecommender(String recommenderCode, String promotionCode, OnTaskFinishListener onTaskFinishListener);
 
     // Receive Push List
-    void getPushEventList(int message, int events, String key, String id, OnGetPushEventListListener onGetPushEventListListener);
+    void getPushEventList(int pageNum, int rowCount, String fromDate, String toDate, OnGetPushEventListListener onGetPushEventListListener);
 
     // Update Push Token
-    void updateFcmToken(String fcmToken, String countryCode, OnTaskFinishListener onTaskFinishListener);
+    void updateFcmToken(String fcmToken, String irnsType, OnTaskFinishListener onTaskFinishListener);
 
     // Send Alarm to Push Token
-    FcmPayloadStatus sendFcmPayload(String title, String body, String token, String tpye, String alstId);
+    FcmPayloadStatus sendFcmPayload(String title, String message, String pushId, String rnsMessage, String rnsMessageType);
     /**
      * The only sendFcmPayload overload that returns void and reports through OnPushListener. The
      * other three return FcmPayloadStatus to the caller.
      */
-    void sendFcmPayload(String title, String body, String token, String tpye, String alstId, OnPushListener onPushListener);
+    void sendFcmPayload(String title, String message, String pushId, String rnsMessage, String rnsMessageType, OnPushListener onPushListener);
 
     /**
-     * Takes the payload fields as a Map instead of separate token, type and id strings.
+     * Takes the payload fields as a Map instead of separate push id and RNS message strings.
      */
     FcmPayloadStatus sendFcmPayload(String title, String body, Map<String, String> fcmData);
     /**
@@ -503,10 +503,10 @@ public interface AccountProvider {
     void updateUserName(String name, OnTaskFinishListener onTaskFinishListener);
 
     // 가입 단계 정보 조회
-    void getStepInfoByRegistration(String countryCode, StepInfoByRegistrationListener onStepInfoByRegistrationListener);
+    void getStepInfoByRegistration(String ci, StepInfoByRegistrationListener onStepInfoByRegistrationListener);
 
     // 사용자 정보 찾기
-    void getForgotUserInfo(String name, String mobileNumber, OnGetForgotUserInfoListener onGetForgotUserInfoListener);
+    void getForgotUserInfo(String userId, String token, OnGetForgotUserInfoListener onGetForgotUserInfoListener);
 
     // 인증번호 요청
     void generateGetForgotUserInfoAuthCode(String mobileNumber, OnGenerateGetForgotUserInfoAuthCodeListener onGenerateGetForgotUserInfoAuthCodeListener);
@@ -522,34 +522,34 @@ public interface AccountProvider {
 
 
     // PINO 회원 정보 조회
-    void getPinoMemberInfo(String membershipId, OnPinoMemberInfoListener onPinoMemberInd0FoListener);
+    void getPinoMemberInfo(String kaId, OnPinoMemberInfoListener onPinoMemberInfoListener);
 
     // USER ACTIVATION
-    void activateRegistration(String id, String email, OnTaskFinishWithIntlListener onTaskFinishWithIntlListener);
+    void activateRegistration(String activationCode, String email, OnTaskFinishWithIntlListener onTaskFinishWithIntlListener);
 
     // AML TARGET
     void getAmlTarget(OnAmlTargetListener onAmlTargetListener);
 
     // PinoPolicy
-    void getPinoPolicy(String serialNo, OnPinoPolicyListener onPinoPolicyListener);
+    void getPinoPolicy(String kaId, OnPinoPolicyListener onPinoPolicyListener);
 
     // retrieve pinoMember
-    void checkPinoMember(String membershipId, OnPinoMemberListener onPinoMemberListener);
+    void checkPinoMember(String kaId, OnPinoMemberListener onPinoMemberListener);
 
     // join pinoMember
-    void joinPinoMember(String membershipId, String phoneNumber, PinoPolicyReqData pinoPolicyReqData, OnTaskFinishListener onTaskFinishListener);
+    void joinPinoMember(String kaId, String pinoUserId, PinoPolicyReqData pinoPolicyReqData, OnTaskFinishListener onTaskFinishListener);
 
     // deactivate pinoMember
-    void deactivatePinoMember(String membershipId, OnTaskFinishListener onTaskFinishListener);
+    void deactivatePinoMember(String kaId, OnTaskFinishListener onTaskFinishListener);
 
     // update pinoMemberPolicy
-    void updatePinoPolicy(String membershipId, PinoPolicyReqData pinoPolicyReqData, OnTaskFinishListener onTaskFinishListener);
+    void updatePinoPolicy(String kaId, PinoPolicyReqData pinoPolicyReqData, OnTaskFinishListener onTaskFinishListener);
 
     // retrieve pinoDocumentList
-    void getPinoDocumentList(String docSeq, GetPinoDocReqData getPinoDocReqData, OnPinoDocumentListListener onPinoDocumentListListener);
+    void getPinoDocumentList(String kaId, GetPinoDocReqData getPinoDocReqData, OnPinoDocumentListListener onPinoDocumentListListener);
 
     // treat pinoDocument
-    void treatPinoDocument(String docExchangeNo, TreatPinoDocReqData treatPinoDocReqData, OnTreatPinoDocumentListener onTreatPinoDocumentListener);
+    void treatPinoDocument(String kaId, TreatPinoDocReqData treatPinoDocReqData, OnTreatPinoDocumentListener onTreatPinoDocumentListener);
 
     // retrieve amlGroupInfo
     void getAmlGroupInfo(List<String> groupIdList, OnAmlGroupInfoListListener onAmlGroupInfoListListener);
@@ -587,19 +587,19 @@ public interface AccountProvider {
      * overloads, so the first argument's static type selects the call.
      */
     @Deprecated
-     void getAcceptedRegistrationPolicy(String loginID, OnPolicyRetrieveListener onPolicyRetrieveListener);
+     void getAcceptedRegistrationPolicy(String actionType, OnPolicyRetrieveListener onPolicyRetrieveListener);
     /**
      * Deprecated. This is the only getAcceptedRegistrationPolicy overload taking two strings.
      */
     @Deprecated
-     void getAcceptedRegistrationPolicy(String loginID, String policyType, OnPolicyRetrieveListener onPolicyRetrieveListener);
+     void getAcceptedRegistrationPolicy(String actionType, String viewPositionType, OnPolicyRetrieveListener onPolicyRetrieveListener);
 
 
     /**
      * AML 유저 정보 등록
      */
     @Deprecated
-    void postAmlInfo(UserInfoData userInfoData, String loginId, String userName, OnAmlResultIntlListener onAmlResultIntlListener);
+    void postAmlInfo(UserInfoData userInfoData, String mpaId, String userId, OnAmlResultIntlListener onAmlResultIntlListener);
 
     /**
      * 검증토큰 요청
@@ -609,13 +609,13 @@ public interface AccountProvider {
     /**
      * 보안 로그인
      */
-    void secureLogin(String loginId, String validationToken, OnSecureLoginListener onSecureLoginListener);
+    void secureLogin(String loginId, String password, OnSecureLoginListener onSecureLoginListener);
 
     /**
      * Same inputs as secureLogin. It reports through OnLoginListener instead of
      * OnSecureLoginListener.
      */
-    void secureLoginEx(String loginId, String validationToken, OnLoginListener onLoginListener);
+    void secureLoginEx(String loginId, String password, OnLoginListener onLoginListener);
 
     /**
      * 로그인 V3
