@@ -75,9 +75,9 @@ import com.dorletec.konaprepaysdk.presenter.transaction.OnVvanPurchaseDataListen
 public interface TransactionProvider {
 
     /**
-     * Reports the policies for the given card id through OnKodPolicyPlatformListener.
+     * Reports the policies for the given policy key through OnKodPolicyPlatformListener.
      */
-    void getKodPoliciesPlatform(String cardId, OnKodPolicyPlatformListener listener);
+    void getKodPoliciesPlatform(String policyKey, OnKodPolicyPlatformListener listener);
 
     /**
      * qr/barcode 생성
@@ -118,10 +118,10 @@ public interface TransactionProvider {
     void getPaymentCancelQrAndBarCode(CardBasicModel cardModel, TransactionLogData transactionLogData, OnQrAndBarCodeGenerateListener listener);
 
     /**
-     * Card-id form of the cancel code request. The transaction is named by the transacationId
+     * Card-id form of the cancel code request. The transaction is named by the trCode
      * string instead of a TransactionLogData object.
      */
-    void getPaymentCancelQrAndBarCode(String cardId, String transacationId, OnQrAndBarCodeGenerateListener listener);
+    void getPaymentCancelQrAndBarCode(String cardId, String trCode, OnQrAndBarCodeGenerateListener listener);
 
 
     /**
@@ -161,10 +161,10 @@ public interface TransactionProvider {
     void setUseLimitAtCardPolicy(CardBasicModel cardModel,  UseLimitAtCardPolicyData policyData, OnTaskFinishListener listener);
 
     /**
-     * Card-id form of setting the usage limit. Completion is reported through OnTaskFinishListener
+     * PAR form of setting the usage limit. Completion is reported through OnTaskFinishListener
      * with the same policy data as the CardBasicModel overload.
      */
-    void setUseLimitAtCardPolicy(String cardId, UseLimitAtCardPolicyData policyData, OnTaskFinishListener listener);
+    void setUseLimitAtCardPolicy(String par, UseLimitAtCardPolicyData policyData, OnTaskFinishListener listener);
 
 
     /**
@@ -175,10 +175,10 @@ public interface TransactionProvider {
     void getUseLimitAtCardPolicy(CardBasicModel cardModel, OnUseLimitAtCardPolicyDataListener listener);
 
     /**
-     * Card-id form of reading the usage limit. The result reaches the same
+     * PAR form of reading the usage limit. The result reaches the same
      * OnUseLimitAtCardPolicyDataListener as the CardBasicModel form.
      */
-    void getUseLimitAtCardPolicy(String cardId, OnUseLimitAtCardPolicyDataListener listener);
+    void getUseLimitAtCardPolicy(String par, OnUseLimitAtCardPolicyDataListener listener);
 
     /**
      * 결제 정책 가져오기
@@ -189,33 +189,33 @@ public interface TransactionProvider {
 
     /**
      * 가맹점 적립/할인 정보 가져오기
-     * @param cardId
+     * @param targetMonth
      * @param listener
      */
     @Deprecated
-    void getAccumulatedDiscountInfo(String cardId, OnAccumulatedDiscountInfoListener listener);
+    void getAccumulatedDiscountInfo(String targetMonth, OnAccumulatedDiscountInfoListener listener);
 
     /**
-     * Non-deprecated form of the merchant discount lookup. It adds a merchantId and keeps the same
-     * OnAccumulatedDiscountInfoListener as the card-only overload.
+     * Non-deprecated form of the merchant discount lookup. It adds a kaId and keeps the same
+     * OnAccumulatedDiscountInfoListener as the one-argument overload.
      */
-    void getAccumulatedDiscountInfo(String cardId, String merchantId, OnAccumulatedDiscountInfoListener listener);
+    void getAccumulatedDiscountInfo(String targetMonth, String kaId, OnAccumulatedDiscountInfoListener listener);
 
     /**
-     * Takes the same card id and merchant id as the overload above but reports through
+     * Takes the same target month and kaId as the overload above but reports through
      * OnAccumulatedDiscountInfo2Listener. No non-deprecated method here delivers to that listener
      * type.
      */
     @Deprecated
-    void getAccumulatedDiscountInfo2(String cardId, String merchantId, OnAccumulatedDiscountInfo2Listener listener);
+    void getAccumulatedDiscountInfo2(String targetMonth, String kaId, OnAccumulatedDiscountInfo2Listener listener);
 
 
     /**
      * 수금 거래정보 가져오기
-     * @param collectId
+     * @param trKey
      * @param listener
      */
-    void getCollectTransactionInfo(String collectId, OnCollectTransactionInfoListener listener);
+    void getCollectTransactionInfo(String trKey, OnCollectTransactionInfoListener listener);
 
 
     /**
@@ -275,11 +275,11 @@ public interface TransactionProvider {
      * @param cardModel
      * @param startDate
      * @param endDate
-     * @param txState
+     * @param orderBy
      * @param listener
      */
     @Deprecated
-    void getTransactionLogFromOnline(CardBasicModel cardModel, int page, int size, String startDate, String endDate, String txState, OnTransactionLogInquiryListener listener);
+    void getTransactionLogFromOnline(CardBasicModel cardModel, int page, int size, String startDate, String endDate, String orderBy, OnTransactionLogInquiryListener listener);
 
     /**
      * Non-deprecated form of the online log lookup. Filters such as card, dates and state live in
@@ -310,24 +310,24 @@ public interface TransactionProvider {
 
     /**
      * 거래건 가져오기, Transaction_No로 조회.
-     * @param transacationNo
+     * @param nrNumber
      * @param listener
      */
-    void getTransactionLogWithNr(String transacationNo, OnTransactionLogWithNrListener listener);
+    void getTransactionLogWithNr(String nrNumber, OnTransactionLogWithNrListener listener);
 
 
     /**
      * 거래내역 보고 요청하기
      * @param cardModel
-     * @param cardId
-     * @param trState
+     * @param email
+     * @param trHistoryReportType
      * @param listener
      */
-    void requestTransactionHistoryReport(CardBasicModel cardModel, String cardId, TrHistoryReportType trState, String regId, String logId, OnTrHistoryResultListener listener);
+    void requestTransactionHistoryReport(CardBasicModel cardModel, String email, TrHistoryReportType trHistoryReportType, String startDate, String endDate, OnTrHistoryResultListener listener);
 
     /**
      * Request-object form of the history report. TrHistoryReqData takes the place of the separate
-     * card model, card id, state, regId and logId arguments.
+     * card model, email, report type, start date and end date arguments.
      */
     void requestTransactionHistoryReport(TrHistoryReqData reqData, OnTrHistoryResultListener listener);
 
@@ -397,22 +397,22 @@ public interface TransactionProvider {
 
     /**
      * 사용자 혜택 정보 가져오기
-     * @param cardId
-     * @param merchantId
+     * @param month
+     * @param kaId
      * @param listener
      */
-    void getUserBenefitInfo(String cardId, String merchantId, OnUserBenefitListener listener);
+    void getUserBenefitInfo(String month, String kaId, OnUserBenefitListener listener);
 
 
     /**
      * 온라인결제 요청하기
-     * @param cardId
-     * @param qr
+     * @param referenceId
+     * @param trNo
      * @param reqData
      * @param cardModel
      * @param listener
      */
-    void requestOnlinePurchase(String cardId, String qr, RPGPurchaseData reqData, CardBasicModel cardModel, OnTaskFinishListener listener);
+    void requestOnlinePurchase(String referenceId, String trNo, RPGPurchaseData reqData, CardBasicModel cardModel, OnTaskFinishListener listener);
 
     /**
      * Sends an RPGTransactionData from the asp package together with the card model. Completion is
@@ -433,10 +433,10 @@ public interface TransactionProvider {
     /**
      * 외국인 신용카드 충전 취소요청하기
      * @param transactionLogData
-     * @param cardId
+     * @param userCi
      * @param listener
      */
-    void requestRechargeCancelFromForeignerCreditCard(TransactionLogData transactionLogData, String cardId, OnTaskFinishWithIntlListener listener);
+    void requestRechargeCancelFromForeignerCreditCard(TransactionLogData transactionLogData, String userCi, OnTaskFinishWithIntlListener listener);
 
 
     /**
@@ -446,39 +446,39 @@ public interface TransactionProvider {
      * @param listener
      */
     @Deprecated
-    void requestCheckOnlinePurchase(String qr, RPGPurchaseData purchaseData, CardBasicModel cardModel, OnVvanPurchaseDataListener listener);
+    void requestCheckOnlinePurchase(String trNo, RPGPurchaseData purchaseData, CardBasicModel cardModel, OnVvanPurchaseDataListener listener);
 
     /**
      * Non-deprecated form of the online purchase check. The amount is passed explicitly as a
-     * double in addition to the QR string and purchase data.
+     * double in addition to the trNo string and purchase data.
      */
-    void requestCheckOnlinePurchase(double amount, String qr, RPGPurchaseData purchaseData, CardBasicModel cardModel, OnVvanPurchaseDataListener listener);
+    void requestCheckOnlinePurchase(double amount, String trNo, RPGPurchaseData purchaseData, CardBasicModel cardModel, OnVvanPurchaseDataListener listener);
 
     /**
      * RPG 결제 데이터 가져오기
-     * @param purhcaseId
+     * @param referenceId
      * @param listener
      */
-    void getRPGPurchaseData(String purhcaseId, OnRPGPurchaseDataListener listener);
+    void getRPGPurchaseData(String referenceId, OnRPGPurchaseDataListener listener);
 
 
     /**
      * RPG 결제 요청하기
-     * @param cardId
-     * @param qr
+     * @param referenceId
+     * @param trNo
      * @param purchaseData
      * @param cardModel
      * @param listener
      */
-    void requestRPGPurchase(String cardId, String qr, RPGPurchaseData purchaseData, CardBasicModel cardModel, OnCommerceRPGPurchaseListener listener);
+    void requestRPGPurchase(String referenceId, String trNo, RPGPurchaseData purchaseData, CardBasicModel cardModel, OnCommerceRPGPurchaseListener listener);
 
 
     /**
      * RPG 거래데이터 가져오기
-     * @param cardId
+     * @param decodedQr
      * @param listener
      */
-    void getRPGTransactionData(String cardId, OnRPGDataGenerateListener listener);
+    void getRPGTransactionData(String decodedQr, OnRPGDataGenerateListener listener);
 
 
     /**
