@@ -156,9 +156,9 @@ public interface CardServiceProvider {
   /**
    * 카드 잔액을 조회 한다.
    *
-   * @param cardId 잔액 조회를 할 선불카드 Id
+   * @param par 잔액 조회를 할 선불카드 Id
    */
-  void getCardBalance(String cardId,
+  void getCardBalance(String par,
       OnBalanceInquiryListener callback);
 
   /**
@@ -217,29 +217,29 @@ public interface CardServiceProvider {
    *
    * @param callback 삭제 결과 콜백
    */
-  void removeCardSe(CardBasicModel cardErrorInfo, OnTaskFinishWithIntlListener callback);
+  void removeCardSe(CardBasicModel cardData, OnTaskFinishWithIntlListener callback);
 
   /**
    * 간편결제 연동 정보와 함께 카드 SE 를 삭제한다.
    */
-  void removeCardSeWithCnvg(CardBasicModel cardErrorInfo, OnTaskFinishWithIntlListener callback);
+  void removeCardSeWithCnvg(CardBasicModel cardData, OnTaskFinishWithIntlListener callback);
 
   /**
    * 선불카드를 삭제한다.
    */
-  void removePrepaidCard(CardBasicModel cardErrorInfo,
+  void removePrepaidCard(CardBasicModel cardData,
       OnTaskFinishWithIntlListener callback);
 
   /**
    * 카드별칭 설정 : 카드 별칭을 설정한다.
    */
-  void setNicknameAtCard(CardBasicModel cardErrorInfo, String nickname,
+  void setNicknameAtCard(CardBasicModel cardData, String nickname,
       OnTaskFinishListener callback);
 
   /**
    * 카드별칭 설정 : 카드 별칭을 설정한다.
    */
-  void setNicknameAtCard(String cardId, String nickname,
+  void setNicknameAtCard(String par, String nickname,
       OnTaskFinishListener callback);
 
   /**
@@ -273,20 +273,20 @@ public interface CardServiceProvider {
   /**
    * 상위 카드 ID 와 카드의 상태를 기반으로 카드정보를 조회 한다.
    *
-   * @param cardId 상위 카드 Id
-   * @param status 조회하고자 하는 카드의 상태
+   * @param par 상위 카드 Id
+   * @param cardStatus 조회하고자 하는 카드의 상태
    */
   @Deprecated
-  void getPrepaidCardInfo(String cardId, CardStatus status,
+  void getPrepaidCardInfo(String par, CardStatus cardStatus,
       OnPrepaidCardInfoListener callback);
 
   /**
    * 카드 ID 를 기반으로 카드정보를 조회 한다.
    *
-   * @param cardId 카드 Id
+   * @param par 카드 Id
    */
   @Deprecated
-  void getPrepaidCardInfo(String cardId, OnPrepaidCardInfoListener callback);
+  void getPrepaidCardInfo(String par, OnPrepaidCardInfoListener callback);
 
   /**
    * Deprecated overload that identifies the card by a CardBasicModel. getPrepaidCardInfo has four
@@ -296,7 +296,7 @@ public interface CardServiceProvider {
    * those types, and the cast decides which overload runs.
    */
   @Deprecated
-  void getPrepaidCardInfo(CardBasicModel cardErrorInfo,
+  void getPrepaidCardInfo(CardBasicModel cardData,
       OnPrepaidCardInfoListener callback);
 
   /**
@@ -312,7 +312,7 @@ public interface CardServiceProvider {
   /**
    * 카드 브랜드 정보를 조회한다.
    */
-  void getCardBrandInfo(String data, OnCardBrandInfoListener callback);
+  void getCardBrandInfo(String code, OnCardBrandInfoListener callback);
 
   /**
    * 저장된 카드 리스트만 조회한다.
@@ -382,20 +382,20 @@ public interface CardServiceProvider {
   /**
    * 카드 식별자에 따른 선불 카드 정보를 조회한다.
    *
-   * @param cardId 카드 식별자
+   * @param par 카드 식별자
    * @param yn     조회 조건
    */
   @Deprecated
-  void getPrePaidCard(String cardId, YnStatus yn,
+  void getPrePaidCard(String par, YnStatus yn,
       OnPrepaidCardDataListener callback);
 
   /**
    * 카드 식별자에 따른 선불 카드 정보를 조회한다.
    *
-   * @param cardId 카드 식별자
+   * @param par 카드 식별자
    */
   @Deprecated
-  void getPrePaidCard(String cardId, OnPrepaidCardDataListener callback);
+  void getPrePaidCard(String par, OnPrepaidCardDataListener callback);
 
   /**
    * The method name here is getPrePaidCard with a capital second P, unlike getPrepaidCardInfo and
@@ -438,14 +438,14 @@ public interface CardServiceProvider {
   /**
    * 카드의 서비스 약관 리스트를 조회한다.
    *
-   * @param cardId 조회하고자 하는 카드 Id
+   * @param serviceId 조회하고자 하는 카드 Id
    */
-  void getServicePolicy(String cardId, OnServicePolicyListListener callback);
+  void getServicePolicy(String serviceId, OnServicePolicyListListener callback);
 
   /**
    * 선불카드 서비스 기본 정보를 조회 한다.
    */
-  void getServiceBasicInfo(String test, OnServiceBasicInfoV2Listener callback);
+  void getServiceBasicInfo(String serviceId, OnServiceBasicInfoV2Listener callback);
 
   /**
    * 서비스 간략 정보를 조회한다.
@@ -458,28 +458,28 @@ public interface CardServiceProvider {
   /**
    * 가맹점에 대한 할인 정보를 조회한다.
    *
-   * @param cardErrorInfo 카드 정보
+   * @param cardData 카드 정보
    */
-  void getSpecificDiscountMerchantInquiry(CardBasicModel cardErrorInfo,
+  void getSpecificDiscountMerchantInquiry(CardBasicModel cardData,
       MerchantReqData reqData, OnGetSpecificDiscountMerchantListListener callback);
 
   /**
    * 가맹점에 대한 할인 정보를 조회한다.
    *
-   * @param cardErrorInfo 카드 정보
+   * @param cardData 카드 정보
    * @param merchantId    가맹점 ID
    */
   @Deprecated
-  void getSpecificDiscountMerchantInquiry(CardBasicModel cardErrorInfo,
+  void getSpecificDiscountMerchantInquiry(CardBasicModel cardData,
       String merchantId, OnGetSpecificDiscountMerchantListListener callback);
 
   /**
    * 가맹점에 대한 할인 정보를 조회한다.
    *
-   * @param cardErrorInfo 카드 정보
+   * @param cardData 카드 정보
    * @param discountInfo  할인 조회를 위한 가맹점 정보
    */
-  void getSpecificDiscountMerchantInquiry(CardBasicModel cardErrorInfo,
+  void getSpecificDiscountMerchantInquiry(CardBasicModel cardData,
       DiscountMerchantBaseData discountInfo,
       OnGetSpecificDiscountMerchantListListener callback);
 
@@ -488,21 +488,21 @@ public interface CardServiceProvider {
    */
   @Deprecated
   void getAvailableCardListWithMerchant(MerchantReqData data,
-      String cardType, OnAvailableCardListWithMerchantListener callback);
+      String orderByDirection, OnAvailableCardListWithMerchantListener callback);
 
   /**
    * 가맹점에서 결제 할수 있는 카드 리스트를 조회한다.
    */
   @Deprecated
   void getAvailableCardListWithMerchant(RPGPurchaseData data,
-      String cardType, OnAvailableCardListWithMerchantListener callback);
+      String orderByDirection, OnAvailableCardListWithMerchantListener callback);
 
   /**
    * 가맹점에서 결제 할수 있는 카드 리스트를 조회한다.
    */
   @Deprecated
-  void getAvailableCardListWithMerchant(String taId,
-      String cardType, OnAvailableCardListWithMerchantListener callback);
+  void getAvailableCardListWithMerchant(String merchantId,
+      String orderByDirection, OnAvailableCardListWithMerchantListener callback);
 
   /**
    * 가맹점에서 결제 할수 있는 카드 리스트를 조회한다.
@@ -516,32 +516,32 @@ public interface CardServiceProvider {
    */
   @Deprecated
   void getAvailableCardListWithMerchantByAcquirer(RPGPurchaseData data,
-      String cardType, OnAvailableCardListWithMerchantListener callback);
+      String orderByDirection, OnAvailableCardListWithMerchantListener callback);
 
 
   /**
    * 최근 이용 가맹점 조회 한다.
    *
-   * @param cardErrorInfo 가맹점 조회 할 카드 정보
+   * @param cardData 가맹점 조회 할 카드 정보
    * @param pageNumber    Page 위치
    * @param size          콘텐츠 출력 최대 갯수
-   * @param filter        필터
+   * @param periodMonth   필터
    * @param callback      결과 콜백
    */
-  void getMerchantListByLast(CardBasicModel cardErrorInfo, int pageNumber, int size,
-      int filter, OnMerchantListByLastListener callback);
+  void getMerchantListByLast(CardBasicModel cardData, int pageNumber, int size,
+      int periodMonth, OnMerchantListByLastListener callback);
 
   /**
    * 자주 가는 가맹점 리스트를 가져온다.
    *
-   * @param cardErrorInfo 가맹점 조회 할 카드 정보
+   * @param cardData 가맹점 조회 할 카드 정보
    * @param pageNumber    Page 위치
    * @param size          콘텐츠 출력 최대 갯수
-   * @param filter        필터
+   * @param periodMonth   필터
    * @param callback      결과 콜백
    */
-  void getMerchantListByVisit(CardBasicModel cardErrorInfo, int pageNumber, int size,
-      int filter, OnMerchantListByVisitListener callback);
+  void getMerchantListByVisit(CardBasicModel cardData, int pageNumber, int size,
+      int periodMonth, OnMerchantListByVisitListener callback);
 
   /**
    * 원격결제 가능한 가맹점 리스트를 가져온다.
@@ -552,19 +552,19 @@ public interface CardServiceProvider {
   /**
    * 단골 할인 가맹점 목록을 조회 한다.
    */
-  void getRegularDiscountMerchant(CardBasicModel cardErrorInfo,
+  void getRegularDiscountMerchant(CardBasicModel cardData,
       OnRegularDiscountMerchantListListener callback);
 
   /**
    * 이용 가능한 단골 할인 가맹점 정보를 가져온다.
    */
-  void availableRegularDiscountMerchantInquiry(CardBasicModel cardErrorInfo,
+  void availableRegularDiscountMerchantInquiry(CardBasicModel cardData,
       OnAvailableRegularDiscountMerchantListListener callback);
 
   /**
    * 단골 할인 가맹점을 삭제한다.
    */
-  void deleteRegularDiscountMerchant(CardBasicModel cardErrorInfo,
+  void deleteRegularDiscountMerchant(CardBasicModel cardData,
       OnTaskFinishListener callback);
 
   /**
@@ -586,7 +586,7 @@ public interface CardServiceProvider {
   /**
    * 기명 카드 정보를 조회한다.
    */
-  void getNamedCardInfo(CardBasicModel cardErrorInfo,
+  void getNamedCardInfo(CardBasicModel cardData,
       OnNamedCardDataListener callback);
 
   /**
@@ -600,7 +600,7 @@ public interface CardServiceProvider {
   /**
    * PAR 리스트로 기명 카드를 등록한다.
    */
-  void registerNamedCardByPar(List<String> overlabCardList,
+  void registerNamedCardByPar(List<String> parList,
       RegisteredAccountData namedAccount,
       OnTaskFinishWithIntlListener callback);
 
@@ -629,12 +629,12 @@ public interface CardServiceProvider {
   /**
    * 간편결제 연동 이력 존재 여부를 조회한다.
    */
-  void existCnvgHistory(String identity, OnExistCnvgHistoryListener callback);
+  void existCnvgHistory(String par, OnExistCnvgHistoryListener callback);
 
   /**
    * 소득공제 정보를 조회한다.
    */
-  void getIncomDeductionInfo(CardBasicModel cardErrorInfo,
+  void getIncomDeductionInfo(CardBasicModel cardData,
       OnIncomeDeductionDataListener callback);
 
   /**
@@ -649,9 +649,9 @@ public interface CardServiceProvider {
   /**
    * (소득공제 등록) 사용자 소득공제 사용 등록
    *
-   * @param card 카드 PAR 리스트
+   * @param parList 카드 PAR 리스트
    */
-  void registerIncomeDeductionByPar(List<String> card,
+  void registerIncomeDeductionByPar(List<String> parList,
       OnTaskFinishWithIntlListener callback);
 
   /**
@@ -708,13 +708,13 @@ public interface CardServiceProvider {
   /**
    * 즐겨찾기 카드로 사용할 카드를 유저가 설정한다.
    */
-  void setFavoriteCard(CardBasicModel cardErrorInfo,
+  void setFavoriteCard(CardBasicModel cardData,
       OnTaskFinishListener callback);
 
   /**
    * 즐겨찾기 카드로 사용할 카드를 유저가 설정한다.
    */
-  void setFavoriteCard(String cardId, OnTaskFinishListener callback);
+  void setFavoriteCard(String par, OnTaskFinishListener callback);
 
   /**
    * 배송 카드 존재 여부를 확인한다.
@@ -793,31 +793,31 @@ public interface CardServiceProvider {
   /**
    * 재발급 비용 정보를 조회 합니다.
    */
-  void getReIssuanceCost(CardBasicModel cardErrorInfo,
+  void getReIssuanceCost(CardBasicModel cardData,
       OnReissuanceCostListener callback);
 
 
   /**
    * 분실 카드의 신규 카드 발급을 요청한다.
    *
-   * @param cardErrorInfo 분실 카드 정보
+   * @param cardData 분실 카드 정보
    */
-  void requestNewCardForLost(CardBasicModel cardErrorInfo,
-      DeliveryInfoData errorData, OnTaskFinishWithIntlListener callback);
+  void requestNewCardForLost(CardBasicModel cardData,
+      DeliveryInfoData deliveryInfo, OnTaskFinishWithIntlListener callback);
 
 
   /**
    * 카드 정보를 새 카드로 이동한다.
    */
-  void moveCardInfomationToNewCard(ReissuanceDeliveryInfoData errorData,
-      CardBasicModel cardErrorInfo,
+  void moveCardInfomationToNewCard(ReissuanceDeliveryInfoData deliveryInfo,
+      CardBasicModel cardInfo,
       OnTaskFinishWithIntlListener callback);
 
   /**
    * 카드 정보를 새 카드로 이동한다.
    */
-  void moveCardInfomationToNewCard(ReissuanceDeliveryInfoData errorData,
-      CardSeInquiryInfoResult cardErrorInfo,
+  void moveCardInfomationToNewCard(ReissuanceDeliveryInfoData deliveryInfo,
+      CardSeInquiryInfoResult cardInfo,
       OnTaskFinishWithIntlListener callback);
 
   /**
@@ -838,7 +838,7 @@ public interface CardServiceProvider {
    */
   @Deprecated
   void getReissuableCardList(ReissuableRequesterType requester,
-      String cardSe, OnReissuableCardListListener callback);
+      String par, OnReissuableCardListListener callback);
 
   /**
    * 재발급 가능한 카드 리스트를 조회한다.
@@ -857,20 +857,20 @@ public interface CardServiceProvider {
    * 상품 조건을 조회한다.
    */
   @Deprecated
-  void getProductCondition(ProductConditionType type, CardBasicModel cardErrorInfo,
+  void getProductCondition(ProductConditionType type, CardBasicModel cardData,
       OnProductConditionListener callback);
 
   /**
    * 상품 조건을 조회한다.
    */
   @Deprecated
-  void getProductCondition(ProductConditionType type, String cardId,
+  void getProductCondition(ProductConditionType type, String serviceId,
       OnProductConditionListener callback);
 
   /**
    * 실물 카드 배송이 필요한지 확인한다.
    */
-  void checkPhysicalDeliveryRequired(String parCard, String taId,
+  void checkPhysicalDeliveryRequired(String paycommerMerchantId, String paycommerMerchantType,
       OnPhysicalDeliveryRequiredListener callback);
 
   /**
@@ -895,19 +895,19 @@ public interface CardServiceProvider {
   /**
    * 카드 배송 상태값을 변경한다.
    *
-   * @param taskName       작업 코드
+   * @param tryId          작업 코드
    * @param deliveryStatus 배송 상태
    */
   @Deprecated
-  void changeStatusForCardDelivery(String taskName,
+  void changeStatusForCardDelivery(String tryId,
       CardDeliveryStatus deliveryStatus, OnTaskFinishListener callback);
 
   /**
    * 카드 상태를 변경한다.
    */
   @Deprecated
-  void changeCardStatus(CardBasicModel cardErrorInfo,
-      CardStatusType target, OnTaskFinishWithIntlListener callback);
+  void changeCardStatus(CardBasicModel cardData,
+      CardStatusType cardStatusType, OnTaskFinishWithIntlListener callback);
 
   /**
    * 카드 상태를 변경한다.
@@ -928,10 +928,10 @@ public interface CardServiceProvider {
       OnTaskFinishWithIntlListener callback);
 
   /**
-   * Keyed by the same applicationId string that getCnvgUserPointInfo takes. The result arrives
+   * Keyed by a cnvgAspId string. The result arrives
    * only through OnCnvgCardListForCanConvertedListener, because the method itself returns nothing.
    */
-  void getCnvgCardListForCanConverted(String applicationId,
+  void getCnvgCardListForCanConverted(String cnvgAspId,
       OnCnvgCardListForCanConvertedListener callback);
 
   /**
@@ -942,7 +942,7 @@ public interface CardServiceProvider {
   /**
    * 간편결제 사용자 포인트 정보를 조회한다.
    */
-  void getCnvgUserPointInfo(String applicationId,
+  void getCnvgUserPointInfo(String par,
       OnCnvgUserPointInfoListener callback);
 
   /**
@@ -954,7 +954,7 @@ public interface CardServiceProvider {
   /**
    * 제휴 카드 적립 정보를 조회하는 메서드
    */
-  void getCoCardAccumulationInfo(String taid, String linkCcid,
+  void getCoCardAccumulationInfo(String par, String requestDate,
       OnCoCardAccumulationInfoListener callback);
 
   /**
@@ -1017,7 +1017,7 @@ public interface CardServiceProvider {
   /**
    * 법인 명의 정보를 조회 한다.
    */
-  void getCorpNamedInfo(CardBasicModel cardErrorInfo,
+  void getCorpNamedInfo(CardBasicModel cardData,
       OnCorpNamedInfoListener callback);
 
   /**
@@ -1035,24 +1035,24 @@ public interface CardServiceProvider {
   /**
    * 분실 카드 이력 리스트를 조회한다.
    */
-  void getLostCardListFromHistory(CardBasicModel cardErrorInfo,
+  void getLostCardListFromHistory(CardBasicModel cardData,
       OnLostCardListListener callback);
 
   /**
    * 분실 카드 이력 리스트를 조회한다.
    */
-  void getLostCardListFromHistory(String cardId, OnLostCardListListener callback);
+  void getLostCardListFromHistory(String par, OnLostCardListListener callback);
 
   /**
    * 분실 카드 이력 리스트를 조회한다.
    */
-  void getLostCardListFromHistory(String taId, String cardId,
+  void getLostCardListFromHistory(String par, String userId,
       OnLostCardListListener callback);
 
   /**
    * 반송된 발급 카드 정보를 조회한다.
    */
-  void getReturnedIssueCardInfo(String cardId,
+  void getReturnedIssueCardInfo(String par,
       OnReturnedIssueCardInfoListener callback);
 
 }
