@@ -66,7 +66,7 @@ public interface RechargeProvider {
 
    /* 카드잔액 충전 취소                                                                             ┃
     * 카드잔액 충전 취소를 진행합니다.                                                                   ┣  */
-    void cancelRechargeCnvgCardBeyond(final String transId, final OnTaskFinishWithIntlListener listener);
+    void cancelRechargeCnvgCardBeyond(final String rechargeCnvgCardId, final OnTaskFinishWithIntlListener listener);
 
     /* 카드잔액으로 충전 가능 금액 조회                                                                ┃
     * 카드 잔액으로 가능한 금액 조회합니다.                                                              ┣  */
@@ -75,7 +75,7 @@ public interface RechargeProvider {
 
     /* 카드잔액으로 충전 가능 금액 조회                                                                ┃
      * 카드 잔액으로 가능한 금액 조회합니다.                                                              ┣  */
-    void getRechargeLimitUserInfo(final String cardCode, final OnChargeLimitUserListener listener);
+    void getRechargeLimitUserInfo(final String kaId, final OnChargeLimitUserListener listener);
 
     /* 카드잔액으로 충전 가능 금액 조회                                                                ┃
      * 요청 정보로 카드 잔액 충전 가능 금액을 조회합니다.                                                  ┣  */
@@ -116,7 +116,7 @@ public interface RechargeProvider {
 
     /* 외국인등록증으로 충전                                                                          ┃
      * 외국인카드로 충전합니다.                                                                         ┣  */
-    void rechargeFromForeignerCreditCard(final String cardAlias,final String cardPassword, final CardBasicModel card, final double amount, final OnTaskFinishWithIntlListener listener);
+    void rechargeFromForeignerCreditCard(final String key,final String digestIv, final CardBasicModel card, final double amount, final OnTaskFinishWithIntlListener listener);
 
     /* 자동충전 생성                                                                                 ┃
      * 결제시 자동충전을 위한 서비스플랜을 생성합니다.                                                     ┣  */
@@ -124,15 +124,15 @@ public interface RechargeProvider {
 
     /* 자동충전 정보 조회                                                                            ┃
      * 충전 플랜으로 생성된 자동충전 정보를 조회합니다.                                                    ┣  */
-    void getAutoRechargePlans(String servicePlanId, final OnAutoRechargePlanListener listener);
+    void getAutoRechargePlans(String par, final OnAutoRechargePlanListener listener);
 
     /* 자동충전 생성                                                                                 ┃
      * 결제시 자동충전을 위한 서비스플랜을 생성합니다.                                                     ┣  */
-    void createPaymentAutoRecharge(String servicePlanId, final OnTaskFinishWithIntlListener listener);
+    void createPaymentAutoRecharge(String par, final OnTaskFinishWithIntlListener listener);
 
     /* 자동충전 삭제                                                                                 ┣
      *  서비스 플랜을 삭제합니다.                                                                      ┣  */
-    void deletePaymentAutoRecharge(final String servicePlanId, final OnTaskFinishWithIntlListener listener);
+    void deletePaymentAutoRecharge(final String par, final OnTaskFinishWithIntlListener listener);
 
     /* 자동충전 삭제                                                                                 ┣
      *  서비스 플랜을 삭제합니다.                                                                      ┣  */
@@ -239,7 +239,7 @@ public interface RechargeProvider {
 
     /* 계좌연결 상태조회                                                                             ┃
      * 이지페이 탑업계좌 및 환불계좌 등록상태 조회합니다.                                                  ┣  */
-    void getExternalBankAccount(final String svcCode, final OnExternalBankAccountListener listener);
+    void getExternalBankAccount(final String ci, final OnExternalBankAccountListener listener);
 
     /* 계좌 조회 유효성 PN체크                                                                       ┃
      * 계좌 조회 유효성 PN체크                                                                      ┣  */
@@ -314,11 +314,11 @@ public interface RechargeProvider {
 
     /* 카드 빌링플랜 조회                                                                            ┣
      * 카드의 빌링플랜을 조회한다.                                                                    ┣  */
-    void  retriveBillingPlansWithCard(final String cardCode, final OnRetriveBillingPlansListener listener);
+    void  retriveBillingPlansWithCard(final String par, final OnRetriveBillingPlansListener listener);
 
     /* 카드 빌링플랜 삭제                                                                            ┣
      * 카드의 빌링플랜을 삭제한다.                                                                    ┣  */
-    void  deleteBillingPlansForCard(final String cardCode, final OnTaskFinishWithIntlListener listener);
+    void  deleteBillingPlansForCard(final String par, final OnTaskFinishWithIntlListener listener);
 
     /* 사용자 빌링플랜 삭제                                                                          ┣
      * 사용자의 빌링플랜을 삭제한다.                                                                  ┣  */
@@ -334,7 +334,7 @@ public interface RechargeProvider {
 
     /* 포켓머니 자동정산설정 조회                                                                  ┣
      * 자동정산설정 조회                                                                         ┣  */
-    void getPocketMoneyAutoSetting(String cardCode, final OnPocketMoneyAutoSettingInfoListener listener);
+    void getPocketMoneyAutoSetting(String par, final OnPocketMoneyAutoSettingInfoListener listener);
 
     /* 포켓머니 자동정산설정                                                                        ┣
      *  자동정산설정을 위한 입력 된 정보로 자동정산 서비스를 생성합니다.                                   ┣  */

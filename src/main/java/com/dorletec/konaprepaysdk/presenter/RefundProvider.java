@@ -42,12 +42,12 @@ public interface RefundProvider {
 
     /* 특정카드의 환불결과조회                                                                         ┣
      * 해당카드의 환불요청 가능금액 및 시간 조회하는 용도로 사용                                          ┣   */
-    void getRefundInfos(final CardBasicModel card, final RefundType type, final String pwd, final String pwdVal, final OnGetRefundsListener listener);
+    void getRefundInfos(final CardBasicModel card, final RefundType type, final String servicePar, final String ci, final OnGetRefundsListener listener);
 
     /* 환불내역조회                                                                                   ┣
      * 페이지 사용하여 해당 유저의 전체 환불내역을 조회                                                    ┣  */
     @Deprecated
-    void getRefundHistory(final int page, final int size, final String type,final String startDate, final String endDate, final OnGetRefundHistoryListener listener);
+    void getRefundHistory(final int page, final int size, final String startDate,final String endDate, final String orderByDirection, final OnGetRefundHistoryListener listener);
 
     /* 환불내역조회                                                                                   ┣
      * 페이지 사용하여 해당 유저의 전체 환불내역을 조회                                                    ┣  */
@@ -63,7 +63,7 @@ public interface RefundProvider {
 
     /* 잔액환불 계좌 목록조회                                                                          ┣
      * 카드별 환불(잔액)계좌 설정 및 등록된 계좌를 조회                                                    ┣  */
-    void getBankAccount(final boolean bankType, final OnRefundAccountListener listener);
+    void getBankAccount(final boolean isForClearingTransaction, final OnRefundAccountListener listener);
 
     /* 계좌 조회 유효성 PN체크                                                                       ┃
      * 계좌 조회 유효성 PN체크                                                                       ┣  */
@@ -99,7 +99,7 @@ public interface RefundProvider {
 
     /* 모바일ATM 아웃복인 실패로 출금 제한 걸린 카드 출금제한 해제하기                                                                  ┣
     * 모바일ATM 아웃복인 실패로 출금 제한 걸린 카드 출금제한 해제하기                                                                         ┣  */
-    void releaseAtmWithdrawLockCard(final String cardCode, final OnTaskFinishWithIntlListener listener);
+    void releaseAtmWithdrawLockCard(final String par, final OnTaskFinishWithIntlListener listener);
 
     /* 모바일ATM 아웃복인 거래 정책 조회                                                                  ┣
     * 모바일ATM 아웃복인 거래 정책 조회                                                                         ┣  */
@@ -111,7 +111,7 @@ public interface RefundProvider {
 
     /* 모바일ATM 아웃복인 거래가능정보 단말출금 취소                                                                  ┣
     * 모바일ATM 아웃복인 거래가능정보 단말출금 취소                                                                         ┣  */
-    void cancelAtmWithdrawal(final String cardNo, final OnTaskFinishWithIntlListener listener);
+    void cancelAtmWithdrawal(final String par, final OnTaskFinishWithIntlListener listener);
 
     /* 해외 ATM 출금 한도 증액 토큰 요청                                                                  ┣
     * 해외 ATM 출금 한도 증액 설정을 위한 토큰 요청                                                          ┣  */
@@ -119,7 +119,7 @@ public interface RefundProvider {
 
     /* 해외 ATM 출금 한도 증액 설정                                                                        ┣
     * 해외 ATM 출금 한도 증액 설정                                                                          ┣  */
-    void requestOvrsAtmLmtUp(String stTokenVal, final OnTaskFinishWithIntlListener listener);
+    void requestOvrsAtmLmtUp(String authCode, final OnTaskFinishWithIntlListener listener);
 
     /* 해외 ATM 출금 한도 정책 조회                                                                        ┣
     * 해외 ATM 출금 정책 보유 여부 조회                                                                         ┣  */
