@@ -257,7 +257,7 @@ public class KonaApiHelper {
         if (amountValue == 0) {
             paymentInputData.setAmount(0);
         } else {
-            paymentInputData.setAmount(PaymentUtil.convertDoubleAmountTolong((double) amountValue, PaymentUtil.CURRENCY_EXPONENT));
+            paymentInputData.setAmount(PaymentUtil.convertDoubleAmountTolong(amountValue, PaymentUtil.CURRENCY_EXPONENT));
         }
 
         paymentInputData.setAmountOther(0);
