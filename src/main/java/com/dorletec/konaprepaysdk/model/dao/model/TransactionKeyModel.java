@@ -60,7 +60,7 @@ public class TransactionKeyModel extends EncryptedModel {
      */
     public KonaPrepayTransactionKeyData getKonaPrepayTransactionKeyData() {
         migration();
-        return (KonaPrepayTransactionKeyData) JsonProcessor.getInstance().fromJson(
+        return JsonProcessor.getInstance().fromJson(
                 decrypt(keyContents),
                 KonaPrepayTransactionKeyData.class
         );
