@@ -97,11 +97,11 @@ public class JNIUtils {
         return buf.toString();
     }
 
-    public static byte[] getByteArray(short x) {
+    public static byte[] getByteArray(short value) {
         // ByteBuffer is big-endian by default, so the high byte comes first.
-        ByteBuffer b = ByteBuffer.allocate(Short.SIZE / 8);
-        b.putShort(x);
-        return b.array();
+        ByteBuffer buffer = ByteBuffer.allocate(Short.SIZE / 8);
+        buffer.putShort(value);
+        return buffer.array();
     }
 
     // convert an long to byte[]
@@ -119,11 +119,11 @@ public class JNIUtils {
         return (byte) ((Character.digit(c1, 16) << 4) + Character.digit(c2, 16));
     }
 
-    public static String byteArrayToHex(byte[] inputStr) {
+    public static String byteArrayToHex(byte[] inputData) {
         StringBuilder sb = new StringBuilder();
 
-        for (byte B : inputStr) {
-            sb.append(String.format("%02X", B));
+        for (byte b : inputData) {
+            sb.append(String.format("%02X", b));
         }
 
         return sb.toString();

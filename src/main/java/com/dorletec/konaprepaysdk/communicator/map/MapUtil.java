@@ -6,9 +6,9 @@ public class MapUtil {
      * Always two uppercase digits per byte, so the result is twice the array length; {0x0A,
      * (byte)0xFF} gives "0AFF".
      */
-    public static String byteArrayToHex(byte[] a) {
+    public static String byteArrayToHex(byte[] bytes) {
         StringBuilder sb = new StringBuilder();
-        for(byte b: a)
+        for(byte b: bytes)
             sb.append(String.format("%02X", b));
         return sb.toString();
     }
@@ -21,14 +21,14 @@ public class MapUtil {
      * Null gives null. Two characters make one byte, and an odd trailing character is dropped:
      * "0AF" gives {0x0A}.
      */
-    public static byte[] convertHexStringToBytes(String s) {
-        if (s == null) return null;
-        byte[] b = new byte[s.length() / 2];
-        for (int i = 0; i < b.length; i++) {
+    public static byte[] convertHexStringToBytes(String hexStr) {
+        if (hexStr == null) return null;
+        byte[] bytes = new byte[hexStr.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
             int index = i * 2;
-            b[i] = charToByte(s.charAt(index), s.charAt(index + 1));
+            bytes[i] = charToByte(hexStr.charAt(index), hexStr.charAt(index + 1));
         }
-        return b;
+        return bytes;
     }
 
     public static String convertToHex(byte[] data) {
