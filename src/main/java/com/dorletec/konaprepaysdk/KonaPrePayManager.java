@@ -298,7 +298,7 @@ public class KonaPrePayManager {
             KonaLog.i(TAG, "startKcmClientService, RegisteredRnsId = " + walletPropertiesData.getRegisteredRnsId());
             // From API 26, startService throws IllegalStateException while the app is in the
             // background. The work is then enqueued through the job intent service instead.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 try {
                     application.startService(new Intent(application, KcmClientService.class));
                 } catch (java.lang.IllegalStateException e) {
