@@ -256,8 +256,8 @@ public class KonaPrePayManager {
         this.application = application;
     }
 
-    public void setRunningXAuthToken(String sActivity, boolean bStatus) {
-        this.isRunningXAuthToken = bStatus;
+    public void setRunningXAuthToken(String callerTag, boolean running) {
+        this.isRunningXAuthToken = running;
     }
 
     public void setTransactionAcitivityContext(Activity activity) {
