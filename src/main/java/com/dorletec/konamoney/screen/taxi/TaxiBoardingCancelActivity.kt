@@ -21,7 +21,7 @@ import app.view.hide
 import app.view.setDebouncedClickListener
 import app.view.setTextAppearanceCompat
 import app.view.show
-import com.dorletec.konamoney.enums.mas.CallServiceStatus as ViewPosition
+import com.dorletec.konamoney.enums.mas.CallServiceStatus
 import com.dorletec.konamoney.data.mas.CallCancelReasonData
 import com.dorletec.konamoney.data.mas.CallServiceEntityData
 import com.dorletec.konamoney.data.mas.DriverSimpleInfoData
@@ -124,7 +124,7 @@ class TaxiBoardingCancelActivity : BaseActivity<TaxiBoardingCancelBinding>(), Ca
 
         // Only reasons for the pickup stage are listed here
         cancelReason = data.filter {
-            ViewPosition.PICKUP == ViewPosition.conv(it.viewPosition)
+            CallServiceStatus.PICKUP == CallServiceStatus.conv(it.viewPosition)
         }.toList()
 
         // Clearing first keeps a repeated showCallHistory from duplicating rows.

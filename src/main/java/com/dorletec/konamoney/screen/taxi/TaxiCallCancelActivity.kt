@@ -24,7 +24,7 @@ import app.view.show
 import app.resources2.DrawableIds
 import app.resources2.StringRes
 import app.resources2.StyleRes
-import com.dorletec.konamoney.enums.mas.CallServiceStatus as ViewPosition
+import com.dorletec.konamoney.enums.mas.CallServiceStatus
 
 class TaxiCallCancelActivity : BaseActivity<TaxiCallCancelBinding>(), UnpaidView {
 
@@ -156,7 +156,7 @@ class TaxiCallCancelActivity : BaseActivity<TaxiCallCancelBinding>(), UnpaidView
             val viewAllowList : MutableList<CallCancelReasonData> = mutableListOf()
             for(item in it) {
 
-                if(!TextUtils.isEmpty(item.viewPosition) && ViewPosition.ALLOCATED != ViewPosition.conv(item.viewPosition))
+                if(!TextUtils.isEmpty(item.viewPosition) && CallServiceStatus.ALLOCATED != CallServiceStatus.conv(item.viewPosition))
                     continue
                 viewAllowList.add(item)
             }
