@@ -62,8 +62,8 @@ import logging.Logger2.debug as logDebug
 import org.json.JSONArray
 import org.json.JSONObject
 import app.taxi.call.PaymentPresenter
-import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode2
-import com.dorletec.konamoney.enums.taxi.TaxiAreaCode as BusanLocation
+import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode
+import com.dorletec.konamoney.enums.taxi.TaxiAreaCode
 import taxienum.CallType
 import com.dorletec.konamoney.enums.taxi.TaxiRouteSearchOption as RouteSearchOption
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
@@ -532,8 +532,8 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
                                 MzwTaxiFareModel.CarType.small,
                                 MzwTaxiFareModel.OilType.lpg,
                                 MzwTaxiFareModel.Hipass.use,
-                                BusanLocation.BUSAN.code,
-                                if (end.mainAreaCode == AreaCode2.BC000.toString()) ExpectedFareType.NONE else ExpectedFareType.DO
+                                TaxiAreaCode.BUSAN.code,
+                                if (end.mainAreaCode == TaxiDistrictCode.BC000.toString()) ExpectedFareType.NONE else ExpectedFareType.DO
                             )
 
                             taxiFare.searchRouteByOptions(this, request, object : OnSearchRouteListener {

@@ -19,9 +19,9 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.dorletec.konamoney.screen.taxi.easypaycard.config.TaxiEasyPayCardLogoConfig
-import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode
+import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode
 import taxienum.CallType as BusanLocation
-import com.dorletec.konamoney.enums.taxi.TaxiAreaCode as CityCode
+import com.dorletec.konamoney.enums.taxi.TaxiAreaCode
 import com.dorletec.konamoney.enums.taxi.TaxiRouteSearchOption as RouteSearchOption
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dorletec.konamoney.custom.TaxiCouponBannerView
@@ -1637,8 +1637,8 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                             callAddress.startAddress.entranceLongitude, callAddress.startAddress.entranceLatitude,
                             callAddress.endAddress.entranceLongitude, callAddress.endAddress.entranceLatitude,
                             MzwTaxiFareModel.CarType.small, MzwTaxiFareModel.OilType.lpg, MzwTaxiFareModel.Hipass.use,
-                            CityCode.BUSAN.code,
-                            if (callAddress.endAddress.mainAreaCode == AreaCode.BC000.toString()) ExpectedFareType.NONE else ExpectedFareType.DO
+                            TaxiAreaCode.BUSAN.code,
+                            if (callAddress.endAddress.mainAreaCode == TaxiDistrictCode.BC000.toString()) ExpectedFareType.NONE else ExpectedFareType.DO
                         ),
                         object : OnSearchRouteListener {
                             fun toRouteSearchOption(option: MzwTaxiFareModel.SearchOption): RouteSearchOption {
@@ -1801,8 +1801,8 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                                 callAddress.startAddress.entranceLongitude, callAddress.startAddress.entranceLatitude,
                                 callAddress.endAddress.entranceLongitude, callAddress.endAddress.entranceLatitude,
                                 MzwTaxiFareModel.CarType.small, MzwTaxiFareModel.OilType.lpg, MzwTaxiFareModel.Hipass.use,
-                                CityCode.BUSAN.code,
-                                if (callAddress.endAddress.mainAreaCode == AreaCode.BC000.toString()) ExpectedFareType.NONE else ExpectedFareType.DO
+                                TaxiAreaCode.BUSAN.code,
+                                if (callAddress.endAddress.mainAreaCode == TaxiDistrictCode.BC000.toString()) ExpectedFareType.NONE else ExpectedFareType.DO
                             ),
                             object : OnSearchRouteListener {
                                 fun toRouteSearchOption(option: MzwTaxiFareModel.SearchOption): RouteSearchOption {

@@ -75,9 +75,9 @@ import app.resources2.DrawableIds
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
 import app.resources2.StyleRes
-import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode2
+import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode
 import taxienum.CallType
-import com.dorletec.konamoney.enums.taxi.TaxiAreaCode as FareRegion
+import com.dorletec.konamoney.enums.taxi.TaxiAreaCode
 import com.dorletec.konamoney.enums.taxi.TaxiRouteSearchOption as RouteSearchOption
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import app.enums.RideMode
@@ -816,7 +816,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
                             MzwTaxiFare.Companion.getInstance().SetTaxiCostInfo(this, costList).let { result ->
                                 if (result == 1) {
                                     // Only OPTIMUM is requested. ExpectedFareType is NONE only
-                                    // when the end area code equals AreaCode2.BC000, otherwise DO.
+                                    // when the end area code equals TaxiDistrictCode.BC000, otherwise DO.
                                     MzwTaxiFareModel.SearchRequest(
                                         listOf(MzwTaxiFareModel.SearchOption.OPTIMUM),
                                         callAddress.startAddress.entranceLongitude,
@@ -826,8 +826,8 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
                                         MzwTaxiFareModel.CarType.small,
                                         MzwTaxiFareModel.OilType.lpg,
                                         MzwTaxiFareModel.Hipass.use,
-                                        FareRegion.BUSAN.code,
-                                        if (callAddress.endAddress.mainAreaCode == AreaCode2.BC000.toString()) {
+                                        TaxiAreaCode.BUSAN.code,
+                                        if (callAddress.endAddress.mainAreaCode == TaxiDistrictCode.BC000.toString()) {
                                             ExpectedFareType.NONE
                                         } else ExpectedFareType.DO
                                     ).let { request ->
