@@ -66,9 +66,9 @@ import app.ui.view.CallView
 import app.ui.view.TaxiRequestView
 import app.binding.ActivityTaxiCallingBinding
 import app.binding.CallOptionItemBinding
-import taxi.dialog.AutoRechargeBottomSheet as BalanceShortageDialog
-import taxi.dialog.ConfirmDialog as CommonDialog
-import taxi.dialog.CarEmptyDialog as TaxiServiceNoticeDialog
+import taxi.dialog.AutoRechargeBottomSheet
+import taxi.dialog.ConfirmDialog
+import taxi.dialog.CarEmptyDialog
 import app.view.hide
 import kotlin.text.orEmpty as orBlank
 import extensions.orDefault
@@ -89,7 +89,7 @@ import kr.co.eldalor.mzwtaxifarelib.MzwTaxiFareModel
 import kr.co.eldalor.mzwtaxifarelib.beans.ExpectedFareType
 import kr.co.eldalor.mzwtaxifarelib.beans.TaxiCostInfo
 import kr.co.eldalor.mzwtaxifarelib.listener.OnSearchRouteListener
-import app.ui.dialog.BaseBottomSheetFragment as DialogCallbacks
+import app.ui.dialog.BaseBottomSheetFragment
 import logging.Logger2 as Logger
 import app.resources2.DrawableIds
 import app.resources2.PrefsHelper
@@ -1061,8 +1061,8 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
     private fun showBalanceShortageDialog() {
         AnalyticsLogger.logScreenViewDelayed("path_user_balance_num")
         val fragmentManager = supportFragmentManager
-        if (fragmentManager.findFragmentByTag(BalanceShortageDialog::class.java.simpleName) as BalanceShortageDialog? == null) {
-            val dialog = BalanceShortageDialog.newInstance(remainingFare, object : DialogCallbacks.ActionCallback {
+        if (fragmentManager.findFragmentByTag(AutoRechargeBottomSheet::class.java.simpleName) as AutoRechargeBottomSheet? == null) {
+            val dialog = AutoRechargeBottomSheet.newInstance(remainingFare, object : BaseBottomSheetFragment.ActionCallback {
                 override fun onCancel() {}
 
                 override fun onDismiss() {}
@@ -1074,14 +1074,14 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                 }
             })
             dialog.isCancelable = false
-            fragmentManager.beginTransaction().add(dialog, BalanceShortageDialog::class.java.simpleName).commitAllowingStateLoss()
+            fragmentManager.beginTransaction().add(dialog, AutoRechargeBottomSheet::class.java.simpleName).commitAllowingStateLoss()
         }
     }
 
-    private fun showServiceNoticeDialog(type: TaxiServiceNoticeDialog.MessageType) {
+    private fun showServiceNoticeDialog(type: CarEmptyDialog.MessageType) {
         val fragmentManager = supportFragmentManager
-        if (fragmentManager.findFragmentByTag(TaxiServiceNoticeDialog::class.java.simpleName) as TaxiServiceNoticeDialog? == null) {
-            val dialog = TaxiServiceNoticeDialog.newInstance(type, servicePolicy, object : DialogCallbacks.CompletionCallback {
+        if (fragmentManager.findFragmentByTag(CarEmptyDialog::class.java.simpleName) as CarEmptyDialog? == null) {
+            val dialog = CarEmptyDialog.newInstance(type, servicePolicy, object : BaseBottomSheetFragment.CompletionCallback {
                 override fun onCancel() {
                     finish()
                 }
@@ -1091,12 +1091,12 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                 }
             })
             dialog.isCancelable = false
-            fragmentManager.beginTransaction().add(dialog, TaxiServiceNoticeDialog::class.java.simpleName).commitAllowingStateLoss()
+            fragmentManager.beginTransaction().add(dialog, CarEmptyDialog::class.java.simpleName).commitAllowingStateLoss()
         }
     }
 
     private fun showPaySimulationFailDialog(errorCode: String, errorMessage: String) {
-        CommonDialog.Builder(this)
+        ConfirmDialog.Builder(this)
             .setTitle(getString(StringRes.taxi_dialog_pay_simulation_fail_title))
             .setMessage(getString(StringRes.taxi_dialog_pay_simulation_fail_message, errorMessage, errorCode))
             .setNegativeHidden(true)
@@ -1652,7 +1652,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
 
                             override fun search(error: Throwable) {
                                 if (error == SearchError.closeDestinationError) {
-                                    showServiceNoticeDialog(TaxiServiceNoticeDialog.MessageType.TYPE_3)
+                                    showServiceNoticeDialog(CarEmptyDialog.MessageType.TYPE_3)
                                 } else {
                                     val title = getString(StringRes.alert_fail_title)
                                     val message = getString(StringRes.alert_fail_message)
@@ -1816,7 +1816,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
 
                                 override fun search(error: Throwable) {
                                     if (error == SearchError.closeDestinationError) {
-                                        showServiceNoticeDialog(TaxiServiceNoticeDialog.MessageType.TYPE_3)
+                                        showServiceNoticeDialog(CarEmptyDialog.MessageType.TYPE_3)
                                     } else {
                                         val title = getString(StringRes.alert_fail_title)
                                         val message = getString(StringRes.alert_fail_message)
