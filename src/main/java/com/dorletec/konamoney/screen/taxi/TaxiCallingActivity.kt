@@ -20,7 +20,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.dorletec.konamoney.screen.taxi.easypaycard.config.TaxiEasyPayCardLogoConfig
 import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode
-import taxienum.CallType as BusanLocation
+import taxienum.CallType
 import com.dorletec.konamoney.enums.taxi.TaxiAreaCode
 import com.dorletec.konamoney.enums.taxi.TaxiRouteSearchOption as RouteSearchOption
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -808,8 +808,8 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         // Once a switched car has been chosen, it always takes precedence. Otherwise the START/END
         // car type picks the car, and any other value falls back to the start car.
         return when (callCarData.carType) {
-            BusanLocation.START -> callCarData.startCar
-            BusanLocation.END -> callCarData.endCar
+            CallType.START -> callCarData.startCar
+            CallType.END -> callCarData.endCar
             else -> callCarData.startCar
         }
     }
@@ -1213,7 +1213,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                     endDistrictName = district.displayName
                 }
             }
-            if (callCarData.carType == BusanLocation.START) {
+            if (callCarData.carType == CallType.START) {
                 binding.layoutConnectFail.show()
                 ImageLoader.loadImage(this, callCarData.endCar.imageUrl, binding.ivConnectFailCar)
                 binding.tvConnectFailCarName.text = callCarData.endCar.name
@@ -1226,15 +1226,15 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                 binding.btnConnectFailCall.setDebouncedClickListener {
                     // These buttons switch between the start-area car and the end-area car, then
                     // call again. The failure panel always offers the car from the other district.
-                    callCarData.carType = BusanLocation.END
+                    callCarData.carType = CallType.END
                     startCall()
                 }
                 binding.btnConnectFailRetry.setDebouncedClickListener {
-                    callCarData.carType = BusanLocation.START
+                    callCarData.carType = CallType.START
                     startCall()
                 }
                 showCallOptionList(false, quickCarList)
-            } else if (callCarData.carType == BusanLocation.END) {
+            } else if (callCarData.carType == CallType.END) {
                 binding.layoutConnectFail.show()
                 ImageLoader.loadImage(this, callCarData.startCar.imageUrl, binding.ivConnectFailCar)
                 binding.tvConnectFailCarName.text = callCarData.startCar.name
@@ -1245,11 +1245,11 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                 binding.btnConnectFailCall.text = getString(StringRes.taxi_calling_connect_fail_call, startDistrictName)
                 binding.btnConnectFailRetry.text = getString(StringRes.taxi_calling_connect_fail_retry, endDistrictName)
                 binding.btnConnectFailCall.setDebouncedClickListener {
-                    callCarData.carType = BusanLocation.START
+                    callCarData.carType = CallType.START
                     startCall()
                 }
                 binding.btnConnectFailRetry.setDebouncedClickListener {
-                    callCarData.carType = BusanLocation.END
+                    callCarData.carType = CallType.END
                     startCall()
                 }
                 showCallOptionList(false, quickCarList)
