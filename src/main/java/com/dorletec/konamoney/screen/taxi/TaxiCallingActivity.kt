@@ -70,7 +70,6 @@ import taxi.dialog.AutoRechargeBottomSheet
 import taxi.dialog.ConfirmDialog
 import taxi.dialog.CarEmptyDialog
 import app.view.hide
-import kotlin.text.orEmpty as orBlank
 import extensions.orDefault
 import app.view.setDebouncedClickListener
 import app.view.applyText as setSpannedText
@@ -1190,7 +1189,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                     val easyCard = easyCardInfo
                     val companyMap = TaxiEasyPayCardLogoConfig.mapCardLogoInfo
                     val company = companyMap[easyCard!!.orgCode]
-                    cardName = company?.cardName.orBlank()
+                    cardName = company?.cardName.orEmpty()
                     maskedToken = CardNoMasker.maskCardInfo(easyCard.maskedCardNo)
                     binding.taxiCalling.tvPaymentMessage.text =
                         getString(StringRes.taxi_calling_pay_notice_untact, cardName, maskedToken)
@@ -1881,7 +1880,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
     }
 
     private fun fetchDispatchRules() {
-        presenter.fetchDispatchRules(getCurrentCar().dispatchLogicType.orBlank(), getCurrentCar().serviceInfoId)
+        presenter.fetchDispatchRules(getCurrentCar().dispatchLogicType.orEmpty(), getCurrentCar().serviceInfoId)
     }
 
     fun countDispatchAttempt() {
