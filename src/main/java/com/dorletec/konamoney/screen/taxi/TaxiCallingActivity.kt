@@ -77,8 +77,8 @@ import app.view.setTextStyle
 import app.view.show
 import app.view.toStyledText as toHtml
 import app.taxi.grpc.TaxiGrpcRepository as GrpcCallManager
-import io.grpc.stub.StreamObserver as CallEventObserver
-import inquiry.EventReply as CallEventReply
+import io.grpc.stub.StreamObserver
+import inquiry.EventReply
 import app.main.MainHandler as SafeHandler
 import java.util.Locale
 import kotlin.math.ceil
@@ -206,10 +206,10 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
     }
 
     //grpc 수신 처리
-    private val grpcListener = object : CallEventObserver<CallEventReply> {
+    private val grpcListener = object : StreamObserver<EventReply> {
         override fun onCompleted() {}
 
-        override fun onNext(eventReply: CallEventReply) {
+        override fun onNext(eventReply: EventReply) {
             val state = eventReply.callState
             val callId = eventReply.callId
             Logger.d("kTaxi: TaxiCalling grpc event-> onNext callState = $state, callId = $callId")
@@ -217,7 +217,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
             // Only an accepted call is handled here. Other states, errors and completion are
             // ignored, and later statuses arrive through fetchCallService.
             when (state) {
-                CallEventReply.CallState.CALL_ACCEPTED -> {
+                EventReply.CallState.CALL_ACCEPTED -> {
                     moveAction(CallStatus.ALLOCATED)
                 }
                 else -> {}

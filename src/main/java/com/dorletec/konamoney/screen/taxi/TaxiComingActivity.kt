@@ -62,8 +62,8 @@ import app.taxi.grpc.TaxiGrpcRepository
 import app.main.MainHandler
 import logging.Logger2
 import app.taxi.call.CallPresenter
-import inquiry.EventReply as TaxiEvent
-import io.grpc.stub.StreamObserver as TaxiEventObserver
+import inquiry.EventReply
+import io.grpc.stub.StreamObserver
 import java.time.LocalDateTime
 import java.util.Timer
 import java.util.TimerTask
@@ -593,21 +593,21 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
         }
     }
 
-    private val grpcObserver: TaxiEventObserver<TaxiEvent> = object : TaxiEventObserver<TaxiEvent> {
+    private val grpcObserver: StreamObserver<EventReply> = object : StreamObserver<EventReply> {
         override fun onCompleted() {}
 
-        override fun onNext(eventReply: TaxiEvent) {
+        override fun onNext(eventReply: EventReply) {
             val callState = eventReply.callState
             val callId = eventReply.callId
 
             Logger2.log("kTaxi: TaxiComing grpc event-> onNext callState = $callState, callId = $callId")
 
             when (callState) {
-                TaxiEvent.CallState.DRIVING -> finishWithAction(CallStatus.PICKUP)
-                TaxiEvent.CallState.CALL_SYS_CANCELED -> finishWithAction(CallStatus.SYS_CANCELED)
-                TaxiEvent.CallState.CC_CANCELED -> finishWithAction(CallStatus.CC_CANCELED)
-                TaxiEvent.CallState.D_CANCELED -> finishMove(CallStatus.D_CANCELED, YnStatus.N)
-                TaxiEvent.CallState.ROUTE_SEARCH_TO_PASSENGER -> {
+                EventReply.CallState.DRIVING -> finishWithAction(CallStatus.PICKUP)
+                EventReply.CallState.CALL_SYS_CANCELED -> finishWithAction(CallStatus.SYS_CANCELED)
+                EventReply.CallState.CC_CANCELED -> finishWithAction(CallStatus.CC_CANCELED)
+                EventReply.CallState.D_CANCELED -> finishMove(CallStatus.D_CANCELED, YnStatus.N)
+                EventReply.CallState.ROUTE_SEARCH_TO_PASSENGER -> {
                     // Ignored until a route has been loaded at least once.
                     if (routeInfos.isNotEmpty()) searchRoute()
                 }
