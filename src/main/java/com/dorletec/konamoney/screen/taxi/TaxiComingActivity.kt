@@ -19,7 +19,7 @@ import com.dorletec.konamoney.data.mas.DriverSimpleInfoData
 import com.dorletec.konamoney.data.mas.LocationData
 import com.dorletec.konamoney.data.mas.PenaltyFeePolicyData
 import com.dorletec.konamoney.data.mas.ServicePolicyEntityData
-import kr.co.eldalor.mzwtaxifarelib.beans.Route.VertexArrayData as ServiceRouteInfoEntityData
+import kr.co.eldalor.mzwtaxifarelib.beans.Route.VertexArrayData
 import com.dorletec.konamoney.data.mas.TaxiLocationData
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
 import com.dorletec.konamoney.data.taxi.TaxiCallAddressData
@@ -112,7 +112,7 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
     private var actionDone = false
 
     private var retryDelay = 500
-    private var routeInfos: List<ServiceRouteInfoEntityData> = ArrayList()
+    private var routeInfos: List<VertexArrayData> = ArrayList()
     private var taxiLocation = TaxiLocationData()
     private var passengerLocation = LocationData()
 
