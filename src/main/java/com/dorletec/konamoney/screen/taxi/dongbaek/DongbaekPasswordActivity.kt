@@ -42,7 +42,7 @@ class DongbaekPasswordActivity : BaseActivity<ActivityDongbaekPasswordBinding>()
      * Restarts entry by emptying the typed digits and reopening the secure keypad.
      */
     override fun showLoading() {
-        (contentBinding as ActivityDongbaekPasswordBinding).passwordView.clear()
+        contentBinding.passwordView.clear()
         keypad?.showKeyPad()
     }
 
@@ -72,7 +72,7 @@ class DongbaekPasswordActivity : BaseActivity<ActivityDongbaekPasswordBinding>()
                 }
             }
         }
-        (contentBinding as ActivityDongbaekPasswordBinding).titleTv.setText(getString(StringRes.taxi_dongbaek_pw_title_re))
+        contentBinding.titleTv.setText(getString(StringRes.taxi_dongbaek_pw_title_re))
         showLoading()
     }
 
@@ -83,19 +83,19 @@ class DongbaekPasswordActivity : BaseActivity<ActivityDongbaekPasswordBinding>()
     }
 
     private fun setupViews() {
-        (contentBinding as ActivityDongbaekPasswordBinding).btnBack.setOnClickListener {
+        contentBinding.btnBack.setOnClickListener {
             finish()
         }
 
-        (contentBinding as ActivityDongbaekPasswordBinding).titleTv.also {
+        contentBinding.titleTv.also {
             val value = String.format(getString(StringRes.taxi_dongbaek_pw_title).toDisplayText())
             TextFormatUtil.setHtmlText(it, value)
         }
 
-        (contentBinding as ActivityDongbaekPasswordBinding).passwordView.setOnInputPasswordListener(passwordListener)
+        contentBinding.passwordView.setOnInputPasswordListener(passwordListener)
 
         keypad = NFilterSecurityKeypad(this).apply {
-            (contentBinding as ActivityDongbaekPasswordBinding).passwordView.editText.also {
+            contentBinding.passwordView.editText.also {
                 setEditText(it)
             }
 
@@ -117,7 +117,7 @@ class DongbaekPasswordActivity : BaseActivity<ActivityDongbaekPasswordBinding>()
             }
         }
 
-        (contentBinding as ActivityDongbaekPasswordBinding).passwordView.editText.requestFocus()
+        contentBinding.passwordView.editText.requestFocus()
     }
 
 
