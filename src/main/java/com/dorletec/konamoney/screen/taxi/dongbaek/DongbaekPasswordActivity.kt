@@ -11,7 +11,7 @@ import app.login.NotificationScreen
 import app.login.NotificationView
 import app.main.BaseActivity
 import app.resources2.StringRes
-import com.dorletec.konamoney.ext.toTaxiColor as toDisplayText
+import com.dorletec.konamoney.ext.toTaxiColor
 import com.dorletec.konamoney.custom.CustomPasswordView
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
@@ -88,7 +88,7 @@ class DongbaekPasswordActivity : BaseActivity<ActivityDongbaekPasswordBinding>()
         }
 
         contentBinding.titleTv.also {
-            val value = String.format(getString(StringRes.taxi_dongbaek_pw_title).toDisplayText())
+            val value = String.format(getString(StringRes.taxi_dongbaek_pw_title).toTaxiColor())
             TextFormatUtil.setHtmlText(it, value)
         }
 
