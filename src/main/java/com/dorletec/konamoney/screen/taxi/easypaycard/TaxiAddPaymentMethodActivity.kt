@@ -39,12 +39,12 @@ class TaxiAddPaymentMethodActivity : BaseActivity<ActivityTaxiAddPaymentMethodBi
 
     private fun bindClickListeners() {
         // 간편결제
-        (contentBinding as ActivityTaxiAddPaymentMethodBinding).layoutCredit.setDebouncedClickListener {
+        contentBinding.layoutCredit.setDebouncedClickListener {
             // fromAddCard = true marks that registration was opened from this screen.
             NavigationHelper.startCardRegistration(this@TaxiAddPaymentMethodActivity, fromAddCard = true)
         }
         // 지역화폐
-        (contentBinding as ActivityTaxiAddPaymentMethodBinding).layoutLocalCredit.setDebouncedClickListener {
+        contentBinding.layoutLocalCredit.setDebouncedClickListener {
             // Any dismissal of this dialog, from either button, also finishes this screen.
             ConfirmDialog.Builder(this@TaxiAddPaymentMethodActivity)
                 .setTitle(
@@ -85,7 +85,7 @@ class TaxiAddPaymentMethodActivity : BaseActivity<ActivityTaxiAddPaymentMethodBi
      */
     override fun showUserInfo(info: ExternalUserInfoData?) {
         if(info == null){
-            (contentBinding as ActivityTaxiAddPaymentMethodBinding).layoutLocalCredit.show()
+            contentBinding.layoutLocalCredit.show()
         }
     }
 

@@ -68,7 +68,7 @@ class TaxiEventActivity : BaseActivity<TaxiEventBinding>(), DialogView {
      * 이벤트 데이터 로드
      */
     private fun loadData() {
-        with(contentBinding as TaxiEventBinding) {
+        with(contentBinding) {
             
             // The flag picks either the stamp section or the challenge sections; the survey
             // request below runs in both cases.
@@ -217,7 +217,7 @@ class TaxiEventActivity : BaseActivity<TaxiEventBinding>(), DialogView {
      * 클릭 리스너 설정
      */
     private fun bindClickListeners() {
-        with(contentBinding as TaxiEventBinding) {
+        with(contentBinding) {
             
             btnBack.setOnClickListener {
                 finish()
@@ -347,7 +347,7 @@ class TaxiEventActivity : BaseActivity<TaxiEventBinding>(), DialogView {
      * 모든 데이터가 로드되었을 때 빈 레이아웃 표시 여부 결정
      */
     private fun updateEmptyLayout() {
-        with(contentBinding as TaxiEventBinding) {
+        with(contentBinding) {
             if (SdkFacade.isFlag5Enabled()) {
                 // 스탬프 + 설문
                 if (stampLoaded && surveyLoaded) {
