@@ -363,7 +363,7 @@ class TaxiArrivedPresenter(var view: TaxiArrivedContract.View) : TaxiArrivedCont
                             val usedCouponAmt = it.discountInfos.firstOrNull()?.couponDiscountAmt?.toLong() ?: 0L
                             if (usedCouponAmt > 0L) {
                                 val couponData = TransactionPointEntityData().apply {
-                                    policyName = ((it as TransactionLogData).couponName)
+                                    policyName = it.couponName
                                     // toInt keeps only the low 32 bits, so amounts beyond the Int
                                     // range wrap.
                                     trAmt = usedCouponAmt.toInt()
