@@ -77,15 +77,12 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
         private const val EXTRA_CALL_ID = "taxi_call_id"
     }
 
-    private val mBinding2: TaxiArrivedBinding
-        get() = binding
-
     private val callId by lazy {
         // A missing extra yields an empty string, not null.
         intent.getStringExtra(EXTRA_CALL_ID).orEmpty()
     }
     private val presenter by lazy { CallServicePresenter(this) }
-    private val taxiCouponBanner: TaxiCouponBannerView by lazy { mBinding2.viewTaxiCouponBanner }
+    private val taxiCouponBanner: TaxiCouponBannerView by lazy { binding.viewTaxiCouponBanner }
     private fun ratingView(): RatingView = presenter
 
     private var assessmentType = ASSESSMENT_NONE
@@ -155,8 +152,8 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
             if (data.callId.isNotBlank() && !data.nrNumber.isNullOrBlank() && data.unpaidYn == YnStatus.N) {
                 // The total stays hidden while the rating request runs. The callback shows it
                 // again.
-                mBinding2.tvTotalPrice.hide()
-                ratingView().requestRating(data) { mBinding2.tvTotalPrice.show() }
+                binding.tvTotalPrice.hide()
+                ratingView().requestRating(data) { binding.tvTotalPrice.show() }
             }
         }
     }
@@ -187,17 +184,17 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
                             // Success needs both paidBenefitYn "Y" and a non-empty paidBenefitDt.
                             // A completed challenge missing either one gets the fail text.
                             if (data.paidBenefitYn == "Y" && data.paidBenefitDt.isNotEmpty()) { //챌린지 달성 성공
-                                mBinding2.tvSnackbarTitle.text =
+                                binding.tvSnackbarTitle.text =
                                     getString(StringRes.taxi_challenge_arrived_snackbar_complete_title)
-                                mBinding2.tvSnackbarMessage
+                                binding.tvSnackbarMessage
                                     .text = getString(
                                     StringRes.taxi_challenge_arrived_snackbar_complete_message,
                                     CurrencyFormatter.formatIntWon(data.benefitAmt)
                                 )
                             } else { //챌린지 달성 실패
-                                mBinding2.tvSnackbarTitle.text =
+                                binding.tvSnackbarTitle.text =
                                     getString(StringRes.taxi_challenge_arrived_snackbar_complete_title_fail)
-                                mBinding2.tvSnackbarMessage
+                                binding.tvSnackbarMessage
                                     .text = getString(
                                     StringRes.taxi_challenge_arrived_snackbar_complete_message_fail,
                                     CurrencyFormatter.formatIntWon(data.benefitAmt),
@@ -205,22 +202,22 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
                                 )
                             }
                         } else { //챌린지 진행중
-                            mBinding2.tvSnackbarTitle.text = String.format(
+                            binding.tvSnackbarTitle.text = String.format(
                                 getResourceText(StringRes.taxi_challenge_arrived_snackbar_ing_title),
                                 data.execCnt,
                             )
                             // Remaining count is goalCnt minus execCnt. Example: goal 10 and 7
                             // done shows 3.
-                            mBinding2.tvSnackbarMessage.text = String.format(
+                            binding.tvSnackbarMessage.text = String.format(
                                 getResourceText(StringRes.taxi_challenge_arrived_snackbar_ing_message),
                                 data.goalCnt - data.execCnt,
                             )
                         }
 
-                        mBinding2.layoutSnackbar.show()
+                        binding.layoutSnackbar.show()
                         // The snackbar hides DELAY_SNACKBAR (5 s) after it is shown.
                         Handler(Looper.getMainLooper()).postDelayed(
-                            { mBinding2.layoutSnackbar.hide() }, DELAY_SNACKBAR
+                            { binding.layoutSnackbar.hide() }, DELAY_SNACKBAR
                         )
                     }
                 }
@@ -235,18 +232,18 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
         if (usedPointList.isNotEmpty()) {
             val adapter =
                 TransactionPointAdapter(TransactionPointAdapter.ViewType.ARRIVED, usedPointList)
-            mBinding2.recyclerView.apply {
+            binding.recyclerView.apply {
                 this.adapter = adapter
                 visibility = View.VISIBLE
             }
             adapter.notifyItemRangeInserted(0, usedPointList.size)
-            mBinding2.tvTotalPrice.text =
+            binding.tvTotalPrice.text =
                 CurrencyFormatter.formatIntWon(callData.orgAmt - usedPointList.sumOf { it.trAmt ?: 0 })
-            mBinding2.btnPayToggle.show()
+            binding.btnPayToggle.show()
         }
         // The total is shown even when no points were used, and then keeps the text already set
         // for it.
-        mBinding2.tvTotalPrice.show()
+        binding.tvTotalPrice.show()
     }
 
     override fun onMapInitResult(initializedMap: Int) {
@@ -260,7 +257,7 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
             ) { finish() }
             return
         }
-        checkMapState(mBinding2.layoutDriveMap, true)
+        checkMapState(binding.layoutDriveMap, true)
         setTouchListener(true)
         setMapLocationEnabled(false)
     }
@@ -295,37 +292,37 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
     }
 
     private fun bindClickListeners() {
-        mBinding2.btnClose.setOnClickListener { onBackPressed() }
-        mBinding2.btnLike.setDebouncedClickListener {
+        binding.btnClose.setOnClickListener { onBackPressed() }
+        binding.btnLike.setDebouncedClickListener {
             applyAssessmentType(ASSESSMENT_LIKE)
             hideUnlikeKeyboard()
         }
-        mBinding2.btnUnlike.setDebouncedClickListener {
+        binding.btnUnlike.setDebouncedClickListener {
             applyAssessmentType(ASSESSMENT_UNLIKE)
             hideUnlikeKeyboard()
         }
-        mBinding2.btnConfirm.setDebouncedClickListener {
+        binding.btnConfirm.setDebouncedClickListener {
             // With ASSESSMENT_NONE, confirm does nothing.
             when (assessmentType) {
                 // Only the map for the current type is sent, but both maps keep their picks when
                 // the user switches types.
-                ASSESSMENT_UNLIKE -> sendAssessment("NEGATIVE", negativeSelections, mBinding2.checkRegList.isChecked)
-                ASSESSMENT_LIKE -> sendAssessment("POSITIVE", positiveSelections, mBinding2.checkRegList.isChecked)
+                ASSESSMENT_UNLIKE -> sendAssessment("NEGATIVE", negativeSelections, binding.checkRegList.isChecked)
+                ASSESSMENT_LIKE -> sendAssessment("POSITIVE", positiveSelections, binding.checkRegList.isChecked)
             }
         }
-        mBinding2.btnDriveToggle.setOnCheckedChangeListener { _, isChecked ->
+        binding.btnDriveToggle.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 // The message is sent only when the toggle turns on. The map layer follows the
                 // toggle either way.
                 ratingView().sendMessage(sendCallId, sendVehicleId)
             }
-            mBinding2.layoutMapLayer.setVisible(isChecked)
+            binding.layoutMapLayer.setVisible(isChecked)
         }
-        mBinding2.btnPayToggle.setOnCheckedChangeListener { _, isChecked ->
-            mBinding2.layoutPayDetail.setVisible(isChecked)
+        binding.btnPayToggle.setOnCheckedChangeListener { _, isChecked ->
+            binding.layoutPayDetail.setVisible(isChecked)
         }
 
-        mBinding2.etUnlike.addTextChangedListener(object : TextWatcher {
+        binding.etUnlike.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -340,8 +337,8 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
                 before: Int,
                 count: Int,
             ) {
-                mBinding2.ivUnlikeDelete.visibility =
-                    if (mBinding2.etUnlike.text.toString().isNotEmpty()) {
+                binding.ivUnlikeDelete.visibility =
+                    if (binding.etUnlike.text.toString().isNotEmpty()) {
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -356,16 +353,16 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
                         // Only the last character is dropped. setText calls this listener again
                         // with the shorter text, so trimming repeats until the text is within
                         // BYTE_EUC_KR bytes.
-                        mBinding2.etUnlike.setText(s.subSequence(0, s.length - 1))
+                        binding.etUnlike.setText(s.subSequence(0, s.length - 1))
                         // setText moves the cursor to the start, so it is put back at the end of
                         // the trimmed text.
-                        mBinding2.etUnlike.setSelection(mBinding2.etUnlike.text.length)
+                        binding.etUnlike.setSelection(binding.etUnlike.text.length)
                         // Drops any IME composition still attached to the trimmed text, so the
                         // removed character is not composed back in.
-                        mBinding2.etUnlike.clearComposingText()
+                        binding.etUnlike.clearComposingText()
 
                         val shake = AnimationUtils.loadAnimation(this@TaxiArrivedActivity, AnimIds.taxi_shake)
-                        mBinding2.etUnlike.startAnimation(shake)
+                        binding.etUnlike.startAnimation(shake)
                     }
                 }
             }
@@ -373,49 +370,49 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        mBinding2.layoutRegList.setOnClickListener {
-            mBinding2.checkRegList.isChecked = !mBinding2.checkRegList.isChecked
+        binding.layoutRegList.setOnClickListener {
+            binding.checkRegList.isChecked = !binding.checkRegList.isChecked
         }
         // Opening the keyboard scrolls by 130. Closing it clears focus, which through the focus
         // listener brings back the placeholder when the comment is empty.
         keyboardDetector = KeyboardVisibilityDetector(
             window = window, onShown = { keyboardHeight ->
-                mBinding2.scrollView.autoScroll(130)
+                binding.scrollView.autoScroll(130)
             }, onHidden = {
-                mBinding2.etUnlike.clearFocus()
+                binding.etUnlike.clearFocus()
             })
     }
 
     private fun loadCallDetails() {
         // Returning true consumes the touch. The editor is shown and the keyboard raised instead.
-        mBinding2.layoutUnLikeEdit.setOnTouchListener(View.OnTouchListener { v, event ->
-            mBinding2.etUnlike.show()
-            UiHelper.showKeyboardForView(mBinding2.etUnlike)
+        binding.layoutUnLikeEdit.setOnTouchListener(View.OnTouchListener { v, event ->
+            binding.etUnlike.show()
+            UiHelper.showKeyboardForView(binding.etUnlike)
             true
         })
-        mBinding2.etUnlike.onFocusChangeListener =
+        binding.etUnlike.onFocusChangeListener =
             View.OnFocusChangeListener { view, hasFocus ->
-                mBinding2.tvUnlike.isActivated = hasFocus
+                binding.tvUnlike.isActivated = hasFocus
                 if (hasFocus) {
-                    mBinding2.tvEmptyUnlike.hide()
-                    mBinding2.groupUnlike.show()
-                    mBinding2.ivUnlikeDelete.visibility =
-                        if (mBinding2.etUnlike.length() > 0) View.VISIBLE else View.GONE
+                    binding.tvEmptyUnlike.hide()
+                    binding.groupUnlike.show()
+                    binding.ivUnlikeDelete.visibility =
+                        if (binding.etUnlike.length() > 0) View.VISIBLE else View.GONE
                 } else {
-                    val comments = mBinding2.etUnlike.text.toString()
+                    val comments = binding.etUnlike.text.toString()
                     // An empty comment shows the placeholder again on focus loss. A non-empty one
                     // keeps the text group visible.
                     if (comments.isEmpty()) {
-                        mBinding2.tvEmptyUnlike.show()
-                        mBinding2.groupUnlike.hide()
+                        binding.tvEmptyUnlike.show()
+                        binding.groupUnlike.hide()
                     } else {
-                        mBinding2.tvEmptyUnlike.hide()
-                        mBinding2.groupUnlike.show()
+                        binding.tvEmptyUnlike.hide()
+                        binding.groupUnlike.show()
                     }
-                    mBinding2.ivUnlikeDelete.hide()
+                    binding.ivUnlikeDelete.hide()
                 }
             }
-        mBinding2.ivUnlikeDelete.setOnClickListener { mBinding2.etUnlike.setText("") }
+        binding.ivUnlikeDelete.setOnClickListener { binding.etUnlike.setText("") }
 
         /** 콜 정보 조회*/
         ratingView().requestWithResult(callId) { callData, driverData ->
@@ -429,12 +426,12 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
             }
 
             /**상세 정보 표시*/
-            mBinding2.tvStartAddress.text = if (callData.passengerAddrDetail == "NONE") {
+            binding.tvStartAddress.text = if (callData.passengerAddrDetail == "NONE") {
                 callData.passengerAddr
             } else {
                 callData.passengerAddrDetail
             }
-            mBinding2.tvStartDate.text = if (!callData.pickupDatetime.isNullOrEmpty()) {
+            binding.tvStartDate.text = if (!callData.pickupDatetime.isNullOrEmpty()) {
                 // Takes characters 11 to 15, the hour and minute, from a timestamp that has a
                 // ten-character date, one separator and then the time. A shorter non-empty value
                 // throws StringIndexOutOfBoundsException.
@@ -443,18 +440,18 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
                 ""
             }
 
-            mBinding2.tvEndAddress.text = if (callData.destAddrDetail == "NONE") {
+            binding.tvEndAddress.text = if (callData.destAddrDetail == "NONE") {
                 callData.destAddr
             } else {
                 callData.destAddrDetail
             }
-            mBinding2.tvEndDate.text = if (!callData.dropDatetime.isNullOrEmpty()) {
+            binding.tvEndDate.text = if (!callData.dropDatetime.isNullOrEmpty()) {
                 callData.dropDatetime?.substring(11, 16)
             } else {
                 ""
             }
 
-            mBinding2.tvDriveTime.text =
+            binding.tvDriveTime.text =
                 DateTimeUtil.formatDurationBetween(callData.pickupDatetime, callData.dropDatetime)
             // Both values are compared in the same unit as secondsBetween. If the trip was shorter
             // than the stored route estimate, the time saved is shown. Example: estimate 1200,
@@ -462,12 +459,12 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
             val estimatedDuration = PrefsHelper.getInt2(this, "pref.taxi", "key.taxi.route.time")
             val actualDuration = DateTimeUtil.secondsBetween(callData.pickupDatetime, callData.dropDatetime)
             if (actualDuration < estimatedDuration) {
-                mBinding2.tvDriveTimeMessage.show()
-                mBinding2.tvDriveTimeMessage.text = DateTimeUtil.formatDuration(
+                binding.tvDriveTimeMessage.show()
+                binding.tvDriveTimeMessage.text = DateTimeUtil.formatDuration(
                     estimatedDuration - actualDuration
                 ) + " " + getString(StringRes.taxi_arrived_drive_time_message)
             } else {
-                mBinding2.tvDriveTimeMessage.hide()
+                binding.tvDriveTimeMessage.hide()
             }
 
             // The two auto-payment methods show the fare breakdown. Every other method shows a
@@ -477,7 +474,7 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
                     // An unpaid trip shows the full orgAmt as owed, and the total further down is
                     // prefixed with "-".
                     if (callData.unpaidYn == YnStatus.Y) {
-                        mBinding2.tvPayType.setFormattedText(
+                        binding.tvPayType.setFormattedText(
                             parseMarkup(
                                 getString(
                                     StringRes.taxi_arrived_pay_unpaid,
@@ -486,7 +483,7 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
                             )
                         )
                     } else {
-                        mBinding2.tvPayType.setFormattedText(
+                        binding.tvPayType.setFormattedText(
                             parseMarkup(
                                 getString(
                                     StringRes.taxi_arrived_pay_untact,
@@ -502,59 +499,59 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
                             )
                         )
                     }
-                    mBinding2.tvPrice.text =
+                    binding.tvPrice.text =
                         CurrencyFormatter.formatIntWon(callData.fareAmt)
                     // The call-fee rows appear only for a positive fee. The extra-fare rows below
                     // follow the same rule.
                     if (callData.callFee > 0) {
-                        mBinding2.tvCallFeeTitle.show()
-                        mBinding2.tvCallFeePrice.show()
+                        binding.tvCallFeeTitle.show()
+                        binding.tvCallFeePrice.show()
                         if (callData.unpaidYn == YnStatus.Y) {
-                            mBinding2.tvCallFeeTitle.applyTextAppearance(StyleRes.f_taxi_color_14R)
-                            mBinding2.tvCallFeePrice.applyTextAppearance(StyleRes.f_taxi_color_16R)
+                            binding.tvCallFeeTitle.applyTextAppearance(StyleRes.f_taxi_color_14R)
+                            binding.tvCallFeePrice.applyTextAppearance(StyleRes.f_taxi_color_16R)
                         }
-                        mBinding2.tvCallFeeTitle.text = getString(
+                        binding.tvCallFeeTitle.text = getString(
                             StringRes.taxi_arrived_call_fee,
                             callData.callOptionName
                         )
-                        mBinding2.tvCallFeePrice.text = CurrencyFormatter.formatIntWon(callData.callFee)
+                        binding.tvCallFeePrice.text = CurrencyFormatter.formatIntWon(callData.callFee)
                     }
                     if (callData.extraFare > 0) {
-                        mBinding2.tvAddPriceTitle.show()
-                        mBinding2.tvAddPrice.show()
-                        mBinding2.tvAddPrice.text = CurrencyFormatter.formatIntWon(callData.extraFare)
+                        binding.tvAddPriceTitle.show()
+                        binding.tvAddPrice.show()
+                        binding.tvAddPrice.text = CurrencyFormatter.formatIntWon(callData.extraFare)
                     }
                     if (callData.unpaidYn == YnStatus.Y) {
-                        mBinding2.tvTotalPriceTitle.applyTextAppearance(StyleRes.f_taxi_color_14R)
-                        mBinding2.tvTotalPriceTitle.text = getString(StringRes.taxi_arrived_total_to_pay)
-                        mBinding2.tvTotalPrice.text = "-" + CurrencyFormatter.formatIntWon(callData.orgAmt)
-                        mBinding2.ivTotalError.show()
+                        binding.tvTotalPriceTitle.applyTextAppearance(StyleRes.f_taxi_color_14R)
+                        binding.tvTotalPriceTitle.text = getString(StringRes.taxi_arrived_total_to_pay)
+                        binding.tvTotalPrice.text = "-" + CurrencyFormatter.formatIntWon(callData.orgAmt)
+                        binding.ivTotalError.show()
                     } else {
-                        mBinding2.tvTotalPriceTitle.applyTextAppearance(StyleRes.f_taxi_788787_14R)
-                        mBinding2.tvTotalPriceTitle.text = getString(StringRes.taxi_arrived_total)
-                        mBinding2.tvTotalPrice.text = CurrencyFormatter.formatIntWon(callData.orgAmt)
+                        binding.tvTotalPriceTitle.applyTextAppearance(StyleRes.f_taxi_788787_14R)
+                        binding.tvTotalPriceTitle.text = getString(StringRes.taxi_arrived_total)
+                        binding.tvTotalPrice.text = CurrencyFormatter.formatIntWon(callData.orgAmt)
                     }
                 }
 
                 else -> {
-                    mBinding2.tvPayType.setFormattedText(parseMarkup(getString(StringRes.taxi_arrived_pay_contact)))
-                    mBinding2.btnPayToggle.hide()
+                    binding.tvPayType.setFormattedText(parseMarkup(getString(StringRes.taxi_arrived_pay_contact)))
+                    binding.btnPayToggle.hide()
                 }
             }
-            mBinding2.tvCarNumber.text = callData.licensePlateNo //차량번호
-            mBinding2.tvCarModel.text = callData.vehicleModel //차량모델명
+            binding.tvCarNumber.text = callData.licensePlateNo //차량번호
+            binding.tvCarModel.text = callData.vehicleModel //차량모델명
             sendCallId = callData.callId //콜카드 ID
             sendVehicleId = callData.vehicleId ?: "" //차량 ID
-            mBinding2.layoutBody.show()
-            mBinding2.layoutButton.show()
+            binding.layoutBody.show()
+            binding.layoutButton.show()
 
             /** 운전기사 정보 표시 */
             ImageLoader.loadTransformedImage(
                 this,
                 driverData.facePhotoUrl,
-                mBinding2.ivDriver
+                binding.ivDriver
             )
-            mBinding2.tvDriverName.text =
+            binding.tvDriverName.text =
                 getString(StringRes.taxi_assessment_driver, NameMasker.maskName(driverData.realName))
 
             //자동납부인 경우에만 챌린지 snackbar 보여주기
@@ -565,8 +562,8 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
 
         // The body is shown at once, before the call details arrive, and again inside the
         // callback.
-        mBinding2.layoutBody.show()
-        mBinding2.layoutButton.show()
+        binding.layoutBody.show()
+        binding.layoutButton.show()
 
         ratingView().refreshRating()
 
@@ -584,8 +581,8 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
         for (item in positiveAssessments) {
             val tagItemBinding = TaxiAssessmentItemBinding.inflate(LayoutInflater.from(this), null, false)
             tagItemBinding.root.id = View.generateViewId()
-            mBinding2.layoutLike.apply { addView(tagItemBinding.root) }
-            mBinding2.flowLayout.addView(tagItemBinding.root)
+            binding.layoutLike.apply { addView(tagItemBinding.root) }
+            binding.flowLayout.addView(tagItemBinding.root)
             tagItemBinding.itemTextView.text = item.assessmentName
             positiveSelections[item.assessmentId] = false
 
@@ -619,8 +616,8 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
             // tags by matching child ids against negativeSelections keys. Positive tags are never
             // looked up, so they take generated ids.
             tagItemBinding.root.id = item.assessmentId
-            mBinding2.layoutFlow.apply { addView(tagItemBinding.root) }
-            mBinding2.flowLayout2.addView(tagItemBinding.root)
+            binding.layoutFlow.apply { addView(tagItemBinding.root) }
+            binding.flowLayout2.addView(tagItemBinding.root)
             tagItemBinding.itemTextView.text = item.assessmentName
             negativeSelections[item.assessmentId] = false
 
@@ -672,39 +669,39 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
         assessmentType = type
         // Changing the type always clears the agreement check. Selections in the two maps are
         // kept.
-        mBinding2.checkRegList.setChecked(false)
+        binding.checkRegList.setChecked(false)
 
         when (type) {
             ASSESSMENT_LIKE -> {
-                mBinding2.btnLike.isSelected = true
-                mBinding2.btnUnlike.isSelected = false
-                mBinding2.layoutLike.show()
-                mBinding2.layoutUnLike.hide()
-                mBinding2.groupRegList.show()
-                mBinding2.tvRegList.text = getString(StringRes.taxi_assessment_like_check_title)
-                mBinding2.btnConfirm.applyTextAppearance(StyleRes.f_taxi_on_primary_14R)
-                mBinding2.btnConfirm.setBackgroundResource(DrawableIds.taxi_btn_enable)
-                mBinding2.scrollView.autoScroll(130)
+                binding.btnLike.isSelected = true
+                binding.btnUnlike.isSelected = false
+                binding.layoutLike.show()
+                binding.layoutUnLike.hide()
+                binding.groupRegList.show()
+                binding.tvRegList.text = getString(StringRes.taxi_assessment_like_check_title)
+                binding.btnConfirm.applyTextAppearance(StyleRes.f_taxi_on_primary_14R)
+                binding.btnConfirm.setBackgroundResource(DrawableIds.taxi_btn_enable)
+                binding.scrollView.autoScroll(130)
             }
 
             ASSESSMENT_UNLIKE -> {
-                mBinding2.btnLike.isSelected = false
-                mBinding2.btnUnlike.isSelected = true
-                mBinding2.layoutLike.hide()
-                mBinding2.layoutUnLike.show()
-                mBinding2.groupRegList.show()
-                mBinding2.tvRegList.text = getString(StringRes.taxi_assessment_unlike_check_title)
-                mBinding2.btnConfirm.applyTextAppearance(StyleRes.f_taxi_on_primary_14R)
-                mBinding2.btnConfirm.setBackgroundResource(DrawableIds.taxi_btn_enable)
-                mBinding2.scrollView.autoScroll(130)
+                binding.btnLike.isSelected = false
+                binding.btnUnlike.isSelected = true
+                binding.layoutLike.hide()
+                binding.layoutUnLike.show()
+                binding.groupRegList.show()
+                binding.tvRegList.text = getString(StringRes.taxi_assessment_unlike_check_title)
+                binding.btnConfirm.applyTextAppearance(StyleRes.f_taxi_on_primary_14R)
+                binding.btnConfirm.setBackgroundResource(DrawableIds.taxi_btn_enable)
+                binding.scrollView.autoScroll(130)
             }
 
             ASSESSMENT_NONE -> {
-                mBinding2.btnLike.isSelected = false
-                mBinding2.btnUnlike.isSelected = false
-                mBinding2.layoutLike.hide()
-                mBinding2.layoutUnLike.hide()
-                mBinding2.groupRegList.hide()
+                binding.btnLike.isSelected = false
+                binding.btnUnlike.isSelected = false
+                binding.layoutLike.hide()
+                binding.layoutUnLike.hide()
+                binding.groupRegList.hide()
             }
         }
     }
@@ -716,7 +713,7 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
         }.map {
             it.key
         }.toMutableList()
-        for (index in mBinding2.layoutFlow.children) {
+        for (index in binding.layoutFlow.children) {
             // Only ConstraintLayout children are treated as tag roots for the item binding. Any
             // other child of layoutFlow is skipped.
             if (index is ConstraintLayout) {
@@ -750,7 +747,7 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
         assessmentOrder: MutableMap<Int, Boolean>,
         confirmYn: Boolean,
     ) {
-        unlikeContents = mBinding2.etUnlike.text.toString()
+        unlikeContents = binding.etUnlike.text.toString()
         val data = AssessmentReqData()
         data.callId = callId
         data.assessment = assessmentGb
@@ -764,8 +761,8 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
     }
 
     private fun hideUnlikeKeyboard() {
-        mBinding2.etUnlike.clearFocus()
-        UiHelper.hideViewKeyboard(mBinding2.etUnlike)
+        binding.etUnlike.clearFocus()
+        UiHelper.hideViewKeyboard(binding.etUnlike)
     }
 
     /**
