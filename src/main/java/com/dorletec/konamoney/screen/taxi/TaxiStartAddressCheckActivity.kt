@@ -130,8 +130,7 @@ class TaxiStartAddressCheckActivity : TaxiBase<TaxiStartAddressCheckBinding>(), 
             }
             return
         }
-        val binding1 = binding.layoutMap
-        checkMapState(binding1, false)
+        checkMapState(binding.layoutMap, false)
         // The listener is attached only after a successful init and is cleared again in onDestroy.
         setTargetAddressListener(mapEventListener)
     }
