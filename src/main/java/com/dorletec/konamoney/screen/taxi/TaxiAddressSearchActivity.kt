@@ -1744,11 +1744,11 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
         try {
             // A missing value (the !! throws), bad JSON or a wrong type all fall into the empty
             // catch. Any of these yields an empty list.
-            val dataString2 = PrefsHelper.getString2(this, "pref.taxi", "key.recent.address.data.v4")!!
-            if(dataString2.isNotEmpty()) {
+            val jsonString = PrefsHelper.getString2(this, "pref.taxi", "key.recent.address.data.v4")!!
+            if(jsonString.isNotEmpty()) {
                 // A TypeToken carries the generic element type, so Gson builds
                 // TaxiRecentAddressData items rather than plain maps.
-                list = Gson().fromJson<Any>(dataString2, object : TypeToken<MutableList<TaxiRecentAddressData>>() {}.type) as MutableList<TaxiRecentAddressData>
+                list = Gson().fromJson<Any>(jsonString, object : TypeToken<MutableList<TaxiRecentAddressData>>() {}.type) as MutableList<TaxiRecentAddressData>
             }
         } catch(e: Exception) {
         }
