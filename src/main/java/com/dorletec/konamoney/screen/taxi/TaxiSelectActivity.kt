@@ -514,30 +514,30 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
             }
             CallType.START -> {
                 callCar.startCar = car
-                val car2 = carList.firstOrNull {
+                val endDistrictCar = carList.firstOrNull {
                     it.district == callAddress.endAddress.mainAreaCode && it.taxiType == car.taxiType && it.serviceType == car.serviceType
                 } ?: TaxiCarData()
                 // A serviceInfoId of 0 marks that no car of the same taxiType and serviceType
                 // exists in the end district, and the call falls back to a single-district NORMAL
                 // call.
-                if (car2.serviceInfoId == 0L) {
+                if (endDistrictCar.serviceInfoId == 0L) {
                     type = CallType.NORMAL
                 } else {
-                    callCar.endCar = car2
+                    callCar.endCar = endDistrictCar
                 }
             }
             CallType.END -> {
-                val car2 = carList.firstOrNull {
+                val startDistrictCar = carList.firstOrNull {
                     it.district == callAddress.startAddress.mainAreaCode && it.taxiType == car.taxiType && it.serviceType == car.serviceType
                 } ?: TaxiCarData()
                 // The selected car belongs to the end district here. Its start-district
                 // counterpart becomes startCar and the selected car becomes endCar. Without a
                 // counterpart, the selected car alone is the start car.
-                if (car2.serviceInfoId == 0L) {
+                if (startDistrictCar.serviceInfoId == 0L) {
                     type = CallType.NORMAL
                     callCar.startCar = car
                 } else {
-                    callCar.startCar = car2
+                    callCar.startCar = startDistrictCar
                     callCar.endCar = car
                 }
             }
