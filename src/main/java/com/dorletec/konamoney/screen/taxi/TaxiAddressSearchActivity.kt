@@ -302,24 +302,24 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
 
         // 검색 시트가 숨겨지면 지도 선택 모드로 전환
         searchSheet.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onStateChanged(v: View, state: Int) {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // The two sheets toggle each other. A switch to HIDDEN from any source, whether
                 // touch, back or code, brings up the other mode.
-                if (state == BottomSheetBehavior.STATE_HIDDEN) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     switchMode(SearchMode.SEARCH_PIN)
                 }
             }
-            override fun onSlide(v: View, o: Float) {}
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         })
 
         // 지도 시트가 숨겨지면 검색 모드로 전환
         mapSheet.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onStateChanged(v: View, state: Int) {
-                if (state == BottomSheetBehavior.STATE_HIDDEN) {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     switchMode(SearchMode.SEARCH_POI)
                 }
             }
-            override fun onSlide(v: View, o: Float) {}
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         })
 
         // ── 검색 이벤트 핸들러 ──

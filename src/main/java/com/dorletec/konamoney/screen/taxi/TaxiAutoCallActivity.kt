@@ -173,8 +173,8 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
     private fun bindClickListeners() {
         contentBinding.ivOut.setOnClickListener(this::onBackButtonClick)
         bottomSheet.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onStateChanged(bottomSheet: View, state: Int) {
-                when (state) {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                when (newState) {
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         contentBinding.includeTaxiAutoCall.layoutCallLocationMax.hide()
                         contentBinding.includeTaxiAutoCall.layoutCallLocationMin.show()
@@ -189,7 +189,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
                 }
             }
 
-            override fun onSlide(bottomSheet: View, v: Float) {}
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         })
         contentBinding.includeTaxiAutoCall.btnAutoCall.setDebouncedClickListener {
             // Blocks repeat taps while a call flow runs. Every path that stops without leaving the
