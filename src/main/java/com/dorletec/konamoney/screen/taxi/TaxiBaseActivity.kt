@@ -485,8 +485,8 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
 
     private fun setScrollDisableListener() {
         MapSDK.getInstance().setOnDisableScrollWithZoomLevelListener(object : MapSDK.OnDisableScrollWithZoomLevelCallback {
-            override fun onDisableScrollWithZoomLevelEvent(f: Float, centerPoint: MzwMapPoint) {
-                mapBasicCallBackListener?.onDisableScrollWithZoomLevelEvent(f,
+            override fun onDisableScrollWithZoomLevelEvent(zoomLevel: Float, centerPoint: MzwMapPoint) {
+                mapBasicCallBackListener?.onDisableScrollWithZoomLevelEvent(zoomLevel,
                     centerPoint.latitude,
                     centerPoint.longitude)
             }
@@ -495,16 +495,16 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
 
     private fun setScrollZoomListeners() {
         MapSDK.getInstance().setOnEnableScrollWithZoomLevelListener(object : MapSDK.OnEnableScrollWithZoomLevelCallback {
-            override fun onEnableScrollWithZoomLevelEvent(f: Float, centerPoint: MzwMapPoint) {
+            override fun onEnableScrollWithZoomLevelEvent(zoomLevel: Float, centerPoint: MzwMapPoint) {
                 // Only moves that end away from the last target are forwarded, so the center set
                 // by updateTargetLocation is not reported back as a user scroll.
-                if (targetLatitude != centerPoint.latitude || targetLongitude != centerPoint.longitude) mapCallBackListener?.onEnableScrollWithZoomLevelEvent(f,
+                if (targetLatitude != centerPoint.latitude || targetLongitude != centerPoint.longitude) mapCallBackListener?.onEnableScrollWithZoomLevelEvent(zoomLevel,
                     centerPoint.latitude,
                     centerPoint.longitude)
             }
         })
         MapSDK.getInstance().setOnDisableScrollWithZoomLevelListener(object : MapSDK.OnDisableScrollWithZoomLevelCallback {
-            override fun onDisableScrollWithZoomLevelEvent(f: Float, centerPoint: MzwMapPoint) {
+            override fun onDisableScrollWithZoomLevelEvent(zoomLevel: Float, centerPoint: MzwMapPoint) {
                 // When a drag ends, the new map center becomes the target and is reverse-geocoded
                 // with the default type.
                 updateTargetLocation(centerPoint.latitude, centerPoint.longitude)
