@@ -48,7 +48,7 @@ import app.view.setDebouncedClickListener
 import app.view.applyText as setSpannedText
 import app.view.setTextStyle
 import app.view.show
-import app.view.toStyledText as toSpanned
+import app.view.toStyledText
 import app.main.MainHandler
 import kotlin.math.ceil
 import kr.co.eldalor.exception.SearchError
@@ -241,7 +241,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
         // district, becomes the car whose fare is shown and later paid.
         this.targetTaxiCarData = carList[0]
         val expectFareAmt = targetTaxiCarData.expectedFareAmt
-        contentBinding.includeTaxiAutoCall.tvExpectedFee.setSpannedText(this@TaxiAutoCallActivity.getString(R.string.taxi_auto_call_expected_fee, CurrencyFormatter.formatIntWon(expectFareAmt)).toSpanned())
+        contentBinding.includeTaxiAutoCall.tvExpectedFee.setSpannedText(this@TaxiAutoCallActivity.getString(R.string.taxi_auto_call_expected_fee, CurrencyFormatter.formatIntWon(expectFareAmt)).toStyledText())
         PrefsHelper.putInt(this@TaxiAutoCallActivity, "pref.taxi", "key.taxi.expect.fee", expectFareAmt)
 
         var paymentName = ""

@@ -75,7 +75,7 @@ import app.view.setDebouncedClickListener
 import app.view.applyText as setSpannedText
 import app.view.setTextStyle
 import app.view.show
-import app.view.toStyledText as toHtml
+import app.view.toStyledText
 import app.taxi.grpc.TaxiGrpcRepository as GrpcCallManager
 import io.grpc.stub.StreamObserver
 import inquiry.EventReply
@@ -1172,7 +1172,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
 
             val expectedFee = PrefsHelper.getInt(this, "pref.taxi", "key.taxi.expect.fee")
             val feeText = getString(StringRes.taxi_calling_expected_fee, CurrencyFormatter.formatIntWon(expectedFee))
-            binding.taxiCalling.tvExpectedFee.setSpannedText(feeText.toHtml())
+            binding.taxiCalling.tvExpectedFee.setSpannedText(feeText.toStyledText())
 
             when (paymentMethod) {
                 PayMethod.KIS_AUTO -> {
