@@ -25,7 +25,7 @@ import app.ui.view.RatingView
 import app.ui.view.RouteView
 import app.view.applyTextAppearance
 import app.view.autoScroll
-import app.view.getResString as getResourceText
+import app.view.getResString
 import app.view.hide
 import app.view.fromHtml as parseMarkup
 import app.view.setDebouncedClickListener
@@ -203,13 +203,13 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
                             }
                         } else { //챌린지 진행중
                             binding.tvSnackbarTitle.text = String.format(
-                                getResourceText(StringRes.taxi_challenge_arrived_snackbar_ing_title),
+                                getResString(StringRes.taxi_challenge_arrived_snackbar_ing_title),
                                 data.execCnt,
                             )
                             // Remaining count is goalCnt minus execCnt. Example: goal 10 and 7
                             // done shows 3.
                             binding.tvSnackbarMessage.text = String.format(
-                                getResourceText(StringRes.taxi_challenge_arrived_snackbar_ing_message),
+                                getResString(StringRes.taxi_challenge_arrived_snackbar_ing_message),
                                 data.goalCnt - data.execCnt,
                             )
                         }

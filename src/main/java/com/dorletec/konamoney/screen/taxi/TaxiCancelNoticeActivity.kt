@@ -14,7 +14,7 @@ import com.dorletec.konamoney.enums.mas.CouponConditionType
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import app.view.IntentExtras.getSerializable
 import app.view.hide
-import app.view.getResString as resString
+import app.view.getResString
 import app.view.setDebouncedClickListener
 import app.view.show
 import taxi.dialog.ConfirmDialog
@@ -142,18 +142,18 @@ class TaxiCancelNoticeActivity : BaseActivity<TaxiCancelNoticeBinding>(), Coupon
     private fun bindNoticeContent() {
         when (noticeType) {
             CancelNoticeType.AUTO -> {
-                contentBinding.tvTitle.text = resString(R.string.taxi_cancel_notice_title_by_auto)
-                contentBinding.tvSubTitle.text = resString(R.string.taxi_cancel_notice_message_by_auto)
+                contentBinding.tvTitle.text = getResString(R.string.taxi_cancel_notice_title_by_auto)
+                contentBinding.tvSubTitle.text = getResString(R.string.taxi_cancel_notice_message_by_auto)
             }
 
             CancelNoticeType.CALL_CENTER -> {
-                contentBinding.tvTitle.text = resString(R.string.taxi_cancel_notice_title_by_call_center)
-                contentBinding.tvSubTitle.text = resString(R.string.taxi_cancel_notice_message_by_call_center)
+                contentBinding.tvTitle.text = getResString(R.string.taxi_cancel_notice_title_by_call_center)
+                contentBinding.tvSubTitle.text = getResString(R.string.taxi_cancel_notice_message_by_call_center)
             }
 
             CancelNoticeType.DRIVER -> {
-                contentBinding.tvTitle.text = resString(R.string.taxi_cancel_notice_title_by_driver)
-                contentBinding.tvSubTitle.text = resString(R.string.taxi_cancel_notice_message_by_driver)
+                contentBinding.tvTitle.text = getResString(R.string.taxi_cancel_notice_title_by_driver)
+                contentBinding.tvSubTitle.text = getResString(R.string.taxi_cancel_notice_message_by_driver)
 
                 contentBinding.layoutDriverCancel.show()
             }

@@ -51,7 +51,7 @@ import com.dorletec.konamoney.enums.mas.CallServiceStatus as CallStatus
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import app.view.setTextStyle as applyTextStyle
 import extensions.formatApplyDate
-import app.view.getResString as getStringById
+import app.view.getResString
 import app.view.hide
 import extensions.orDefault
 import app.view.setDebouncedClickListener
@@ -425,7 +425,7 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
             }
         }
         contentBinding.taxiComing.tvDrivingType.text = callData.serviceInfoName
-        contentBinding.taxiComing.tvDriverName.text = NameMasker.maskName(callData.driverName) + " " + getStringById(StringRes.taxi_coming_driver)
+        contentBinding.taxiComing.tvDriverName.text = NameMasker.maskName(callData.driverName) + " " + getResString(StringRes.taxi_coming_driver)
         contentBinding.taxiComing.tvCarNumber.text = callData.licensePlateNo
         contentBinding.taxiComing.tvCarName.text = callData.vehicleModel
 

@@ -15,7 +15,7 @@ import app.resources2.DrawableIds
 import app.resources2.StringRes
 import app.resources2.StyleRes
 import app.view.hide
-import app.view.getResString as resolveString
+import app.view.getResString
 import app.view.setTextStyle
 import app.view.show
 import com.dorletec.konamoney.data.mas.ChallengeInfoEntityData
@@ -91,7 +91,7 @@ class TaxiChallengeBoardActivity : BaseActivity<ActivityTaxiChallengeBoardBindin
                     val startDt = DateTimeUtil.formatMonthDayDate(summaryInfo.startDt)
                     val endDt = DateTimeUtil.formatMonthDayDate(summaryInfo.endDt)
                     val description = String.format(
-                        resolveString(StringRes.taxi_challenge_board_description),
+                        getResString(StringRes.taxi_challenge_board_description),
                         startDt, endDt, summaryInfo.goalCnt,
                         CurrencyFormatter.formatKoreanAmount(summaryInfo.benefitAmt)
                     )
@@ -104,7 +104,7 @@ class TaxiChallengeBoardActivity : BaseActivity<ActivityTaxiChallengeBoardBindin
         presenter.loadAccount { customerInfo ->
             binding.tvContent.text = if (isCompleted) {
                 val description = String.format(
-                    resolveString(StringRes.taxi_challenge_board_content_completed),
+                    getResString(StringRes.taxi_challenge_board_content_completed),
                     customerInfo.realName, challengeCnt
                 )
                 description

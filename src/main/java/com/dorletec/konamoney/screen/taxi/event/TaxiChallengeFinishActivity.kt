@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.binding.TaxiChallengeFinishBinding
 import app.main.BaseActivity
 import app.resources2.R
-import app.view.getResString as getResourceText
+import app.view.getResString
 import app.view.setDebouncedClickListener
 import com.dorletec.konamoney.data.mas.ChallengeInfoEntityData
 import com.dorletec.konamoney.enums.MenuType
@@ -51,11 +51,11 @@ class TaxiChallengeFinishActivity : BaseActivity<TaxiChallengeFinishBinding>() {
         val endDate = DateTimeUtil.formatMonthDayDate(challengeInfo.execEndDt)
 
         // 3. Compose formatted strings for the UI texts
-        val contentTxt = String.format(getResourceText(R.string.taxi_challenge_finish_content), challengeInfo.goalCnt)
+        val contentTxt = String.format(getResString(R.string.taxi_challenge_finish_content), challengeInfo.goalCnt)
         // The argument order must match the placeholders of taxi_challenge_finish_description:
         // start date, end date, taxi name, goal count, reward.
         val descriptionTxt = String.format(
-            getResourceText(R.string.taxi_challenge_finish_description),
+            getResString(R.string.taxi_challenge_finish_description),
             startDate,
             endDate,
             getString(R.string.taxi_name),

@@ -18,7 +18,7 @@ import com.dorletec.konamoney.util.CurrencyFormatter
 import com.dorletec.konamoney.util.DateTimeUtil
 import com.dorletec.konamoney.util.NavigationHelper
 import app.binding.TaxiStampBannerBinding
-import app.view.getResString as getResourceString
+import app.view.getResString
 import app.view.hide
 import app.view.setDebouncedClickListener
 import com.dorletec.konamoney.ext.setTextfromHtml as setFormattedText
@@ -150,7 +150,7 @@ class TaxiStampBannerView : ConstraintLayout {
                 val endTime = LocalTime.parse(timeRewardData.endTime)
                 // The shown time is one minute before endTime, so an 18:00 end shows as 17시59분.
                 val displayTime = endTime.minusMinutes(1).format(DateTimeFormatter.ofPattern("HH시mm분"))
-                tvDescription.setFormattedText(String.format(getResourceString(R.string.taxi_main_stamp_banner_special_ing), displayTime))
+                tvDescription.setFormattedText(String.format(getResString(R.string.taxi_main_stamp_banner_special_ing), displayTime))
             } else {
                 val endDate = LocalDate.parse(data.endDt)
                 val remainingDays = DateTimeUtil.daysUntil(endDate).toInt()
@@ -165,7 +165,7 @@ class TaxiStampBannerView : ConstraintLayout {
                     // amount adds no text.
                     val nextReward = data.rewardList!![completedCount].rewardAmt
                     if (nextReward > 0) {
-                        tvDescription.append(" ${String.format(getResourceString(R.string.taxi_main_stamp_banner_next_reward), CurrencyFormatter.formatIntWon(nextReward))}")
+                        tvDescription.append(" ${String.format(getResString(R.string.taxi_main_stamp_banner_next_reward), CurrencyFormatter.formatIntWon(nextReward))}")
                     }
                 }
             }
