@@ -42,7 +42,7 @@ import app.view.setTextStyle as applyTextStyle
 import com.dorletec.konamoney.screen.taxi.easypaycard.config.TaxiEasyPayCardLogoConfig.formatProductName
 import app.view.hide
 import app.view.makeInvisible
-import com.dorletec.konamoney.ext.toResString as resolveString
+import com.dorletec.konamoney.ext.toResString
 import app.view.setDebouncedClickListener
 import app.view.configurePager
 import app.view.setVisible
@@ -733,7 +733,7 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
                     getString(R.string.alert1_673_title),
                     getString(
                         R.string.alert1_673_message,
-                        R.string.external_service_name.resolveString()
+                        R.string.external_service_name.toResString()
                     )
                 )
             }
