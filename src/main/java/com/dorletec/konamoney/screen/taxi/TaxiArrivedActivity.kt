@@ -27,9 +27,9 @@ import app.view.applyTextAppearance
 import app.view.autoScroll
 import app.view.getResString
 import app.view.hide
-import app.view.fromHtml as parseMarkup
+import app.view.fromHtml
 import app.view.setDebouncedClickListener
-import app.view.applyText as setFormattedText
+import app.view.applyText
 import app.view.setVisible
 import app.view.show
 import com.dorletec.konamoney.custom.TaxiCouponBannerView
@@ -474,8 +474,8 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
                     // An unpaid trip shows the full orgAmt as owed, and the total further down is
                     // prefixed with "-".
                     if (callData.unpaidYn == YnStatus.Y) {
-                        binding.tvPayType.setFormattedText(
-                            parseMarkup(
+                        binding.tvPayType.applyText(
+                            fromHtml(
                                 getString(
                                     StringRes.taxi_arrived_pay_unpaid,
                                     CurrencyFormatter.formatIntWon(callData.orgAmt),
@@ -483,8 +483,8 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
                             )
                         )
                     } else {
-                        binding.tvPayType.setFormattedText(
-                            parseMarkup(
+                        binding.tvPayType.applyText(
+                            fromHtml(
                                 getString(
                                     StringRes.taxi_arrived_pay_untact,
                                     getString(
@@ -534,7 +534,7 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
                 }
 
                 else -> {
-                    binding.tvPayType.setFormattedText(parseMarkup(getString(StringRes.taxi_arrived_pay_contact)))
+                    binding.tvPayType.applyText(fromHtml(getString(StringRes.taxi_arrived_pay_contact)))
                     binding.btnPayToggle.hide()
                 }
             }

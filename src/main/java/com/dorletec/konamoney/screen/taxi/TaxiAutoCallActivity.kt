@@ -45,7 +45,7 @@ import taxi.dialog.CarEmptyDialog
 import taxi.dialog.ConfirmDialog
 import app.view.hide
 import app.view.setDebouncedClickListener
-import app.view.applyText as setSpannedText
+import app.view.applyText
 import app.view.setTextStyle
 import app.view.show
 import app.view.toStyledText
@@ -241,7 +241,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
         // district, becomes the car whose fare is shown and later paid.
         this.targetTaxiCarData = carList[0]
         val expectFareAmt = targetTaxiCarData.expectedFareAmt
-        contentBinding.includeTaxiAutoCall.tvExpectedFee.setSpannedText(this@TaxiAutoCallActivity.getString(R.string.taxi_auto_call_expected_fee, CurrencyFormatter.formatIntWon(expectFareAmt)).toStyledText())
+        contentBinding.includeTaxiAutoCall.tvExpectedFee.applyText(this@TaxiAutoCallActivity.getString(R.string.taxi_auto_call_expected_fee, CurrencyFormatter.formatIntWon(expectFareAmt)).toStyledText())
         PrefsHelper.putInt(this@TaxiAutoCallActivity, "pref.taxi", "key.taxi.expect.fee", expectFareAmt)
 
         var paymentName = ""

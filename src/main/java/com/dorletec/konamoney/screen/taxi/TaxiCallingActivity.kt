@@ -72,7 +72,7 @@ import taxi.dialog.CarEmptyDialog
 import app.view.hide
 import extensions.orDefault
 import app.view.setDebouncedClickListener
-import app.view.applyText as setSpannedText
+import app.view.applyText
 import app.view.setTextStyle
 import app.view.show
 import app.view.toStyledText
@@ -1172,7 +1172,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
 
             val expectedFee = PrefsHelper.getInt(this, "pref.taxi", "key.taxi.expect.fee")
             val feeText = getString(StringRes.taxi_calling_expected_fee, CurrencyFormatter.formatIntWon(expectedFee))
-            binding.taxiCalling.tvExpectedFee.setSpannedText(feeText.toStyledText())
+            binding.taxiCalling.tvExpectedFee.applyText(feeText.toStyledText())
 
             when (paymentMethod) {
                 PayMethod.KIS_AUTO -> {

@@ -9,8 +9,8 @@ import app.binding.TaxiStampBoardBinding
 import app.main.BaseActivity
 import app.resources2.R
 import app.view.hide
-import app.view.fromHtml as parseHtml
-import app.view.setTextContent as setHtmlText
+import app.view.fromHtml
+import app.view.setTextContent
 import app.view.setTextAppearanceCompat
 import app.view.show
 import com.dorletec.konamoney.data.mas.StampInfoEntityData
@@ -53,7 +53,7 @@ class TaxiStampBoardActivity : BaseActivity<TaxiStampBoardBinding>() {
         // 1. Show or hide the event notice
         if (SdkFacade.isFlag6Enabled()) {
             // One flag shows or hides the event notice together with notices 3 and 4.
-            binding.tvEventNotice.setHtmlText(parseHtml(getString(R.string.taxi_stamp_board_notice)))
+            binding.tvEventNotice.setTextContent(fromHtml(getString(R.string.taxi_stamp_board_notice)))
             binding.layoutEventNotice.show()
             binding.tvNotice3.show()
             binding.tvNotice4.show()

@@ -21,7 +21,7 @@ import app.binding.TaxiStampBannerBinding
 import app.view.getResString
 import app.view.hide
 import app.view.setDebouncedClickListener
-import com.dorletec.konamoney.ext.setTextfromHtml as setFormattedText
+import com.dorletec.konamoney.ext.setTextfromHtml
 import app.view.setVisible
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -150,7 +150,7 @@ class TaxiStampBannerView : ConstraintLayout {
                 val endTime = LocalTime.parse(timeRewardData.endTime)
                 // The shown time is one minute before endTime, so an 18:00 end shows as 17시59분.
                 val displayTime = endTime.minusMinutes(1).format(DateTimeFormatter.ofPattern("HH시mm분"))
-                tvDescription.setFormattedText(String.format(getResString(R.string.taxi_main_stamp_banner_special_ing), displayTime))
+                tvDescription.setTextfromHtml(String.format(getResString(R.string.taxi_main_stamp_banner_special_ing), displayTime))
             } else {
                 val endDate = LocalDate.parse(data.endDt)
                 val remainingDays = DateTimeUtil.daysUntil(endDate).toInt()
