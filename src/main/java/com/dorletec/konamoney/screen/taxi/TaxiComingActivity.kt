@@ -49,7 +49,7 @@ import app.enums.AgreementStatus
 import app.enums.RideMode as CallOptionType
 import com.dorletec.konamoney.enums.mas.CallServiceStatus as CallStatus
 import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
-import app.view.setTextStyle as applyTextStyle
+import app.view.setTextStyle
 import extensions.formatApplyDate
 import app.view.getResString
 import app.view.hide
@@ -408,19 +408,19 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
 
         when (callData.callOptionTypeEnum) {
             CallOptionType.LONG_DIST -> {
-                contentBinding.taxiComing.tvDrivingType.applyTextStyle(StyleRes.f_taxi_485151_14R)
+                contentBinding.taxiComing.tvDrivingType.setTextStyle(StyleRes.f_taxi_485151_14R)
                 contentBinding.taxiComing.tvDrivingType.setBackgroundResource(DrawableIds.taxi_tag_primarycontainer_all_4)
             }
             CallOptionType.SURGE -> {
-                contentBinding.taxiComing.tvDrivingType.applyTextStyle(StyleRes.f_taxi_on_primary_14R)
+                contentBinding.taxiComing.tvDrivingType.setTextStyle(StyleRes.f_taxi_on_primary_14R)
                 contentBinding.taxiComing.tvDrivingType.setBackgroundResource(DrawableIds.taxi_tag_taxicolor_all_4)
             }
             CallOptionType.QUICK -> {
-                contentBinding.taxiComing.tvDrivingType.applyTextStyle(StyleRes.f_taxi_ffffff_14R)
+                contentBinding.taxiComing.tvDrivingType.setTextStyle(StyleRes.f_taxi_ffffff_14R)
                 contentBinding.taxiComing.tvDrivingType.setBackgroundResource(DrawableIds.taxi_tag_2b2b2b_all_4)
             }
             else -> {
-                contentBinding.taxiComing.tvDrivingType.applyTextStyle(StyleRes.f_taxi_485151_14R)
+                contentBinding.taxiComing.tvDrivingType.setTextStyle(StyleRes.f_taxi_485151_14R)
                 contentBinding.taxiComing.tvDrivingType.setBackgroundResource(DrawableIds.taxi_tag_ffffff_e5e6e6_1_all_4)
             }
         }

@@ -27,7 +27,7 @@ import app.callback.SurveyView
 import app.binding.TaxiSurveyBinding
 import app.binding.TaxiSurveyWeekItemBinding
 import taxi.dialog.ConfirmDialog
-import app.view.setTextStyle as applyStyle
+import app.view.setTextStyle
 import app.view.hide
 import app.view.setDebouncedClickListener
 import app.view.show
@@ -205,7 +205,7 @@ class TaxiSurveyActivity : BaseActivity<TaxiSurveyBinding>(), SurveyView {
                         // 이용 사유 (데이터 바인딩)
                         reasonAnswerId = answer.answerId
 
-                        binding.tvReason.applyStyle(StyleRes.f_taxi_1a1a1a_16R)
+                        binding.tvReason.setTextStyle(StyleRes.f_taxi_1a1a1a_16R)
                         // Codes "1" to "4" map to fixed reasons. Any other value is treated as etc
                         // and opens the free-text input.
                         when (answer.selectedValue) {
@@ -252,11 +252,11 @@ class TaxiSurveyActivity : BaseActivity<TaxiSurveyBinding>(), SurveyView {
                             dayChecked[day] = answer.selectedValue.contains(day.getDisplayName(TextStyle.SHORT, Locale.ENGLISH).uppercase())
                             if (dayChecked[day] == true) {
                                 itemWeekBinding.itemImageView.visibility = View.VISIBLE
-                                itemWeekBinding.tvItem.applyStyle(StyleRes.f_taxi_on_primary_container_14R)
+                                itemWeekBinding.tvItem.setTextStyle(StyleRes.f_taxi_on_primary_container_14R)
                                 itemWeekBinding.itemLayout.setBackgroundResource(DrawableIds.taxi_tag_primarycontainer_all_4)
                             } else {
                                 itemWeekBinding.itemImageView.visibility = View.GONE
-                                itemWeekBinding.tvItem.applyStyle(StyleRes.f_taxi_485151_14R)
+                                itemWeekBinding.tvItem.setTextStyle(StyleRes.f_taxi_485151_14R)
                                 itemWeekBinding.itemLayout.setBackgroundResource(DrawableIds.taxi_tag_ffffff_e5e6e6_1_all_4)
                             }
                             itemWeekBinding.itemLayout.setOnClickListener {
@@ -499,12 +499,12 @@ class TaxiSurveyActivity : BaseActivity<TaxiSurveyBinding>(), SurveyView {
      */
     private fun updateConfirmState(): Unit {
         if (isFormComplete()) {
-            binding.btnConfirm.applyStyle(StyleRes.f_taxi_on_primary_14R)
+            binding.btnConfirm.setTextStyle(StyleRes.f_taxi_on_primary_14R)
             binding.btnConfirm.setBackgroundResource(DrawableIds.taxi_btn_enable)
             binding.btnConfirm.isClickable = true
             binding.btnConfirm.isEnabled = true
         } else {
-            binding.btnConfirm.applyStyle(StyleRes.f_taxi_1a1a1a_38_14R)
+            binding.btnConfirm.setTextStyle(StyleRes.f_taxi_1a1a1a_38_14R)
             binding.btnConfirm.setBackgroundResource(DrawableIds.taxi_btn_disable)
             binding.btnConfirm.isClickable = false
             binding.btnConfirm.isEnabled = false
@@ -539,12 +539,12 @@ class TaxiSurveyActivity : BaseActivity<TaxiSurveyBinding>(), SurveyView {
     private fun onDayClicked(day: DayOfWeek, item: TaxiSurveyWeekItemBinding): Unit {
         if (dayChecked[day] == true) {
             item.itemImageView.visibility = View.GONE
-            item.tvItem.applyStyle(StyleRes.f_taxi_485151_14R)
+            item.tvItem.setTextStyle(StyleRes.f_taxi_485151_14R)
             item.itemLayout.setBackgroundResource(DrawableIds.taxi_tag_ffffff_e5e6e6_1_all_4)
             dayChecked[day] = false
         } else {
             item.itemImageView.visibility = View.VISIBLE
-            item.tvItem.applyStyle(StyleRes.f_taxi_on_primary_container_14R)
+            item.tvItem.setTextStyle(StyleRes.f_taxi_on_primary_container_14R)
             item.itemLayout.setBackgroundResource(DrawableIds.taxi_tag_primarycontainer_all_4)
             dayChecked[day] = true
         }
@@ -678,7 +678,7 @@ class TaxiSurveyActivity : BaseActivity<TaxiSurveyBinding>(), SurveyView {
             override fun onResult(data: Any) {
                 //데이터 설정
                 binding.tvReason.text = data as String
-                binding.tvReason.applyStyle(StyleRes.f_taxi_1a1a1a_16R)
+                binding.tvReason.setTextStyle(StyleRes.f_taxi_1a1a1a_16R)
                 // The free-text input is shown only for the etc reason, and isFormComplete ignores
                 // it while it is hidden.
                 if (binding.tvReason.text == getString(StringRes.taxi_survey_reason_etc)) {

@@ -38,7 +38,7 @@ import contract.TaxiWalletPresenter
 import contract.TaxiWalletView
 import app.binding.TaxiWalletBinding
 import taxi.dialog.ConfirmDialog
-import app.view.setTextStyle as applyTextStyle
+import app.view.setTextStyle
 import com.dorletec.konamoney.screen.taxi.easypaycard.config.TaxiEasyPayCardLogoConfig.formatProductName
 import app.view.hide
 import app.view.makeInvisible
@@ -258,7 +258,7 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
             }
         }
         binding.btnConfirm.setClickable(true)
-        binding.btnConfirm.applyTextStyle(R.style.f_taxi_on_primary_14R)
+        binding.btnConfirm.setTextStyle(R.style.f_taxi_on_primary_14R)
         binding.btnConfirm.setBackgroundResource(R.drawable.taxi_btn_enable)
     }
 
@@ -282,14 +282,14 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
         if (easyCard != null) {
             isEmpty = false
             this@TaxiWalletActivity.selectedEasyCard = easyCard
-            binding.tvCardName.applyTextStyle(R.style.f_taxi_1a1a1a_16R)
+            binding.tvCardName.setTextStyle(R.style.f_taxi_1a1a1a_16R)
             binding.tvCardName.setText(
                 formatProductName(
                     easyCard.extProductName,
                     TaxiEasyPayCardLogoConfig.mapCardLogoInfo.get(easyCard.orgCode)?.cardName
                 )
             )
-            binding.tvCardNumber.applyTextStyle(R.style.f_taxi_1a1a1a_16R)
+            binding.tvCardNumber.setTextStyle(R.style.f_taxi_1a1a1a_16R)
             binding.tvCardNumber.setText(
                 getString(
                     R.string.taxi_easy_pay_card_list_card_number,
@@ -308,7 +308,7 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
             binding.tvTotalCount.setText(cardAdapter.itemCount.toString())
             binding.layoutCardDetail.hide()
             binding.btnConfirm.setClickable(true)
-            binding.btnConfirm.applyTextStyle(R.style.f_taxi_on_primary_14R)
+            binding.btnConfirm.setTextStyle(R.style.f_taxi_on_primary_14R)
             binding.btnConfirm.setBackgroundResource(R.drawable.taxi_btn_enable)
         }
         if (isEmpty) {
@@ -329,7 +329,7 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
             // 일반 호출이 아니면 현장결제 숨기고 확인 버튼 비활성화
             binding.layoutOnSite.hide()
             binding.btnConfirm.setClickable(false)
-            binding.btnConfirm.applyTextStyle(R.style.f_taxi_1a1a1a_38_14R)
+            binding.btnConfirm.setTextStyle(R.style.f_taxi_1a1a1a_38_14R)
             binding.btnConfirm.setBackgroundResource(R.drawable.taxi_btn_disable)
         } else {
             binding.ivOnsiteCheck.setChecked(true)
@@ -387,8 +387,8 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
             }
 
             if (isExpired) {
-                binding.tvCardName.applyTextStyle(R.style.f_taxi_1a1a1a_38_16R)
-                binding.tvCardNumber.applyTextStyle(R.style.f_taxi_1a1a1a_38_16R)
+                binding.tvCardName.setTextStyle(R.style.f_taxi_1a1a1a_38_16R)
+                binding.tvCardNumber.setTextStyle(R.style.f_taxi_1a1a1a_38_16R)
                 binding.ivCardCheck.hide()
                 binding.tvTagMobile.hide()
                 binding.tvTagAutoRecharge.hide()
@@ -400,15 +400,15 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
                 binding.tvTotalCount.setText(cardAdapter.itemCount.toString())
                 binding.layoutCardDetail.hide()
                 binding.btnConfirm.setClickable(false)
-                binding.btnConfirm.applyTextStyle(R.style.f_taxi_1a1a1a_38_14R)
+                binding.btnConfirm.setTextStyle(R.style.f_taxi_1a1a1a_38_14R)
                 binding.btnConfirm.setBackgroundResource(R.drawable.taxi_btn_disable)
                 // An expired card returns early. Coupons are not loaded and the
                 // selectCardPayment() at the end is skipped, so the card is never checked. The
                 // confirm button is disabled.
                 return
             } else {
-                binding.tvCardName.applyTextStyle(R.style.f_taxi_1a1a1a_16R)
-                binding.tvCardNumber.applyTextStyle(R.style.f_taxi_1a1a1a_16R)
+                binding.tvCardName.setTextStyle(R.style.f_taxi_1a1a1a_16R)
+                binding.tvCardNumber.setTextStyle(R.style.f_taxi_1a1a1a_16R)
                 if (isThruMain) binding.ivCardCheck.hide()
                 else binding.ivCardCheck.show()
                 // The tag row is hidden only for a card with an SE token and no auto-recharge
@@ -759,7 +759,7 @@ class TaxiWalletActivity : BaseActivity<TaxiWalletBinding>(), TaxiWalletView {
         binding.ivOnsiteCheck.setChecked(true)
         binding.tvOnSiteDescription.show()
         binding.btnConfirm.setClickable(true)
-        binding.btnConfirm.applyTextStyle(R.style.f_taxi_on_primary_14R)
+        binding.btnConfirm.setTextStyle(R.style.f_taxi_on_primary_14R)
         binding.btnConfirm.setBackgroundResource(R.drawable.taxi_btn_enable)
     }
 
