@@ -58,7 +58,7 @@ import kr.co.eldalor.mzwtaxifarelib.MzwTaxiFareModel
 import kr.co.eldalor.mzwtaxifarelib.beans.ExpectedFareType
 import kr.co.eldalor.mzwtaxifarelib.beans.TaxiCostInfo
 import kr.co.eldalor.mzwtaxifarelib.listener.OnSearchRouteListener
-import logging.Logger2.debug as logDebug
+import logging.Logger2.debug
 import org.json.JSONArray
 import org.json.JSONObject
 import app.taxi.call.PaymentPresenter
@@ -126,7 +126,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
     override fun getVehicleType(): MenuType = MenuType.NONE
 
     override fun onMapInitResult(result: Int) {
-        logDebug("kTaxi: initializedMap = $result")
+        debug("kTaxi: initializedMap = $result")
         // Any positive result is a map failure and closes the screen. Otherwise the map is
         // attached with touch and my-location turned off.
         if (result > 0) {
@@ -390,7 +390,7 @@ class TaxiAutoCallActivity : TaxiBase<ActivityTaxiAutoCallBinding>(), ServiceSea
 
     fun searchRoutes(data: List<ServiceInfoEntityData>, callFeeData: Map<Long, CallFeeData>?) {
         drawStartEndMarkers(callAddress)
-        logDebug("kTaxi: TaxiAutoCall check policy district = ${Gson().toJson(policy.serviceDistrict)}, startAddress areaCode = ${callAddress.startAddress.mainAreaCode}, la&lo = ${callAddress.startAddress.latitude},${callAddress.startAddress.longitude}, entranceLa&Lo = ${callAddress.startAddress.entranceLatitude},${callAddress.startAddress.entranceLongitude}, address = ${callAddress.startAddress.addressFull}, buildingName = ${callAddress.startAddress.addressBuildingName}, addressDetailUser = ${callAddress.startAddress.addressDetailUser}, distanceAB = ${callAddress.startAddress.distanceAB}, isPossible = ${callAddress.startAddress.isPossible}, isPoi = ${callAddress.startAddress.isPoi}, addressJibun = ${callAddress.startAddress.addressUpper} ${callAddress.startAddress.addressMiddle} ${callAddress.startAddress.addressLower}, ${callAddress.startAddress.addressDetail} ${callAddress.startAddress.addressBunji}, endAddress areaCode = ${callAddress.endAddress.mainAreaCode}, la&lo = ${callAddress.endAddress.latitude},${callAddress.endAddress.longitude}, entranceLa&Lo = ${callAddress.endAddress.entranceLatitude},${callAddress.endAddress.entranceLongitude}, address = ${callAddress.endAddress.addressFull}, buildingName = ${callAddress.endAddress.addressBuildingName}, distanceAB = ${callAddress.endAddress.distanceAB}, isPossible = ${callAddress.endAddress.isPossible}, isPoi = ${callAddress.endAddress.isPoi}")
+        debug("kTaxi: TaxiAutoCall check policy district = ${Gson().toJson(policy.serviceDistrict)}, startAddress areaCode = ${callAddress.startAddress.mainAreaCode}, la&lo = ${callAddress.startAddress.latitude},${callAddress.startAddress.longitude}, entranceLa&Lo = ${callAddress.startAddress.entranceLatitude},${callAddress.startAddress.entranceLongitude}, address = ${callAddress.startAddress.addressFull}, buildingName = ${callAddress.startAddress.addressBuildingName}, addressDetailUser = ${callAddress.startAddress.addressDetailUser}, distanceAB = ${callAddress.startAddress.distanceAB}, isPossible = ${callAddress.startAddress.isPossible}, isPoi = ${callAddress.startAddress.isPoi}, addressJibun = ${callAddress.startAddress.addressUpper} ${callAddress.startAddress.addressMiddle} ${callAddress.startAddress.addressLower}, ${callAddress.startAddress.addressDetail} ${callAddress.startAddress.addressBunji}, endAddress areaCode = ${callAddress.endAddress.mainAreaCode}, la&lo = ${callAddress.endAddress.latitude},${callAddress.endAddress.longitude}, entranceLa&Lo = ${callAddress.endAddress.entranceLatitude},${callAddress.endAddress.entranceLongitude}, address = ${callAddress.endAddress.addressFull}, buildingName = ${callAddress.endAddress.addressBuildingName}, distanceAB = ${callAddress.endAddress.distanceAB}, isPossible = ${callAddress.endAddress.isPossible}, isPoi = ${callAddress.endAddress.isPoi}")
         // Candidates are services whose additionServiceUseYnEnum is N. With none, or with a
         // callableCnt total of 0, the TYPE_4 dialog is shown.
         val additionList = data.filter { it.getAdditionServiceUseYnEnum() == YnStatus.N }

@@ -19,8 +19,8 @@ import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.NavigationHelper
 import com.mapbox.geojson.Point
 import com.mapbox.maps.ScreenCoordinate
-import logging.Logger2.log as toLog
-import logging.Logger2.logDebug as toLogDebug
+import logging.Logger2.log
+import logging.Logger2.logDebug
 import geo.Geodesy
 import kr.co.eldalor.mapsdk.MapSDK
 
@@ -195,7 +195,7 @@ class TaxiMainMapActivity : TaxiBase<TaxiMainMapBinding>(), DispatchStatusView
 
     override fun onMapInitResult(error : Int)
     {
-        toLog("kTaxi: initializedMap = $error")
+        log("kTaxi: initializedMap = $error")
 
         // Only a positive code counts as failure; zero or a negative code proceeds with map setup.
         if (error > 0)
@@ -237,7 +237,7 @@ class TaxiMainMapActivity : TaxiBase<TaxiMainMapBinding>(), DispatchStatusView
     override fun setDispatchCurrentStatus(meterRadius: Int, function: () -> Unit)
     {
         defaultRadius = meterRadius
-        toLog("kTaxi: defaultMapRadius = $meterRadius")
+        log("kTaxi: defaultMapRadius = $meterRadius")
 
         // The caller's callback runs before vehicles are requested.
         function()
@@ -304,7 +304,7 @@ class TaxiMainMapActivity : TaxiBase<TaxiMainMapBinding>(), DispatchStatusView
             val radiusPoint = ScreenCoordinate(0.0, mapView!!.height / 2.0)
 
             val distance = Geodesy.distance(mapboxMap.coordinateForPixel(radiusPoint), center, "meters")
-            toLogDebug("kTaxi", "radius=${distance.toInt()} / distance=$distance")
+            logDebug("kTaxi", "radius=${distance.toInt()} / distance=$distance")
 
             // toInt truncates, so for example 850.7 m returns 850.
             return distance.toInt()
