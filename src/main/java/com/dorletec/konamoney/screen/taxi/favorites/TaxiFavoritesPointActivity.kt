@@ -27,8 +27,8 @@ import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.NavigationHelper
 import com.dorletec.konamoney.util.UiHelper
 
-import contract.FavoritesEditPresenter as FavoritesPointPresenter
-import contract.FavoritesEditView as FavoritesPointView
+import contract.FavoritesEditPresenter
+import contract.FavoritesEditView
 
 import favorites.FavoritesAddPresenter
 
@@ -41,7 +41,7 @@ import ui.views.SimpleTextWatcher
  * 1. 지도에 뜨는 주소의 타입이 빌딩이름이냐 지번명이냐에 따라 텍스트 노출 방법이 달라짐
  * 2. 운행가능 상태일때만 경로를 그리는 작업을 수행하되, 나머지 공통 프로세스는 동일하게 처리
  */
-class TaxiFavoritesPointActivity : TaxiBase<TaxiFavoritesPointBinding>(), FavoritesPointView {
+class TaxiFavoritesPointActivity : TaxiBase<TaxiFavoritesPointBinding>(), FavoritesEditView {
     /**
      * 편집 화면으로 전달하기 위해 사용되는 객체
      */
@@ -79,7 +79,7 @@ class TaxiFavoritesPointActivity : TaxiBase<TaxiFavoritesPointBinding>(), Favori
         IntentExtras.getSerializable(intent, "taxi_favorites_type", FavoritesType::class.java)!!
     }
 
-    private val presenter: FavoritesPointPresenter by lazy { FavoritesAddPresenter(this) }
+    private val presenter: FavoritesEditPresenter by lazy { FavoritesAddPresenter(this) }
 
     override fun shouldInitMap(): Boolean = true
     override fun getCallType(): TransitionType = TransitionType.RIGHT
