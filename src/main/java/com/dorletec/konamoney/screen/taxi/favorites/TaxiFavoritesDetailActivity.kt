@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils
 import app.binding.TaxiFavoritesDetailBinding
 import contract.FavoritesPresenter
 import contract.FavoritesView
-import com.dorletec.konamoney.screen.taxi.favorites.dialog.TaxiFavoritesDeleteDialog as FavoritesDeleteDialog
+import com.dorletec.konamoney.screen.taxi.favorites.dialog.TaxiFavoritesDeleteDialog
 import com.dorletec.konamoney.enums.mas.FavoritesType
 import app.main.BaseActivity
 import app.resources2.AnimIds
@@ -199,7 +199,7 @@ class TaxiFavoritesDetailActivity : BaseActivity<TaxiFavoritesDetailBinding>(), 
         contentBinding.btnDelete.setDebouncedClickListener {
             // Deletion runs only after the dialog's button is pressed, using the id from the
             // intent.
-            FavoritesDeleteDialog.Builder(this)
+            TaxiFavoritesDeleteDialog.Builder(this)
                 .setPositiveListener { _, _ ->
                     presenter.removeFavorite(favoritesData.favoriteAddrId)
                 }
