@@ -651,13 +651,13 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
                 addLinePoint(boardingLatLng)
             }
 
-            val f = data.angle.toFloat()
+            val angle = data.angle.toFloat()
             val marker = MzwMapMarker().apply {
                 setId("boardingMarker")
                 setIcon(BitmapFactory.decodeResource(
                     resources,
                     R.drawable.taxi_img_arrow
-                ).rotate(f))
+                ).rotate(angle))
                 canShowCallout = false
                 position = "bottom"
                 mapPoint = boardingLatLng
@@ -857,11 +857,11 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
     // 내차위치
     fun setDriverGoMarker(driverLocation: TaxiAddressData) {
         val latLng = MzwMapPoint(driverLocation.latitude, driverLocation.longitude)
-        val f = driverLocation.angle.toFloat()
+        val angle = driverLocation.angle.toFloat()
 
         MzwMapMarker().apply {
             setIcon(BitmapFactory.decodeResource(resources,
-                R.drawable.taxi_img_car_gps).rotate(f))
+                R.drawable.taxi_img_car_gps).rotate(angle))
             mapPoint = latLng
             canShowCallout = false
             position = "bottom"
@@ -1090,11 +1090,11 @@ abstract class TaxiBaseActivity<T : ViewBinding> : BaseActivity<T>(),
 
     fun setNearbyCarLocation(markerId: String, nearbyCarLocation: TaxiAddressData) {
         val latLng = MzwMapPoint(nearbyCarLocation.latitude, nearbyCarLocation.longitude)
-        val f = nearbyCarLocation.angle.toFloat()
+        val angle = nearbyCarLocation.angle.toFloat()
 
         MzwMapMarker().apply {
             setIcon(BitmapFactory.decodeResource(resources,
-                R.drawable.taxi_img_car_gps).rotate(f))
+                R.drawable.taxi_img_car_gps).rotate(angle))
             mapPoint = latLng
             canShowCallout = false
             position = "bottom"
