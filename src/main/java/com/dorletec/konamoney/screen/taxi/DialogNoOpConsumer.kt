@@ -1,10 +1,10 @@
 package com.dorletec.konamoney.screen.taxi
 
 import android.app.Dialog
-import kotlin.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-object DialogNoOpConsumer : Lambda<Unit>(1), OneArgFunction<Dialog, Unit> {
+object DialogNoOpConsumer : Lambda<Unit>(1), Function1<Dialog, Unit> {
 
     /**
      * The dialog is received and left untouched; nothing closes it here.

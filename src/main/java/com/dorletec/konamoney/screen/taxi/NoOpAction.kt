@@ -1,11 +1,11 @@
 package com.dorletec.konamoney.screen.taxi
 
-import kotlin.Function0 as NoArgAction
+import kotlin.jvm.functions.Function0
 
 /**
  * An action that does nothing.
  */
-object NoOpAction : NoArgAction<Unit> {
+object NoOpAction : Function0<Unit> {
     /**
      * Deliberately empty; calling it has no effect.
      */

@@ -1,7 +1,7 @@
 package com.dorletec.konamoney.screen.taxi
 
 import extensions.orDefault
-import kotlin.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function1
 import com.dorletec.konamoney.data.mas.CallPenaltyPolicyData
 import com.dorletec.konamoney.data.mas.PenaltyFeePolicyData
 import com.dorletec.konamoney.data.taxi.TaxiCarData
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Updates the penalty values of [car] from the penalties of the given policy.
  */
-class PenaltyFeeUpdater(private val car: TaxiCarData) : Lambda<Unit>(1), OneArgFunction<PenaltyFeePolicyData?, Unit> {
+class PenaltyFeeUpdater(private val car: TaxiCarData) : Lambda<Unit>(1), Function1<PenaltyFeePolicyData?, Unit> {
 
     override fun invoke(p1: PenaltyFeePolicyData?) {
         // A null policy or null penaltys list leaves all three car fields unchanged.

@@ -1,14 +1,14 @@
 package com.dorletec.konamoney.screen.taxi
 
 import extensions.orDefault
-import kotlin.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function1
 import com.dorletec.konamoney.data.mas.CallPenaltyPolicyData
 import com.dorletec.konamoney.data.mas.PenaltyFeePolicyData
 import com.dorletec.konamoney.data.taxi.TaxiCarData
 import kotlin.jvm.internal.Lambda
 
 /** Updates penalty values. */
-class PenaltySummaryUpdater(private val car: TaxiCarData) : Lambda<Unit>(1), OneArgFunction<PenaltyFeePolicyData?, Unit> {
+class PenaltySummaryUpdater(private val car: TaxiCarData) : Lambda<Unit>(1), Function1<PenaltyFeePolicyData?, Unit> {
 
     override fun invoke(p1: PenaltyFeePolicyData?) {
         p1?.let {
