@@ -434,7 +434,7 @@ abstract class TaxiBase<T : ViewBinding> : BaseActivity<T>() {
     }
 
     /** Nearby cars as moving car icons; returns how many are shown. */
-    fun setCarMotionList2(points: List<Point>): Int {
+    fun setCarMotionList(points: List<Point>): Int {
         val icon = BitmapFactory.decodeResource(resources, R.drawable.taxi_img_car_gps)
         val cars = points.mapIndexed { i, p -> CarMotionModel("car$i", icon, MzwMapPoint(p.latitude(), p.longitude())) }
         MapSDK.getInstance().setCarMotionList(cars)

@@ -118,7 +118,7 @@ class TaxiMainMapActivity : TaxiBase<TaxiMainMapBinding>(), DispatchStatusView
         {
             presenter.updateAddress(defaultRadius, address) { data : List<Point> ->
 
-                taxiCount = setCarMotionList2(data)
+                taxiCount = setCarMotionList(data)
                 // Each result schedules the next run, giving one request per refreshIntervalMillis
                 // while active.
                 startRefreshing()
@@ -248,7 +248,7 @@ class TaxiMainMapActivity : TaxiBase<TaxiMainMapBinding>(), DispatchStatusView
             locationActive = true
             startVehicleMotion()
 
-            taxiCount = setCarMotionList2(data)
+            taxiCount = setCarMotionList(data)
             startRefreshing()
 
             val message = if (taxiCount > 0)
