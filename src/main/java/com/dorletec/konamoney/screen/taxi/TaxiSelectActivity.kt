@@ -624,9 +624,8 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
 
         // Call fees are requested only when non-NORMAL services exist. Otherwise the list is shown
         // with no prepay map.
-        val groupedResult = nonNormalResult
-        if (groupedResult.isNotEmpty()) {
-            taxiService.requestCallFees(requestData, normalResult, groupedResult)
+        if (nonNormalResult.isNotEmpty()) {
+            taxiService.requestCallFees(requestData, normalResult, nonNormalResult)
         } else {
             showGroupedList(normalResult, null)
         }
