@@ -37,8 +37,7 @@ class TaxiSurveySelectReasonDialog : CustomBottomSheetDialog<TaxiSurveySelectRea
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (dialog as? BottomSheetDialog)?.let {
-            val bottomSheet = it
+        (dialog as? BottomSheetDialog)?.let { bottomSheet ->
             // The sheet opens fully expanded and cannot be dragged down.
             bottomSheet.behavior.apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
