@@ -99,7 +99,7 @@ import app.enums.RideMode as CallOptionType
 import com.dorletec.konamoney.enums.mas.CallServiceStatus as CallStatus
 import com.dorletec.konamoney.enums.mas.CouponConditionType
 import app.enums.MemberGrade as DispatchLogicType
-import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PayMethod
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
 import env.AppEnvironment
 
 /**
@@ -163,8 +163,8 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
         IntentExtras.get(intent, "taxi_route_data", String::class.java) ?: ""
     }
 
-    private val paymentMethod: PayMethod by lazy {
-        requireNotNull(IntentExtras.get(intent, "taxi_payment_method", PayMethod::class.java))
+    private val paymentMethod: PaymentMethod by lazy {
+        requireNotNull(IntentExtras.get(intent, "taxi_payment_method", PaymentMethod::class.java))
     }
 
     private val prepaidCardData: PrepaidCardData? by lazy {
@@ -914,7 +914,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
 
         callServiceReq.setReqPayMethod(paymentMethod)
         when (paymentMethod) {
-            PayMethod.KIS_AUTO, PayMethod.CREDIT_AUTO -> {
+            PaymentMethod.KIS_AUTO, PaymentMethod.CREDIT_AUTO -> {
                 callServiceReq.callOptionType = getCurrentCar().callOptionType
                 callServiceReq.callOptionId = getCurrentCar().callOptionId
                 // A call fee and fee id are sent only for option calls. A NORMAL call carries the
@@ -1008,7 +1008,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
      */
     private fun processPayment() {
         when (paymentMethod) {
-            PayMethod.KIS_AUTO -> {
+            PaymentMethod.KIS_AUTO -> {
                 val userInfo = externalUserInfo
                 // With no external user info loaded yet, a KIS_AUTO payment does nothing: no
                 // dialog and no call.
@@ -1037,12 +1037,12 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                     }
                 }
             }
-            PayMethod.CREDIT_AUTO -> {
+            PaymentMethod.CREDIT_AUTO -> {
                 val payableReq = CheckPayableReqData()
                 payableReq.amount = switchingTaxiCarData.expectedFareAmt
                 payableReq.kaId = servicePolicy.kaId
                 payableReq.par = cardPar
-                payableReq.setReqPayMethod(PayMethod.CREDIT_AUTO)
+                payableReq.setReqPayMethod(PaymentMethod.CREDIT_AUTO)
                 presenter.checkPayable(payableReq, {
                     isUsingSwitchedCar = true
                     fetchDispatchRules()
@@ -1175,7 +1175,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
             binding.taxiCalling.tvExpectedFee.applyText(feeText.toStyledText())
 
             when (paymentMethod) {
-                PayMethod.KIS_AUTO -> {
+                PaymentMethod.KIS_AUTO -> {
                     // Without prepaid card data, KIS_AUTO keeps whatever card name and token were
                     // last set, which start out empty.
                     if (prepaidCardData != null) {
@@ -1185,7 +1185,7 @@ class TaxiCallingActivity : TaxiBase<ActivityTaxiCallingBinding>(), CallView {
                     binding.taxiCalling.tvPaymentMessage.text =
                         getString(StringRes.taxi_calling_pay_notice_untact, cardName, maskedToken)
                 }
-                PayMethod.CREDIT_AUTO -> {
+                PaymentMethod.CREDIT_AUTO -> {
                     val easyCard = easyCardInfo
                     val companyMap = TaxiEasyPayCardLogoConfig.mapCardLogoInfo
                     val company = companyMap[easyCard!!.orgCode]
