@@ -25,7 +25,7 @@ public interface TaxiSurveySearchAdapterContract {
          * Must never return null, because callers rely on the NotNull return.
          */
         @NotNull
-        TaxiAddressData getItem(int i);
+        TaxiAddressData getItem(int index);
     }
 
     interface OnTaxiAddressSearchListener {

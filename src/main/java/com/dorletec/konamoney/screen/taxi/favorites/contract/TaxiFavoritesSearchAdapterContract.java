@@ -22,7 +22,7 @@ public interface TaxiFavoritesSearchAdapterContract {
          * Must never return null, because callers rely on the NotNull return.
          */
         @NotNull
-        TaxiAddressData getItem(int i);
+        TaxiAddressData getItem(int index);
     }
 
     interface OnTaxiAddressSearchListener {
