@@ -34,7 +34,7 @@ public interface TaxiArrivedContract {
          * Both assessment lists come in a single call, so both must be at hand before the view is
          * updated.
          */
-        void setAssessmentList(@NotNull AssessmentListData assessmentList1, @NotNull AssessmentListData assessmentList2);
+        void setAssessmentList(@NotNull AssessmentListData positiveList, @NotNull AssessmentListData negativeList);
 
         void setDrivingPreference(boolean drivingPreference);
     }

@@ -19,7 +19,7 @@ public interface TaxiAssessmentContract {
          * Same signatures as in TaxiArrivedContract.View, so one view class can satisfy both
          * contracts with a single method each.
          */
-        void setAssessmentList(@NotNull AssessmentListData assessmentList1, @NotNull AssessmentListData assessmentList2);
+        void setAssessmentList(@NotNull AssessmentListData positiveList, @NotNull AssessmentListData negativeList);
         void setDrivingPreference(boolean drivingPreference);
     }
 
