@@ -17,8 +17,8 @@ public interface TaxiFavoritesPointContract {
     interface Presenter extends BasePresenter {
 
         /**
-         * fav, type and addressData are all required and must be non-null.
+         * favoritesId, type and addressData are all required and must be non-null.
          */
-        void setFavorites(@NotNull String fav, @NotNull FavoritesType type, @NotNull TaxiAddressData addressData);
+        void setFavorites(@NotNull String favoritesId, @NotNull FavoritesType type, @NotNull TaxiAddressData addressData);
     }
 }

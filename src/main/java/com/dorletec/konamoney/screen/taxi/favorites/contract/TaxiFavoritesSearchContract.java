@@ -29,6 +29,6 @@ public interface TaxiFavoritesSearchContract {
          */
         void getSearch(@NotNull String keyword, double latitude, double longitude, int countPerPage, int numPage);
 
-        void setFavorites(@NotNull String favorites, @NotNull FavoritesType type, @NotNull TaxiAddressData addressData);
+        void setFavorites(@NotNull String favoritesId, @NotNull FavoritesType type, @NotNull TaxiAddressData addressData);
     }
 }
