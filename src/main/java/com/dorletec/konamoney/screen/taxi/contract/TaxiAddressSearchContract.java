@@ -24,7 +24,7 @@ public interface TaxiAddressSearchContract {
         /**
          * Returns nothing; results reach the view only through setSearch.
          */
-        void getSearch(@NotNull String words, double x, double y, int isFreeName, int startIndex);
+        void getSearch(@NotNull String keyword, double longitude, double latitude, int page, int size);
         void getFavorites();
     }
 }
