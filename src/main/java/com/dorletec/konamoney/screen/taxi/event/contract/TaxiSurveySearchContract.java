@@ -26,9 +26,9 @@ public interface TaxiSurveySearchContract {
     interface Presenter extends BasePresenter {
 
         /**
-         * Latitude comes before longitude. Both paging values are plain ints.
+         * Longitude comes before latitude. Both paging values are plain ints.
          */
-        void getSearch(@NotNull String keyword, double latitude, double longitude, int countPerPage, int numPage);
+        void getSearch(@NotNull String keyword, double longitude, double latitude, int page, int count);
 
         void getFavorites();
     }

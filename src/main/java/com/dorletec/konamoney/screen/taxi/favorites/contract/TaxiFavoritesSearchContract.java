@@ -25,9 +25,9 @@ public interface TaxiFavoritesSearchContract {
     interface Presenter extends BasePresenter {
 
         /**
-         * Latitude comes before longitude, and keyword must be non-null.
+         * Longitude comes before latitude, and keyword must be non-null.
          */
-        void getSearch(@NotNull String keyword, double latitude, double longitude, int countPerPage, int numPage);
+        void getSearch(@NotNull String keyword, double longitude, double latitude, int page, int count);
 
         void setFavorites(@NotNull String favoritesId, @NotNull FavoritesType type, @NotNull TaxiAddressData addressData);
     }
