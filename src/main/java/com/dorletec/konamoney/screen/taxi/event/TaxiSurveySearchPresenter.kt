@@ -66,14 +66,14 @@ class TaxiSurveySearchPresenter(private var view: TaxiSurveySearchContract.View)
      * @param keyword     검색 키워드
      * @param longitude   경도
      * @param latitude    위도
-     * @param radius      검색 반경
+     * @param page        검색 페이지
      */
-    override fun getSearch(keyword: String, longitude: Double, latitude: Double, radius: Int, scope: Int) {
+    override fun getSearch(keyword: String, longitude: Double, latitude: Double, page: Int, count: Int) {
         view.showLoadingDialog(true)
 
         MapSDK.getInstance().searchPoiInfo(
             keyword,
-            radius, scope,
+            page, count,
             "all", "A",
             latitude,
             longitude,
