@@ -27,10 +27,7 @@ public interface TaxiFavoritesSearchAdapterContract {
 
     interface OnTaxiAddressSearchListener {
 
-        /**
-         * The first argument is named id here but position in the survey search listener.
-         */
-        void onAddressClick(int id, @NotNull TaxiAddressData data);
+        void onAddressClick(int position, @NotNull TaxiAddressData data);
 
         void onRecentAddressEditClick();
     }
