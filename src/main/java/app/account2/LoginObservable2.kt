@@ -5,14 +5,14 @@ import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.model.data.LoginResponseData
 import com.dorletec.konaprepaysdk.presenter.account.OnLoginListener
-import io.reactivex.Observable as l_2
-import io.reactivex.Observer as s_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 
-class LoginObservable2(val loginId:String, val password:String) : l_2<String>() {
+class LoginObservable2(val loginId:String, val password:String) : Observable<String>() {
 
-    override fun subscribeActual(observer: s_2<in String>) {
+    override fun subscribeActual(observer: Observer<in String>) {
 
         val loginObserver = LoginObserver(observer)
         // The observer gets the disposable first, so it can cancel before the login result
@@ -32,7 +32,7 @@ class LoginObservable2(val loginId:String, val password:String) : l_2<String>() 
         }
     }
 
-    class LoginObserver(val observer: s_2<in String>) :OnLoginListener, b_2 {
+    class LoginObserver(val observer: Observer<in String>) :OnLoginListener, Disposable {
         var disposed: Boolean = false
         override fun dispose() {
             disposed=true

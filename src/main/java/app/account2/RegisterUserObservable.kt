@@ -5,15 +5,15 @@ import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener
 import com.dorletec.konaprepaysdk.model.data.UserRegistrationData
-import io.reactivex.Observable as l_2
-import io.reactivex.Observer as s_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 
-class RegisterUserObservable(val registrationData: UserRegistrationData) : l_2<String>() {
+class RegisterUserObservable(val registrationData: UserRegistrationData) : Observable<String>() {
 
 
-    override fun subscribeActual(observer: s_2<in String>) {
+    override fun subscribeActual(observer: Observer<in String>) {
 
         val regObserver = RegisterObserver(observer)
         // onSubscribe comes before any other signal, so the observer can dispose even the
@@ -30,7 +30,7 @@ class RegisterUserObservable(val registrationData: UserRegistrationData) : l_2<S
         }
     }
 
-    class RegisterObserver(val observer: s_2<in String>) :OnTaskFinishWithIntlListener, b_2 {
+    class RegisterObserver(val observer: Observer<in String>) :OnTaskFinishWithIntlListener, Disposable {
 
         /**
          * Every callback checks this flag, so SDK results arriving after dispose are dropped.
