@@ -55,11 +55,11 @@ class RegistrationPresenter(
             subscribe({ userInfo ->
                 view.setProgressVisible(false)                    // 프로그래스 닫기
                 view.onSuccess(userInfo)
-            }, { e1 ->
+            }, { error ->
                 view.setProgressVisible(false)
                 // A failure retries updateRealUserInfo with the stored registration data, not the
                 // card request.
-                handleError(e1, this@RegistrationPresenter::updateRealUserInfo)
+                handleError(error, this@RegistrationPresenter::updateRealUserInfo)
             }).let { disposables.add(it) }
         }
     }
@@ -71,9 +71,9 @@ class RegistrationPresenter(
             subscribe({ userInfo ->
                 view.setProgressVisible(false)                    // 프로그래스 닫기
                 view.bindUserInfo(userInfo)
-            }, { e1 ->
+            }, { error ->
                 view.setProgressVisible(false)
-                handleError(e1, this@RegistrationPresenter::getUserInfo)
+                handleError(error, this@RegistrationPresenter::getUserInfo)
             }).let { disposables.add(it) }
         }
     }
@@ -81,8 +81,7 @@ class RegistrationPresenter(
     /* ************************************************************
      * 유틸리티
      ***********************************************************/
-    fun handleError(e1: Throwable, retry: () -> Unit) {                // consume 될 수 있는 에러핸들링
-        val e = e1
+    fun handleError(e: Throwable, retry: () -> Unit) {                // consume 될 수 있는 에러핸들링
         // Only ApiException is reported. Any other error ends here with no message, and progress
         // is already hidden.
         if (e !is ApiException) return
@@ -131,9 +130,9 @@ class RegistrationPresenter(
                 subscribe({ userInfo ->
                     view.setProgressVisible(false) // 프로그래스 닫기
                     view.onSuccess(userInfo)
-                }, { e1 ->
+                }, { error ->
                     view.setProgressVisible(false)
-                    handleError(e1, this@RegistrationPresenter::updateRealUserInfo)
+                    handleError(error, this@RegistrationPresenter::updateRealUserInfo)
                 }).let { disposables.add(it) }
             }
         }
