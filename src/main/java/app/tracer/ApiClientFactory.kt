@@ -1,7 +1,7 @@
 package app.tracer
 
-import com.tickaroo.tikxml.TikXml as ConverterConfig
-import com.tickaroo.tikxml.retrofit.TikXmlConverterFactory as ConverterFactories
+import com.tickaroo.tikxml.TikXml
+import com.tickaroo.tikxml.retrofit.TikXmlConverterFactory
 import java.security.KeyStore
 import java.security.SecureRandom
 import java.security.cert.X509Certificate
@@ -50,8 +50,8 @@ class ApiClientFactory {
             .baseUrl("https://tracer.example:8180")
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(
-                ConverterFactories.create(
-                    ConverterConfig.Builder()
+                TikXmlConverterFactory.create(
+                    TikXml.Builder()
                         .exceptionOnUnreadXml(false)
                         .build()
                 )
