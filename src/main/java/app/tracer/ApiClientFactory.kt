@@ -64,8 +64,8 @@ class ApiClientFactory {
         private val delegate: X509TrustManager = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
             .apply { init(null as KeyStore?) }
             .trustManagers.filterIsInstance<X509TrustManager>().first()
-        override fun checkClientTrusted(p0: Array<out X509Certificate>?, p1: String?) = delegate.checkClientTrusted(p0, p1)
-        override fun checkServerTrusted(p0: Array<out X509Certificate>?, p1: String?) = delegate.checkServerTrusted(p0, p1)
+        override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) = delegate.checkClientTrusted(chain, authType)
+        override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) = delegate.checkServerTrusted(chain, authType)
         override fun getAcceptedIssuers(): Array<X509Certificate> {
             return delegate.acceptedIssuers
         }
