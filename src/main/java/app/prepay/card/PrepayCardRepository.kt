@@ -19,7 +19,7 @@ import com.dorletec.konaprepaysdk.presenter.cardservice.OnPrepaidCardDataListLis
 import com.dorletec.konaprepaysdk.utility.Base64Utils
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
-import com.dorletec.konamoney.sdk.util.NetworkUtilEx as CardIssuanceService
+import com.dorletec.konamoney.sdk.util.NetworkUtilEx
 
 /**
  * Each method wraps one SDK call in an observable. On success it emits one value and completes. On
@@ -58,7 +58,7 @@ object PrepayCardRepository {
     }
 
     private fun ObservableEmitter<CardBrandInfoData>.emitCardBrandInfo(bin: String) {
-        CardIssuanceService.isNetworkAvailable(this) {
+        NetworkUtilEx.isNetworkAvailable(this) {
             KonaPrePay.getInstance().cardService.getCardBrandInfo(bin, object : OnCardBrandInfoListener {
                 override fun onFailure(errorCode: String, errorMsg: String) {
                     onError(ApiException(errorCode, errorMsg))
@@ -73,7 +73,7 @@ object PrepayCardRepository {
     }
 
     private fun ObservableEmitter<List<*>>.emitEasyPayCardList() {
-        CardIssuanceService.isNetworkAvailable(this) {
+        NetworkUtilEx.isNetworkAvailable(this) {
             // When easy pay is unavailable, an empty list is emitted, the stream completes and the
             // SDK is never called.
             if (!Flags.isEasyPayAvailable()) {
@@ -96,7 +96,7 @@ object PrepayCardRepository {
     }
 
     private fun ObservableEmitter<List<*>>.emitPrepaidCardList(status: CardStatus) {
-        CardIssuanceService.isNetworkAvailable(this) {
+        NetworkUtilEx.isNetworkAvailable(this) {
             // The sort and coupon handling are fixed here. The Env variant lets the caller pick
             // the sort and goes through EnvCardService instead.
             KonaPrePay.getInstance().cardService.getPrepaidCardList(
@@ -118,7 +118,7 @@ object PrepayCardRepository {
     }
 
     private fun ObservableEmitter<List<*>>.emitPrepaidCardListEnv(cardStatus: CardStatus, sortBy: PrepaidCardListSortBy) {
-        CardIssuanceService.isNetworkAvailable(this) {
+        NetworkUtilEx.isNetworkAvailable(this) {
             EnvCardService.getInstance().getPrepaidCardList(
                 cardStatus,
                 sortBy,
@@ -137,7 +137,7 @@ object PrepayCardRepository {
     }
 
     private fun ObservableEmitter<EasyCardReason>.emitEasyPayRegister(reqData: EasyCardReqData) {
-        CardIssuanceService.isNetworkAvailable(this) {
+        NetworkUtilEx.isNetworkAvailable(this) {
             // The secure keyboard flag and the sensitive field list are set on reqData before it
             // is sent.
             reqData.setSecureKeyboard(true)
@@ -169,7 +169,7 @@ object PrepayCardRepository {
      * without a value.
      */
     private fun ObservableEmitter<EasyCardReason>.emitEasyPayRelease(ezpar: String) {
-        CardIssuanceService.isNetworkAvailable(this) {
+        NetworkUtilEx.isNetworkAvailable(this) {
             KonaPrePay.getInstance().cardService.releaseEasyPayCard(ezpar, object : OnEasyCardReasonListener {
                 override fun onFailure(errorCode: String, errorMsg: String) { onError(ApiException(errorCode, errorMsg)) }
                 override fun onInternal(errorCode: String, errorMsg: String) {
