@@ -18,14 +18,14 @@ class LoginPresenter(var view: NotificationScreen) : NotificationView {
         disposables.clear()
     }
 
-    override fun showMessage(encPasword: String) {
+    override fun checkPassword(encPassword: String) {
         view.setProgressVisible(true)
-        LoginRepository.instance.login(encPasword)
+        LoginRepository.instance.login(encPassword)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe(
-                { view.showError() },
+                { view.onPasswordAccepted() },
                 { e ->
                     (e as? ApiException)?.let {
                         // Codes the shared handler consumes stop here; only otherwise do the
@@ -35,14 +35,14 @@ class LoginPresenter(var view: NotificationScreen) : NotificationView {
                             // A connect failure offers a retry that repeats the login with the
                             // same password.
                             when (it.readErrorCode()) {
-                                "ERROR_NETWORK_CONNECT" -> view.setCancelListener(RetryCallback(this, encPasword))
-                                "140_0002_004" -> view.hideLoading()
+                                "ERROR_NETWORK_CONNECT" -> view.setCancelListener(RetryCallback(this, encPassword))
+                                "140_0002_004" -> view.onPasswordRejected()
                                 else -> view.apply {
                                     showChoice(
                                         KonaApplication.getContext().getString(StringRes.alert_fail_title),
                                         it.readErrorMessage()
                                     ) {
-                                        view.showLoading()
+                                        view.restartEntry()
                                     }
                                 }
                             }

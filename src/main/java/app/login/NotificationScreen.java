@@ -3,13 +3,13 @@ package app.login;
 import base.WalletScreen;
 
 /**
- * Screen contract for notifications, with loading and error states.
+ * Screen contract for a PIN check: accepted, rejected, and a fresh entry.
  */
 public interface NotificationScreen extends WalletScreen {
 
-    void showLoading();
+    void restartEntry();
 
-    void hideLoading();
+    void onPasswordRejected();
 
-    void showError();
+    void onPasswordAccepted();
 }

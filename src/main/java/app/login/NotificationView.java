@@ -3,9 +3,9 @@ package app.login;
 import app.resources2.WalletDialogCallback;
 
 /**
- * View contract for notifications. It adds a plain message to the WalletDialogCallback contract.
+ * Presenter contract for a PIN screen. It adds a password check to the WalletDialogCallback contract.
  */
 public interface NotificationView extends WalletDialogCallback {
 
-    void showMessage(String message);
+    void checkPassword(String encPassword);
 }

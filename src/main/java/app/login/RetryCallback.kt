@@ -3,16 +3,16 @@ package app.login
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 
 /**
- * Retry repeats the login with the stored password; cancel shows loading.
+ * Retry repeats the login with the stored password; cancel restarts the PIN entry.
  */
 internal class RetryCallback(private val presenter: LoginPresenter, private val encPassword: String) :
     TaxiAlertDialog.AlertButtonListener {
 
     override fun onNegative() {
-        presenter.view.showLoading()
+        presenter.view.restartEntry()
     }
 
     override fun onPositive() {
-        presenter.showMessage(encPassword)
+        presenter.checkPassword(encPassword)
     }
 }

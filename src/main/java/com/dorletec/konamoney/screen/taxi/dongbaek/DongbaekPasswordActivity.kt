@@ -33,7 +33,7 @@ class DongbaekPasswordActivity : BaseActivity<ActivityDongbaekPasswordBinding>()
 
     override fun getExitAnimationType(): TransitionType = TransitionType.FADE
 
-    override fun showError() {
+    override fun onPasswordAccepted() {
         setResult(RESULT_OK)
         finish()
     }
@@ -41,16 +41,16 @@ class DongbaekPasswordActivity : BaseActivity<ActivityDongbaekPasswordBinding>()
     /**
      * Restarts entry by emptying the typed digits and reopening the secure keypad.
      */
-    override fun showLoading() {
+    override fun restartEntry() {
         contentBinding.passwordView.clear()
         keypad?.showKeyPad()
     }
 
     /**
      * Signals a rejected entry: a 200 ms vibration, the re-entry title, then a fresh input via
-     * showLoading.
+     * restartEntry.
      */
-    override fun hideLoading() {
+    override fun onPasswordRejected() {
 
         // API 31+ reaches the vibrator through VibratorManager; older versions use
         // VIBRATOR_SERVICE.
@@ -73,7 +73,7 @@ class DongbaekPasswordActivity : BaseActivity<ActivityDongbaekPasswordBinding>()
             }
         }
         contentBinding.titleTv.setText(getString(StringRes.taxi_dongbaek_pw_title_re))
-        showLoading()
+        restartEntry()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -145,7 +145,7 @@ class DongbaekPasswordActivity : BaseActivity<ActivityDongbaekPasswordBinding>()
                 // waiting.
                 getEncryptionData()!!.also {
                     if (it.isNotEmpty()) {
-                        presenter.showMessage(it)
+                        presenter.checkPassword(it)
                     }
                 }
             }
