@@ -26,9 +26,9 @@ class LogoutPresenter(
      */
     private val activity get() = view as Activity
     private val context get() = view as Context
-    override fun verifyPassword(encPasword: String) {
+    override fun verifyPassword(encPassword: String) {
         MainDataRepository.getInstance()
-            .getValidatePassword(activity, encPasword,
+            .getValidatePassword(activity, encPassword,
                 object : BaseDataCallback<Any?> {
                     override fun onPreExecute() {
                         view?.setProgressVisible(true)
@@ -44,7 +44,7 @@ class LogoutPresenter(
                         view?.setCancelListener(
                             ConfirmDialogListener(
                                 this@LogoutPresenter,
-                                encPasword
+                                encPassword
                             )
                         )
                     }

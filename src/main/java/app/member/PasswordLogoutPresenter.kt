@@ -27,9 +27,9 @@ class PasswordLogoutPresenter(
      */
     private val activity get() = view as Activity
     private val context get() = view as Context
-    override fun verifyPassword(encPasword: String) {
+    override fun verifyPassword(encPassword: String) {
         MainDataRepository.getInstance()
-          .getValidatePassword(activity, encPasword,
+          .getValidatePassword(activity, encPassword,
             object : BaseDataCallback<Any?> {
                 override fun onPreExecute() {
                     view?.setProgressVisible(true)
@@ -45,7 +45,7 @@ class PasswordLogoutPresenter(
                     view?.setCancelListener(
                       ConfirmDialogListener(
                         this@PasswordLogoutPresenter,
-                        encPasword
+                        encPassword
                       ))
                 }
 
