@@ -200,9 +200,8 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
                             val sessionTimeOut: Int = data.sessionTimeOut.toInt()
                             // Later polls go to this domain, not the initial URL.
                             this.tracerUrl = "https://" + data.tracerDomain + ":8180"
-                            val netTimeU: NetworkTimeUtil.Companion = NetworkTimeUtil.Companion
-                            val percent = netTimeU.calculatePercent(waitCnt, waitMyCnt)
-                            val time = netTimeU.formatRemainingTime(sessionTimeOut, limitCnt, waitCnt)
+                            val percent = NetworkTimeUtil.calculatePercent(waitCnt, waitMyCnt)
+                            val time = NetworkTimeUtil.formatRemainingTime(sessionTimeOut, limitCnt, waitCnt)
 
                             // Reuses the dialog on each poll so repeated responses update one
                             // window instead of stacking new ones. Its presence also tells
