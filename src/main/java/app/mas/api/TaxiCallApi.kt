@@ -47,7 +47,7 @@ class TaxiCallApi
     }
 
     
-    fun payCallPenalty(callId: String, reasonId: Int, reasonDetail: String, apenaltyData: PenaltyFeeData?): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.CancelCallWithReasonData>
+    fun payCallPenalty(callId: String, reasonId: Int, reasonDetail: String, penaltyData: PenaltyFeeData?): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.CancelCallWithReasonData>
     {
         val map: MutableMap<String?, String?> = HashMap()
         map["callId"] = callId
@@ -60,11 +60,11 @@ class TaxiCallApi
         }
         // Without penalty data none of the three penalty keys are sent. Penalty amounts are sent
         // as their toString() text.
-        if (apenaltyData != null)
+        if (penaltyData != null)
         {
-            map["callPenalty"] = apenaltyData.penalty.toString()
-            map["callPenaltyId"] = apenaltyData.penaltyId
-            map["orgCallPenalty"] = apenaltyData.orgPenalty.toString()
+            map["callPenalty"] = penaltyData.penalty.toString()
+            map["callPenaltyId"] = penaltyData.penaltyId
+            map["orgCallPenalty"] = penaltyData.orgPenalty.toString()
         }
         // Every penalty payment request is tagged "v2", whatever else the map holds.
         map["version"] = "v2"
@@ -296,8 +296,8 @@ class TaxiCallApi
         return ApiClient.getInstance().hideCallHistory(TaxiCommonHeader.getHeaderMap(), request)
     }
     
-    fun requestCall(reqData: CallServiceReqData, apayData: CallServiceUsingPayReqData?,
-                          achallengeData: ChallengeCallReqData?): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.CallIdData> 
+    fun requestCall(reqData: CallServiceReqData, payData: CallServiceUsingPayReqData?,
+                          challengeData: ChallengeCallReqData?): io.reactivex.Flowable<com.dorletec.konamoney.data.mas.CallIdData> 
     {
         val request = CallServiceRequest()
         request.aspId = "YOUR_ASP_ID"
@@ -344,20 +344,20 @@ class TaxiCallApi
         request.kaId = reqData.kaId
         request.par = reqData.par
         request.serviceInfoId = reqData.serviceInfoId
-        if (apayData != null) 
+        if (payData != null) 
         {
             // Coupon number travels only together with a coupon id. The point amount and type are
             // sent only when a point policy id is present, so partial point data is dropped.
-            if (apayData.couponId != null) 
+            if (payData.couponId != null) 
             {
-                request.couponId = apayData.couponId
-                request.couponNo = apayData.couponNo
+                request.couponId = payData.couponId
+                request.couponNo = payData.couponNo
             }
-            if (apayData.pointPolicyId != null)
+            if (payData.pointPolicyId != null)
             {
-                request.pointAmt = apayData.pointAmt
-                request.pointPolicyId = apayData.pointPolicyId
-                request.pointType = apayData.pointType
+                request.pointAmt = payData.pointAmt
+                request.pointPolicyId = payData.pointPolicyId
+                request.pointType = payData.pointType
             }
         }
         request.reqPayMethod = reqData.reqPayMethod
@@ -372,9 +372,9 @@ class TaxiCallApi
         request.penaltyFeeChargedAreaYn = reqData.penaltyFeeChargedAreaYn
         request.penaltyFeeSelectedYn = reqData.penaltyFeeSelectedYn
         request.expectedPenaltyFee = reqData.expectedPenaltyFee
-        if (achallengeData != null) {
-            request.challengeId = achallengeData.challengeId
-            request.hexagonGrade = achallengeData.hexagonGrade
+        if (challengeData != null) {
+            request.challengeId = challengeData.challengeId
+            request.hexagonGrade = challengeData.hexagonGrade
         }
         return ApiClient.getInstance().requestCall(TaxiCommonHeader.getHeaderMap(), request)
     }
