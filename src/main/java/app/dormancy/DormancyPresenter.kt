@@ -59,11 +59,11 @@ class DormancyPresenter(var view: NoticeView?) : WalletDialogCallback {
                             view?.setProgressVisible(false)
                             showLoginIdGuide()
                         } else {
-                            val loginId2 = PrefsHelper.getString2(hostContext, "persist", "key.persistLoginId")
+                            val persistedLoginId = PrefsHelper.getString2(hostContext, "persist", "key.persistLoginId")
 
                             // Without a persisted login ID the guide is shown; otherwise the check
                             // runs with persistLogin false.
-                            if (loginId2.isNullOrEmpty()) {
+                            if (persistedLoginId.isNullOrEmpty()) {
                                 showLoginIdGuide()
                             } else {
                                 checkPersistedLoginId(false)
