@@ -300,17 +300,17 @@ public class AtmService extends KonaApiHelper {
         tokenByEasyReqData.setEventType(VerifyAuthType.OVRS_ATM_WTHDW_RAISE);
         ForeignerService.getInstance().generateTokenByEasyPrepare(tokenByEasyReqData, new OnGenerateTokenByEasyListener() {
             @Override
-            public void onFailure(String str, String str2) {
-                listener.onFailure(str, str2);
+            public void onFailure(String errorCode, String errorMessage) {
+                listener.onFailure(errorCode, errorMessage);
             }
 
             @Override
-            public void onInternal(String str, String str2) {
-                listener.onInternal(str, str2);
+            public void onInternal(String errorCode, String errorMessage) {
+                listener.onInternal(errorCode, errorMessage);
             }
 
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String data) {
                 listener.onSuccess();
             }
         });

@@ -20,8 +20,8 @@ public class CardCheckCallback implements OnTaskFinishListener {
     }
 
     @Override
-    public void onFailure(String str, String str2) {
-        this.listener.onFailure(str, str2);
+    public void onFailure(String errorCode, String errorMessage) {
+        this.listener.onFailure(errorCode, errorMessage);
     }
 
     @Override
