@@ -970,8 +970,8 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
 
 		List<String> parList = new ArrayList<String>();
 		// One par per card, in list order. Duplicate pars are not removed.
-		for (PrepaidCardData cardData1 : cardData) {
-			parList.add(cardData1.getPar());
+		for (PrepaidCardData card : cardData) {
+			parList.add(card.getPar());
 		}
 
 		registerIncomeDeductionByPar(parList, listener);
@@ -1841,12 +1841,12 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
 
 		// Only the merchant id, merchant type and order direction are sent. Other MerchantReqData
 		// fields are dropped.
-		MerchantAvailableCardListReqData reqData1 = new MerchantAvailableCardListReqData();
-		reqData1.setMerchantId(reqData.getMerchantId());
-		reqData1.setMerchantType(reqData.getMerchantType());
-		reqData1.setOrderByDirection(orderByDirection);
+		MerchantAvailableCardListReqData availableCardReqData = new MerchantAvailableCardListReqData();
+		availableCardReqData.setMerchantId(reqData.getMerchantId());
+		availableCardReqData.setMerchantType(reqData.getMerchantType());
+		availableCardReqData.setOrderByDirection(orderByDirection);
 
-		CardServicePresenter.getInstance().getAvailableCardListWithMerchant2(reqData1, listener);
+		CardServicePresenter.getInstance().getAvailableCardListWithMerchant2(availableCardReqData, listener);
 	}
 
 	@Override
@@ -1862,10 +1862,10 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
 			return;
 		}
 
-		MerchantAvailableCardListReqData orderByDirection1 = new MerchantAvailableCardListReqData();
-		orderByDirection1.setMerchantId(rpgPurchaseData.getMerchantId());
-		orderByDirection1.setMerchantType(rpgPurchaseData.getMerchantType());
-		orderByDirection1.setOrderByDirection(orderByDirection);
+		MerchantAvailableCardListReqData availableCardReqData = new MerchantAvailableCardListReqData();
+		availableCardReqData.setMerchantId(rpgPurchaseData.getMerchantId());
+		availableCardReqData.setMerchantType(rpgPurchaseData.getMerchantType());
+		availableCardReqData.setOrderByDirection(orderByDirection);
 
 		// Acquirer handling applies only when an acquirer merchant id is present. Otherwise the
 		// merchant's own type is sent unchanged.
@@ -1883,11 +1883,11 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
 
 			// The merchant type is replaced with PAYCO, and the area code is taken from the
 			// acquirer.
-			orderByDirection1.setMerchantType(MerchantType.PAYCO);
-			orderByDirection1.setAreaCode(rpgPurchaseData.getAcquirerAreaCode());
+			availableCardReqData.setMerchantType(MerchantType.PAYCO);
+			availableCardReqData.setAreaCode(rpgPurchaseData.getAcquirerAreaCode());
 		}
 
-		CardServicePresenter.getInstance().getAvailableCardListWithMerchant2(orderByDirection1, listener);
+		CardServicePresenter.getInstance().getAvailableCardListWithMerchant2(availableCardReqData, listener);
 	}
 
 	@Override
