@@ -213,10 +213,10 @@ public class AccountService extends KonaApiHelper {
                     RegisteredAccountData accountData = (RegisteredAccountData) readAccountResponse.getCustomerAccounts().get(0);
                     // The purpose is always set to REFUND_BANK, whatever the server returned.
                     accountData.setAccountPurpose(AccountPurpose.REFUND_BANK);
-                    RefundAccountData accountData2 = new RefundAccountData();
-                    accountData2.setCustomerAccount(accountData);
-                    accountData2.setBizAccount(readAccountResponse.getBizAccount());
-                    listener.onSuccess(accountData2);
+                    RefundAccountData refundAccountData = new RefundAccountData();
+                    refundAccountData.setCustomerAccount(accountData);
+                    refundAccountData.setBizAccount(readAccountResponse.getBizAccount());
+                    listener.onSuccess(refundAccountData);
                 }
 
                 @Override
