@@ -5,20 +5,20 @@ abstract class CreationExtras {
      * Backing map for subclasses; MutableCreationExtras copies another instance's map when
      * constructed.
      */
-    internal val data: MutableMap<Key2, Any?> = mutableMapOf()
+    internal val data: MutableMap<Key, Any?> = mutableMapOf()
 
     /**
      * @return The value for the given [key] or `null` if [key] is unknown.
      */
-    abstract fun get2(key: Key2): Any?
+    abstract fun get(key: Key): Any?
 
-    interface Key2
+    interface Key
 
     /**
-     * The empty [CreationExtras] without any inside, [get2] will always return `null`.
+     * The empty [CreationExtras] without any inside, [get] will always return `null`.
      */
     internal object EmptyCreationExtras : CreationExtras() {
-        override fun get2(key: Key2): Any? {
+        override fun get(key: Key): Any? {
             return null
         }
     }

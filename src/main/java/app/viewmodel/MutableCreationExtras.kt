@@ -15,14 +15,14 @@ class MutableCreationExtras(initialExtras: CreationExtras = EmptyCreationExtras)
     /**
      * Returns the value for the given [key] or `null` if [key] is unknown.
      */
-    override fun get2(key: Key2): Any? {
+    override fun get(key: Key): Any? {
         return data[key]
     }
 
     /**
      * Sets the value for the given [key].
      */
-    operator fun set(key: Key2, value: Any?) {
+    operator fun set(key: Key, value: Any?) {
         data[key] = value
     }
 }
