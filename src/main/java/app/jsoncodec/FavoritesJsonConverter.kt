@@ -8,11 +8,11 @@ class FavoritesJsonConverter {
     /**
      * A new Gson is built on every call; nothing is cached.
      */
-    fun toJson2(favoritesData: FavoritesData): String {
+    fun toJson(favoritesData: FavoritesData): String {
         return Gson().toJson(favoritesData)
     }
 
-    fun fromJson2(jsonString: String): FavoritesData {
+    fun fromJson(jsonString: String): FavoritesData {
         return Gson().fromJson(jsonString, FavoritesData::class.java)
     }
 }

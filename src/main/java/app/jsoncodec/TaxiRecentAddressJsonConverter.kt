@@ -12,11 +12,11 @@ class TaxiRecentAddressJsonConverter {
     /**
      * Malformed JSON makes Gson throw JsonSyntaxException rather than return a value.
      */
-    fun fromJson3(jsonString: String): TaxiRecentAddressData {
+    fun fromJson(jsonString: String): TaxiRecentAddressData {
         return Gson().fromJson(jsonString, TaxiRecentAddressData::class.java)
     }
 
-    fun toJson3(recentData: TaxiRecentAddressData): String {
+    fun toJson(recentData: TaxiRecentAddressData): String {
         return Gson().toJson(recentData)
     }
 
