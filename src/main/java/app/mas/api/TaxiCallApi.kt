@@ -23,7 +23,7 @@ import com.dorletec.konaprepaysdk.KonaPrePay
 
 /**
  * Builds the request body for each taxi-call endpoint. Default headers are fetched fresh on every
- * call, and most requests carry the user id from getUserId3.
+ * call, and most requests carry the user id from getUserId.
  */
 class TaxiCallApi 
 {
@@ -42,7 +42,7 @@ class TaxiCallApi
     {
         val request = CallBasicRequest()
         request.callId = callId
-        request.userId = getUserId3()
+        request.userId = getUserId()
         return ApiClient.getInstance().finishCall(TaxiCommonHeader.getHeaderMap(), request)
     }
 
@@ -51,7 +51,7 @@ class TaxiCallApi
     {
         val map: MutableMap<String?, String?> = HashMap()
         map["callId"] = callId
-        map["userId"] = getUserId3()
+        map["userId"] = getUserId()
         map["reasonId"] = reasonId.toString()
         // An empty reasonDetail leaves the key out of the map instead of sending an empty string.
         if (reasonDetail.length > 0)
@@ -75,7 +75,7 @@ class TaxiCallApi
     {
         val map: MutableMap<String?, String?> = HashMap()
         map["callId"] = callId
-        map["userId"] = getUserId3()
+        map["userId"] = getUserId()
         map["reasonId"] = reasonId.toString()
         // As with penalty payment, an empty detail is omitted and the request is tagged "v2".
         if (reasonDetail.length > 0)
@@ -94,7 +94,7 @@ class TaxiCallApi
         request.aspId = "YOUR_ASP_ID"
         request.kaId = reqData.kaId
         request.par = reqData.par
-        request.userId = getUserId3()
+        request.userId = getUserId()
         // Each optional coupon or point field is copied only when non-null. Otherwise the request
         // keeps its own default value.
         if (reqData.couponId != null)
@@ -124,7 +124,7 @@ class TaxiCallApi
     {
         val map: MutableMap<String?, String?> = HashMap()
         map["callId"] = callId
-        map["userId"] = getUserId3()
+        map["userId"] = getUserId()
         return ApiClient.getInstance().confirmDriverCancel(TaxiCommonHeader.getHeaderMap(), map)
     }
     
@@ -132,7 +132,7 @@ class TaxiCallApi
     {
         val map: MutableMap<String?, String?> = HashMap()
         map["callId"] = callId
-        map["userId"] = getUserId3()
+        map["userId"] = getUserId()
         return ApiClient.getInstance().complainCall(TaxiCommonHeader.getHeaderMap(), map)
     }
 
@@ -141,7 +141,7 @@ class TaxiCallApi
     {
         val request = CallBasicRequest()
         request.callId = callId
-        request.userId = getUserId3()
+        request.userId = getUserId()
         return ApiClient.getInstance().cancelCall(TaxiCommonHeader.getHeaderMap(), request)
     }
 
@@ -162,7 +162,7 @@ class TaxiCallApi
         val map: MutableMap<String?, String?> = HashMap()
         map["aspId"] = "YOUR_ASP_ID"
         map["target"] = "PASSENGER"
-        map["passengerId"] = getUserId3()
+        map["passengerId"] = getUserId()
         map["hideYn"] = "N"
         map["paymentCategory"] = "ALL"
         map["periodEnd"] = reqData.periodEnd
@@ -248,7 +248,7 @@ class TaxiCallApi
     {
         val map: MutableMap<String?, String?> = HashMap()
         map["callId"] = callId
-        map["userId"] = getUserId3()
+        map["userId"] = getUserId()
         map["reportType"] = reportType
         return ApiClient.getInstance().reportTo112(TaxiCommonHeader.getHeaderMap(), map)
     }
@@ -258,7 +258,7 @@ class TaxiCallApi
     {
         val map: MutableMap<String?, String?> = HashMap()
         map["callId"] = callId
-        map["userId"] = getUserId3()
+        map["userId"] = getUserId()
         return ApiClient.getInstance().getPassengerCallRoute(TaxiCommonHeader.getHeaderMap(), map)
     }
     
@@ -266,11 +266,11 @@ class TaxiCallApi
     {
         val map: MutableMap<String?, String?> = HashMap()
         map["callId"] = callId
-        map["userId"] = getUserId3()
+        map["userId"] = getUserId()
         return ApiClient.getInstance().shareLocation(TaxiCommonHeader.getHeaderMap(), map)
     }
     
-    fun getUserId3(): String
+    fun getUserId(): String
     {
         // The user id from the app's repository comes first. When there is no user info, or its
         // userId is null, the id comes from the KonaPrePay account. The lookup runs on every call
@@ -292,7 +292,7 @@ class TaxiCallApi
     {
         val request = CallBasicRequest()
         request.callId = callId
-        request.userId = getUserId3()
+        request.userId = getUserId()
         return ApiClient.getInstance().hideCallHistory(TaxiCommonHeader.getHeaderMap(), request)
     }
     
@@ -301,7 +301,7 @@ class TaxiCallApi
     {
         val request = CallServiceRequest()
         request.aspId = "YOUR_ASP_ID"
-        request.userId = getUserId3()
+        request.userId = getUserId()
         request.callOptionId = reqData.callOptionId
         // The call fee and its id are sent only for ride modes other than NORMAL. A NORMAL request
         // leaves both fields at the request's defaults.
