@@ -74,8 +74,8 @@ class RegistrationPresenter(private val view: CreateIdView?) : CreateIdPresenter
         registrationData.userId = base.userId!!
         registrationData.gradeType = base.gradeType
 
-        // Fields are copied first because registerUser3 sends registrationData as it stands now.
-        registerUser3(memberNewData)
+        // Fields are copied first because registerUser sends registrationData as it stands now.
+        registerUser(memberNewData)
     }
 
     override fun loadPolicies(func: (List<PolicyData>, List<PolicyData>, List<PolicyData>) -> Unit) {
@@ -126,7 +126,7 @@ class RegistrationPresenter(private val view: CreateIdView?) : CreateIdPresenter
      * This is step one of register, then log in, then issue the basic card. The progress shown
      * here stays up until a later step fails or the card request ends.
      */
-    private fun registerUser3(holder: RegistrationHolder) {
+    private fun registerUser(holder: RegistrationHolder) {
 
         // Registration already succeeded once, so it is never sent again.
         if (registrationDone) {
@@ -167,7 +167,7 @@ class RegistrationPresenter(private val view: CreateIdView?) : CreateIdPresenter
                                 override fun onNegative() {}
 
                                 override fun onPositive() {
-                                    registerUser3(holder)
+                                    registerUser(holder)
                                 }
                             })
                         } else if (it.readErrorCode() == "11_0016_109")
@@ -217,7 +217,7 @@ class RegistrationPresenter(private val view: CreateIdView?) : CreateIdPresenter
                     requestBasicCard(holder)
                 },
                         {
-                            // Error handling matches registerUser3, but login adds its own codes
+                            // Error handling matches registerUser, but login adds its own codes
                             // for a wrong or expired auth code and for 11_0011_183 or 11_0011_184.
                             view?.setProgressVisible(false)
                             when (it) {

@@ -19,7 +19,7 @@ import contract.AddressInfoView
 import registration.RegistrationHolder
 
 /**
- * Registration runs as a chain: registerUser4, then activateRegistration2, then requestBasicCard.
+ * Registration runs as a chain: registerUser, then activateRegistration, then requestBasicCard.
  * The two flags let a retry skip steps that already succeeded.
  */
 class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPresenter {
@@ -32,7 +32,7 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
 
     private val disposables by lazy { CompositeDisposable() }
     /**
-     * Once set, registerUser4 goes straight to activation, so a retry never sends a second
+     * Once set, registerUser goes straight to activation, so a retry never sends a second
      * registration.
      */
     private var registered = false // 회원 가입을 하였는가?
@@ -60,10 +60,10 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
             registrationData.gradeType = it.gradeType
         }
 
-        registerUser4(memberData)
+        registerUser(memberData)
     }
 
-    fun activateRegistration2(memberData: RegistrationHolder) {
+    fun activateRegistration(memberData: RegistrationHolder) {
         // loggedIn is set only after activation succeeds, so a repeated call after that goes
         // straight to card issue.
         if (loggedIn) {
@@ -95,7 +95,7 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
                     if (it.readErrorCode() == "ERROR_NETWORK_CONNECT") {
                         view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                             override fun onPositive() {
-                                activateRegistration2(memberData)
+                                activateRegistration(memberData)
                             }
 
                             override fun onNegative() = Unit
@@ -117,9 +117,9 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
         disposables.add(d)
     }
 
-    fun registerUser4(memberData: RegistrationHolder) {
+    fun registerUser(memberData: RegistrationHolder) {
         if (registered) {
-            activateRegistration2(memberData)
+            activateRegistration(memberData)
             return
         }
         // Progress stays visible through activation and card issue. Each step's error handler
@@ -132,7 +132,7 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
                 // Set before activation so a failed activation can be retried without registering
                 // again.
                 registered = true
-                activateRegistration2(memberData)
+                activateRegistration(memberData)
             }, {
                 view.setProgressVisible(false)
                 if (it is ApiException) {
@@ -146,7 +146,7 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
                     if (it.readErrorCode() == "ERROR_NETWORK_CONNECT") {
                         view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                             override fun onPositive() {
-                                registerUser4(memberData)
+                                registerUser(memberData)
                             }
                             override fun onNegative() = Unit
                         })
