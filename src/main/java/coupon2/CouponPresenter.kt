@@ -120,7 +120,7 @@ class CouponPresenter(
         val param = MerchantReqData()
         param.merchantId = merchantId
 
-        // Progress is shown only when isShowing2 is false, but it is hidden on every outcome
+        // Progress is shown only when isShowing is false, but it is hidden on every outcome
         // either way.
         if (!view.isShowing) {
             view.setProgressVisible(true)

@@ -296,7 +296,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
             loadingDialog?.show()
         } else {
             if (!this@BaseActivity.isFinishing) {
-                if (isShowing2()) {
+                if (isLoadingShowing()) {
                     try {
                         loadingDialog?.dismiss()
                     } catch (e: Exception) {
@@ -309,13 +309,13 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     /**
      * 로딩 다이얼로그의 현재 표시 상태를 반환하는 헬퍼 함수 (안전하게 null 체크 포함)
      */
-    protected open fun isShowing2(): Boolean {
+    protected open fun isLoadingShowing(): Boolean {
         // safe call(?.)을 사용하여 loadingDialog가 null일 경우 NPE 없이 안전하게 false를 반환합니다.
         return loadingDialog?.isShowing ?: false
     }
 
-    /** WalletDialogs' name for isShowing2(). */
-    open fun isShowing(): Boolean = isShowing2()
+    /** WalletDialogs' name for isLoadingShowing(). */
+    open fun isShowing(): Boolean = isLoadingShowing()
 
 
     // ----------------------------------------------------------------------

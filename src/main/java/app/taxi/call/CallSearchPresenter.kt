@@ -414,7 +414,7 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
         val merchantRequest = MerchantReqData()
         merchantRequest.merchantId = merchantId
 
-        // Progress is turned on only if isShowing2() is false, but doOnEach below always turns it
+        // Progress is turned on only if isShowing() is false, but doOnEach below always turns it
         // off.
         if (!view.isShowing()) {
             view.setProgressVisible(true)

@@ -57,7 +57,7 @@ class SettingMainActivity : BaseActivity<SettingMainBinding>(), TermsView {
     /** Sends all four subscriptions, the clicked one as the user set it; the toggle keeps it only once the server agrees. */
     private fun submit(toggle: CustomToggleView, value: Boolean) {
         val info = userInfo ?: return toggle.setChecked(!value)
-        if (pendingToggle != null && isShowing2()) return toggle.setChecked(!value)
+        if (pendingToggle != null && isLoadingShowing()) return toggle.setChecked(!value)
         pendingToggle = toggle
         val data = TcScriptionData().apply {
             setPushSubscription(if (toggle === contentBinding.togglePush) value else info.isPushSubscription)
