@@ -559,7 +559,7 @@ public class GiftMoneyPresenter extends KonaApiHelper {
 
   }
 
-  public void getRemittancePolicy2(final OnRemittancePolicyListener listener) {
+  public void getRemittancePolicy(final OnRemittancePolicyListener listener) {
     if (!checkPrePaySDKInitializationStatus(listener)) {
       return;
     }

@@ -490,7 +490,7 @@ public class GiftProviderImpl implements GiftProvider {
      */
     @Override
     public void getRemittancePolicy(OnRemittancePolicyListener listener) {
-        GiftMoneyPresenter.getInstance().getRemittancePolicy2(listener);
+        GiftMoneyPresenter.getInstance().getRemittancePolicy(listener);
     }
 
     /**
