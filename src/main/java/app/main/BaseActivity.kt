@@ -90,7 +90,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     var tracerCompleted: Boolean = false
 
     /**
-     * Must be set through initTracer2() before requestTracer() reaches a user id, because both
+     * Must be set through initTracer() before requestTracer() reaches a user id, because both
      * fields are read with !!.
      */
     protected var tracerRequest: TracerReqData? = null
@@ -141,7 +141,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 
 
     /**
-     * True only after initTracer2() and before completeTracer(), and only while the SDK flag is
+     * True only after initTracer() and before completeTracer(), and only while the SDK flag is
      * on.
      */
     fun shouldRequestTracer(): Boolean {
@@ -151,7 +151,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     /**
      * 트레이서 요청 정보(host, pageUrl)와 완료 리스너를 설정합니다.
      */
-    fun initTracer2(host: String, pageUrl: String, listener: OnCompleteListener) {
+    fun initTracer(host: String, pageUrl: String, listener: OnCompleteListener) {
         Logger2.debug(this.logTag, "initTracer($host, $pageUrl)")
         // Setting the request and the started flag here makes onCreate defer setupContentView()
         // until the tracer finishes.
