@@ -22,7 +22,7 @@ class CouponPresenter(private val view: CompleteView?) : WalletDialogCallback {
 
     fun loadCouponPolicy(couponType: CouponConditionType) {
         // A failed fetch leaves the view unchanged, and a null view skips the update.
-        val d = TaxiApiFacade.getInstance().fetchCouponsByType(couponType)
+        val disposable = TaxiApiFacade.getInstance().fetchCouponsByType(couponType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( { couponPolicyEntityData ->
@@ -32,7 +32,7 @@ class CouponPresenter(private val view: CompleteView?) : WalletDialogCallback {
                     }
                 },  {
                 })
-        disposables.add(d)
+        disposables.add(disposable)
     }
 
     override fun onDismiss() {
@@ -42,7 +42,7 @@ class CouponPresenter(private val view: CompleteView?) : WalletDialogCallback {
     fun fetchMarketingMessage(couponId: String, func: (message: String) -> Unit) {
         // No schedulers are applied here, so both callbacks run on whatever thread
         // couponForActivity emits on.
-        val d = CouponRequests.couponForActivity(asActivity(), couponId)
+        val disposable = CouponRequests.couponForActivity(asActivity(), couponId)
             .doOnEach { }
             .subscribe( {
                 // func is never called when coupon is null. A null marketingMsg throws.
@@ -59,6 +59,6 @@ class CouponPresenter(private val view: CompleteView?) : WalletDialogCallback {
                     }
                 }
             })
-        disposables.add(d)
+        disposables.add(disposable)
     }
 }

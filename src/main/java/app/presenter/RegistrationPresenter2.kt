@@ -70,7 +70,7 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
             requestBasicCard(memberData)
             return
         }
-        val d = MemberRequests.activateRegistration(asActivity())
+        val disposable = MemberRequests.activateRegistration(asActivity())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( {
@@ -114,7 +114,7 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
                     }
                 }
             })
-        disposables.add(d)
+        disposables.add(disposable)
     }
 
     fun registerUser(memberData: RegistrationHolder) {
@@ -125,7 +125,7 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
         // Progress stays visible through activation and card issue. Each step's error handler
         // hides it, and requestBasicCard hides it on success.
         view.setProgressVisible(true)
-        val d = MemberRequests.registerUser(registrationData)
+        val disposable = MemberRequests.registerUser(registrationData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( {
@@ -160,11 +160,11 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
                     }
                 }
             })
-        disposables.add(d)
+        disposables.add(disposable)
     }
 
     fun requestBasicCard(memberData: RegistrationHolder) {
-        val d = MemberRequests.requestBasicCardIssue(asActivity())
+        val disposable = MemberRequests.requestBasicCardIssue(asActivity())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
@@ -181,6 +181,6 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
                     ErrorDialogHelper.show(Triple(asActivity(), it, view)) { requestBasicCard(memberData) }
                 }
             })
-        disposables.add(d)
+        disposables.add(disposable)
     }
 }
