@@ -660,8 +660,8 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
 			}
 
 			@Override
-			public void onSuccess(Object o, Response response) {
-				handleSuccess((ApiGateWayResponse) o, response);
+			public void onSuccess(Object data, Response response) {
+				handleSuccess((ApiGateWayResponse) data, response);
 			}
 		});
 	}
@@ -716,8 +716,8 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
 			}
 
 			@Override
-			public void onSuccess(Object o, Response response) {
-				handleSuccess((VerifyCertificateData) o, response);
+			public void onSuccess(Object data, Response response) {
+				handleSuccess((VerifyCertificateData) data, response);
 			}
 		});
 	}
@@ -766,8 +766,8 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
 			}
 
 			@Override
-			public void onSuccess(Object o, Response response) {
-				handleSuccess((NamedIdentityInfoData) o, response);
+			public void onSuccess(Object data, Response response) {
+				handleSuccess((NamedIdentityInfoData) data, response);
 			}
 		});
 	}
@@ -797,8 +797,8 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
 			}
 
 			@Override
-			public void onSuccess(Object o, Response response) {
-				handleSuccess((CorpNamedInfoData) o, response);
+			public void onSuccess(Object data, Response response) {
+				handleSuccess((CorpNamedInfoData) data, response);
 			}
 		});
 	}
@@ -830,8 +830,8 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
 			}
 
 			@Override
-			public void onSuccess(Object o, Response response) {
-				handleSuccess((NamedCardData) o, response);
+			public void onSuccess(Object data, Response response) {
+				handleSuccess((NamedCardData) data, response);
 			}
 		});
 	}
@@ -893,8 +893,8 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
 			}
 
 			@Override
-			public void onSuccess(Object o, Response response) {
-				handleSuccess((NamedCertInfoData) o, response);
+			public void onSuccess(Object data, Response response) {
+				handleSuccess((NamedCertInfoData) data, response);
 			}
 		});
 	}
@@ -950,8 +950,8 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
 			}
 
 			@Override
-			public void onSuccess(Object o, Response response) {
-				handleSuccess((IncomeDeductionData) o, response);
+			public void onSuccess(Object data, Response response) {
+				handleSuccess((IncomeDeductionData) data, response);
 			}
 		});
 	}
@@ -1024,8 +1024,8 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
 			}
 
 			@Override
-			public void onSuccess(Object o, Response response) {
-				handleSuccess((ApiGateWayResponse) o, response);
+			public void onSuccess(Object data, Response response) {
+				handleSuccess((ApiGateWayResponse) data, response);
 			}
 		});
 	}
@@ -1108,8 +1108,8 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
 			}
 
 			@Override
-			public void onSuccess(Object o, Response response) {
-				handleSuccess((ApiGateWayResponse) o, response);
+			public void onSuccess(Object data, Response response) {
+				handleSuccess((ApiGateWayResponse) data, response);
 			}
 		});
 	}

@@ -135,8 +135,8 @@ public class AccountService extends KonaApiHelper {
                 }
 
                 @Override
-                public void onSuccess(Object o, Response response) {
-                    handleResponse((ApiGateWayResponse) o, response);
+                public void onSuccess(Object data, Response response) {
+                    handleResponse((ApiGateWayResponse) data, response);
                 }
             });
         }
@@ -178,8 +178,8 @@ public class AccountService extends KonaApiHelper {
                     }
 
                     @Override
-                    public void onSuccess(Object o, Response response) {
-                        handleResponse((ApiGateWayResponse) o, response);
+                    public void onSuccess(Object data, Response response) {
+                        handleResponse((ApiGateWayResponse) data, response);
                     }
                 });
             }
@@ -225,8 +225,8 @@ public class AccountService extends KonaApiHelper {
                 }
 
                 @Override
-                public void onSuccess(Object o, Response response) {
-                    handleResponse((ReadAccountResponse) o, response);
+                public void onSuccess(Object data, Response response) {
+                    handleResponse((ReadAccountResponse) data, response);
                 }
             });
         }
@@ -269,8 +269,8 @@ public class AccountService extends KonaApiHelper {
                     }
 
                     @Override
-                    public void onSuccess(Object o, Response response) {
-                        handleResponse((ApiGateWayResponse) o, response);
+                    public void onSuccess(Object data, Response response) {
+                        handleResponse((ApiGateWayResponse) data, response);
                     }
                 });
             }
