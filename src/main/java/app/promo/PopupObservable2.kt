@@ -50,11 +50,11 @@ class PopupObservable2(private val activity: Activity, private val popupId: Stri
             }
         }
 
-        override fun onSuccess(o: Any?) {
+        override fun onSuccess(data: Any?) {
             if (!isDisposed) {
                 // A response that is not a BaseRoot is treated as success, the same as result code
                 // 0.
-                val root = o as? BaseRoot
+                val root = data as? BaseRoot
                 if (root != null) {
                     // A non-zero result code from the server is reported as an error
                     if (root.header.resultCode != 0) {
