@@ -14,7 +14,7 @@ import io.reactivex.Observer
 
 import io.reactivex.disposables.Disposable
 
-import kr.co.renvenix.networklibrary.PromptError as ApiError2
+import kr.co.renvenix.networklibrary.PromptError
 import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 
 class BannerObservable
@@ -58,7 +58,7 @@ internal constructor(
 
         override fun onPostExecute() {}
 
-        override fun handleError(error: ApiError2?) {
+        override fun handleError(error: PromptError?) {
             if (!isDisposed)
                 if (error != null)
                     observer.onError(

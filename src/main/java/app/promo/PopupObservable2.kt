@@ -9,7 +9,7 @@ import com.dorletec.konamoney.data.jackson.BaseRoot
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
-import kr.co.renvenix.networklibrary.PromptError as ApiError2
+import kr.co.renvenix.networklibrary.PromptError
 import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 
 class PopupObservable2(private val activity: Activity, private val popupId: String, private val userId: String) : Observable<String>() {
@@ -39,7 +39,7 @@ class PopupObservable2(private val activity: Activity, private val popupId: Stri
         override fun onPostExecute() {
         }
 
-        override fun onFailure(error: ApiError2?) {
+        override fun onFailure(error: PromptError?) {
             // After dispose, results are dropped and the observer receives nothing.
             if (!isDisposed) {
                 if (error != null) {

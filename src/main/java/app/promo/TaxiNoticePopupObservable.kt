@@ -14,7 +14,7 @@ import io.reactivex.Observer
 
 import io.reactivex.disposables.Disposable
 
-import kr.co.renvenix.networklibrary.PromptError as ApiError2
+import kr.co.renvenix.networklibrary.PromptError
 import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 
 class TaxiNoticePopupObservable(
@@ -55,7 +55,7 @@ class TaxiNoticePopupObservable(
         override fun onPostExecute() {
         }
 
-        override fun handleError(error: ApiError2?) {
+        override fun handleError(error: PromptError?) {
             if (!isDisposed)
                 // A null error still reaches the observer, as ERROR_PORTAL_ERROR with an empty
                 // message.

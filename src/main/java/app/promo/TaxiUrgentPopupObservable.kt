@@ -15,7 +15,7 @@ import io.reactivex.Observer
 
 import io.reactivex.disposables.Disposable
 
-import kr.co.renvenix.networklibrary.PromptError as ApiError2
+import kr.co.renvenix.networklibrary.PromptError
 import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 
 class TaxiUrgentPopupObservable(
@@ -54,7 +54,7 @@ class TaxiUrgentPopupObservable(
         override fun onPostExecute() {
         }
 
-        override fun handleError(error: ApiError2?) {
+        override fun handleError(error: PromptError?) {
             if (!isDisposed)
                 if (error != null)
                     observer.onError(

@@ -8,7 +8,7 @@ import com.dorletec.konamoney.data.jackson.CouponShopDetailDataRoot
 import io.reactivex.Observable as l_2
 import io.reactivex.Observer as s_2
 import io.reactivex.disposables.Disposable as b_2
-import kr.co.renvenix.networklibrary.PromptError as ApiError2
+import kr.co.renvenix.networklibrary.PromptError
 import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 import com.dorletec.konamoney.KonaApplication
 
@@ -66,7 +66,7 @@ class CouponShopDetailTask(private val activity: Activity, private val productNo
             }
         }
 
-        override fun onError(errorData: ApiError2?) {
+        override fun onError(errorData: PromptError?) {
             if (!isDisposed) {
                 // A null errorData sends nothing, leaving observer with no terminal signal.
                 if (errorData != null) {
