@@ -244,8 +244,8 @@ public class CardServicePresenter extends KonaApiHelper {
         }
     }
 
-    public void getCardSummary(OnCardSummaryListener onListener) {
-        if (!checkPrePaySDKInitializationStatus(onListener)) {
+    public void getCardSummary(OnCardSummaryListener listener) {
+        if (!checkPrePaySDKInitializationStatus(listener)) {
             return;
         }
 
@@ -253,11 +253,10 @@ public class CardServicePresenter extends KonaApiHelper {
         // validation failure and sends nothing when it is empty.
         final String userId = getUserInfo().getSessionUserId();
         if (TextUtils.isEmpty(userId)) {
-            onCallbackFailureErrorMandatoryValidation(onListener);
+            onCallbackFailureErrorMandatoryValidation(listener);
             return;
         }
 
-        final OnCardSummaryListener listener = onListener;
         KonaCardSummaryRequest request = new KonaCardSummaryRequest();
         request.setUserId(userId);
         request.setMpaId(getMpaId());
