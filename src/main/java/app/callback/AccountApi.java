@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Updates or loads the account alias, with results delivered through Function1 callbacks.
+ * Loads the challenge status and the user info, with results delivered through Function1 callbacks.
  */
 public interface AccountApi extends WalletDialogCallback {
 
-    void updateAccount(String accountAlias, Function1<? super ChallengeInfoListData, Unit> result);
-    void loadAccount(Function1<? super UserInfoData, Unit> onSuccess);
+    void loadChallengeStatus(String kaId, Function1<? super ChallengeInfoListData, Unit> result);
+    void loadUserInfo(Function1<? super UserInfoData, Unit> onSuccess);
 }

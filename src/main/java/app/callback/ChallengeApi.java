@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Dialog-capable API that submits a challenge, with success and error callbacks.
+ * Dialog-capable API that submits a challenge, with success and error callbacks, and loads the user info.
  */
 public interface ChallengeApi extends WalletDialogCallback {
 
     void submitChallenge(ChallengeInfoEntityData sdData, int sequence, Function0<Unit> onSuccess, Function1<? super String, Unit> onError);
-    void onError(Function1<? super UserInfoData, Unit> onError);
+    void loadUserInfo(Function1<? super UserInfoData, Unit> onSuccess);
 }

@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Searches by free address text and passes the result to onSuccess.
+ * Looks up a survey's invite code and passes it to onSuccess.
  */
 public interface MapSearchApi extends WalletDialogCallback {
 
-    void searchAddress(String address, Function1<? super String, Unit> onSuccess);
+    void loadInviteCode(String surveyId, Function1<? super String, Unit> onSuccess);
 }

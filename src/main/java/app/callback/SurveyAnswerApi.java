@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public interface SurveyAnswerApi extends WalletDialogCallback {
-    void requestSurveyResult(String quizId, Function1<? super SurveyInfoEntityData, Unit> onError);
+    void requestSurveyResult(String kaId, Function1<? super SurveyInfoEntityData, Unit> onSuccess);
     /**
      * Success takes no arguments, while errors go through a two-argument Function2 rather than
      * Function1.

@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Survey list, load and submit calls, each reporting back through one callback.
+ * Challenge summary, stamp, challenge status and survey result lookups, each reporting back through one callback.
  */
 public interface SurveyApi extends WalletDialogCallback {
-    void loadSurveyList(Function1<? super ChallengeSummaryEntityData, Unit> onSuccess);
-    void loadSurvey(Function1<? super StampInfoEntityData, Unit> onNonActiveCallback);
-    void submitSurvey(String quizId, Function1<? super ChallengeInfoListData, Unit> onNonActiveCallback);
-    void submitSurveyAnswer(String quizId, Function1<? super SurveyInfoEntityData, Unit> onError);
+    void loadChallengeSummary(Function1<? super ChallengeSummaryEntityData, Unit> onSuccess);
+    void loadStampInfo(Function1<? super StampInfoEntityData, Unit> onSuccess);
+    void loadChallengeStatus(String kaId, Function1<? super ChallengeInfoListData, Unit> onSuccess);
+    void requestSurveyResult(String kaId, Function1<? super SurveyInfoEntityData, Unit> onSuccess);
 }

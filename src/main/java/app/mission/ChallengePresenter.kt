@@ -83,7 +83,7 @@ class ChallengePresenter(private var view: LoadingView) : ChallengeApi {
    * Fetches user info for func. Progress shows first, and doOnEach clears it on every
    * notification.
    */
-  override fun onError(func: (UserInfoData) -> Unit) {
+  override fun loadUserInfo(func: (UserInfoData) -> Unit) {
     view.setProgressVisible(true)
     disposables.add(
         NiceRepository.getUserInfo()
@@ -118,7 +118,7 @@ class ChallengePresenter(private var view: LoadingView) : ChallengeApi {
       private val func: (UserInfoData) -> Unit,
   ) : () -> Unit {
     override fun invoke() {
-      presenter.onError(func)
+      presenter.loadUserInfo(func)
     }
   }
 }

@@ -35,7 +35,7 @@ class HomePresenter(private var view: ScreenView) : AccountApi {
         disposables.clear()
     }
 
-    override fun loadAccount(func: (UserInfoData) -> Unit) {
+    override fun loadUserInfo(func: (UserInfoData) -> Unit) {
         view.setProgressVisible(true)
         val loading = NiceRepository.getUserInfo()
             .subscribeOn(Schedulers.io())
@@ -55,14 +55,14 @@ class HomePresenter(private var view: ScreenView) : AccountApi {
                     ErrorDialogHelper.show(
                         Triple(activity, it, view)
                     ) {
-                        loadAccount(func)
+                        loadUserInfo(func)
                     }
                 }
             })
         )
     }
 
-    override fun updateAccount(kaId: String, func: (ChallengeInfoListData?) -> Unit) {
+    override fun loadChallengeStatus(kaId: String, func: (ChallengeInfoListData?) -> Unit) {
         val loading = TaxiApiFacade.getInstance()
             .fetchChallengeStatus(kaId)
             .subscribeOn(Schedulers.io())
@@ -85,7 +85,7 @@ class HomePresenter(private var view: ScreenView) : AccountApi {
                         // with the same kaId and callback.
                         view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                             override fun onPositive() {
-                                updateAccount(kaId, func)
+                                loadChallengeStatus(kaId, func)
                             }
 
                             override fun onNegative() {

@@ -34,7 +34,7 @@ class InfoPresenter(private var view: DialogView ) : SurveyApi {
         disposables.clear()
     }
 
-    override fun loadSurvey(func: (StampInfoEntityData?) -> Unit) {
+    override fun loadStampInfo(func: (StampInfoEntityData?) -> Unit) {
         val disposable = TaxiApiFacade
             .getInstance()
             .fetchSurveyList()
@@ -115,14 +115,14 @@ class InfoPresenter(private var view: DialogView ) : SurveyApi {
         override fun onPositive() {
             // Sends the same request again with the same callback. Each retry adds one more entry
             // to disposables.
-            presenter.loadSurvey(func)
+            presenter.loadStampInfo(func)
         }
 
         override fun onNegative() {
         }
     }
 
-    override fun loadSurveyList(func: (ChallengeSummaryEntityData?) -> Unit) {
+    override fun loadChallengeSummary(func: (ChallengeSummaryEntityData?) -> Unit) {
         val disposable = TaxiApiFacade
             .getInstance()
             .fetchChallengeInfo()
@@ -195,14 +195,14 @@ class InfoPresenter(private var view: DialogView ) : SurveyApi {
         override fun onPositive() {
             // Retries with the same callback, so a later success still reaches the original
             // caller.
-            presenter.loadSurveyList(func)
+            presenter.loadChallengeSummary(func)
         }
 
         override fun onNegative() {
         }
     }
 
-    override fun submitSurvey(kaId: String, func: (ChallengeInfoListData?) -> Unit) {
+    override fun loadChallengeStatus(kaId: String, func: (ChallengeInfoListData?) -> Unit) {
         val disposable = TaxiApiFacade
             .getInstance()
             .fetchChallengeStatus(kaId)
@@ -268,14 +268,14 @@ class InfoPresenter(private var view: DialogView ) : SurveyApi {
     ) : TaxiAlertDialog.AlertButtonListener {
         override fun onPositive() {
             // Retries with the kaId captured when the failed request was made, not a newer one.
-            presenter.submitSurvey(kaId, func)
+            presenter.loadChallengeStatus(kaId, func)
         }
 
         override fun onNegative() {
         }
     }
 
-    override fun submitSurveyAnswer(kaId: String, func: (SurveyInfoEntityData?) -> Unit) {
+    override fun requestSurveyResult(kaId: String, func: (SurveyInfoEntityData?) -> Unit) {
         val disposable = TaxiApiFacade
             .getInstance()
             .fetchKaRecord(kaId)
@@ -349,7 +349,7 @@ class InfoPresenter(private var view: DialogView ) : SurveyApi {
         private val func: (SurveyInfoEntityData?) -> Unit
     ) : TaxiAlertDialog.AlertButtonListener {
         override fun onPositive() {
-            presenter.submitSurveyAnswer(kaId, func)
+            presenter.requestSurveyResult(kaId, func)
         }
 
         override fun onNegative() {

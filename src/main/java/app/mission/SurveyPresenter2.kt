@@ -26,7 +26,7 @@ class SurveyPresenter2(private var view: SearchView) : MapSearchApi {
         disposables.clear()
     }
 
-    override fun searchAddress(surveyId: String, func: (String?) -> Unit) {
+    override fun loadInviteCode(surveyId: String, func: (String?) -> Unit) {
         val loading =
             TaxiApiFacade.getInstance().fetchSurveyResult(surveyId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -42,7 +42,7 @@ class SurveyPresenter2(private var view: SearchView) : MapSearchApi {
                         view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                             override fun onPositive() {
                                 // Retry repeats the lookup with the same surveyId and callback.
-                                searchAddress(surveyId, func)
+                                loadInviteCode(surveyId, func)
                             }
 
                             override fun onNegative() {

@@ -90,7 +90,7 @@ class TaxiChallengeApplyActivity : BaseActivity<TaxiChallengeApplyBinding>(), Lo
     }
 
     private fun bindContent() {
-        viewModel.onError { adminOnlyInfo ->
+        viewModel.loadUserInfo { adminOnlyInfo ->
             binding.tvContent.text = getString(StringRes.taxi_challenge_apply_content, adminOnlyInfo.realName)
         }
 

@@ -75,7 +75,7 @@ class TaxiChallengeBoardActivity : BaseActivity<ActivityTaxiChallengeBoardBindin
         // path and is caught by the stamp check.
         val isCompleted = (challengeCnt == currentExecCount)
 
-        presenter.updateAccount("000000000000000") { accountInfo ->
+        presenter.loadChallengeStatus("000000000000000") { accountInfo ->
             accountInfo?.let {
                 // 현황 요약과 같은 challengeId를 가진 챌린지를 우선 선택
                 val challengeInfo = it.challengeList.maxByOrNull { data ->
@@ -101,7 +101,7 @@ class TaxiChallengeBoardActivity : BaseActivity<ActivityTaxiChallengeBoardBindin
             }
         }
 
-        presenter.loadAccount { customerInfo ->
+        presenter.loadUserInfo { customerInfo ->
             binding.tvContent.text = if (isCompleted) {
                 val description = String.format(
                     getResString(StringRes.taxi_challenge_board_content_completed),

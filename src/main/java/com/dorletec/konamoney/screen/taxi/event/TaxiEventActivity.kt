@@ -74,7 +74,7 @@ class TaxiEventActivity : BaseActivity<TaxiEventBinding>(), DialogView {
             // request below runs in both cases.
             if (SdkFacade.isFlag5Enabled()) {
                 // 스탬프 정보 로드
-                eventManager.loadSurvey { result ->
+                eventManager.loadStampInfo { result ->
                     result?.let { response ->
                         stampInfo = response
                         
@@ -97,7 +97,7 @@ class TaxiEventActivity : BaseActivity<TaxiEventBinding>(), DialogView {
                 }
             } else {
                 // 챌린지 목록 로드
-                eventManager.submitSurvey("000000000000000") { result ->
+                eventManager.loadChallengeStatus("000000000000000") { result ->
                     result?.let { response ->
                         response.challengeList.forEach { info ->
                             if (isWithinDateTimePeriod(info.applyStartDt, info.applyEndDt)) {
@@ -113,7 +113,7 @@ class TaxiEventActivity : BaseActivity<TaxiEventBinding>(), DialogView {
                         } ?: hide(layoutChallenge)
                         
                         // 챌린지 요약 정보 로드
-                        eventManager.loadSurveyList { summary ->
+                        eventManager.loadChallengeSummary { summary ->
                             summary?.let {
                                 // maxByOrNull returns the first element with the highest key, so a
                                 // challenge with the summary's ID is picked, and with no match the
@@ -168,7 +168,7 @@ class TaxiEventActivity : BaseActivity<TaxiEventBinding>(), DialogView {
             }
             
             // 설문 정보 로드
-            eventManager.submitSurveyAnswer("000000000000000") { result ->
+            eventManager.requestSurveyResult("000000000000000") { result ->
                 result?.let { response ->
                     surveyInfo = response
                     

@@ -63,7 +63,7 @@ class TaxiSurveyFinishActivity : BaseActivity<TaxiSurveyFinishBinding>(), Search
         if (SdkFacade.isInviteEventEnabled()) {
             // The invite code arrives asynchronously. Until the callback runs, the share text, URL
             // and dialog see the initial value of inviteCode.
-            presenter.searchAddress(surveyInfo.surveyId) {
+            presenter.loadInviteCode(surveyInfo.surveyId) {
                 inviteCode = it
             }
         }
