@@ -5,10 +5,10 @@ import app.resources2.WalletDialogCallback;
 public interface TaxiApi extends WalletDialogCallback {
 
     /**
-     * Takes start coordinates as latitude and longitude doubles, plus int amount and childChair
-     * values.
+     * Takes the search keyword, the longitude and latitude to search around, and the page and
+     * count of results.
      */
-    void requestTaxi(String callNumber, double startLat, double startLon, int amount, int childChair);
+    void searchPoi(String keyword, double longitude, double latitude, int page, int count);
 
-    void cancelRequest();
+    void loadFavoriteAddresses();
 }

@@ -25,9 +25,9 @@ class TaxiPresenter(private var view: PoiSearchView) : TaxiApi {
     }
 
     /**
-     * Despite its name, this loads point info and shows its favorite address list.
+     * Loads point info and shows its favorite address list.
      */
-    override fun cancelRequest() {
+    override fun loadFavoriteAddresses() {
         view.setProgressVisible(true)
 
         val loading = TaxiApiFacade.getInstance().fetchPointInfo()
@@ -47,13 +47,13 @@ class TaxiPresenter(private var view: PoiSearchView) : TaxiApi {
                 ) {
                     // Retrying from the error dialog reruns the whole request and shows progress
                     // again.
-                    cancelRequest()
+                    loadFavoriteAddresses()
                 }
             })
         )
     }
 
-    override fun requestTaxi(keyword: String, longitude: Double, latitude: Double, page: Int, count: Int) {
+    override fun searchPoi(keyword: String, longitude: Double, latitude: Double, page: Int, count: Int) {
         view.setProgressVisible(true)
 
         // The SDK takes latitude before longitude, the reverse of this method's parameter order.

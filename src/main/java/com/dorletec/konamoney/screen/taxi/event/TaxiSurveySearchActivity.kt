@@ -371,13 +371,13 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
                     val itemTotalCount = recyclerView.adapter!!.itemCount
                     if (lastVisibleItemPosition == itemTotalCount - 1) {
                         hasMoreResults = false
-                        presenter.requestTaxi(query, longitude, latitude, page, pageSize)
+                        presenter.searchPoi(query, longitude, latitude, page, pageSize)
                     }
                 }
             }
         })
 
-        presenter.cancelRequest()
+        presenter.loadFavoriteAddresses()
     }
 
     private fun runSearch() {
@@ -407,7 +407,7 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
         addAddressResults() // 주소 검색
         addRecentResults() // 최근 주소 검색
 
-        presenter.requestTaxi(query, longitude, latitude, page, pageSize)
+        presenter.searchPoi(query, longitude, latitude, page, pageSize)
     }
 
     private fun addAddressResults() {
