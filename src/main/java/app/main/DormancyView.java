@@ -8,9 +8,9 @@ import app.resources2.WalletDialogCallback;
  * Extends WalletDialogCallback, so implementers must supply those methods too.
  */
 public interface DormancyView extends WalletDialogCallback {
-    void showProgress();
+    void loadDormancyInfo();
 
-    void showParams(final Function1<Object, Object> func);
+    void loadVersionInfo(final Function1<Object, Object> func);
 
-    void hideProgress();
+    void recordLoginTime();
 }

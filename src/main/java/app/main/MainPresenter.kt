@@ -15,7 +15,7 @@ class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
 
     val disposables by lazy { CompositeDisposable() }
 
-    override fun showProgress() {
+    override fun loadDormancyInfo() {
         val userId = PrefsHelper.getString2(requireActivity(), "name.user", "key.loginId")
 
         val single = NiceRepository.fetchDormancyInfo(userId, null)
@@ -37,7 +37,7 @@ class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
                         override fun onPositive() {
                             // Retrying re-reads the login id and adds a fresh subscription to
                             // disposables.
-                            showProgress()
+                            loadDormancyInfo()
                         }
                     })
                 }
@@ -46,7 +46,7 @@ class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
         disposables.add(task)
     }
 
-    override fun showParams(func: (Any?) -> Any?) {
+    override fun loadVersionInfo(func: (Any?) -> Any?) {
         val disposable =
             CoreApiFacade.getInstance().getApi()
                 .subscribeOn(Schedulers.computation())
@@ -58,7 +58,7 @@ class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
                         func(null)
                     }
                 }) { e ->
-                        // Same rule as showProgress: any error not handled by handleSpecialCode offers
+                        // Same rule as loadDormancyInfo: any error not handled by handleSpecialCode offers
                         // a retry of this call with the same func.
                         if (e !is ApiException || !ApiRequester.handleSpecialCode(
                                 requireActivity(),
@@ -71,7 +71,7 @@ class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
                                 }
 
                                 override fun onPositive() {
-                                    showParams(func)
+                                    loadVersionInfo(func)
                                 }
                             })
                         }
@@ -80,7 +80,7 @@ class MainPresenter(private var view: DormancyInfoView) :  DormancyView {
         disposables.add(disposable)
     }
 
-    override fun hideProgress() {
+    override fun recordLoginTime() {
         // Success and failure both call onCancel; the error itself is not reported.
         val task =
             NiceRepository.recordLoginTime()

@@ -560,7 +560,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
         // A null versionData skips the version check. Example with installed 105 and current 110:
         // a minimum of 106 forces an update. A minimum of 100 with curVerPopup "Y" shows an
         // optional update. Any other popup value continues silently.
-        presenter.showParams { data ->
+        presenter.loadVersionInfo { data ->
             val versionData = data as AppVersionData?
             if (versionData != null) {
                 val versionCode = getVersionCode()
@@ -780,7 +780,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
         val ctx = this@IntroActivity
         KonaPrePay.getInstance().getAccount().validateAutoLogin(object : OnTaskFinishListener {
             override fun onSuccess() {
-                presenter.hideProgress()
+                presenter.recordLoginTime()
             }
 
             override fun onFailure(code: String, message: String) {
@@ -788,7 +788,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
                     "30_1103", "11_0015_008", "11_0015_029" -> {
                         NavigationHelper.clearDataAndLogin(ctx, true)
                     }
-                    "11_0015_205" -> presenter.showProgress()
+                    "11_0015_205" -> presenter.loadDormancyInfo()
                     "11_0015_100", "11_0015_171" -> {
                         val memberRepository = MemberDataRepository.getInstance()
                         memberRepository.logOut(ctx, LogoutDataCallback(ctx))
