@@ -23,21 +23,21 @@ class AccountPresenter(private var view: AccountView) : AccountPresenterContract
         return view as Activity
     }
 
-    override fun onCardCheck(required: Boolean?) {
+    override fun loadCardList(required: Boolean?) {
         view.setProgressVisible(true)
         // Only ApiException errors lead to a dialog or retry; any other error just hides the
         // progress indicator.
         val disposable = PrepayCardRepository.easyPayCardList().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).doOnEach { view.setProgressVisible(false) }
-            .subscribe({ card -> view.showCardList(card) }) { card: Throwable? ->
-                if (card is ApiException) {
-                    (if (handleSpecialCode(requireActivity(), card.readErrorCode())) {
+            .subscribe({ card -> view.showCardList(card) }) { error: Throwable? ->
+                if (error is ApiException) {
+                    (if (handleSpecialCode(requireActivity(), error.readErrorCode())) {
                         // The shared handler has already dealt with this code.
                         Unit
                     } else {
                         // On a network error, Retry runs the card check again with the same
                         // required flag. Cancel closes the screen only when required is true.
-                        if (card.readErrorCode() == "ERROR_NETWORK_CONNECT") {
+                        if (error.readErrorCode() == "ERROR_NETWORK_CONNECT") {
                             view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                                 override fun onNegative() {
                                     if (required == true) {
@@ -46,13 +46,13 @@ class AccountPresenter(private var view: AccountView) : AccountPresenterContract
                                 }
 
                                 override fun onPositive() {
-                                    onCardCheck(required)
+                                    loadCardList(required)
                                 }
                             })
                         } else {
                             // Other codes show their code and message, and the screen closes after
                             // the dialog only when required is true.
-                            view.showDialog(card.readErrorCode(), card.readErrorMessage()) {
+                            view.showDialog(error.readErrorCode(), error.readErrorMessage()) {
                                     if (required == true) {
                                         requireActivity().finish()
                                     }
@@ -71,20 +71,20 @@ class AccountPresenter(private var view: AccountView) : AccountPresenterContract
         disposables.dispose()
     }
 
-    override fun loadEasyCard(ezpar: String, func: () -> Unit) {
+    override fun releaseEasyCard(ezpar: String, func: () -> Unit) {
         view.setProgressVisible(true)
         val disposable =
             PrepayCardRepository.easyPayRelease(ezpar).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnEach { view.setProgressVisible(false) }.subscribe({ func.invoke() }) { card: Throwable? ->
-                    if (card is ApiException) {
+                .doOnEach { view.setProgressVisible(false) }.subscribe({ func.invoke() }) { error: Throwable? ->
+                    if (error is ApiException) {
                         // The dialog's retry action repeats the release
                         ErrorDialogHelper.showErrorDialog(
-                            Triple(requireActivity(), card, view)
+                            Triple(requireActivity(), error, view)
                         ) {
                             // Retry releases the same ezpar again and keeps func, which runs only
                             // after a successful release.
-                            loadEasyCard(
+                            releaseEasyCard(
                                 ezpar, func
                             )
                         }

@@ -66,7 +66,7 @@ class TaxiEasyPayCardListActivity : BaseActivity<TaxiEasyPayCardListBinding>(), 
         super.onCreate(savedInstanceState)
         setupViews()
         bindClickListeners()
-        presenter.onCardCheck(true)
+        presenter.loadCardList(true)
     }
 
     // region Initializers
@@ -81,7 +81,7 @@ class TaxiEasyPayCardListActivity : BaseActivity<TaxiEasyPayCardListBinding>(), 
         // Only a successful result for this request code reloads the cards; any other result keeps
         // the current list.
         if (requestCode == 4083 && resultCode == RESULT_OK) {
-            presenter.onCardCheck()
+            presenter.loadCardList()
         }
     }
 
@@ -97,9 +97,9 @@ class TaxiEasyPayCardListActivity : BaseActivity<TaxiEasyPayCardListBinding>(), 
                         // The list is reloaded after a successful delete, and the name, number and
                         // type rows are cleared so the removed card's details do not stay on
                         // screen until the new list is bound.
-                        presenter.loadEasyCard(card.ezpar) {
+                        presenter.releaseEasyCard(card.ezpar) {
                             showToast(getString(StringRes.toast_174))
-                            presenter.onCardCheck()
+                            presenter.loadCardList()
                             tvCardName.text = ""
                             tvCardNumber.text = ""
                             layoutIndCorpType.hide()
