@@ -489,9 +489,9 @@ public class CardIssuePresenter extends KonaApiHelper {
         ApiGateWayCallback<GetWaitingDeliveryCardResponse> callback = new ApiGateWayCallback<GetWaitingDeliveryCardResponse>() {
 
             @Override
-            public void onSuccess(GetWaitingDeliveryCardResponse response, Response asserints) {
+            public void onSuccess(GetWaitingDeliveryCardResponse data, Response response) {
                 // The response is reduced to its isExist() flag.
-                listener.onSuccess(response.isExist());
+                listener.onSuccess(data.isExist());
             }
 
             @Override
