@@ -228,7 +228,7 @@ public class CardCollector extends KonaApiHelper {
      * replenishCheck -> replenish task
      * 두 단계를 거친 뒤 collect 를 진행한다.
      * */
-    public void collectWithTransferOption(boolean isTransfer, String fromCardK, String toCardId, String kaId,
+    public void collectWithTransferOption(boolean isTransfer, String fromCardNo, String toCardId, String kaId,
                                           double transferAmount, String cardId,
                                           OnCollectResultInfoListener listener) {
         // Only isTransfer == true is handled. A false value fails at once, before the user id is
@@ -247,7 +247,7 @@ public class CardCollector extends KonaApiHelper {
         // step.
         CollectTotalAmountToCardRequest sourceData = new CollectTotalAmountToCardRequest();
         sourceData.setUserId(userId);
-        sourceData.setFromCardNo(fromCardK);
+        sourceData.setFromCardNo(fromCardNo);
         sourceData.setToCardNo(toCardId);
         if (!TextUtils.isEmpty(kaId))
             sourceData.setKaId(kaId);
