@@ -1,6 +1,7 @@
 package app.policy
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import app.binding.TaxiEasyPayCardDeleteDialogBinding
@@ -64,7 +65,7 @@ class ButtonDialog(
          * These match DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE, so which can be
          * compared with either.
          */
-        const val BUTTON_NEGATIVE = -2
-        const val BUTTON_POSITIVE = -1
+        const val BUTTON_NEGATIVE = DialogInterface.BUTTON_NEGATIVE
+        const val BUTTON_POSITIVE = DialogInterface.BUTTON_POSITIVE
     }
 }
