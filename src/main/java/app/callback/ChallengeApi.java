@@ -13,6 +13,6 @@ import kotlin.jvm.functions.Function1;
  */
 public interface ChallengeApi extends WalletDialogCallback {
 
-    void submitChallenge(ChallengeInfoEntityData sdData, int sequence, Function0<Unit> onSuccess, Function1<? super String, Unit> onError);
+    void submitChallenge(ChallengeInfoEntityData challengeInfo, int goalCount, Function0<Unit> onSuccess, Function1<? super String, Unit> onError);
     void loadUserInfo(Function1<? super UserInfoData, Unit> onSuccess);
 }
