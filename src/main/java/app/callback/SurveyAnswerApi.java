@@ -16,6 +16,6 @@ public interface SurveyAnswerApi extends WalletDialogCallback {
      * Function1.
      */
     void sendSurveyAnswer(SurveyAnswerReqData reqData, boolean isPublic, Function0<Unit> onSuccess, Function2<? super String, ? super String, Unit> onError);
-    void selectSurvey(String questionId);
+    void selectSurvey(String surveyId);
     void cancel();
 }
