@@ -14,14 +14,12 @@ import contract.LoginIntroView
 
 class LoginPresenter(private val view: LoginIntroView?) : WalletDialogCallback {
 
-    private val disposablesLazy = lazy { CompositeDisposable() }
+    private val disposables by lazy { CompositeDisposable() }
 
     private var loginId = ""
 
     private val activity: Activity
         get() = view as Activity
-
-    private val disposables by disposablesLazy
 
     fun login(loginId: String, loginPassword: String, onSuccess: (String) -> Unit) {
         // Kept so refresh shows the id of the latest attempt; it stays empty until login is
