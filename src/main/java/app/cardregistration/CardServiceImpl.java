@@ -544,11 +544,11 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
 	@Override
 	public void getBasicCard(OnPrepaidCardDataListener listener) {
 
-		String tempPar = null;
+		String basicPar = null;
 		// Any exception ends up here, including a null basic card entry in CardInfoStore. All of
 		// them are reported as failure 30_4001 with a localized message.
 		try {
-			tempPar = CardInfoStore.getInstance().getBasicCardInfo().getPar();
+			basicPar = CardInfoStore.getInstance().getBasicCardInfo().getPar();
 
 		} catch (Exception e) {
 
@@ -558,7 +558,7 @@ public class CardServiceImpl extends KonaApiHelper implements CardServiceProvide
 		}
 
 		CardInfoReqData reqData = new CardInfoReqData();
-		reqData.setPar(tempPar);
+		reqData.setPar(basicPar);
 
 		CardManager.getInstance().getPrepaidCard(reqData, listener);
 	}
