@@ -324,10 +324,10 @@ public class CardApplicationFacade extends KonaApiHelper implements CardApplicat
      * 모바일카드를 발급하기 위한 API
      */
     @Override
-    public void requestIssuanceOfMobileCard(String blockCode, OnCardInfoSimpleListener cardIssuadListener) {
+    public void requestIssuanceOfMobileCard(String blockCode, OnCardInfoSimpleListener cardIssueListener) {
         // A mobile card is requested by block code alone. A physical card needs a full
         // TelsaVoReqData.
-        CardIssuePresenter.getInstance().requestIssuanceOfMobileCard(blockCode, cardIssuadListener);
+        CardIssuePresenter.getInstance().requestIssuanceOfMobileCard(blockCode, cardIssueListener);
     }
 
     /**
