@@ -379,13 +379,13 @@ class TaxiCallApi
         return ApiClient.getInstance().requestCall(TaxiCommonHeader.getHeaderMap(), request)
     }
     
-    fun requestCallWithRadius(callId: String, callRadius: Int, callEta: Int, re: Int, isDispatch: Boolean): io.reactivex.Flowable<retrofit2.Response<Void>>
+    fun requestCallWithRadius(callId: String, callRadius: Int, callEta: Int, no: Int, isDispatch: Boolean): io.reactivex.Flowable<retrofit2.Response<Void>>
     {
         val request = CallRadiusRequest()
         request.callId = callId
         request.callRadius = callRadius
         request.callEta = callEta
-        request.no = re
+        request.no = no
         // The server field takes "Y"/"N" text rather than a boolean.
         request.gDispatch = if (isDispatch) "Y" else "N"
         return ApiClient.getInstance().expandCallRadius(TaxiCommonHeader.getHeaderMap(), request)
