@@ -126,14 +126,14 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         }
     }
 
-    protected open fun initDroidxBase2() {
+    protected open fun initDroidxBase() {
         Logger2.info(logTag, "initDroidxBase()...")
         val dxUtil = DroidxUtil.getInstance()
         dxUtil?.initDroidX(this)
     }
 
 
-    protected open fun stopDroidXBase2() {
+    protected open fun stopDroidXBase() {
         Logger2.debug(logTag, "stopDroidXBase()....")
         val dxUtil = DroidxUtil.getInstance()
         dxUtil?.stopDroidX()
@@ -579,7 +579,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
             this !is AuthGuideActivity &&
             this !is IntroActivity
         ) {
-            initDroidxBase2()
+            initDroidxBase()
         }
 
         // While the tracer is pending, completeTracer() makes this call instead.

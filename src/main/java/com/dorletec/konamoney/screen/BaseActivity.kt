@@ -217,7 +217,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         super.onStart()
         // DroidX is started on every screen's start except these three.
         if (this !is ServerStatusErrorActivity && this !is AuthGuideActivity && this !is IntroActivity) {
-            initDroidxBase2()
+            initDroidxBase()
         }
 
         // Subclass start, resume and pause hooks are suppressed while the queue is pending.
@@ -404,12 +404,12 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     @JvmField
     protected val DXLOG_TAG = "DXLog_Activity"
 
-    open fun initDroidxBase2() {
+    open fun initDroidxBase() {
         TaxiLog.i(TAG, "initDroidxBase()...")
         DroidxUtil.getInstance()?.initDroidX(activity)
     }
 
-    open fun stopDroidXBase2() {
+    open fun stopDroidXBase() {
         TaxiLog.d(TAG, "stopDroidXBase()....")
         DroidxUtil.getInstance()?.stopDroidX()
     }

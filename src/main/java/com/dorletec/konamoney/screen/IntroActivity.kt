@@ -482,7 +482,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
     fun stopDroidX() {
         // Clearing the listener makes onResume(), onConfirm() and back treat DroidX as inactive,
         // and initDroidX() rebuild it.
-        super.stopDroidXBase2()
+        super.stopDroidXBase()
         droidXListener = null
     }
 

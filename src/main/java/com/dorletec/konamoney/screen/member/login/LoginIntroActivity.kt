@@ -302,7 +302,7 @@ class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
         if(DebugFlags.FLAG){
             DebugFlags.FLAG = false
         } else{
-           stopDroidXBase2()
+           stopDroidXBase()
         }
     }
 }

@@ -245,7 +245,7 @@ class LoginMainActivity : BaseActivity<LoginMainBinding>(), LoginMainView {
         // stopDroidX runs only for users with a login history who leave without logging in or
         // navigating away.
         if(hasLoginHistory && !loginHandled) {
-            stopDroidXBase2()
+            stopDroidXBase()
         }
         loginHandled = false
     }
