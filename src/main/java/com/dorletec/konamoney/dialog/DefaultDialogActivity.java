@@ -10,10 +10,6 @@ public class DefaultDialogActivity extends androidx.appcompat.app.AppCompatActiv
    public String message;
    public boolean finishApp;
 
-   public static boolean access$isFinishApp$p(DefaultDialogActivity activity) {
-      return activity.finishApp;
-   }
-
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
@@ -26,7 +22,7 @@ public class DefaultDialogActivity extends androidx.appcompat.app.AppCompatActiv
          public void onComplete() {
             // When APP_FINISH was true, confirming exits the app. Otherwise only this activity
             // closes.
-            if (DefaultDialogActivity.access$isFinishApp$p(DefaultDialogActivity.this)) {
+            if (DefaultDialogActivity.this.finishApp) {
                NavigationHelper.exitApp(DefaultDialogActivity.this);
             } else {
                DefaultDialogActivity.this.finish();
