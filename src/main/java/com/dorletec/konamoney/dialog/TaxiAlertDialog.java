@@ -127,12 +127,11 @@ public class TaxiAlertDialog extends BaseDialog {
          this.positiveText = this.getContext().getString(StringRes.text_confirm);
       }
 
-      // A null or empty title hides the title view (8 is View.GONE) rather than leaving a blank
-      // row.
+      // A null or empty title hides the title view rather than leaving a blank row.
       if (!TextUtils.isEmpty(this.title)) {
          titleView.setText(this.title);
       } else {
-         titleView.setVisibility(8);
+         titleView.setVisibility(View.GONE);
       }
 
       messageView.setText(this.message);
@@ -141,7 +140,7 @@ public class TaxiAlertDialog extends BaseDialog {
       // Single-button mode calls only completeListener. Two-button mode calls only buttonListener,
       // so each constructor's listener matches one mode.
       if (this.singleButton) {
-         negativeButton.setVisibility(8);
+         negativeButton.setVisibility(View.GONE);
          positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
