@@ -50,6 +50,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kr.co.renvenix.networklibrary.PromptError
 import net.melvivio.droidx3.manager.library.DroidXLibraryManager
+import com.dorletec.konamoney.util.TaxiConstants
 
 /**
  * Base screen that hosts the subclass view binding inside ActivityBaseBinding's container. It adds
@@ -608,10 +609,10 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
                 )
             ) {
                 ActivityCompat.requestPermissions(
-                    activity, arrayOf<String>(permission), 2001
+                    activity, arrayOf<String>(permission), TaxiConstants.PERMISSION_REQUEST
                 )
             } else {
-                ActivityCompat.requestPermissions(activity, arrayOf<String>(permission), 2001)
+                ActivityCompat.requestPermissions(activity, arrayOf<String>(permission), TaxiConstants.PERMISSION_REQUEST)
             }
         } else {
             permissionListener?.onResult(true)
@@ -646,7 +647,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         when(requestCode) {
-            2001 -> {
+            TaxiConstants.PERMISSION_REQUEST -> {
                 if(null != permissionListener) {
                     if(grantResults.isNotEmpty()
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

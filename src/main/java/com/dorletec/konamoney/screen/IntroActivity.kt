@@ -68,6 +68,7 @@ import taxi.dialog.ConfirmDialog
 import taxi.dialog.MessageDialog
 import app.promo.PromoObservableFactory
 import io.reactivex.schedulers.Schedulers as IoScheduler
+import com.dorletec.konamoney.util.TaxiConstants
 
 /**
  * 인트로 > 기기 지원 체크 > 권한 > GPS > DroidX(루팅 체크) > 알림 권한 > 서버 상태 체크 > 버전 체크
@@ -358,7 +359,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
         // 2002 is the request code AppSettingsDialogListener uses for app details settings. Coming
         // back re-enters checkAuthPackage(), which requests the permissions again because the
         // consent flag is already set.
-        if (requestCode == 1066 || requestCode == 2002) {
+        if (requestCode == TaxiConstants.RESULT_AFTER_AUTHGUIDE || requestCode == TaxiConstants.RESULT_AFTER_PERMISSION_CHECK) {
             checkAuthPackage()
         } else {
             super.onActivityResult(requestCode, resultCode, data)
@@ -399,7 +400,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only requestCode 2001 is routed to the stored listener, and only the first grant result
         // counts.
-        if (requestCode == 2001) {
+        if (requestCode == TaxiConstants.PERMISSION_REQUEST) {
             val callback = permissionCallback ?: return
             // An empty grantResults array counts as a denial.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -440,7 +441,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
             val settingIntent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
             settingIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             settingIntent.data = Uri.fromParts("package", activity.packageName, null)
-            activity.startActivityForResult(settingIntent, 2002)
+            activity.startActivityForResult(settingIntent, TaxiConstants.RESULT_AFTER_PERMISSION_CHECK)
         }
     }
 
