@@ -43,6 +43,7 @@ import com.dorletec.konaprepaysdk.model.data.EntryResultPushData
 import java.time.LocalDate
 import com.google.gson.Gson
 import kr.co.eldalor.mzwtaxifarelib.beans.Route.VertexArrayData
+import com.dorletec.konamoney.util.TaxiConstants
 
 /**
  * Home: the map at the current location, the pickup and destination search bars, favorites and the
@@ -119,7 +120,7 @@ class MainActivity : TaxiBaseActivity<MainActivityBinding>(), MainContract.View 
         if (resultCode == RESULT_OK) UpdateAfterSave(this).invoke()
         showRecentRoute()
         // Back from the external service's PIN agreement: its state is asked again.
-        if (requestCode == 4066 && resultCode == RESULT_OK) presenter.getExternalUserInfo(false)
+        if (requestCode == TaxiConstants.RESULT_AFTER_TAXI_PASSWORD && resultCode == RESULT_OK) presenter.getExternalUserInfo(false)
     }
 
     override fun onNewIntent(intent: Intent) {

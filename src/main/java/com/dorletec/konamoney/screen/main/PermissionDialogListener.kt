@@ -6,6 +6,7 @@ import android.provider.Settings
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.dialog.DefaultDialog
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
+import com.dorletec.konamoney.util.TaxiConstants
 
 /**
  * 앱 상세 설정 화면으로 이동하거나, 안내 후 앱을 종료하는 다이얼로그 버튼 리스너.
@@ -20,7 +21,7 @@ class PermissionDialogListener(private val activity: MainActivity) : TaxiAlertDi
             data = Uri.fromParts("package", activity.packageName, null)
         }
         // The result returns under request code 2002.
-        activity.startActivityForResult(appDetailIntent, 2002)
+        activity.startActivityForResult(appDetailIntent, TaxiConstants.RESULT_AFTER_PERMISSION_CHECK)
     }
 
     override fun onNegative() {

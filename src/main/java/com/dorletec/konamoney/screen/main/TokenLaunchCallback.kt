@@ -3,6 +3,7 @@ package com.dorletec.konamoney.screen.main
 import android.content.Intent
 import android.net.Uri
 import kotlin.jvm.internal.Ref
+import com.dorletec.konamoney.util.TaxiConstants
 
 /**
  * 받은 토큰이 있으면 경로의 패턴 부분을 토큰으로 바꿔 intent 에 넣고, 결과 요청으로 화면을 띄운다.
@@ -24,6 +25,6 @@ class TokenLaunchCallback(
 
         // With an empty token the data is left unchanged, and the screen still starts.
         intent.removeFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        activity.startActivityForResult(intent, 3006)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_PUSH_ACTION_FOR_MAIN)
     }
 }

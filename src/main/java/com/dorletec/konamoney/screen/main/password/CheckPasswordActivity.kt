@@ -15,6 +15,7 @@ import app.member.PasswordLogoutPresenter
 import app.member.password.CheckPasswordPresenter
 import app.member.password.CheckPasswordView
 import app.resources2.StringRes
+import com.dorletec.konamoney.util.TaxiConstants
 
 class CheckPasswordActivity : BaseActivity<CheckPasswordBinding>(), CheckPasswordView {
     /**
@@ -44,7 +45,7 @@ class CheckPasswordActivity : BaseActivity<CheckPasswordBinding>(), CheckPasswor
         super.onActivityResult(requestCode, resultCode, intent)
         // Results are ignored when the request code is not one of these two.
         when (requestCode) {
-            1209 -> {
+            TaxiConstants.RESULT_AFTER_RESET_PW -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val title = getString(StringRes.alert1_322_title)
                     val message = getString(StringRes.alert1_322_message)
@@ -53,7 +54,7 @@ class CheckPasswordActivity : BaseActivity<CheckPasswordBinding>(), CheckPasswor
             }
             // 1014 is the code used at line 74 when verification fails. Either outcome of that
             // screen closes this one too, and only RESULT_OK forwards its intent to the caller.
-            1014 -> {
+            TaxiConstants.RESULT_AFTER_CHECK_PASSWORD_SECOND -> {
                 if (resultCode == Activity.RESULT_OK) {
                     setResult(Activity.RESULT_OK, intent)
                     finish()
@@ -84,7 +85,7 @@ class CheckPasswordActivity : BaseActivity<CheckPasswordBinding>(), CheckPasswor
             setResult(Activity.RESULT_OK, intent)
             finish()
         } else {
-            NavigationHelper.openCheckPassword(this, 1014)
+            NavigationHelper.openCheckPassword(this, TaxiConstants.RESULT_AFTER_CHECK_PASSWORD_SECOND)
         }
     }
 

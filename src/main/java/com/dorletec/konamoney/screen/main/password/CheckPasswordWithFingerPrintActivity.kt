@@ -27,6 +27,7 @@ import app.member.password.FingerPrintCheckView
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
 import app.view.IntentExtras
+import com.dorletec.konamoney.util.TaxiConstants
 
 /**
  * Password screen that can also accept a fingerprint. A successful result carries the launch
@@ -63,7 +64,7 @@ class CheckPasswordWithFingerPrintActivity : BaseActivity<FingerprintPasswordBin
             setResult(Activity.RESULT_OK, intent)
             finish()
         } else {
-            NavigationHelper.openCheckPasswordWithFingerPrint(this, 1014)
+            NavigationHelper.openCheckPasswordWithFingerPrint(this, TaxiConstants.RESULT_AFTER_CHECK_PASSWORD_SECOND)
         }
     }
 
@@ -89,14 +90,14 @@ class CheckPasswordWithFingerPrintActivity : BaseActivity<FingerprintPasswordBin
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         when (requestCode) {
-            1209 -> if (resultCode == RESULT_OK) {
+            TaxiConstants.RESULT_AFTER_RESET_PW -> if (resultCode == RESULT_OK) {
                 val title = getString(StringRes.alert1_322_title)
                 val message = getString(StringRes.alert1_322_message)
                 showMessage(title, message)
             }
             // Result of the instance opened at line 150. alarm_data is re-attached so it survives
             // the nested screen. A null intent is passed on as is, with no extras.
-            1014 -> if (resultCode == RESULT_OK) {
+            TaxiConstants.RESULT_AFTER_CHECK_PASSWORD_SECOND -> if (resultCode == RESULT_OK) {
                 if (alarmData != null && intent != null) {
                     intent.putExtra("alarm_data", alarmData)
                 }

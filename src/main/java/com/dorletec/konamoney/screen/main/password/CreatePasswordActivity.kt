@@ -15,6 +15,7 @@ import app.member.password.CreatePasswordView
 import app.dialog2.MessageDialog as PopupBuilder
 import app.resources2.StringRes
 import com.dorletec.konamoney.ext.toTaxiColor
+import com.dorletec.konamoney.util.TaxiConstants
 
 class CreatePasswordActivity : BaseActivity<CreatePasswordBinding>(), CreatePasswordView {
     private val presenter by lazy {
@@ -93,7 +94,7 @@ class CreatePasswordActivity : BaseActivity<CreatePasswordBinding>(), CreatePass
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         // A handled 1057 success finishes with RESULT_OK and no data, and super is skipped. Every
         // other result goes to super.
-        if (requestCode == 1057 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == TaxiConstants.RESULT_AFTER_CONFIRM_PASSWORD && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK)
             finish()
         } else {
