@@ -23,6 +23,7 @@ import com.dorletec.konamoney.util.SdkFacade
 import com.dorletec.konaprepaysdk.enums.NiceMode
 import com.dorletec.konaprepaysdk.enums.UserGradeType
 import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData
+import com.dorletec.konamoney.util.TaxiConstants
 
 class FindIdPwActivity : BaseActivity<FindIdPwBinding>(), FindIdPwView {
 
@@ -189,15 +190,15 @@ class FindIdPwActivity : BaseActivity<FindIdPwBinding>(), FindIdPwView {
         when {
             // Both request codes share one handler, but only 1003 results are read for
             // registration and dormancy data.
-            requestCode == 1003 -> handleNiceAuthResult(resultCode, data, withRegistrationData = true)
+            requestCode == TaxiConstants.RESULT_AFTER_REQUEST_VERIFY -> handleNiceAuthResult(resultCode, data, withRegistrationData = true)
             requestCode == 101 -> handleNiceAuthResult(resultCode, data, withRegistrationData = false)
             // Password entry result 1055 leads to the repeat entry. Its result 1056 then submits
             // the change.
-            requestCode == 1055 && resultCode == Activity.RESULT_OK ->
+            requestCode == TaxiConstants.RESULT_AFTER_PASSWORD && resultCode == Activity.RESULT_OK ->
                 NavigationHelper.openRepeatCreatePassword(this, true)
-            requestCode == 1056 && resultCode == Activity.RESULT_OK -> requestPasswordChange()
+            requestCode == TaxiConstants.RESULT_AFTER_PASSWORD_REPEAT && resultCode == Activity.RESULT_OK -> requestPasswordChange()
             // The presenter is notified only when this request returns result code 1067.
-            requestCode == 1053 && resultCode == 1067 -> getPresenter().fetchLoginInfo(true)
+            requestCode == TaxiConstants.RESULT_AFTER_LOGIN_CHANGE_DEVICE && resultCode == TaxiConstants.RESULT_CHANGE_DEVICE_OK -> getPresenter().fetchLoginInfo(true)
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
     }

@@ -25,6 +25,7 @@ import com.dorletec.konaprepaysdk.model.data.DormancyUserInfoData
 import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData
 import notice.NoticeView
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
+import com.dorletec.konamoney.util.TaxiConstants
 
 /**
  * Button label carries the screen state: the notice label starts the auth flow, the complete label
@@ -99,7 +100,7 @@ class LockedMemberActivity : BaseActivity<LockedMemberBinding>(), NoticeView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // Both request codes are handled the same way. A result with null data is ignored.
-            1003, 101 -> when (resultCode) {
+            TaxiConstants.RESULT_AFTER_REQUEST_VERIFY, 101 -> when (resultCode) {
                 RESULT_OK ->
                     if (data != null) {
                         // Replaces any registration data from the launching intent before password
@@ -119,19 +120,19 @@ class LockedMemberActivity : BaseActivity<LockedMemberBinding>(), NoticeView {
                         showMessage(title, message)
                     }
             }
-            1055 -> if (resultCode == RESULT_OK) {
+            TaxiConstants.RESULT_AFTER_PASSWORD -> if (resultCode == RESULT_OK) {
                 NavigationHelper.openRepeatCreatePassword(this, true)
             } else {
                 super.onActivityResult(requestCode, resultCode, data)
             }
-            1056 -> if (resultCode == RESULT_OK) {
+            TaxiConstants.RESULT_AFTER_PASSWORD_REPEAT -> if (resultCode == RESULT_OK) {
                 submitRegistration()
             } else {
                 super.onActivityResult(requestCode, resultCode, data)
             }
             // 1067 is the result LoginChangeRedownloadActivity sets after a completed redownload.
             // Other results go to the base class.
-            1053 -> if (resultCode == 1067) {
+            TaxiConstants.RESULT_AFTER_LOGIN_CHANGE_DEVICE -> if (resultCode == TaxiConstants.RESULT_CHANGE_DEVICE_OK) {
                 presenter.checkPersistedLoginId(true)
             } else {
                 super.onActivityResult(requestCode, resultCode, data)

@@ -11,6 +11,7 @@ import com.dorletec.konamoney.data.source.member.MemberDataRepository
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.SdkFacade
+import com.dorletec.konamoney.util.TaxiConstants
 
 /**
  * Starts the device change request at creation and reports 1067 to the caller on success.
@@ -37,7 +38,7 @@ class LoginChangeRedownloadActivity : BaseActivity<LoginRedownloadBinding>(), Ch
 
     override fun onRedownloadComplete(loginId: String) {
         MemberDataRepository.getInstance().loginCompleted(this, loginId)
-        setResult(1067)
+        setResult(TaxiConstants.RESULT_CHANGE_DEVICE_OK)
         finish()
     }
 

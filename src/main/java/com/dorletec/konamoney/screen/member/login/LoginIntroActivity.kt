@@ -34,6 +34,7 @@ import registration.RegistrationHolder
 import app.resources2.DrawableIds
 import app.resources2.StringRes
 import app.binding.LoginIntroBinding2
+import com.dorletec.konamoney.util.TaxiConstants
 
 /**
  * Intro screen with a looping banner that auto-advances every five seconds; it also routes the
@@ -182,7 +183,7 @@ class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Request codes 101 and 1003 are both handled as certification results.
-        if(requestCode == registrationRequestCode || requestCode == 1003) {
+        if(requestCode == registrationRequestCode || requestCode == TaxiConstants.RESULT_AFTER_REQUEST_VERIFY) {
             when (resultCode) {
                 RESULT_OK -> {
                     var registrationData : NiceRegistrationData ?= null
@@ -258,12 +259,12 @@ class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
                     })
                 }
             }
-        } else if (requestCode == 1020) {
+        } else if (requestCode == TaxiConstants.RESULT_AFTER_SIGNUP_CREATE_ID) {
             // Reopens certification whatever the result code.
             NavigationHelper.openCertification(this, NiceMode.TAXI)
 
-        } else if (requestCode == 1053) {
-            if (resultCode == 1067) {
+        } else if (requestCode == TaxiConstants.RESULT_AFTER_LOGIN_CHANGE_DEVICE) {
+            if (resultCode == TaxiConstants.RESULT_CHANGE_DEVICE_OK) {
                 presenter.refresh(true)
             }
         }

@@ -21,6 +21,7 @@ import app.login2.LoginPresenter2
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
 import app.binding.LoginMainBinding
+import com.dorletec.konamoney.util.TaxiConstants
 
 /**
  * Login screen for entering or reusing a saved id plus a numeric password, then opening the main
@@ -180,7 +181,7 @@ class LoginMainActivity : BaseActivity<LoginMainBinding>(), LoginMainView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
-        if(requestCode == 4040 && resultCode == RESULT_OK){
+        if(requestCode == TaxiConstants.RESULT_AFTER_FIND_ID_PW && resultCode == RESULT_OK){
             val updatedId = data?.getStringExtra("LOGIN_ID").orEmpty()
             // When the saved id is displayed, it is replaced, so the next login uses the updated
             // id; otherwise the id only fills the input.
@@ -192,7 +193,7 @@ class LoginMainActivity : BaseActivity<LoginMainBinding>(), LoginMainView {
                     binding.etId.setText(updatedId)
                 }
             }
-        } else  if(requestCode == 1053 && resultCode == 1067) {
+        } else  if(requestCode == TaxiConstants.RESULT_AFTER_LOGIN_CHANGE_DEVICE && resultCode == TaxiConstants.RESULT_CHANGE_DEVICE_OK) {
             presenter.resolveLoginState(true)
 
         }else {

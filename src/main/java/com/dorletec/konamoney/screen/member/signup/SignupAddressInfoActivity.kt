@@ -19,6 +19,7 @@ import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
 import com.dorletec.konamoney.util.NavigationHelper
 import registration.RegistrationHolder
+import com.dorletec.konamoney.util.TaxiConstants
 
 /**
  * Signup step that collects a home address and submits the registration held in memberNewData
@@ -133,7 +134,7 @@ class SignupAddressInfoActivity : BaseActivity<SignupAddressInfoBinding>(), Addr
         super.onActivityResult(requestCode, resultCode, data)
         // Other request codes are only passed to super. Missing extras become "", which
         // updateAddressViews treats as no address.
-        if (requestCode == 1301) {
+        if (requestCode == TaxiConstants.RESULT_AFTER_REQUEST_ADDRESS_SEARCH) {
             if (resultCode == Activity.RESULT_OK) {
                 val address = data?.getStringExtra("address_contents") ?: ""
                 val detail = data?.getStringExtra("address_detail_contents") ?: ""

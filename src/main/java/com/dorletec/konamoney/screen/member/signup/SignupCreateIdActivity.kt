@@ -31,6 +31,7 @@ import com.dorletec.konamoney.util.NavigationHelper
 import com.dorletec.konamoney.util.UiHelper
 import registration.RegistrationHolder
 import ui.views.SimpleTextWatcher
+import com.dorletec.konamoney.util.TaxiConstants
 
 /**
  * Signup step for an email-style id. It can be skipped, and then the holder's name is left as
@@ -204,7 +205,7 @@ class SignupCreateIdActivity : BaseActivity<SignupCreateIdBinding>(), CreateIdVi
         // super is called only for 1053 and for unknown codes. 1018 and 1055 act only on
         // RESULT_OK.
         when (requestCode) {
-            1018 -> {
+            TaxiConstants.RESULT_AFTER_SIGNUP_ADDRESS -> {
                 if (resultCode == Activity.RESULT_OK) {
                     setResult(Activity.RESULT_OK)
                     finish()
@@ -213,14 +214,14 @@ class SignupCreateIdActivity : BaseActivity<SignupCreateIdBinding>(), CreateIdVi
 
             // The focus is cleared before opening the password step so the field does not keep
             // focus behind it.
-            1055 -> {
+            TaxiConstants.RESULT_AFTER_PASSWORD -> {
                 if (resultCode == Activity.RESULT_OK) {
                     binding.etCreateId.clearFocus()
                     NavigationHelper.openSignupCreatePassword(this)
                 }
             }
 
-            1053 -> {
+            TaxiConstants.RESULT_AFTER_LOGIN_CHANGE_DEVICE -> {
                 // Any result for 1053, including cancel, moves on to the complete screen with
                 // LOGIN status.
                 NavigationHelper.openSignupComplete(this, memberNewData.registrationData.realName, UserStatus2.LOGIN)

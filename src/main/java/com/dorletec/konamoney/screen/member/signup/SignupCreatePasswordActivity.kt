@@ -14,6 +14,7 @@ import com.dorletec.konamoney.custom.CustomPasswordView
 import com.dorletec.konamoney.data.source.member.MemberDataRepository
 import com.dorletec.konamoney.enums.MenuType
 import com.dorletec.konamoney.enums.TransitionType
+import com.dorletec.konamoney.util.TaxiConstants
 
 /**
  * Password entry screen for signup, used both for first entry and for re-entry, depending on the
@@ -58,7 +59,7 @@ class SignupCreatePasswordActivity : BaseActivity<SignupCreatePasswordBinding>()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // A successful result from the follow-up screen ends this screen as well
-        if (requestCode == 1057 && resultCode == RESULT_OK) {
+        if (requestCode == TaxiConstants.RESULT_AFTER_CONFIRM_PASSWORD && resultCode == RESULT_OK) {
             setResult(RESULT_OK)
             finish()
         } else {

@@ -36,6 +36,7 @@ import com.dorletec.konaprepaysdk.model.data.PolicyData
 import registration.RegistrationHolder
 import util.flags.Flags
 import java.io.Serializable
+import com.dorletec.konamoney.util.TaxiConstants
 
 class SignupPolicyListActivity : BaseActivity<SignupPolicyListBinding>(), SignupPolicyView {
 
@@ -356,7 +357,7 @@ class SignupPolicyListActivity : BaseActivity<SignupPolicyListBinding>(), Signup
         super.onActivityResult(requestCode, resultCode, intent)
 
         when (requestCode) {
-            101, 1003 -> {
+            101, TaxiConstants.RESULT_AFTER_REQUEST_VERIFY -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // On RESULT_OK a null intent or a missing registration extra throws here,
                     // because of the non-null assertion.
@@ -425,12 +426,12 @@ class SignupPolicyListActivity : BaseActivity<SignupPolicyListBinding>(), Signup
 
             // A successful result here restarts the identity check in the same mode the Next
             // button uses.
-            1020 -> if (resultCode == Activity.RESULT_OK) {
+            TaxiConstants.RESULT_AFTER_SIGNUP_CREATE_ID -> if (resultCode == Activity.RESULT_OK) {
                 NavigationHelper.openCertification(this, NiceMode.TAXI)
             }
 
             // Only result 1067 leaves the registration flow.
-            1053 -> if (resultCode == 1067) {
+            TaxiConstants.RESULT_AFTER_LOGIN_CHANGE_DEVICE -> if (resultCode == TaxiConstants.RESULT_CHANGE_DEVICE_OK) {
                 NavigationHelper.openMainClearTask(this)
             }
         }
