@@ -13,6 +13,7 @@ import com.dorletec.konaprepaysdk.model.data.AddressForIssueCardData
 import app.resources2.ColorIds
 import app.resources2.StringRes
 import ui.views.SimpleTextWatcher
+import com.dorletec.konamoney.util.TaxiConstants
 
 /**
  * Collects the card-issue address as home or other, with zip, address and detail. Next returns it
@@ -152,7 +153,7 @@ class AddressSelectActivity : BaseActivity<ActivityAddressSelectBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Address picked on the address search screen.
-        if (requestCode == 1301 && resultCode == RESULT_OK) {
+        if (requestCode == TaxiConstants.RESULT_AFTER_REQUEST_ADDRESS_SEARCH && resultCode == RESULT_OK) {
             // Missing extras become "", so an incomplete result falls into the empty branch of
             // updateAddressUi.
             val address = data?.getStringExtra("address_contents") ?: ""

@@ -34,6 +34,7 @@ import app.binding.CouponListActivityBinding
 import app.coupon.box.CouponBoxPresenter4
 import coupon.box.CouponBoxAdapter
 import widget.CouponBoxCallbacks
+import com.dorletec.konamoney.util.TaxiConstants
 
 class CouponListActivity : BaseActivity<CouponListActivityBinding>(), CouponHomeView, CouponBoxCallbacks {
 
@@ -432,7 +433,7 @@ class CouponListActivity : BaseActivity<CouponListActivityBinding>(), CouponHome
         super.onActivityResult(requestCode, resultCode, data)
         // The list is reloaded only for request 1073 returning RESULT_OK; cancels and other codes
         // leave it as is.
-        if (requestCode == 1073 && resultCode == RESULT_OK) {
+        if (requestCode == TaxiConstants.RESULT_AFTER_COUPONMOBILE_DETAIL && resultCode == RESULT_OK) {
             reloadCoupons()
         }
     }

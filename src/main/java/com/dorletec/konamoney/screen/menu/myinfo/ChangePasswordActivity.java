@@ -19,6 +19,7 @@ import com.dorletec.konamoney.enums.AnimationType;
 import com.dorletec.konamoney.enums.ToolbarType;
 import com.dorletec.konamoney.screen.BaseActivity;
 import com.dorletec.konamoney.util.TaxiCommonUtil;
+import com.dorletec.konamoney.util.TaxiConstants;
 
 /**
  * Password entry screen built on the create-password layout. Intent flags choose the title and
@@ -183,7 +184,7 @@ public class ChangePasswordActivity extends BaseActivity<CreatePasswordBinding> 
         // For request 1057, an OK result is passed straight up and this screen closes. Any other
         // result code or request goes to the base class.
         switch (requestCode) {
-            case 1057:
+            case TaxiConstants.RESULT_AFTER_CONFIRM_PASSWORD:
                 if (resultCode == RESULT_OK) {
                     setResult(RESULT_OK);
                     finish();

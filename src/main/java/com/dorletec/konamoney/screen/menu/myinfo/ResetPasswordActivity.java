@@ -25,6 +25,7 @@ import app.member2.PinUpdatePresenter;
 
 import app.resources2.StringRes;
 import app.resources2.ViewIds;
+import com.dorletec.konamoney.util.TaxiConstants;
 
 /**
  * The user enters a new password twice. Confirm is enabled only when both entries are locked in
@@ -98,11 +99,11 @@ public class ResetPasswordActivity extends BaseActivity implements MyinfoView {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. Request 1055 locks the new-password field and 1056 the repeat
+        // Request 1055 locks the new-password field and 1056 the repeat
         // field. Any other code, or a non-OK result, goes to super.
-        if (requestCode == 1055 && resultCode == -1) {
+        if (requestCode == TaxiConstants.RESULT_AFTER_PASSWORD && resultCode == RESULT_OK) {
             lockNewPassword();
-        } else if (requestCode != 1056 || resultCode != -1) {
+        } else if (requestCode != TaxiConstants.RESULT_AFTER_PASSWORD_REPEAT || resultCode != RESULT_OK) {
             super.onActivityResult(requestCode, resultCode, data);
         } else {
             lockRepeatPassword();
