@@ -29,7 +29,7 @@ public class FooterView extends FrameLayout implements FooterListener {
     }
 
     @Override
-    public void onLoadBefore(int scrollY) {
+    public void onLoadBefore(int footerHeight) {
         // 로딩 전
         Drawable background = loadingImage.getBackground();
         // The background may still be the running animation set in onLoadReady, so it is stopped
@@ -41,29 +41,29 @@ public class FooterView extends FrameLayout implements FooterListener {
     }
 
     @Override
-    public void onLoadAfter(int scrollY) {
+    public void onLoadAfter(int footerHeight) {
 
     }
 
     @Override
-    public void onLoadReady(int scrollY) {
+    public void onLoadReady(int footerHeight) {
 
         loadingImage.setBackground(loadingAnimation);
         ((AnimationDrawable) loadingImage.getBackground()).start();
     }
 
     @Override
-    public void onLoading(int scrollY) {
+    public void onLoading(int footerHeight) {
 
     }
 
     @Override
-    public void onLoadComplete(int scrollY, boolean isLoadSuccess) {
+    public void onLoadComplete(int footerHeight, boolean isLoadSuccess) {
 
     }
 
     @Override
-    public void onLoadCancel(int scrollY) {
+    public void onLoadCancel(int footerHeight) {
 
     }
 }
