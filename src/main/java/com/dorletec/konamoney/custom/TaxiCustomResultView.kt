@@ -20,7 +20,7 @@ class TaxiCustomResultView : ConstraintLayout {
         applyAttributes(context, set)
     }
 
-    constructor(context: Context, set: AttributeSet?, i: Int) : super(context, set, i) {
+    constructor(context: Context, set: AttributeSet?, defStyleAttr: Int) : super(context, set, defStyleAttr) {
         applyAttributes(context, set)
     }
 
@@ -116,8 +116,8 @@ class TaxiCustomResultView : ConstraintLayout {
     /**
      * true limits tvValue to one line ending in an ellipsis; false leaves it unchanged.
      */
-    fun setValueSingleLine(isMultiLine: Boolean) {
-        if (isMultiLine) {
+    fun setValueSingleLine(singleLine: Boolean) {
+        if (singleLine) {
             binding.tvValue.maxLines = 1
             binding.tvValue.ellipsize = TextUtils.TruncateAt.END
         }
