@@ -68,7 +68,7 @@ public class CustomClearEditText extends AppCompatEditText implements TextWatche
         setTypeface(null, Typeface.NORMAL);
     }
 
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     public void afterTextChanged(Editable editable) {
