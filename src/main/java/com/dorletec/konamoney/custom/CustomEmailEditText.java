@@ -263,12 +263,12 @@ public class CustomEmailEditText extends LinearLayout {
 	 */
 	public boolean isEmailValidation() {
 		String email = getEmailAddress();
-		boolean flag1 = !TextUtils.isEmpty(idEditText.getText().toString());
-		boolean flag2 = !TextUtils.isEmpty(domainEditText.getText().toString());
+		boolean idFlag = !TextUtils.isEmpty(idEditText.getText().toString());
+		boolean domainFlag = !TextUtils.isEmpty(domainEditText.getText().toString());
 		// "@" from two empty fields fails every check. "user" and "example.com" pass all three.
-		boolean flag3 = Patterns.EMAIL_ADDRESS.matcher(email).matches();
+		boolean formatFlag = Patterns.EMAIL_ADDRESS.matcher(email).matches();
 
-		return flag1 && flag2 && flag3;
+		return idFlag && domainFlag && formatFlag;
 	}
 
     /**
