@@ -159,8 +159,6 @@ public class CustomEmailEditText extends LinearLayout {
 	 */
     public final void notifyIfCompleted()
     {
-	    String str = getEmailAddress();
-
 	    boolean idFlag = !TextUtils.isEmpty(idEditText.getText().toString());
 	    boolean domainFlag = !TextUtils.isEmpty(domainEditText.getText().toString());
 

@@ -80,7 +80,6 @@ class CustomMultiTimeView @JvmOverloads constructor(
         benefitListData: List<ProdDiscTime>? = null,
         couponTimeInfo: List<TimeSlotData>? = null,
     ) {
-        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // selectedType keeps the last requested type, including an unrecognised one that fell back
         // to the benefit list.
         selectedType = type
@@ -90,23 +89,18 @@ class CustomMultiTimeView @JvmOverloads constructor(
         // inflates that layout on first use.
         when (type) {
             BENEFIT_LIST -> {
-                val binding = benefitListBinding
                 setTimeDataBenefitList(benefitListData)
             }
             BENEFIT_DETAIL -> {
-                val binding = benefitDetailBinding
                 setTimeDataBenefitDetail(benefitListData)
             }
             COUPON_LIST -> {
-                val binding = couponListBinding
                 setTimeDataCouponList(couponTimeInfo)
             }
             COUPON_DETAIL -> {
-                val binding = couponDetailBinding
                 setTimeDataCouponDetail(couponTimeInfo)
             }
             else -> {
-                val binding = benefitListBinding
                 setTimeDataBenefitList(benefitListData)
             }
         }

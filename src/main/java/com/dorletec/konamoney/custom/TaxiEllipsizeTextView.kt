@@ -18,8 +18,7 @@ class TaxiEllipsizeTextView @JvmOverloads constructor(
      * with ellipsize …
      */
     private val defaultEllipsis by lazy {
-        val prefix = "\u2026"
-        prefix
+        "\u2026"
     }
 
     var ellipsizeLength: Int = 0
