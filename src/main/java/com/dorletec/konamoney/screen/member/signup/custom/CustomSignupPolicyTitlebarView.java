@@ -219,15 +219,15 @@ public class CustomSignupPolicyTitlebarView extends LinearLayout {
         this.arrowImage.setVisibility(this.arrowVisible ? View.VISIBLE : View.INVISIBLE);
         // The alert takes priority over the subtitle. When both are empty only the alert is
         // hidden, and the subtitle keeps its layout visibility.
-        String str = this.alertMessage;
-        if (str != null && str.length() > 0) {
+        String alert = this.alertMessage;
+        if (alert != null && alert.length() > 0) {
             this.subTitleText.setVisibility(View.GONE);
             this.alertText.setVisibility(View.VISIBLE);
             this.alertText.setText(this.alertMessage);
             return;
         }
-        String str2 = this.subTitleMessage;
-        if (str2 != null && str2.length() > 0) {
+        String subTitle = this.subTitleMessage;
+        if (subTitle != null && subTitle.length() > 0) {
             this.alertText.setVisibility(View.GONE);
             this.subTitleText.setVisibility(View.VISIBLE);
             this.subTitleText.setText(this.subTitleMessage);
