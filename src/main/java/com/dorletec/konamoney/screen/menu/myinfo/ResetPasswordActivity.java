@@ -73,13 +73,13 @@ public class ResetPasswordActivity extends BaseActivity implements MyinfoView {
             this.confirmButton.setEnabled(false);
         } else if (firstPassword.equals(secondPassword)) {
             this.repeatPasswordField.setAlertMessage("");
-            boolean z = true;
+            boolean enabled = true;
             // Equal values are not enough. Both fields must also have been locked via
             // lockNewPassword and lockRepeatPassword.
             if (!this.newPasswordValid || !this.repeatPasswordValid) {
-                z = false;
+                enabled = false;
             }
-            this.confirmButton.setEnabled(z);
+            this.confirmButton.setEnabled(enabled);
         } else {
             this.repeatPasswordField.setAlertMessage(getString(StringRes.pw_sett_01_1_alert_wrong_password));
             this.confirmButton.setEnabled(false);
