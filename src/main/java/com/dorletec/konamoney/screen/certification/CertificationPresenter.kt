@@ -98,13 +98,13 @@ class CertificationPresenter(val context: Context, val view: CertificationContra
                     view?.showLoadingDialog(true)
                 }
 
-                override fun onSuccess(response1: Any, response2: Any) {
+                override fun onSuccess(resultMvnoRefresh: Any, isAlive: Any) {
                     // The returned request replaces the locally built one, so the later SMS and
                     // verification calls send this object.
-                    requestData = response1 as NiceRequestData
+                    requestData = resultMvnoRefresh as NiceRequestData
 
                     // True sends the SMS at once; false shows the MVNO policy dialog first.
-                    if (response2 as Boolean) {
+                    if (isAlive as Boolean) {
                         requestCertificationSms()
                     } else {
                         view?.showCertificationMvnoPolicyDialog()
