@@ -733,8 +733,7 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), PointC
             binding.couponUseMethodTextview4.setContentsData(getString(StringRes.mycona_01_coupon_use_method_coffeebean_contents4))
             binding.couponUseMethodTextview5.setContentsData(getString(StringRes.mycona_01_coupon_use_method_coffeebean_contents5))
         } else {
-            val data2 = couponData
-            val onlineSupportRaw: com.dorletec.konaprepaysdk.enums.OnlineSupportStatus? = data2?.onlineSupport
+            val onlineSupportRaw: com.dorletec.konaprepaysdk.enums.OnlineSupportStatus? = couponData?.onlineSupport
             applyOnlineSupport(onlineSupportRaw)
         }
     }
