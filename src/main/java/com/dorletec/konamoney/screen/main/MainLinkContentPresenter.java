@@ -114,12 +114,12 @@ public class MainLinkContentPresenter extends MainBasePresenter implements MainL
 
 		}
 
-		// Replaces every {token} with s. For example, "t={token}" with s "abc" gives "t=abc".
-		public final void launchWithToken(Intent intent, StringBuilder result, String s) throws Exception {
+		// Replaces every {token} with token. For example, "t={token}" with token "abc" gives "t=abc".
+		public final void launchWithToken(Intent intent, StringBuilder result, String token) throws Exception {
 			if (view == null) {
 				return;
 			}
-				intent.setData(Uri.parse(result.toString().replaceAll("\\{token\\}", s)));
+				intent.setData(Uri.parse(result.toString().replaceAll("\\{token\\}", token)));
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			((MainLinkActivity) view).startActivity(intent);
 		}

@@ -8,10 +8,10 @@ import org.reactivestreams.Publisher
 
 internal object MainPresenterInitDataStep4Source : Function1<PassengerEntityData, Publisher<out CallServiceEntityData>> {
     override fun invoke(passenger: PassengerEntityData): Publisher<out CallServiceEntityData> {
-        val s = passenger.callId
+        val callId = passenger.callId
         // For an empty or "NONE" callId, emit a default entity so the chain continues without a
         // network request.
-        return if(s.isEmpty() || s == "NONE") {
+        return if(callId.isEmpty() || callId == "NONE") {
             Flowable.just(CallServiceEntityData())
         } else {
             RxMas.get().getCallServiceInfo(passenger.callId)
