@@ -171,10 +171,10 @@ class KonaWebViewPresenter(var view: KonaWebViewContract.View?) : MainBasePresen
         disposables.add(disposable)
     }
 
-    override fun requestMktAccept(b: Boolean) {
+    override fun requestMktAccept(marketingAcceptYn: Boolean) {
         // The flag given to setMktAccept reports whether the update went through, not the consent
-        // value b.
-        memberDataRepository.updateKonaNotification(activity, b, object : BaseDataCallback<Any> {
+        // value marketingAcceptYn.
+        memberDataRepository.updateKonaNotification(activity, marketingAcceptYn, object : BaseDataCallback<Any> {
             override fun onPreExecute() {
             }
 
@@ -195,7 +195,7 @@ class KonaWebViewPresenter(var view: KonaWebViewContract.View?) : MainBasePresen
                 view?.showNetworkErrorAlert(object : DefaultDialog.OnDialogCallback {
                     override fun onPositive() {
                         // A retry resends the same consent value.
-                        requestMktAccept(b)
+                        requestMktAccept(marketingAcceptYn)
                     }
 
                     override fun onNegative() {
