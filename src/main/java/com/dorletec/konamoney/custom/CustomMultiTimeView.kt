@@ -497,9 +497,9 @@ class CustomMultiTimeView @JvmOverloads constructor(
         /**
          * When view is null, a new row is inflated with no parent and its holder is stored in the
          * tag. A non-null view must carry a ViewHolder tag from an earlier call, or the cast
-         * throws. i must be below getCount.
+         * throws. position must be below getCount.
          */
-        fun createItemView(i: Int, view: View?): View {
+        fun createItemView(position: Int, view: View?): View {
             val holder: ViewHolder
             var convertView: View?
             if (view == null) {
@@ -521,7 +521,7 @@ class CustomMultiTimeView @JvmOverloads constructor(
 
             val list = items
             if ((list != null) && !list.isEmpty()) {
-                val data = list[i]
+                val data = list[position]
 
                 if (data != null) {
                     holder.getDayView()?.text = formatBenefitDays(data)
@@ -609,7 +609,7 @@ class CustomMultiTimeView @JvmOverloads constructor(
             }
         }
 
-        fun createItemView(i: Int, view: View?): View {
+        fun createItemView(position: Int, view: View?): View {
             val holder: ViewHolder
             var convertView: View?
             if (view == null) {
@@ -631,7 +631,7 @@ class CustomMultiTimeView @JvmOverloads constructor(
 
             val list = items
             if ((list != null) && !list.isEmpty()) {
-                val data = list[i]
+                val data = list[position]
 
                 if (data != null) {
                     holder.getDayView()?.text = formatCouponDays(data)
