@@ -96,14 +96,14 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
 
     /**
      * Step 1 requests the basic card issue, then always moves on to step 2 to inspect the active
-     * prepaid cards. func only runs once a taxi-payable card is confirmed or issued.
+     * prepaid cards. onResult only runs once a taxi-payable card is confirmed or issued.
      */
-    override fun checkTaxiPayableCardStep1(loading: Boolean, func: () -> Unit) {
-        // Once step 2 or step 3 has marked the taxi card as registered, every later call runs func
+    override fun checkTaxiPayableCardStep1(loading: Boolean, onResult: () -> Unit) {
+        // Once step 2 or step 3 has marked the taxi card as registered, every later call runs onResult
         // at once and skips the whole chain. Nothing shown here resets the flag, so it lasts as
         // long as this presenter.
         if(taxiCardRegistered) {
-            func()
+            onResult()
             return
         }
 
@@ -115,21 +115,21 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                checkTaxiPayableCardStep2(loading, func)
+                checkTaxiPayableCardStep2(loading, onResult)
             }, {
                 view.showLoadingDialog(false)
                 // Errors are only surfaced when loading is true and the error is a
                 // KonaSdkException. Any other failure ends the chain silently. The retry re-enters
-                // this same step with the same loading flag and func.
+                // this same step with the same loading flag and onResult.
                 if(loading && it is KonaSdkException) {
-                    observerErrorExt(Triple(activity(), it, view)) { checkTaxiPayableCardStep1(loading, func) }
+                    observerErrorExt(Triple(activity(), it, view)) { checkTaxiPayableCardStep1(loading, onResult) }
                 }
             })
 
         disposables.add(disposable)
     }
 
-    override fun checkTaxiPayableCardStep2(loading: Boolean, func: () -> Unit) {
+    override fun checkTaxiPayableCardStep2(loading: Boolean, onResult: () -> Unit) {
         if(loading) {
             view.showLoadingDialog(true)
         }
@@ -154,29 +154,29 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
                     }
                 }
 
-                // With no BASIC card, the dialog is hidden and func never runs, and no error is
+                // With no BASIC card, the dialog is hidden and onResult never runs, and no error is
                 // shown. With a BASIC card but no driving-service card, step 3 issues one. Only
-                // when both are found is the card marked registered and func run.
+                // when both are found is the card marked registered and onResult run.
                 if(existCard == PREPAID_CARD_CONFIRM_DEFAULT) {
                     view.showLoadingDialog(false)
                 } else if(existTaxiService == PREPAID_CARD_PREPAID_SERVICE_DEFAULT) {
-                    checkTaxiPayableCardStep3(loading, func)
+                    checkTaxiPayableCardStep3(loading, onResult)
                 } else {
                     view.showLoadingDialog(false)
                     taxiCardRegistered = true
-                    func()
+                    onResult()
                 }
             }, {
                 view.showLoadingDialog(false)
                 if(loading && it is KonaSdkException) {
-                    observerErrorExt(Triple(activity(), it, view)) { checkTaxiPayableCardStep2(loading, func) }
+                    observerErrorExt(Triple(activity(), it, view)) { checkTaxiPayableCardStep2(loading, onResult) }
                 }
             })
 
         disposables.add(disposable)
     }
 
-    override fun checkTaxiPayableCardStep3(loading: Boolean, func: () -> Unit) {
+    override fun checkTaxiPayableCardStep3(loading: Boolean, onResult: () -> Unit) {
         val telsaVo = TelsaVoReqData().apply {
             // This issues a card with PREPAID_BACKUP_SERVICE. On success it is marked registered
             // without listing cards again.
@@ -196,10 +196,10 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
             }
             .subscribe({
                 taxiCardRegistered = true
-                func()
+                onResult()
             }, {
                 if(loading && it is KonaSdkException) {
-                    observerErrorExt(Triple(activity(), it, view)) { checkTaxiPayableCardStep3(loading, func) }
+                    observerErrorExt(Triple(activity(), it, view)) { checkTaxiPayableCardStep3(loading, onResult) }
                 }
             })
 
@@ -236,19 +236,19 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
     }
 
     /**
-     * func only runs on success. Errors other than "30_1002" finish the activity after the alert.
+     * onResult only runs on success. Errors other than "30_1002" finish the activity after the alert.
      */
-    override fun getChallengeSummary(func: (ChallengeSummaryEntityData?) -> Unit) {
+    override fun getChallengeSummary(onResult: (ChallengeSummaryEntityData?) -> Unit) {
         val disposable = RxMas.get().getChallengeSummary()
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                LatestChallengeSummaryHandler(func)(it)
+                LatestChallengeSummaryHandler(onResult)(it)
             }, {
                 val error = MasErrorUtil.convert(it)
                 if (!KonaNetworkUtil.checkInspection(activity(), error.errorCode)) {
                     if (error.errorCode == "30_1002") {
-                        view.showNetworkErrorAlert { getChallengeSummary(func) }
+                        view.showNetworkErrorAlert { getChallengeSummary(onResult) }
                     } else {
                         view.showAlert(R.string.alert_fail_title.toResString(), error.errorMessage) {
                             activity().finish()
@@ -259,7 +259,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
         disposables.add(disposable)
     }
 
-    override fun getCommerceLogin(func: (String) -> Unit) {
+    override fun getCommerceLogin(onResult: (String) -> Unit) {
         view.showLoadingDialog(true)
 
         val disposable = RxMain.getCommerceLogin()
@@ -267,11 +267,11 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.showLoadingDialog(false) }
             .subscribe({
-                func(it)
+                onResult(it)
             }, {
-                // On failure func receives an empty string rather than an error, so callers must
+                // On failure onResult receives an empty string rather than an error, so callers must
                 // handle "".
-                func("")
+                onResult("")
             })
 
         disposables.add(disposable)
@@ -304,12 +304,12 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
         disposables.add(disposable)
     }
 
-    override fun getCouponsPolicy(couponType: CouponConditionType, func: (CouponPolicyEntityData?) -> Unit) {
+    override fun getCouponsPolicy(couponType: CouponConditionType, onResult: (CouponPolicyEntityData?) -> Unit) {
         val disposable = RxMas.get().getCouponsPolicy(couponType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                func(it)
+                onResult(it)
             }, {
                 it.printStackTrace()
             })
@@ -339,17 +339,17 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
         disposables.add(disposable)
     }
 
-    override fun getSurveyInfo(kaId: String, func: (SurveyInfoEntityData) -> Unit) {
+    override fun getSurveyInfo(kaId: String, onResult: (SurveyInfoEntityData) -> Unit) {
         val disposable = RxMas.get().getSurveyInfo(kaId)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                LatestSurveyInfoHandler { survey -> survey?.let(func) }(it)
+                LatestSurveyInfoHandler { survey -> survey?.let(onResult) }(it)
             }, {
                 val error = MasErrorUtil.convert(it)
                 if (!KonaNetworkUtil.checkInspection(activity(), error.errorCode)) {
                     if (error.errorCode == "30_1002") {
-                        view.showNetworkErrorAlert { getSurveyInfo(kaId, func) }
+                        view.showNetworkErrorAlert { getSurveyInfo(kaId, onResult) }
                     } else {
                         view.showAlert(R.string.alert_fail_title.toResString(), error.errorMessage) {
                             activity().finish()
@@ -360,17 +360,17 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
         disposables.add(disposable)
     }
 
-    override fun getSurveyInfoQuestionWithAnswer(surveyId: String, func: (TaxiAddressData, TaxiAddressData) -> Unit) {
+    override fun getSurveyInfoQuestionWithAnswer(surveyId: String, onResult: (TaxiAddressData, TaxiAddressData) -> Unit) {
         val disposable = RxMas.get().getSurveyInfoQuestionWithAnswer(surveyId)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                SurveyAddressHandler(func)(it)
+                SurveyAddressHandler(onResult)(it)
             }, {
                 val error = MasErrorUtil.convert(it)
                 if (!KonaNetworkUtil.checkInspection(activity(), error.errorCode)) {
                     if (error.errorCode == "30_1002") {
-                        view.showNetworkErrorAlert { getSurveyInfoQuestionWithAnswer(surveyId, func) }
+                        view.showNetworkErrorAlert { getSurveyInfoQuestionWithAnswer(surveyId, onResult) }
                     } else {
                         view.showAlert(R.string.alert_fail_title.toResString(), error.errorMessage) {
                             activity().finish()
@@ -755,7 +755,7 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
         disposables.add(disposable)
     }
 
-    override fun updateAutoDeductionTermsAndConditions(list: ArrayList<PolicyData>, func: (String) -> Unit) {
+    override fun updateAutoDeductionTermsAndConditions(list: ArrayList<PolicyData>, onResult: (String) -> Unit) {
         view.showLoadingDialog(true)
 
         val disposable = RxMember.updateTermsAndConditions(list)
@@ -765,11 +765,11 @@ class MainPresenter(view: MainContract.View) : MainContract.Presenter {
                 view.showLoadingDialog(false)
             }
             .subscribe({
-                func(it)
+                onResult(it)
             }, {
                 if (it is KonaSdkException) {
-                    // A retry reruns the update with the same list and func.
-                    observerErrorExt(Triple(activity(), it, view)) { updateAutoDeductionTermsAndConditions(list, func) }
+                    // A retry reruns the update with the same list and onResult.
+                    observerErrorExt(Triple(activity(), it, view)) { updateAutoDeductionTermsAndConditions(list, onResult) }
                 }
             })
 
