@@ -61,7 +61,7 @@ class CertificationPresenter(val context: Context, val view: CertificationContra
         compositeDisposable.clear()
     }
 
-    override fun doLogin(loginId: String, loginPassword: String, func: (String) -> Unit) {
+    override fun doLogin(loginId: String, loginPassword: String, completion: (String) -> Unit) {
         view?.showLoadingDialog(true)
         val disposable = RxMember.secureLoginEx(loginId, loginPassword)
             .subscribeOn(Schedulers.io())
@@ -71,13 +71,13 @@ class CertificationPresenter(val context: Context, val view: CertificationContra
                 // succeeds or fails.
                 view?.showLoadingDialog(false)
             }.subscribe({
-                func(it)
+                completion(it)
             }, { e ->
                 (e as? KonaSdkException)?.let {
                     // Only KonaSdkException errors reach the shared handler, whose retry repeats
                     // the whole login with the same arguments; other errors get the common failure alert.
                     observerErrorExt(Triple(activity, it, view as BaseView)) {
-                        doLogin(loginId, loginPassword, func)
+                        doLogin(loginId, loginPassword, completion)
                     }
                 }
                 if (e !is KonaSdkException) {

@@ -44,16 +44,16 @@ class KonaWebViewPresenter(var view: KonaWebViewContract.View?) : MainBasePresen
         disposables.clear()
     }
 
-    override fun getCommerceLogin(func: (String) -> Unit) {
+    override fun getCommerceLogin(callback: (String) -> Unit) {
         val disposable = RxMain.getCommerceLogin()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view?.showLoadingDialog(false) }
             .subscribe({
-                func(it!!)
+                callback(it!!)
             }, {
                 // Errors are not passed on. The callback receives an empty string instead.
-                func("")
+                callback("")
             })
 
         disposables.add(disposable)
@@ -148,7 +148,7 @@ class KonaWebViewPresenter(var view: KonaWebViewContract.View?) : MainBasePresen
         disposables.add(disposable)
     }
 
-    override fun requestDongbeakUserInfo(func: (Boolean, Boolean) -> Unit) {
+    override fun requestDongbeakUserInfo(callback: (Boolean, Boolean) -> Unit) {
         val disposable = RxMas.get().getExternalUserInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -157,14 +157,14 @@ class KonaWebViewPresenter(var view: KonaWebViewContract.View?) : MainBasePresen
 
                 // The first flag reports that the request succeeded. The second is true only when
                 // agreementPinCheckYn_2 is Y.
-                func(true, it.getAgreementPinCheckYnStatus() == YnStatus.Y)
+                callback(true, it.getAgreementPinCheckYnStatus() == YnStatus.Y)
             }, { throwable ->
                 val error = MasErrorUtil.convert(throwable)
                 if(error.errorCode == "140_0002_002"){
-                    func(false, false)
+                    callback(false, false)
                 } else {
                     // TODO 에러 처리 고민 필요
-                    func(false, false)
+                    callback(false, false)
                 }
             })
 

@@ -26,7 +26,7 @@ class LoginIntroPresenter(val view: LoginIntroContract.View?) : LoginIntroContra
         compositeDisposable.clear()
     }
 
-    override fun doLogin(loginId: String, loginPassword: String, func: (String) -> Unit) {
+    override fun doLogin(loginId: String, loginPassword: String, callback: (String) -> Unit) {
         // Kept so that recordLoginTime reports the id of the most recent login attempt.
         this.loginId = loginId
         view?.showLoadingDialog(true)
@@ -36,7 +36,7 @@ class LoginIntroPresenter(val view: LoginIntroContract.View?) : LoginIntroContra
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view?.showLoadingDialog(false) }
                 .subscribe({
-                    func(it)
+                    callback(it)
                 }, {
                     // Only KonaSdkException errors are shown to the user. Other errors end here
                     // with the dialog already hidden.
@@ -44,7 +44,7 @@ class LoginIntroPresenter(val view: LoginIntroContract.View?) : LoginIntroContra
                         Triple(activity, it, view as BaseView).observerErrorExt {
                             // A retry repeats the login with the same credentials and adds a new
                             // subscription to the container.
-                            doLogin(loginId, loginPassword, func)
+                            doLogin(loginId, loginPassword, callback)
                         }
                     }
                 })

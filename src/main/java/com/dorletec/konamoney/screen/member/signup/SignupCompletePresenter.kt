@@ -47,16 +47,16 @@ class SignupCompletePresenter(val view: SignupCompleteContract.View?) : SignupCo
                 ))
     }
 
-    override fun getRxCouponDetailData(couponId: String, func: (String) -> Unit) {
+    override fun getRxCouponDetailData(couponId: String, callback: (String) -> Unit) {
         compositeDisposable.add(RxCoupon.getCouponDetail(activity, couponId)
             .doOnEach {
 
             }
             .subscribe(
                 {
-                    // A response without a coupon never calls func.
+                    // A response without a coupon never calls callback.
                     it.coupon?.let { coupon ->
-                        func(coupon.marketingMsg!!)
+                        callback(coupon.marketingMsg!!)
                     }
                 },
                 { error ->
@@ -66,7 +66,7 @@ class SignupCompletePresenter(val view: SignupCompleteContract.View?) : SignupCo
                             Triple(activity, error, view as BaseView).observerErrorExt {
                                 // Each retry adds a fresh subscription; errors other than
                                 // KonaSdkException are not retried.
-                                getRxCouponDetailData(couponId, func)
+                                getRxCouponDetailData(couponId, callback)
                             }
                         }
                     }
