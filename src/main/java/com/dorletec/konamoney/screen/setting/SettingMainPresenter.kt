@@ -159,21 +159,21 @@ class SettingMainPresenter(var view: SettingMainContract.View) : SettingMainCont
 
     override fun updatePolicyOptionalOnAndOff(
         agreedTcInfos: List<DriverTCInfoBaseData>,
-        func: () -> Unit
+        callback: () -> Unit
     ) {
-        // No loading dialog is shown here, and func runs only on success.
+        // No loading dialog is shown here, and callback runs only on success.
         RxMas.get().updateTermAndConditionOptionalOnAndOff(agreedTcInfos)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                func.invoke()
+                callback.invoke()
             }, {
                 // convert turns any throwable into a KonaSdkException, so every error reaches
                 // observerErrorExt.
                 val konaSdkException = MasErrorUtil.convert(it)
                 Triple(activity, konaSdkException, view).observerErrorExt {
                     // Retry re-sends the same agreement list and keeps the same success callback.
-                    updatePolicyOptionalOnAndOff(agreedTcInfos, func)
+                    updatePolicyOptionalOnAndOff(agreedTcInfos, callback)
                 }
             }).apply {
                 disposables.add(this)

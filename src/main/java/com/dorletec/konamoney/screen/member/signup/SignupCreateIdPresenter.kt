@@ -265,7 +265,7 @@ class SignupCreateIdPresenter(val view: SignupCreateIdContract.View?) : SignupCr
         compositeDisposable.clear()
     }
 
-    override fun getPolicyList(func: (List<PolicyData>, List<PolicyData>, List<PolicyData>) -> Unit) {
+    override fun getPolicyList(callback: (List<PolicyData>, List<PolicyData>, List<PolicyData>) -> Unit) {
 
             view?.showLoadingDialog(true)
 
@@ -302,12 +302,12 @@ class SignupCreateIdPresenter(val view: SignupCreateIdContract.View?) : SignupCr
 
                                         // The callback receives the same mutable lists that are
                                         // stored in the fields.
-                                        func(mandatoryPolicies, optionalPolicies, deductPolicies)
+                                        callback(mandatoryPolicies, optionalPolicies, deductPolicies)
                                     },
                                     { throwable ->
                                         if (throwable is KonaSdkException) {
                                             observerErrorExt(Triple(activity, throwable, view as BaseView)) {
-                                                getPolicyList(func)
+                                                getPolicyList(callback)
                                             }
                                         }
                                     }

@@ -36,7 +36,7 @@ public interface SettingMainContract {
          * function0 is a Kotlin callback with no arguments that returns Unit. Both the option list
          * and the callback must be non-null.
          */
-        void updatePolicyOptionalOnAndOff(@NotNull List<DriverTCInfoBaseData> data, @NotNull Function0<Unit> function0);
+        void updatePolicyOptionalOnAndOff(@NotNull List<DriverTCInfoBaseData> data, @NotNull Function0<Unit> callback);
         void getPolicyRealtimeLocation();
     }
 }
