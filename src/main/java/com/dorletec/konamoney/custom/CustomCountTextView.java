@@ -37,7 +37,7 @@ public class CustomCountTextView extends LinearLayout {
         countTextView.setText(text);
 
         if (text != null && text.length() > 1) {
-            int padding = (int) getResources().getDimensionPixelOffset(DimenIds.common_size_18);
+            int padding = getResources().getDimensionPixelOffset(DimenIds.common_size_18);
             countTextView.setPadding(padding, 0, padding, 0);
         } else {
             countTextView.setPadding(0, 0, 0, 0);

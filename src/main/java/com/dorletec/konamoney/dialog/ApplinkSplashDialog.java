@@ -89,8 +89,8 @@ public class ApplinkSplashDialog extends Dialog {
         DisplayMetrics displayMetrics = mActivity.getResources().getDisplayMetrics();
 
         // The image view is sized to the full display in pixels before the load.
-        imageView.getLayoutParams().width = (int) displayMetrics.widthPixels;
-        imageView.getLayoutParams().height = (int) displayMetrics.heightPixels;
+        imageView.getLayoutParams().width = displayMetrics.widthPixels;
+        imageView.getLayoutParams().height = displayMetrics.heightPixels;
         imageView.requestLayout();
 
         GlideUtil.loadImageDefault(mActivity, splashImage.getUrl(), imageView, new RequestListener() {

@@ -142,7 +142,7 @@ public class ResetPasswordActivity extends BaseActivity implements MyinfoView {
         }
 
         public void onAlertClicked(CustomAlertEditText view) {
-            UiHelper.showCustomDialog((Context) ResetPasswordActivity.this.context, ResetPasswordActivity.this.getString(StringRes.pw_sett_02_alert_title), ResetPasswordActivity.this.getString(StringRes.pw_sett_02_alert_message));
+            UiHelper.showCustomDialog(ResetPasswordActivity.this.context, ResetPasswordActivity.this.getString(StringRes.pw_sett_02_alert_title), ResetPasswordActivity.this.getString(StringRes.pw_sett_02_alert_message));
         }
 
         public void onInputClicked(CustomAlertEditText view) {
