@@ -2,7 +2,6 @@ package com.dorletec.konamoney.screen.setting
 
 import android.app.Activity
 import android.content.Context
-import com.dorletec.konamoney.BaseView
 import com.dorletec.konamoney.data.mas.DriverTCInfoBaseData
 import com.dorletec.konamoney.data.mas.SpecialTermAndConditionData
 import com.dorletec.konamoney.data.source.BaseDataCallback
@@ -127,7 +126,7 @@ class SettingMainPresenter(var view: SettingMainContract.View) : SettingMainCont
                     // Only KonaSdkException errors reach observerErrorExt. Any other error just
                     // hides the loading dialog.
                     if (it is KonaSdkException) {
-                        Triple(activity, it, view as BaseView).observerErrorExt { getUserInfoFromServer() }
+                        Triple(activity, it, view).observerErrorExt { getUserInfoFromServer() }
                     }
                 }
             ).apply {
@@ -149,7 +148,7 @@ class SettingMainPresenter(var view: SettingMainContract.View) : SettingMainCont
                 {
                     view.showLoadingDialog(false)
                     if (it is KonaSdkException) {
-                        Triple(activity, it, view as BaseView).observerErrorExt { setTcScriptionData(tcData, isChecked) }
+                        Triple(activity, it, view).observerErrorExt { setTcScriptionData(tcData, isChecked) }
                     }
                 }
             ).apply {

@@ -115,11 +115,9 @@ class SettingWithdrawPresenter(
                         // Errors that are not KonaSdkException are converted first, so every
                         // error shows its alert with a retry.
                         if(it is KonaSdkException) {
-                            var e: KonaSdkException = it
-
                             // The retry action re-runs step 2 only, without checking unpaid fares
                             // again.
-                            Triple(this.activity, e, view).observerErrorExt { withdrawStep2() }
+                            Triple(this.activity, it, view).observerErrorExt { withdrawStep2() }
                         } else {
                             val error = MasErrorUtil.convert(it)
 
@@ -158,7 +156,7 @@ class SettingWithdrawPresenter(
                     },
                     { exception ->
                         if(exception is KonaSdkException){
-                            val e = exception as KonaSdkException
+                            val e = exception
                             // When the inspection check returns true, no alert below is shown for
                             // this error.
                             if (!KonaNetworkUtil.checkInspection(this.activity, e.errorCode)) {

@@ -44,7 +44,7 @@ class LockedMemberActivity : BaseActivity<LockedMemberBinding>(), NoticeView {
     private val userInfo: DormancyUserInfoData by lazy {
         // Throws if the launching intent lacks the user info extra, since the cast follows a
         // non-null assertion.
-        intent.getSerializable("intent_dormancy_user_info_data", DormancyUserInfoData::class.java)!! as DormancyUserInfoData
+        intent.getSerializable("intent_dormancy_user_info_data", DormancyUserInfoData::class.java)!!
     }
 
     override fun getExitAnimationType(): TransitionType = TransitionType.RIGHT
@@ -105,7 +105,7 @@ class LockedMemberActivity : BaseActivity<LockedMemberBinding>(), NoticeView {
                     if (data != null) {
                         // Replaces any registration data from the launching intent before password
                         // creation starts.
-                        registrationData = data.getSerializable("RESULT_REGISTRATION_DATA", NiceRegistrationData::class.java) as NiceRegistrationData?
+                        registrationData = data.getSerializable("RESULT_REGISTRATION_DATA", NiceRegistrationData::class.java)
                         openNiceAuthentication()
                     }
                 RESULT_CANCELED ->
@@ -215,7 +215,7 @@ class LockedMemberActivity : BaseActivity<LockedMemberBinding>(), NoticeView {
      */
     private fun setupFragment() {
         registrationData =
-            intent.getSerializable("intent_dormancy_nice_registration_data", NiceRegistrationData::class.java) as NiceRegistrationData?
+            intent.getSerializable("intent_dormancy_nice_registration_data", NiceRegistrationData::class.java)
         if (registrationData != null) {
             // Tells the notice fragment and the button handler that certification already
             // finished.

@@ -27,7 +27,7 @@ class LoginChangeRedownloadPresenter(var view: LoginChangeRedownloadContract.Vie
                     // Only a String response equal to "SUCCESS" completes through
                     // loginCompletedNotAutoLogin and returns. Any other response, including null
                     // or a non-String, falls through to view.loginCompleted.
-                    if ("SUCCESS" == (response as String?)) {
+                    if ("SUCCESS" == response) {
                         MemberDataRepository.getInstance().loginCompletedNotAutoLogin(context, loginId)
                         return
                     }
