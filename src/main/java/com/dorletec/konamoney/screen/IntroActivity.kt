@@ -54,7 +54,7 @@ import app.resources2.AnimIds
 import app.resources2.PrefsHelper
 import app.resources2.StringRes
 import logging.Logger2
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.main.BaseActivity
 import app.main.DormancyInfoView
 import app.main.MainHandler
@@ -67,7 +67,7 @@ import permission.PermissionRequest
 import taxi.dialog.ConfirmDialog
 import taxi.dialog.MessageDialog
 import app.promo.PromoObservableFactory
-import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.schedulers.Schedulers
 import com.dorletec.konamoney.util.TaxiConstants
 
 /**
@@ -605,8 +605,8 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
         contentBinding.progressVirusChecking.progress = 85
         disposables.add(
             PromoObservableFactory.createTaxiUrgentPopup(this@IntroActivity).cast(TaxiUrgentPopupData::class.java)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { data ->
                         val isNoUrgentPopup = data.urgentPopup == -1L
@@ -808,8 +808,8 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
     fun loadIntroData() {
         disposables.add(
             CardObservableFactory.create()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { },
                     { }
