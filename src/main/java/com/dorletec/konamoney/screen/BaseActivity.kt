@@ -827,11 +827,11 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         private fun showErrorDialog(
             listener: DefaultDialog.OnDialogSingleCallback?,
             activity: BaseActivity<*>,
-            ErrorMsg: String,
-            ErrorCode: String
+            errorMsg: String,
+            errorCode: String
         ) {
             var title = activity.baseBinding.baseTitleTv.text.toString()
-            var message = ErrorMsg
+            var message = errorMsg
             var button = activity.getString(R.string.text_confirm)
             var cb = listener
 
@@ -839,7 +839,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
                 title = activity.getString(R.string.alert_fail_title)
             }
 
-            when (ErrorCode) {
+            when (errorCode) {
                 "8003" -> {
                     title = activity.getString(R.string.alert_network_title)
                     message = activity.getString(R.string.alert_network_message)
@@ -906,7 +906,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
             }
 
             // 삭제된 사용자: 데이터를 지우고 확인 시 앱을 종료한다.
-            if (ErrorCode == "30_1006" || ErrorCode == "11_0036_006" || ErrorCode == "30_0002_018") {
+            if (errorCode == "30_1006" || errorCode == "11_0036_006" || errorCode == "30_0002_018") {
                 title = activity.getString(R.string.noti_case_user_delete_title)
                 message = activity.getString(R.string.noti_case_user_delete_message)
 
