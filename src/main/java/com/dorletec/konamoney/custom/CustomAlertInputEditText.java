@@ -119,9 +119,9 @@ public class CustomAlertInputEditText extends LinearLayout {
                 boolean hasInfo = a.getBoolean(StyleableIds.AlertEditText_info, false);
                 infoButton.setVisibility(hasInfo ? View.VISIBLE : View.GONE);
 
-                String EditHint = a.getString(StyleableIds.AlertEditText_editHint);
-                if (EditHint != null && EditHint.length() > 0) {
-                    editText.setHint(EditHint);
+                String editHint = a.getString(StyleableIds.AlertEditText_editHint);
+                if (editHint != null && editHint.length() > 0) {
+                    editText.setHint(editHint);
                 }
 
                 boolean hasFocus = a.getBoolean(StyleableIds.AlertEditText_focusable, true);
@@ -136,17 +136,17 @@ public class CustomAlertInputEditText extends LinearLayout {
                         editText.addTextChangedListener(textWatcher);
                         editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_CLASS_TEXT);
                     } else if ("phone".equals(inputType)) {
-                        InputFilter[] FilterArray = new InputFilter[1];
-                        FilterArray[0] = new InputFilter.LengthFilter(13);
+                        InputFilter[] filters = new InputFilter[1];
+                        filters[0] = new InputFilter.LengthFilter(13);
 
-                        editText.setFilters(FilterArray);
+                        editText.setFilters(filters);
                         editText.addTextChangedListener(phoneTextWatcher);
                         editText.setInputType(InputType.TYPE_CLASS_PHONE);
                     } else if ("numberSigned".equals(inputType)) {
                         editText.addTextChangedListener(textWatcher);
                         editText.setInputType(InputType.TYPE_CLASS_NUMBER|InputType.TYPE_NUMBER_FLAG_SIGNED);
-                    } else if ("password".equals(inputType) && EditHint != null) {
-                        setUneditableText(EditHint);
+                    } else if ("password".equals(inputType) && editHint != null) {
+                        setUneditableText(editHint);
                         editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     } else {
                         editText.addTextChangedListener(textWatcher);
