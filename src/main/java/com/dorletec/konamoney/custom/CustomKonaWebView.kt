@@ -67,8 +67,6 @@ class CustomKonaWebView : WebView {
         val webChromeClient = PopupChromeClient()
         setWebChromeClient(webChromeClient)
 
-        var settings = settings
-
         settings.javaScriptEnabled = true
 
         // Set true to respect the viewport tag in the web page's header.
