@@ -276,37 +276,37 @@ class CouponDetailShowAndSaveActivity : BaseActivity<CouponShowAndSaveDetailBind
             if (!TextFormatUtil.isNullOrEmpty(couponData.notificationInfo) || !TextFormatUtil.isNullOrEmpty(couponData.refundGuide)) {
                 contentBinding.infosLayout.visibility = View.VISIBLE
                 if (!TextFormatUtil.isNullOrEmpty(couponData.notificationInfo)) {
-                    val v = inflater?.inflate(R.layout.item_info_layout, null) as LinearLayout
+                    val infoView = inflater?.inflate(R.layout.item_info_layout, null) as LinearLayout
 
-                    val infoLayout = v.findViewById<LinearLayout>(R.id.info_layout)!!
-                    val accordionLayout = v.findViewById<LinearLayout>(R.id.info_accordion_layout)!!
-                    val titleTextView = v.findViewById<CustomTextView>(R.id.title_textView)!!
-                    val descTextView = v.findViewById<CustomTextView>(R.id.desc_textView)!!
-                    val arrowImageView = v.findViewById<ImageView>(R.id.info_arrow_imageView)!!
+                    val infoLayout = infoView.findViewById<LinearLayout>(R.id.info_layout)!!
+                    val accordionLayout = infoView.findViewById<LinearLayout>(R.id.info_accordion_layout)!!
+                    val titleTextView = infoView.findViewById<CustomTextView>(R.id.title_textView)!!
+                    val descTextView = infoView.findViewById<CustomTextView>(R.id.desc_textView)!!
+                    val arrowImageView = infoView.findViewById<ImageView>(R.id.info_arrow_imageView)!!
 
                     titleTextView.text = getString(R.string.mcoupon_02_productinfo_title)
                     descTextView.text = couponData.notificationInfo
                     infoLayout.setOnClickListener { toggleAccordion(accordionLayout, arrowImageView, it) }
 
-                    contentBinding.infosLayout.addView(v)
+                    contentBinding.infosLayout.addView(infoView)
                 }
 
                 // 환불안내
                 if (!TextFormatUtil.isNullOrEmpty(couponData.refundGuide)) {
-                    val v = inflater?.inflate(R.layout.item_info_layout, null) as LinearLayout
+                    val refundView = inflater?.inflate(R.layout.item_info_layout, null) as LinearLayout
 
-                    val infoLayout = v.findViewById<LinearLayout>(R.id.info_layout)!!
-                    val accordionLayout = v.findViewById<LinearLayout>(R.id.info_accordion_layout)!!
-                    val titleTextView = v.findViewById<CustomTextView>(R.id.title_textView)!!
-                    val descTextView = v.findViewById<CustomTextView>(R.id.desc_textView)!!
-                    val arrowImageView = v.findViewById<ImageView>(R.id.info_arrow_imageView)!!
+                    val infoLayout = refundView.findViewById<LinearLayout>(R.id.info_layout)!!
+                    val accordionLayout = refundView.findViewById<LinearLayout>(R.id.info_accordion_layout)!!
+                    val titleTextView = refundView.findViewById<CustomTextView>(R.id.title_textView)!!
+                    val descTextView = refundView.findViewById<CustomTextView>(R.id.desc_textView)!!
+                    val arrowImageView = refundView.findViewById<ImageView>(R.id.info_arrow_imageView)!!
 
                     titleTextView.text = getString(R.string.mcoupon_02_refund_title)
                     descTextView.text = couponData.refundGuide
                     // Unlike the product info row, the refund row also scrolls after toggling.
                     infoLayout.setOnClickListener { toggleAccordionAndScroll(accordionLayout, arrowImageView, it) }
 
-                    contentBinding.infosLayout.addView(v)
+                    contentBinding.infosLayout.addView(refundView)
                 }
             } else {
                 contentBinding.infosLayout.visibility = View.GONE
