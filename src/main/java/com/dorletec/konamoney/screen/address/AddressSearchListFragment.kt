@@ -149,8 +149,8 @@ class AddressSearchListFragment : BaseFragment<AddressSearchSubBinding>(),
         searchAddressListAdapter.clear()
     }
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): AddressSearchSubBinding {
-        return AddressSearchSubBinding.inflate(inflater, group, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): AddressSearchSubBinding {
+        return AddressSearchSubBinding.inflate(inflater, container, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

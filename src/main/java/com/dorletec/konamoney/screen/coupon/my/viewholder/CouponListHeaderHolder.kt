@@ -44,7 +44,7 @@ class CouponListHeaderHolder(
      * All tabs are reset before one is highlighted. A selectedTab outside 0..2 leaves no tab
      * selected.
      */
-    override fun onBindIsNullable(item: Any?, position: Int) {
+    override fun onBindIsNullable(value: Any?, position: Int) {
         binding.tvCouponCount.text = couponCount.toString()
 
         binding.tvTab1.isSelected = false
