@@ -9,13 +9,13 @@ internal class CheckTaxiPayableCardStep3ErrorHandler(
     private val presenter: MainPresenter,
     private val callback: () -> Unit
 ) : Function1<Throwable, Unit> {
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         // When flag is false, every error is ignored and no retry is offered.
         if (!flag) return
         // Other Throwable types are dropped; only KonaSdkException reaches the retry helper.
-        if (it is KonaSdkException) {
+        if (error is KonaSdkException) {
             observerErrorExt(
-                Triple(presenter.activity(), it, presenter.view),
+                Triple(presenter.activity(), error, presenter.view),
                 CheckTaxiPayableCardStep3Retry(presenter, flag, callback)
             )
         }

@@ -9,9 +9,9 @@ internal class MainPresenterStartEntryResultSuccess(
     private val builder: StringBuilder,
     private val presenter: MainPresenter
 ) : (String) -> Unit {
-    override fun invoke(url: String) {
+    override fun invoke(token: String) {
         // url 전달
-        intent.data = Uri.parse(builder.toString().replace("\\{token\\}".toRegex(), url))
+        intent.data = Uri.parse(builder.toString().replace("\\{token\\}".toRegex(), token))
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         presenter.activity().startActivity(intent)
     }
