@@ -5,7 +5,7 @@ internal object CheckProspectiveCardsErrorHandler : Function1<Throwable, Unit> {
     /**
      * Errors are dropped here with no logging or message to the user.
      */
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
 
     }
 }

@@ -11,8 +11,8 @@ internal class CheckProspectiveCardsMapper : Function1<List<ProspectiveCardInfoD
      * A non-empty list starts a card SE clone for those cards; an empty list emits that empty list
      * instead of cloning.
      */
-    override fun invoke(it: List<ProspectiveCardInfoData>): ObservableSource<*> {
-        return if (it.isEmpty()) Observable.just(it)
-        else RxCardSe.cloneCardSeByParWithCardInfos(it)
+    override fun invoke(cards: List<ProspectiveCardInfoData>): ObservableSource<*> {
+        return if (cards.isEmpty()) Observable.just(cards)
+        else RxCardSe.cloneCardSeByParWithCardInfos(cards)
     }
 }

@@ -6,7 +6,7 @@ internal class CommerceLoginErrorHandler (
     /**
      * Failures reach the same callback as an empty string, not as an error.
      */
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         callback("")
     }
 

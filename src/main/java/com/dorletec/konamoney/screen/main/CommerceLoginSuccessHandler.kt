@@ -6,7 +6,7 @@ internal class CommerceLoginSuccessHandler (
     /**
      * Forwards the successful login string to the callback unchanged.
      */
-    override fun invoke(it: String) {
-        callback(it)
+    override fun invoke(mchtSid: String) {
+        callback(mchtSid)
     }
 }

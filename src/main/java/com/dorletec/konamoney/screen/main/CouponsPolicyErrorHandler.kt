@@ -5,5 +5,5 @@ internal object CouponsPolicyErrorHandler : Function1<Throwable, Unit> {
     /**
      * Policy request errors are dropped, and the callback is never called.
      */
-    override fun invoke(it: Throwable) { }
+    override fun invoke(error: Throwable) { }
 }

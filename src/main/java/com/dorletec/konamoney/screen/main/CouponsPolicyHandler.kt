@@ -9,7 +9,7 @@ internal class CouponsPolicyHandler (
     /**
      * Forwards the received policy to the callback unchanged.
      */
-    override fun invoke(it: CouponPolicyEntityData) {
-        callback(it)
+    override fun invoke(policy: CouponPolicyEntityData) {
+        callback(policy)
     }
 }

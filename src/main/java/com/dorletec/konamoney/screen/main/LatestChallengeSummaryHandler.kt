@@ -7,12 +7,12 @@ import com.dorletec.konamoney.data.mas.ChallengeSummaryListData
 internal class LatestChallengeSummaryHandler(
     private val callback: (ChallengeSummaryEntityData?) -> Unit
 ) : Function1<ChallengeSummaryListData, Unit> {
-    override fun invoke(it: ChallengeSummaryListData) {
-        if (it.summaryList.isEmpty()) callback(null)
+    override fun invoke(summaryData: ChallengeSummaryListData) {
+        if (summaryData.summaryList.isEmpty()) callback(null)
         else {
             // The list is non-empty here, so maxByOrNull returns non-null; ties keep the first
             // entry listed.
-            callback(it.summaryList.maxByOrNull { data -> data.updated }!!)
+            callback(summaryData.summaryList.maxByOrNull { data -> data.updated }!!)
         }
     }
 }

@@ -7,12 +7,12 @@ import com.dorletec.konamoney.data.mas.SurveyInfoListData
 internal class LatestSurveyInfoHandler(
     private val callback: (SurveyInfoEntityData?) -> Unit
 ) : Function1<SurveyInfoListData, Unit> {
-    override fun invoke(it: SurveyInfoListData) {
-        if (it.surveyList.isEmpty()) callback(null)
+    override fun invoke(surveyData: SurveyInfoListData) {
+        if (surveyData.surveyList.isEmpty()) callback(null)
         else {
             // The list is non-empty here, so maxByOrNull cannot return null; ties keep the
             // earliest entry.
-            callback(it.surveyList.maxByOrNull { data -> data.updated }!!)
+            callback(surveyData.surveyList.maxByOrNull { data -> data.updated }!!)
         }
     }
 }

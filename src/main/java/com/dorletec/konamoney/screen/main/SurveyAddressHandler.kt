@@ -11,9 +11,9 @@ internal class SurveyAddressHandler(
      * Only answers with questionId 10, non-empty text, and all four coordinates above 0.0 are
      * used.
      */
-    override fun invoke(it: SurveyInfoQuestionWithAnswerData) {
+    override fun invoke(surveyData: SurveyInfoQuestionWithAnswerData) {
         // Each matching answer calls the callback, so it may run several times or not at all.
-        it.questions.forEach { question ->
+        surveyData.questions.forEach { question ->
             question.answers.forEach { answer ->
                 if (answer.questionId == 10 && answer.textInputValue.isNotEmpty() && answer.startLatitude > 0.0 &&
                     answer.startLongitude > 0.0 && answer.endLatitude > 0.0 && answer.endLongitude > 0.0

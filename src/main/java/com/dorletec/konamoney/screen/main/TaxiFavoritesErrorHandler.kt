@@ -4,5 +4,5 @@ internal object TaxiFavoritesErrorHandler : Function1<Throwable, Unit> {
     /**
      * Favorites request errors are discarded with no callback or message.
      */
-    override fun invoke(it: Throwable) { }
+    override fun invoke(error: Throwable) { }
 }

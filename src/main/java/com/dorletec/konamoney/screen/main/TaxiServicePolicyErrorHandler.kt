@@ -4,5 +4,5 @@ internal object TaxiServicePolicyErrorHandler : Function1<Throwable, Unit> {
     /**
      * Taxi service policy errors are discarded without any callback or message.
      */
-    override fun invoke(it: Throwable) { }
+    override fun invoke(error: Throwable) { }
 }

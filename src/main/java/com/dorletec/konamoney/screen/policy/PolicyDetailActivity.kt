@@ -327,11 +327,11 @@ class PolicyDetailActivity : BaseActivity<PolicyDetailBinding>(), PolicyDetailVi
             }
         }
 
-        private fun onAssetPdfSuccess(activity: PolicyDetailActivity, it: Int) {
+        private fun onAssetPdfSuccess(activity: PolicyDetailActivity, nbPages: Int) {
             activity.setProgressVisible(false)
         }
 
-        private fun onAssetPdfError(activity: PolicyDetailActivity, it: Throwable?) {
+        private fun onAssetPdfError(activity: PolicyDetailActivity, error: Throwable?) {
             activity.setProgressVisible(false)
         }
 
