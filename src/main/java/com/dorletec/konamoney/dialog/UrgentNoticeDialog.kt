@@ -2,6 +2,7 @@ package com.dorletec.konamoney.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import com.dorletec.konamoney.R
@@ -30,14 +31,14 @@ class UrgentNoticeDialog(
     }
 
     /**
-     * Any click dismisses the dialog. Only tvClose then calls positiveListener, passing -1, which
-     * equals DialogInterface.BUTTON_POSITIVE.
+     * Any click dismisses the dialog. Only tvClose then calls positiveListener, passing
+     * DialogInterface.BUTTON_POSITIVE.
      */
     override fun onClick(v: View) {
         this.dismiss()
         when (v.id) {
             R.id.tvClose -> {
-                positiveListener?.invoke(this, -1)
+                positiveListener?.invoke(this, DialogInterface.BUTTON_POSITIVE)
             }
         }
     }
