@@ -129,14 +129,14 @@ public class CustomInfoContentsView extends LinearLayout {
      * Uses the same visibility rule as setContentsData, but parses the text as HTML. API 24 and
      * later take a mode argument, and legacy mode matches the older single-argument parsing.
      */
-    public void setHtmlContentsData(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    public void setHtmlContentsData(String html) {
+        if (!TextUtils.isEmpty(html)) {
             this.setVisibility(View.VISIBLE);
             contentsText.setVisibility(View.VISIBLE);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                contentsText.setText(Html.fromHtml(str));
+                contentsText.setText(Html.fromHtml(html));
             } else {
-                contentsText.setText(Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY));
+                contentsText.setText(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY));
             }
         } else {
             this.setVisibility(View.GONE);

@@ -145,14 +145,14 @@ public class TaxiCustomSecuritySmallView extends RelativeLayout {
      * An empty hint is ignored and null throws. Grey placeholders appear at once for the first
      * maxLength dots.
      */
-    public void setHint(String str) {
-        if(str.length() > 0) {
+    public void setHint(String hint) {
+        if(hint.length() > 0) {
             hintShown = true;
             for (int i = 0; i < maxLength; i++) {
                 dots[i].setVisibility(View.VISIBLE);
                 dots[i].setImageResource(DrawableIds.taxi_circle_999999);
             }
-            editText.setHint(str);
+            editText.setHint(hint);
         }
     }
 
