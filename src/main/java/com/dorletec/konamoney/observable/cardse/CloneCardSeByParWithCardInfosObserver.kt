@@ -14,13 +14,13 @@ import io.reactivex.disposables.Disposable
 
 import kr.co.renvenix.networklibrary.PromptNetworkUtil
 
-import org.jetbrains.annotations.NotNull as BasicCardCtorTag
+import org.jetbrains.annotations.NotNull
 
 /**
  * Each subscription checks connectivity and then clones through MemberDataRepository with the
  * given list.
  */
-class CloneCardSeByParWithCardInfosObserver constructor(@BasicCardCtorTag val prospectiveCardInfoDataList: List<ProspectiveCardInfoData>) : Observable<Any>() {
+class CloneCardSeByParWithCardInfosObserver constructor(@NotNull val prospectiveCardInfoDataList: List<ProspectiveCardInfoData>) : Observable<Any>() {
     override fun subscribeActual(observer: Observer<in Any>) {
         val listener = Listener(observer)
         observer.onSubscribe(listener)

@@ -6,13 +6,13 @@ import com.dorletec.konaprepaysdk.model.data.ProspectiveCardInfoData
 
 import rxannotation.RxFactory
 
-import org.jetbrains.annotations.NotNull as BasicCardCtorTag
+import org.jetbrains.annotations.NotNull
 
 object RxCardSe {
     @JvmStatic
     @CheckResult
     @RxFactory
-    @BasicCardCtorTag
+    @NotNull
     fun cloneCardSeByParWithCardInfos(prospectiveCardInfoDataList: List<ProspectiveCardInfoData>): CloneCardSeByParWithCardInfosObserver {
         return CloneCardSeByParWithCardInfosObserver(prospectiveCardInfoDataList)
     }
@@ -20,7 +20,7 @@ object RxCardSe {
     @JvmStatic
     @CheckResult
     @RxFactory
-    @BasicCardCtorTag
+    @NotNull
     fun getProspectiveCards(): GetProspectiveCardsObserver {
         return GetProspectiveCardsObserver()
     }

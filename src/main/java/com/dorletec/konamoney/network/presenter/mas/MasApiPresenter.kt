@@ -52,7 +52,7 @@ import com.dorletec.konamoney.network.presenter.TaxiCommonHeader
 import com.dorletec.konamoney.util.TaxiCommEnvUtil
 import com.dorletec.konaprepaysdk.KonaPrePay
 
-import org.jetbrains.annotations.NotNull as BasicCardCtorTag
+import org.jetbrains.annotations.NotNull
 
 import io.reactivex.Flowable
 
@@ -67,7 +67,7 @@ class MasApiPresenter {
 
     companion object {
         private var instance : MasApiPresenter ?= null
-        @BasicCardCtorTag
+        @NotNull
         fun get(): MasApiPresenter {
             // The instance is created on the first call, and later calls return that same
             // instance.

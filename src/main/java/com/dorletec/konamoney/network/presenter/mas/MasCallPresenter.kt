@@ -36,7 +36,7 @@ import com.dorletec.konamoney.network.presenter.TaxiCommonHeader
 import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.model.data.UserInfoData
 
-import org.jetbrains.annotations.NotNull as BasicCardCtorTag
+import org.jetbrains.annotations.NotNull
 
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -48,7 +48,7 @@ class MasCallPresenter {
 	companion object {
 		private var instance: MasCallPresenter? = null
 
-		@BasicCardCtorTag
+		@NotNull
 		fun get(): MasCallPresenter {
 			if (instance == null) {
 				instance = MasCallPresenter()

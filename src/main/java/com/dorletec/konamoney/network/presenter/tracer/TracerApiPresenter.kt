@@ -2,7 +2,7 @@ package com.dorletec.konamoney.network.presenter.tracer
 
 import com.dorletec.konamoney.data.tracer.TracerData
 import app.tracer.ApiClientFactory
-import org.jetbrains.annotations.NotNull as BasicCardCtorTag
+import org.jetbrains.annotations.NotNull
 import io.reactivex.Observable
 import java.util.HashMap
 import retrofit2.Response
@@ -16,7 +16,7 @@ class TracerApiPresenter {
     companion object {
         private var instance: TracerApiPresenter? = null
 
-        @BasicCardCtorTag
+        @NotNull
         fun get(): TracerApiPresenter {
             if (instance == null) {
                 instance = TracerApiPresenter()

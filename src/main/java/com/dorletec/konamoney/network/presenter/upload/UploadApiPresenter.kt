@@ -4,7 +4,7 @@ import com.dorletec.konamoney.data.upload.UploadData
 import com.dorletec.konamoney.data.upload.UploadReqData
 import com.dorletec.konamoney.network.api.upload.UploadProvider
 import com.dorletec.konamoney.network.presenter.TaxiCommonHeader
-import org.jetbrains.annotations.NotNull as BasicCardCtorTag
+import org.jetbrains.annotations.NotNull
 import io.reactivex.Single
 
 class UploadApiPresenter {
@@ -15,7 +15,7 @@ class UploadApiPresenter {
     companion object {
         private var instance: UploadApiPresenter? = null
 
-        @BasicCardCtorTag
+        @NotNull
         fun get(): UploadApiPresenter {
             if (instance == null) {
                 instance = UploadApiPresenter()
