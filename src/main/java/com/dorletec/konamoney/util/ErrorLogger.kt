@@ -1,6 +1,6 @@
 package com.dorletec.konamoney.util
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import logging.Logger2
 
 object ErrorLogger {
@@ -8,7 +8,7 @@ object ErrorLogger {
 
     fun reportMapError(methodName: String?, errorCode: String?, errorMessage: String?) {
         // The Throwable only carries the message text, and null arguments appear in it as "null".
-        CrashReporter.getInstance().recordException(Throwable("MAP error -> $methodName | $errorCode | $errorMessage"))
+        FirebaseCrashlytics.getInstance().recordException(Throwable("MAP error -> $methodName | $errorCode | $errorMessage"))
     }
 
     /**

@@ -21,7 +21,7 @@ import com.tms.sdk.api.request.SetConfig
 import com.tms.sdk.bean.APIResult
 import com.tms.sdk.common.util.NotificationConfig
 import logging.Logger2
-import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
+import kr.co.renvenix.networklibrary.PromptNetworkUtil
 import org.json.JSONObject
 import resources.R
 import java.util.concurrent.TimeUnit
@@ -231,7 +231,7 @@ class TmsManager : ITMSConsts {
 
     fun requestNewMsg(idx: Int, count: Int, callback: BaseDataCallback<Any>) {
 
-        if (!NetworkChecker.isConnected(context3)) {
+        if (!PromptNetworkUtil.isConnected(context3)) {
             Logger2.debug(TAG, "TMS > NewMsg...................")
             Logger2.debug(TAG, "getNewMsg...  onNetworkConnectionError()")
             callback.onNetworkConnectionError()

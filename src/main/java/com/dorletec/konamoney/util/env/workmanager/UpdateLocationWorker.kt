@@ -8,7 +8,7 @@ import com.dorletec.konamoney.data.mas.LocationData
 import env.AppEnvironment
 import logging.Logger2
 import retrofit2.Response
-import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 class UpdateLocationWorker(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
 
@@ -54,7 +54,7 @@ class UpdateLocationWorker(context: Context, workerParams: WorkerParameters) : W
         // Blocks this worker thread until the call finishes. Errors become false instead of
         // throwing.
         return TaxiApiFacade.getInstance().updateCallLocation(callId,locationData)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .map { response: Response<*> ->
                 Logger2.debug("kTaxi: UpdateLocation callId = $callId, la&lo = ${locationData.latitude},${locationData.longitude}")
                 // Any response counts as success; the HTTP status is not checked.

@@ -13,7 +13,7 @@ import com.dorletec.konamoney.util.UiHelper
 import api2.UploadFacade
 import com.dorletec.konamoney.log.Timber as LogFileStore
 import logging.Logger2
-import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -123,7 +123,7 @@ class UploadLogWorker(context: Context, workerParams: WorkerParameters) : Worker
     private fun requestUploadUrl(): String? {
         // Sends zipFileName so the returned URL is for that file. Blocks until the server replies.
         return UploadFacade.getInstance().uploadFile(UploadReqData(userId, targetId, userType, district, zipFileName))
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .map(UploadUrlLogAction)
             .onErrorReturn { throwable: Throwable ->
                 Logger2.debug("kTaxi: UploadLog getUploadLogUri : Error Return")
