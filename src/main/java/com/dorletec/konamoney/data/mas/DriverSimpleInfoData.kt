@@ -3,7 +3,7 @@ package com.dorletec.konamoney.data.mas
 import java.io.Serializable
 
 import app.enums.CustomerType
-import com.dorletec.konamoney.enums.mas.DriverServiceStatus as ProgressDialog
+import com.dorletec.konamoney.enums.mas.DriverServiceStatus
 import com.dorletec.konamoney.enums.mas.DriverStatus
 
 class DriverSimpleInfoData : Serializable {
@@ -31,13 +31,13 @@ class DriverSimpleInfoData : Serializable {
         }
 
     /**
-     * Recomputed from serviceStatus on every read. An unknown code gives ProgressDialog.UNKNOWN.
+     * Recomputed from serviceStatus on every read. An unknown code gives DriverServiceStatus.UNKNOWN.
      */
-    val serviceStatusEnum: ProgressDialog
+    val serviceStatusEnum: DriverServiceStatus
         get() {
-            var serviceStatus: ProgressDialog = ProgressDialog.UNKNOWN
+            var serviceStatus: DriverServiceStatus = DriverServiceStatus.UNKNOWN
             this.serviceStatus?.let {
-                ProgressDialog.conv(it)?.let { type ->
+                DriverServiceStatus.conv(it)?.let { type ->
                     serviceStatus = type
                 }
             }
