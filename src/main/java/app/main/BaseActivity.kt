@@ -145,7 +145,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
      * on.
      */
     fun shouldRequestTracer(): Boolean {
-        return SdkFacade.isFlag8Enabled() && this.tracerStarted && !this.tracerCompleted
+        return SdkFacade.isTracerEnabled() && this.tracerStarted && !this.tracerCompleted
     }
 
     /**

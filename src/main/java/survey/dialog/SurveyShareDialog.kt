@@ -44,7 +44,7 @@ class SurveyShareDialog : BaseBottomSheetFragment<TaxiSurveyShareDialogBinding>(
      * tvCode is left unset.
      */
     private fun updateMessageVisibility() {
-        if (SdkFacade.isFlag4Enabled()) {
+        if (SdkFacade.isShareRewardEnabled()) {
             binding.tvMessage.show()
             binding.layoutRecommend.show()
             binding.tvCode.setText(code)

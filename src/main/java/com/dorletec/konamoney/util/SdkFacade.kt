@@ -105,28 +105,28 @@ object SdkFacade {
      * can change between two reads.
      */
     @JvmStatic
-    fun isFlag1Enabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isMenuEvent()
+    fun isMenuEventEnabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isMenuEvent()
 
     @JvmStatic
-    fun isFlag2Enabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isFunctionEnabled()
+    fun isFunctionEnabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isFunctionEnabled()
 
     @JvmStatic
-    fun isFlag3Enabled(): Boolean = ServiceLocator.getInstance().basicCardStore.isBasicEnabled
+    fun isBasicCardEnabled(): Boolean = ServiceLocator.getInstance().basicCardStore.isBasicEnabled
 
     @JvmStatic
-    fun isFlag4Enabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isShareReward()
+    fun isShareRewardEnabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isShareReward()
 
     @JvmStatic
-    fun isFlag5Enabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isEventStamp()
+    fun isEventStampEnabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isEventStamp()
 
     @JvmStatic
-    fun isFlag6Enabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isStampSpecialEvent()
+    fun isStampSpecialEventEnabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isStampSpecialEvent()
 
     @JvmStatic
-    fun isFlag7Enabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isSurgePrice()
+    fun isSurgePriceEnabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isSurgePrice()
 
     @JvmStatic
-    fun isFlag8Enabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isTracerYn()
+    fun isTracerEnabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isTracerYn()
 
     @JvmStatic
     fun isAddCardEnabled(): Boolean = ServiceLocator.getInstance().serviceConfig.isFunctionEnabled()

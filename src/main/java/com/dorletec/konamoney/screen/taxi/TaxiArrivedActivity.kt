@@ -555,7 +555,7 @@ class TaxiArrivedActivity : TaxiBase<TaxiArrivedBinding>(), RouteView {
                 getString(StringRes.taxi_assessment_driver, NameMasker.maskName(driverData.realName))
 
             //자동납부인 경우에만 챌린지 snackbar 보여주기
-            if (autoPayEnabled && !SdkFacade.isFlag5Enabled()) {
+            if (autoPayEnabled && !SdkFacade.isEventStampEnabled()) {
                 loadChallengeSnackbar()
             }
         }

@@ -1079,7 +1079,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
      * arrives asynchronously.
      */
     private fun selectDefaultCar(): Boolean {
-        if (SdkFacade.isFlag7Enabled()) {
+        if (SdkFacade.isSurgePriceEnabled()) {
             val surgeCar = carList.firstOrNull { it.callOptionType == RideMode.SURGE }
             recommendedCar = surgeCar
             if (surgeCar != null) {

@@ -72,7 +72,7 @@ class TaxiEventActivity : BaseActivity<TaxiEventBinding>(), DialogView {
             
             // The flag picks either the stamp section or the challenge sections; the survey
             // request below runs in both cases.
-            if (SdkFacade.isFlag5Enabled()) {
+            if (SdkFacade.isEventStampEnabled()) {
                 // 스탬프 정보 로드
                 eventManager.loadStampInfo { result ->
                     result?.let { response ->
@@ -348,7 +348,7 @@ class TaxiEventActivity : BaseActivity<TaxiEventBinding>(), DialogView {
      */
     private fun updateEmptyLayout() {
         with(contentBinding) {
-            if (SdkFacade.isFlag5Enabled()) {
+            if (SdkFacade.isEventStampEnabled()) {
                 // 스탬프 + 설문
                 if (stampLoaded && surveyLoaded) {
                     // The empty layout replaces the body only when every section of the active

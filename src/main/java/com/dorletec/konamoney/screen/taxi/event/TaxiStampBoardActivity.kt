@@ -51,7 +51,7 @@ class TaxiStampBoardActivity : BaseActivity<TaxiStampBoardBinding>() {
 
     private fun bindStampBoard() {
         // 1. Show or hide the event notice
-        if (SdkFacade.isFlag6Enabled()) {
+        if (SdkFacade.isStampSpecialEventEnabled()) {
             // One flag shows or hides the event notice together with notices 3 and 4.
             binding.tvEventNotice.setTextContent(fromHtml(getString(R.string.taxi_stamp_board_notice)))
             binding.layoutEventNotice.show()

@@ -162,7 +162,7 @@ class TaxiSurveyActivity : BaseActivity<TaxiSurveyBinding>(), SurveyView {
                         }
 
                         //추천코드 영역 표시
-                        if (SdkFacade.isFlag4Enabled()) {
+                        if (SdkFacade.isShareRewardEnabled()) {
                             binding.layoutRecommend.show()
                             //코드가 있으면 셋팅
                             if (inviteCode.isNotEmpty()) {
