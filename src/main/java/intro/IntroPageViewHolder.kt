@@ -23,7 +23,7 @@ class IntroPageViewHolder(viewGroup: ViewGroup) : BindingViewHolder<LoginIntroBi
                 binding.ivIcon.setBackgroundResource(DrawableIds.taxi_img_intro_01)
                 binding.tvTitle.text = context.getString(StringRes.login_intro_im_swipe_title_1)
                 // Only the first page's text is formatted with the app version.
-                binding.tvContents.text = context.getString(StringRes.login_intro_im_swipe_contents_1, SdkFacade.getAppVersion())
+                binding.tvContents.text = context.getString(StringRes.login_intro_im_swipe_contents_1, SdkFacade.getCashbackRate())
             }
             1 -> {
                 binding.ivIcon.setBackgroundResource(DrawableIds.taxi_img_intro_02)

@@ -38,7 +38,7 @@ class ExternalNoticeDialog2: BaseBottomSheetFragment<DialogMainExternalUserNotic
     }
 
     private fun bindNoticeText() {
-        val version = SdkFacade.getAppVersion()
+        val version = SdkFacade.getCashbackRate()
         // An empty version or "0" drops the percentage. Otherwise version "5" gives "5" followed
         // by the percent string and a space, used in both the title and the benefit message.
         if (version.isEmpty() || version == "0") {

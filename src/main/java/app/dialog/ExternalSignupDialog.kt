@@ -42,7 +42,7 @@ class ExternalSignupDialog: BaseBottomSheetFragment<ExternalUserSignupDialogBind
             fromHtml(getString(StringRes.main_dialog_external_signup_title,getResString(StringRes.external_service_name))))
         binding.tvMessage.text = getString(StringRes.main_dialog_external_signup_message,SdkFacade.getAccessToken())
 
-        val version = SdkFacade.getAppVersion()
+        val version = SdkFacade.getCashbackRate()
         // An empty version or "0" leaves the percentage out. For example, version "3" becomes "3"
         // plus the percent string plus a trailing space.
         if (version.isEmpty() || version == "0") {

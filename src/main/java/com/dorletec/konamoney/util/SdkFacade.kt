@@ -52,11 +52,6 @@ object SdkFacade {
 
     /** The cashback rate in percent; empty or "0" when there is none. */
     @JvmStatic
-    fun getAppVersion(): String {
-        return ServiceLocator.getInstance().serviceConfig.getCashbackRate()
-    }
-
-    @JvmStatic
     fun getCashbackRate(): String {
         return ServiceLocator.getInstance().serviceConfig.getCashbackRate()
     }

@@ -105,7 +105,7 @@ class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
         // True only when the SDK reports a version that is neither empty nor "0"; otherwise banner
         // 0 is left out.
         val hasWalletId =
-            if (SdkFacade.getAppVersion().isNullOrEmpty() || SdkFacade.getAppVersion() == "0") false
+            if (SdkFacade.getCashbackRate().isNullOrEmpty() || SdkFacade.getCashbackRate() == "0") false
             else true
         bannerItems = if (hasWalletId) {
             listOf(0, 1, 2)
