@@ -126,7 +126,7 @@ class LoginPresenter(view: FindIdPwView?) : LoginContract {
                                     requireContext.getString(StringRes.alert1_101_title),
                                     requireContext.getString(
                                         StringRes.alert1_101_message,
-                                        SdkFacade.getSessionKey()
+                                        SdkFacade.getTaxiCallCenter()
                                     )
                                 )
                             }

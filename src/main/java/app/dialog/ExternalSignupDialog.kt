@@ -40,7 +40,7 @@ class ExternalSignupDialog: BaseBottomSheetFragment<ExternalUserSignupDialogBind
 
         binding.tvTitle.setStyledText(
             fromHtml(getString(StringRes.main_dialog_external_signup_title,getResString(StringRes.external_service_name))))
-        binding.tvMessage.text = getString(StringRes.main_dialog_external_signup_message,SdkFacade.getAccessToken())
+        binding.tvMessage.text = getString(StringRes.main_dialog_external_signup_message,SdkFacade.getAppName())
 
         val version = SdkFacade.getCashbackRate()
         // An empty version or "0" leaves the percentage out. For example, version "3" becomes "3"

@@ -93,7 +93,7 @@ class DormancyPresenter(var view: NoticeView?) : WalletDialogCallback {
                         } else {
                             // Unknown codes show a generic alert that includes the SDK session
                             // key.
-                            view?.showMessage(hostContext.getString(StringRes.alert1_101_title), hostContext.getString(StringRes.alert1_101_message, SdkFacade.getSessionKey()))
+                            view?.showMessage(hostContext.getString(StringRes.alert1_101_title), hostContext.getString(StringRes.alert1_101_message, SdkFacade.getTaxiCallCenter()))
                         }
                     }
                 }

@@ -99,7 +99,7 @@ class LoginPresenter2(
                                     // it.
                                     view?.showMessage(
                                         requireContext().getString(StringRes.alert1_101_title),
-                                        requireContext().getString(StringRes.alert1_101_message,SdkFacade.getSessionKey())
+                                        requireContext().getString(StringRes.alert1_101_message,SdkFacade.getTaxiCallCenter())
                                     )
                                     view?.resetPasswordInput()
                                 }
@@ -179,7 +179,7 @@ class LoginPresenter2(
                     if (e !is ApiException || !ApiRequester.handleSpecialCode(requireActivity(), e.readErrorCode())) {
                         view?.showMessage(
                             mContext.getString(StringRes.alert1_101_title),
-                            mContext.getString(StringRes.alert1_101_message, SdkFacade.getSessionKey())
+                            mContext.getString(StringRes.alert1_101_message, SdkFacade.getTaxiCallCenter())
                         )
                     }
                 }

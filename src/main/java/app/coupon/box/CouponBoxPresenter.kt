@@ -212,7 +212,7 @@ class CouponBoxPresenter(private val view: CouponPointView) : CouponUseView {
             override fun onSuccess(data: Any?) {
                 (data as CouponRefundResultData).apply {
                     // isSourcePar selects the toast text, and the user info fills its argument.
-                    val message = activity.getString(if (isSourcePar) R.string.toast_69_2 else R.string.toast_70, SdkFacade.getUserInfo())
+                    val message = activity.getString(if (isSourcePar) R.string.toast_69_2 else R.string.toast_70, SdkFacade.getBasicCardName())
                     view.showToast(message)
                 }
 

@@ -87,7 +87,7 @@ class CouponBoxPresenter3(private val view: CouponShopView) : CouponIntentView {
                 // isSourcePar picks which toast text to show. User info is passed as its format
                 // argument.
                 val logoId = if (refundResult.isSourcePar) R.string.toast_69_2 else R.string.toast_70
-                view.showToast(asActivity.getString(logoId, SdkFacade.getUserInfo()))
+                view.showToast(asActivity.getString(logoId, SdkFacade.getBasicCardName()))
                 view.onLoadComplete()
             }
         })

@@ -167,7 +167,7 @@ class CouponBoxPresenter5(private val view: PointCouponView) : CouponDetailView 
                 // isSourcePar picks between two toast texts, both formatted with the current user
                 // info.
                 val response = data as CouponRefundResultData
-                view.showToast(activity.getString(if (response.isSourcePar) StringRes.toast_69_2 else StringRes.toast_70, SdkFacade.getUserInfo()))
+                view.showToast(activity.getString(if (response.isSourcePar) StringRes.toast_69_2 else StringRes.toast_70, SdkFacade.getBasicCardName()))
                 view.onLoadComplete()
             }
         })

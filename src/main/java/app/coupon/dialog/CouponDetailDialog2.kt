@@ -26,7 +26,7 @@ class CouponDetailDialog2(context: Context) : BaseDialog(context), View.OnClickL
     private fun setupMessage() {
         binding.messageText.text = context.getString(
             R.string.dialog_coupon_detail_recharge_message,
-            SdkFacade.getUserInfo()
+            SdkFacade.getBasicCardName()
         )
         bindDiscount()
     }

@@ -171,7 +171,7 @@ class UsedPointPresenter(private var view: RouteListView) : CallSubmitView {
                                 }
                                 if (item.userUsedTrPoint > 0) {
                                     val usePointEntityData = TransactionPointEntityData()
-                                    usePointEntityData.policyName = SdkFacade.getDeviceId()
+                                    usePointEntityData.policyName = SdkFacade.getUserCashName()
                                     usePointEntityData.trAmt = item.userUsedTrPoint.toInt()
                                     usePointEntityData.pointType = BenefitType.USER.type
                                     usedPointList.add(0, usePointEntityData)

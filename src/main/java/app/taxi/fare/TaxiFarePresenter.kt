@@ -111,7 +111,7 @@ class TaxiFarePresenter (private var view: WithdrawView): WithdrawPresenter {
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ s ->
                     val title: String = activity.getString(StringRes.alert1_43_title)
-                    val message = activity.getString(StringRes.alert1_43_message, SdkFacade.joinValues(activity.getString(StringRes.eul), activity.getString(StringRes.reul)))
+                    val message = activity.getString(StringRes.alert1_43_message, SdkFacade.appNameWithParticle(activity.getString(StringRes.eul), activity.getString(StringRes.reul)))
                     // Confirming logs out and opens the login intro, so nothing else should run
                     // after this on this screen.
                     view.showChoice(title, message) {

@@ -219,7 +219,7 @@ public class DroidXServiceListener implements DroidXCallbackListenerV2 {
                 // Positive codes use the rooting alert, which also takes the access token; other
                 // negative codes use the generic root error.
                 if (result > 0) {
-                    msg = getContext().getString(StringRes.alert_system_rooting, SdkFacade.getAccessToken(), result);
+                    msg = getContext().getString(StringRes.alert_system_rooting, SdkFacade.getAppName(), result);
                 } else {
                     // -100 returns with status already at 3, showing nothing and leaving the
                     // service running.

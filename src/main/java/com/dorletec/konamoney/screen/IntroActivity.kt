@@ -147,7 +147,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
         // preference below is written.
         val verifyResult = true // SignatureVerifier is not called: its verify() is declared nowhere
         if (!verifyResult) {
-            showToast(String.format(getString(StringRes.alert_app_forgery), SdkFacade.getAccessToken()))
+            showToast(String.format(getString(StringRes.alert_app_forgery), SdkFacade.getAppName()))
             onConfirm()
             return
         }
@@ -269,7 +269,7 @@ class IntroActivity : BaseActivity<IntroBinding>(), DormancyInfoView {
             requestLoginPermissions()
             return
         }
-        val formattedMessage = getString(StringRes.alert2_271_message, SdkFacade.getAccessToken())
+        val formattedMessage = getString(StringRes.alert2_271_message, SdkFacade.getAppName())
         UiHelper.showAlertWithTwoButtons(
             this@IntroActivity,
             getString(StringRes.alert2_271_title),

@@ -19,7 +19,7 @@ public abstract class AlertMessageResolver {
       } else if ("11_0010_020".equals(resultCode)) {
         message = context.getString(StringRes.alert1_11000_message);
       } else {
-        message = context.getString(StringRes.alert1_11002_message, SdkFacade.getAccessToken(), SdkFacade.getSessionKey());
+        message = context.getString(StringRes.alert1_11002_message, SdkFacade.getAppName(), SdkFacade.getTaxiCallCenter());
       }
     }
     return message;
@@ -37,11 +37,11 @@ public abstract class AlertMessageResolver {
         message = context.getString(StringRes.alert1_144_message);
       } else if ("11_0029_116".equals(resultCode)
           || "11_0029_154".equals(resultCode)) {
-        message = context.getString(StringRes.alert1_161_message, SdkFacade.getAccessToken(), SdkFacade.getSessionKey());
+        message = context.getString(StringRes.alert1_161_message, SdkFacade.getAppName(), SdkFacade.getTaxiCallCenter());
       } else if ("11_0029_117".equals(resultCode)) {
-        message = context.getString(StringRes.alert1_158_message, SdkFacade.getAccessToken());
+        message = context.getString(StringRes.alert1_158_message, SdkFacade.getAppName());
       } else {
-        message = context.getString(StringRes.alert1_11001_message, SdkFacade.getAccessToken(), SdkFacade.getSessionKey());
+        message = context.getString(StringRes.alert1_11001_message, SdkFacade.getAppName(), SdkFacade.getTaxiCallCenter());
       }
     }
     return message;

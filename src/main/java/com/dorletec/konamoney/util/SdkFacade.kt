@@ -16,37 +16,37 @@ object SdkFacade {
 
     /** The app's name, as the messages show it. */
     @JvmStatic
-    fun getAccessToken(): String {
+    fun getAppName(): String {
         return ServiceLocator.getInstance().appLabels.getAppName()
     }
 
-    val accessToken: String
-        @JvmName("accessTokenValue") get() = getAccessToken()
+    val appName: String
+        @JvmName("appNameValue") get() = getAppName()
 
     /** The app name followed by the particle that fits its last syllable. */
     @JvmStatic
-    fun joinValues(first: String, second: String): String {
+    fun appNameWithParticle(first: String, second: String): String {
         return ServiceLocator.getInstance().appLabels.pickParticle(first, second)
     }
 
     /** The basic card's name. */
     @JvmStatic
-    fun getUserInfo(): String {
+    fun getBasicCardName(): String {
         return ServiceLocator.getInstance().basicCardStore.name
     }
 
-    val userInfo: String
-        @JvmName("userInfoValue") get() = getUserInfo()
+    val basicCardName: String
+        @JvmName("basicCardNameValue") get() = getBasicCardName()
 
     /** The taxi call centre's number. */
     @JvmStatic
-    fun getSessionKey(): String {
+    fun getTaxiCallCenter(): String {
         return ServiceLocator.getInstance().appLabels.getTaxiCallCenter()
     }
 
     /** The name of the user cash (points). */
     @JvmStatic
-    fun getDeviceId(): String {
+    fun getUserCashName(): String {
         return ServiceLocator.getInstance().userCashStore.getName()
     }
 
@@ -58,40 +58,40 @@ object SdkFacade {
 
     /** The input debounce timeout in ms; empty when not set. */
     @JvmStatic
-    fun getRegion(): String {
+    fun getDebounceTimeout(): String {
         return ServiceLocator.getInstance().serviceConfig.getDebounceTimeout()
     }
 
-    val region: String
-        @JvmName("regionValue") get() = getRegion()
+    val debounceTimeout: String
+        @JvmName("debounceTimeoutValue") get() = getDebounceTimeout()
 
     /** The card companies that support easy pay for corporate cards. */
     @JvmStatic
-    fun getLocale(): String {
+    fun getCorpEasyPay(): String {
         return ServiceLocator.getInstance().serviceConfig.getCorpEasyPay()
     }
 
-    val locale: String
-        @JvmName("localeValue") get() = getLocale()
+    val corpEasyPay: String
+        @JvmName("corpEasyPayValue") get() = getCorpEasyPay()
 
     /** The card companies that support easy pay for personal cards. */
     @JvmStatic
-    fun getPlatform(): String {
+    fun getEasyPay(): String {
         return ServiceLocator.getInstance().serviceConfig.getEasyPay()
     }
 
-    val platform: String
-        @JvmName("platformValue") get() = getPlatform()
+    val easyPay: String
+        @JvmName("easyPayValue") get() = getEasyPay()
 
     /** The vehicle location polling times, "seconds,..." segments split by ':'. */
     @JvmStatic
-    fun getStoreName(): String {
+    fun getVehicleLocationTime(): String {
         return ServiceLocator.getInstance().serviceConfig.getVehicleLocationTime()
     }
 
     /** The long-distance vehicle number priority. */
     @JvmStatic
-    fun getCarrier(): String {
+    fun getVehicleNumLongDistance(): String {
         return ServiceLocator.getInstance().serviceConfig.getVehicleNumLongDistance()
     }
 

@@ -92,7 +92,7 @@ public class MarketingPolicyActivity extends BaseActivity {
      */
     public final void showExitDialog() {
         String title = getString(StringRes.alert1_77_title);
-        String message = String.format(getString(StringRes.alert1_77_message), DateUtil2.getCurrentDate("yyyy/MM/dd"), SdkFacade.getAccessToken());
+        String message = String.format(getString(StringRes.alert1_77_message), DateUtil2.getCurrentDate("yyyy/MM/dd"), SdkFacade.getAppName());
         TaxiAlertDialog.CompleteListener completeListener = new TaxiAlertDialog.CompleteListener() {
             @Override
             public void onComplete() {
@@ -148,7 +148,7 @@ public class MarketingPolicyActivity extends BaseActivity {
             public void onSuccess(Object data) {
                 // Confirms the opt-in with today's date. Completing this dialog closes the screen.
                 String title = getString(StringRes.alert1_78_title);
-                String message = String.format(getString(StringRes.alert1_78_message), DateUtil2.getCurrentDate("yyyy/MM/dd"), SdkFacade.getAccessToken());
+                String message = String.format(getString(StringRes.alert1_78_message), DateUtil2.getCurrentDate("yyyy/MM/dd"), SdkFacade.getAppName());
                 TaxiAlertDialog.CompleteListener completeListener = new TaxiAlertDialog.CompleteListener() {
                     @Override
                     public void onComplete() {

@@ -51,7 +51,7 @@ class SettingWithdrawActivity : BaseActivity<SettingWithdrawBinding>(), Withdraw
     private fun bindClickListeners() {
         contentBinding.btnNegative.setDebouncedClickListener {
             val title: String = getString(StringRes.alert2_21_title)
-            val message: String = getString(StringRes.alert2_21_message, SdkFacade.getAccessToken())
+            val message: String = getString(StringRes.alert2_21_message, SdkFacade.getAppName())
 
             // Only the prompt's confirm action sends the withdrawal request; see
             // WithdrawConfirmListener.

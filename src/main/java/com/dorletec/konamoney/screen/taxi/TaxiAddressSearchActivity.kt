@@ -215,8 +215,8 @@ class TaxiAddressSearchActivity : TaxiBase<TaxiAddressSearchBinding>(), PoiSearc
 
     private fun initData() {
         // 검색 지연 시간 설정
-        if (!SdkFacade.region.isNullOrEmpty()) {
-            searchDelayMs = SdkFacade.region!!.toLong()
+        if (!SdkFacade.debounceTimeout.isNullOrEmpty()) {
+            searchDelayMs = SdkFacade.debounceTimeout!!.toLong()
         }
 
         // 주소 타입에 따른 레이아웃 토글 및 검색 대상 설정

@@ -340,7 +340,7 @@ class TaxiComingActivity : TaxiBase<TaxiComingBinding>(), PenaltyPolicyView {
 
         // Each ':' segment's first ',' field is read as whole seconds, and the last segment wins.
         // For example, "5,a:2,b" gives 2000 ms. A non-numeric or empty field is skipped.
-        if (SdkFacade.getStoreName().isNotEmpty()) SdkFacade.getStoreName().split(':')
+        if (SdkFacade.getVehicleLocationTime().isNotEmpty()) SdkFacade.getVehicleLocationTime().split(':')
             .toMutableList().forEach {
                 val time: String = it.split(',').firstOrNull().orEmpty()
                 time.toLongOrNull()?.let { vehicleLocationInterval = it * 1000 }

@@ -250,8 +250,8 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
         resetCallButton()
         calculateSheetHeights()
         // toInt throws NumberFormatException if the carrier string is not a decimal integer.
-        if (SdkFacade.getCarrier().isNotEmpty()) {
-            vehicleNumPriority = SdkFacade.getCarrier().toInt()
+        if (SdkFacade.getVehicleNumLongDistance().isNotEmpty()) {
+            vehicleNumPriority = SdkFacade.getVehicleNumLongDistance().toInt()
         }
         taxiService.requestUserInfo("000000000000000")
         taxiService.requestDefaultStatus()
@@ -1251,7 +1251,7 @@ class TaxiSelectActivity : TaxiBase<TaxiSelectBinding>(), SurgeView {
                 contentBinding.carSelect.tvSnackbarTitle.text = getString(
                     StringRes.taxi_select_notice_only_autopay,
                     getResString(StringRes.external_service_name),
-                    SdkFacade.getPlatform()
+                    SdkFacade.getEasyPay()
                 )
             }
             SnackbarType.USE_COUPON -> {

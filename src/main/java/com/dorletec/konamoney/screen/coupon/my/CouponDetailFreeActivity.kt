@@ -793,7 +793,7 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), PointC
                 binding.couponUseMethodTextview1.setContentsData(
                     getString(
                         StringRes.mycona_01_coupon_use_method_online_contents1,
-                        userPointPolicy?.maxAvailableRedeemTime, SdkFacade.accessToken
+                        userPointPolicy?.maxAvailableRedeemTime, SdkFacade.appName
                     )
                 )
                 binding.couponUseMethodTextview2.setContentsData(getString(StringRes.mycona_01_coupon_use_method_online_contents2))
@@ -833,14 +833,14 @@ class CouponDetailFreeActivity : BaseActivity<CouponFreeDetailBinding>(), PointC
         if (status == com.dorletec.konaprepaysdk.enums.OnlineSupportStatus.ONLINE_POSSIBLE) {
             binding.textGuideCouponContentsLayout1.visibility = View.VISIBLE
             binding.textGuideCouponContentsLayout2.visibility = View.GONE
-            binding.textGuideCouponContents.text = getString(StringRes.mycona_01_coupon_use_method_guide_contents_onoffline, SdkFacade.accessToken)
+            binding.textGuideCouponContents.text = getString(StringRes.mycona_01_coupon_use_method_guide_contents_onoffline, SdkFacade.appName)
             binding.couponUseMethodTextview1.setContentsData(
                 getString(
                     StringRes.mycona_01_coupon_use_method_onoffline_contents1,
-                    userPointPolicy?.maxAvailableRedeemTime, SdkFacade.accessToken
+                    userPointPolicy?.maxAvailableRedeemTime, SdkFacade.appName
                 )
             )
-            binding.couponUseMethodTextview2.setContentsData(getString(StringRes.mycona_01_coupon_use_method_onoffline_contents2, SdkFacade.accessToken))
+            binding.couponUseMethodTextview2.setContentsData(getString(StringRes.mycona_01_coupon_use_method_onoffline_contents2, SdkFacade.appName))
             binding.couponUseMethodTextview3.setContentsData(getString(StringRes.mycona_01_coupon_use_method_onoffline_contents3))
             binding.couponUseMethodTextview4.setContentsData(getString(StringRes.mycona_01_coupon_use_method_onoffline_contents4))
             binding.couponUseMethodTextview5.setContentsData(getString(StringRes.mycona_01_coupon_use_method_onoffline_contents5))

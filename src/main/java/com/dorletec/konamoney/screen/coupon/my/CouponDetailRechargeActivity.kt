@@ -65,11 +65,11 @@ class CouponDetailRechargeActivity : BaseActivity<CouponRechargeDetailBinding>()
         setTitleText(title)
 
         //== 충전권은 고정문구
-        contentBinding.tvUseMethodGuideContents.text = getString(StringRes.mycona_01_rechargecoupon_use_method_guide_contents, SdkFacade.userInfo)
+        contentBinding.tvUseMethodGuideContents.text = getString(StringRes.mycona_01_rechargecoupon_use_method_guide_contents, SdkFacade.basicCardName)
 
-        contentBinding.couponUseMethodTextView.setContentsData(getString(StringRes.mycona_01_coupon_use_charge_contents1, SdkFacade.userInfo))
-        contentBinding.couponUseMethodTextView2.setContentsData(getString(StringRes.mycona_01_coupon_use_charge_contents2, SdkFacade.userInfo))
-        contentBinding.couponUseMethodTextView3.setContentsData(getString(StringRes.mycona_01_coupon_use_charge_contents3_2, SdkFacade.userInfo))
+        contentBinding.couponUseMethodTextView.setContentsData(getString(StringRes.mycona_01_coupon_use_charge_contents1, SdkFacade.basicCardName))
+        contentBinding.couponUseMethodTextView2.setContentsData(getString(StringRes.mycona_01_coupon_use_charge_contents2, SdkFacade.basicCardName))
+        contentBinding.couponUseMethodTextView3.setContentsData(getString(StringRes.mycona_01_coupon_use_charge_contents3_2, SdkFacade.basicCardName))
 
         //== 쿠폰 데이터 요청
         presenter.onIntent(intent)

@@ -128,7 +128,7 @@ class FindIdPwActivity : BaseActivity<FindIdPwBinding>(), FindIdPwView {
             binding.tvFindEmail.text = value
 
             show(binding.tvFindOld1Contents)
-            binding.tvFindOld1Contents.text = getString(StringRes.id_sear_02_old_guide_contents, SdkFacade.getAccessToken())
+            binding.tvFindOld1Contents.text = getString(StringRes.id_sear_02_old_guide_contents, SdkFacade.getAppName())
 
             hide(binding.btnLogin)
 

@@ -54,7 +54,7 @@ class LoginChangeRedownloadActivity : BaseActivity<LoginRedownloadBinding>(), Ch
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (getContentBinding() as LoginRedownloadBinding).tvContents.text = getString(
-            StringRes.login_main_01_change_redownload_loading, SdkFacade.getAccessToken()
+            StringRes.login_main_01_change_redownload_loading, SdkFacade.getAppName()
         )
         presenter.requestChangeDevice(loginId, userId)
     }

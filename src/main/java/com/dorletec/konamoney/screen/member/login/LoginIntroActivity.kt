@@ -214,7 +214,7 @@ class LoginIntroActivity : BaseActivity<LoginIntroBinding2>(), LoginIntroView {
                             // here.
                             if (under14Years != "N" && (if (TextUtils.isEmpty(under14Years)) SessionUtil.isUnder14(registrationData) else true)) {
                                 val title = getString(StringRes.alert1_145_title)
-                                val message = getString(StringRes.alert1_145_message, SdkFacade.joinValues(getString(StringRes.eul), getString(StringRes.reul)))
+                                val message = getString(StringRes.alert1_145_message, SdkFacade.appNameWithParticle(getString(StringRes.eul), getString(StringRes.reul)))
                                 showMessage(title, message)
                                 return
                             }

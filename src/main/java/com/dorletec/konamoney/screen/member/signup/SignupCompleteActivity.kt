@@ -57,9 +57,9 @@ class SignupCompleteActivity : BaseActivity<SignupCompleteBinding>(), CompleteVi
             UserStatus2.DORMANCY -> getString(StringRes.signup_complete_status_dormancy)
         }
 
-        // SdkFacade.accessToken is passed as the format argument. Whether and where it appears
+        // SdkFacade.appName is passed as the format argument. Whether and where it appears
         // depends on the string resource.
-        binding.btnNext.text = getString(StringRes.regist_06_recomm_btn, SdkFacade.getAccessToken())
+        binding.btnNext.text = getString(StringRes.regist_06_recomm_btn, SdkFacade.getAppName())
     }
 
     // ================================================================================

@@ -28,7 +28,7 @@ import com.dorletec.konamoney.util.AnalyticsLogger
 import com.dorletec.konamoney.util.KonaCrashlyticsUtil
 import com.dorletec.konamoney.util.NavigationHelper
 import com.dorletec.konamoney.util.SessionUtil.isUnder14
-import com.dorletec.konamoney.util.SdkFacade.joinValues
+import com.dorletec.konamoney.util.SdkFacade.appNameWithParticle
 import com.dorletec.konaprepaysdk.enums.NiceMode
 import com.dorletec.konaprepaysdk.enums.UserGradeType
 import com.dorletec.konaprepaysdk.model.data.NiceRegistrationData
@@ -383,7 +383,7 @@ class SignupPolicyListActivity : BaseActivity<SignupPolicyListBinding>(), Signup
                                 val isUnder14Years = ("N" != under14Years && (if (TextUtils.isEmpty(under14Years)) isUnder14(publicKeyRequestData) else true))
 
                                 if (isUnder14Years) {
-                                    showMessage(getString(StringRes.alert1_145_title), getString(StringRes.alert1_145_message, joinValues(getString(StringRes.eul), getString(StringRes.reul))))
+                                    showMessage(getString(StringRes.alert1_145_title), getString(StringRes.alert1_145_message, appNameWithParticle(getString(StringRes.eul), getString(StringRes.reul))))
 
                                 } else {
                                     val holder = RegistrationHolder()

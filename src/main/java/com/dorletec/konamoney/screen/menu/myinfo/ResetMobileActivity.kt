@@ -55,7 +55,7 @@ class ResetMobileActivity : BaseActivity<ActivityResetMobileBinding>(), Registra
 
     fun displayInitialInfo() {
         contentBinding.tvContents.setContentsData(
-            getString(StringRes.id_sear_01_contents03, SdkFacade.getAccessToken(), SdkFacade.getSessionKey())
+            getString(StringRes.id_sear_01_contents03, SdkFacade.getAppName(), SdkFacade.getTaxiCallCenter())
         )
         presenter.getUserInfo()
     }

@@ -114,7 +114,7 @@ class TaxiEasyPayCardListActivity : BaseActivity<TaxiEasyPayCardListBinding>(), 
         binding.run {
             setTitleText(getString(StringRes.taxi_easy_pay_card_list_title))
             ivNoticeMessage.text =
-                getString(StringRes.taxi_easy_pay_card_list_notice_message, SdkFacade.platform)
+                getString(StringRes.taxi_easy_pay_card_list_notice_message, SdkFacade.easyPay)
             viewPager.run {
                 configurePager(getCardItemWidth())
                 adapter = this@TaxiEasyPayCardListActivity.adapter

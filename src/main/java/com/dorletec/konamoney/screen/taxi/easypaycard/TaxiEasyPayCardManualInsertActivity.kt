@@ -52,16 +52,16 @@ class TaxiEasyPayCardManualInsertActivity : BaseActivity<ActivityTaxiEasyPayCard
     private val isAutoUseCard: Boolean by lazy { intent.getBooleanExtra("taxi_is_auto_use_card", false) }
 
     private val individualSupportMessage by lazy {
-        getString(R.string.taxi_easy_pay_card_manual_insert_support_message, SdkFacade.platform)
+        getString(R.string.taxi_easy_pay_card_manual_insert_support_message, SdkFacade.easyPay)
     }
     private val corpSupportMessage by lazy {
-        getString(R.string.taxi_easy_pay_card_manual_insert_support_message, SdkFacade.locale)
+        getString(R.string.taxi_easy_pay_card_manual_insert_support_message, SdkFacade.corpEasyPay)
     }
     private val individualBottomMessage by lazy {
-        getString(R.string.taxi_easy_pay_card_manual_insert_support_bottom_message, SdkFacade.platform)
+        getString(R.string.taxi_easy_pay_card_manual_insert_support_bottom_message, SdkFacade.easyPay)
     }
     private val corpBottomMessage by lazy {
-        getString(R.string.taxi_easy_pay_card_manual_insert_support_bottom_message, SdkFacade.locale)
+        getString(R.string.taxi_easy_pay_card_manual_insert_support_bottom_message, SdkFacade.corpEasyPay)
     }
 
     private var cardPart3Keypad: SecureKeypad? = null

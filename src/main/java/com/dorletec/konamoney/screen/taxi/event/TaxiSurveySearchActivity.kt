@@ -336,9 +336,9 @@ class TaxiSurveySearchActivity : TaxiBase<TaxiSurveySearchBinding>(), PoiSearchV
     }
 
     private fun initViews() {
-        // A non-empty SdkFacade.region value replaces the 500 ms default delay. It must parse
+        // A non-empty SdkFacade.debounceTimeout value replaces the 500 ms default delay. It must parse
         // as a Long, or toLong throws.
-        if (SdkFacade.region.isNotEmpty()) searchDelayMs = SdkFacade.region.toLong()
+        if (SdkFacade.debounceTimeout.isNotEmpty()) searchDelayMs = SdkFacade.debounceTimeout.toLong()
 
         when (addressType) {
             2 -> {

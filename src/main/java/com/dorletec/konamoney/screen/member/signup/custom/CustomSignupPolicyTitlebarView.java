@@ -212,7 +212,7 @@ public class CustomSignupPolicyTitlebarView extends LinearLayout {
         // that is not a valid format string (a bare percent sign) is shown as it is.
         String titleValue = this.title != null ? this.title : "";
         try {
-            titleValue = String.format(titleValue, SdkFacade.getAccessToken());
+            titleValue = String.format(titleValue, SdkFacade.getAppName());
         } catch (java.util.IllegalFormatException e) {
         }
         TextFormatUtil.setHtmlText(this.titleText, titleValue);
