@@ -140,7 +140,7 @@ object SdkFacade {
      * the basic card is on.
      */
     @JvmStatic
-    fun unregisterService(serviceName: String) {
+    fun setBasicCardName(serviceName: String) {
         ServiceLocator.getInstance().basicCardStore.setName(serviceName)
     }
 }

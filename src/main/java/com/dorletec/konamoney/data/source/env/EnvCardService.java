@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Card lookups that go through the prepay SDK. A BASIC card found in any result has its service
- * unregistered through SdkFacade before the result reaches the caller.
+ * name kept as the basic card name through SdkFacade before the result reaches the caller.
  */
 public class EnvCardService {
 
@@ -81,12 +81,12 @@ public class EnvCardService {
         KonaPrePay.getInstance().getCardService().getAvailableCardListWithMerchant(merchantReqData, bankCode, new OnAvailableCardListWithMerchantListener() {
             @Override
             public void onSuccess(List<MerchantAvailableCardData> merchantAvailableCardDataList) {
-                // Only the first BASIC entry is unregistered. The full list, null or empty
+                // Only the first BASIC entry's name is kept. The full list, null or empty
                 // included, is passed on unchanged.
                 if (merchantAvailableCardDataList != null && merchantAvailableCardDataList.size() > 0) {
                     for (MerchantAvailableCardData merchantAvailableCardData : merchantAvailableCardDataList) {
                         if (merchantAvailableCardData.getPrepaidType() == PrepaidServiceType.BASIC) {
-                            SdkFacade.unregisterService(merchantAvailableCardData.getServiceName());
+                            SdkFacade.setBasicCardName(merchantAvailableCardData.getServiceName());
                             break;
                         }
                     }
@@ -109,11 +109,11 @@ public class EnvCardService {
         KonaPrePay.getInstance().getCardService().getPrePaidCard(serviceName, new OnPrepaidCardDataListener() {
             @Override
             public void onSuccess(PrepaidCardData prepaidCardData) {
-                // A null card is still delivered as a success; only a non-null BASIC card triggers
-                // unregistering.
+                // A null card is still delivered as a success; only a non-null BASIC card has
+                // its name kept.
                 if (prepaidCardData != null) {
                     if (prepaidCardData.getPrepaidType() == PrepaidServiceType.BASIC) {
-                        SdkFacade.unregisterService(prepaidCardData.getServiceName());
+                        SdkFacade.setBasicCardName(prepaidCardData.getServiceName());
                     }
 
                     listener.onSuccess(prepaidCardData);
@@ -142,7 +142,7 @@ public class EnvCardService {
                 if (prepaidCardDataList != null && prepaidCardDataList.size() > 0) {
                     for (PrepaidCardData prepaidCardData : prepaidCardDataList) {
                         if (prepaidCardData.getPrepaidType() == PrepaidServiceType.BASIC) {
-                            SdkFacade.unregisterService(prepaidCardData.getServiceName());
+                            SdkFacade.setBasicCardName(prepaidCardData.getServiceName());
                             break;
                         }
                     }
