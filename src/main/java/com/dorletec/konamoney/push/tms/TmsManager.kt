@@ -34,7 +34,7 @@ class TmsManager : ITMSConsts {
 
     private val TAG = TmsManager::class.java.simpleName
 
-    private val context3: Context
+    private val context: Context
         get() = KonaApplication.getContext()
 
     /**
@@ -69,7 +69,7 @@ class TmsManager : ITMSConsts {
         val request = OneTimeWorkRequest.Builder(TmsWorker::class.java).addTag("request TMS-Login").setInputData(data)
             .setInitialDelay(200L, TimeUnit.MILLISECONDS).build()
 
-        WorkManager.getInstance(context3)
+        WorkManager.getInstance(context)
             .enqueueUniqueWork("TMS", ExistingWorkPolicy.REPLACE, request)
     }
 
@@ -94,7 +94,7 @@ class TmsManager : ITMSConsts {
             .setServerAppKey("YOUR_TMS_SERVER_APP_KEY")
             .setServerUrl("https://messaging.example:5443/msg-api/")
             .setNotificationConfig(notiConfig)
-            .build(context3)
+            .build(context)
     }
 
     fun requestDeviceCert(userId: String, inputData: Data) {
@@ -110,10 +110,10 @@ class TmsManager : ITMSConsts {
 
             if (task.isSuccessful) {
                 val result = task.result as String
-                TMS.getInstance(context3).setPushToken(result)
+                TMS.getInstance(context).setPushToken(result)
             }
 
-            DeviceCert(context3).request { result -> onDeviceCertResult(userId, inputData, result) }
+            DeviceCert(context).request { result -> onDeviceCertResult(userId, inputData, result) }
         }
     }
 
@@ -150,7 +150,7 @@ class TmsManager : ITMSConsts {
 
         val form = buildLoginParams(inputData)
 
-        Login(context3).request(userId, form) { result, flag, extra -> onLoginResult(result, flag, extra) }
+        Login(context).request(userId, form) { result, flag, extra -> onLoginResult(result, flag, extra) }
     }
 
     private fun onLoginResult(result: APIResult, flag: String, extra: String) {
@@ -181,7 +181,7 @@ class TmsManager : ITMSConsts {
 
     fun setConfig2() {
 
-        SetConfig(context3).request(true, true) { result, flag, pushAgree -> onSetConfigResult(result, flag, pushAgree) }
+        SetConfig(context).request(true, true) { result, flag, pushAgree -> onSetConfigResult(result, flag, pushAgree) }
     }
 
     private fun onSetConfigResult(result: APIResult, flag: String, pushAgree: String) {
@@ -231,14 +231,14 @@ class TmsManager : ITMSConsts {
 
     fun requestNewMsg(idx: Int, count: Int, callback: BaseDataCallback<Any>) {
 
-        if (!PromptNetworkUtil.isConnected(context3)) {
+        if (!PromptNetworkUtil.isConnected(context)) {
             Logger2.debug(TAG, "TMS > NewMsg...................")
             Logger2.debug(TAG, "getNewMsg...  onNetworkConnectionError()")
             callback.onNetworkConnectionError()
             return
         }
 
-        NewMsg(context3).request(false) { result, msgList -> onNewMsgResult(callback, result, msgList) }
+        NewMsg(context).request(false) { result, msgList -> onNewMsgResult(callback, result, msgList) }
     }
 
     private fun onNewMsgResult(callback: BaseDataCallback<Any>, result: APIResult, msgList: ArrayList<*>?) {
@@ -272,7 +272,7 @@ class TmsManager : ITMSConsts {
 
 
     fun selectMsgList2(pageNo: Int, rowCount: Int): Cursor? {
-        return TMS.getInstance(context3).selectMsgList(pageNo, rowCount)
+        return TMS.getInstance(context).selectMsgList(pageNo, rowCount)
     }
 
     // 푸시 읽음 처리를 위한 API 호출
@@ -284,7 +284,7 @@ class TmsManager : ITMSConsts {
             return
         }
 
-        ReadMsg(context3).request(msgId) { result -> onReadMsgResult(callback, result) }
+        ReadMsg(context).request(msgId) { result -> onReadMsgResult(callback, result) }
     }
 
     private fun onReadMsgResult(callback: APICallback?, result: APIResult) {
