@@ -136,7 +136,7 @@ class TmsAlarmPresenter(
                     mLastMonth = ""
                     mLastDay = ""
                     var cursor: Cursor?
-                    cursor = TmsManager.getOrCreate().selectMsgList2(1, 1000)
+                    cursor = TmsManager.getOrCreate().selectMsgList(1, 1000)
                     val itemList = ArrayList<AlarmData>()
 
                     cursor?.let {

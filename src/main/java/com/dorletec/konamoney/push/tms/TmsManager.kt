@@ -125,7 +125,7 @@ class TmsManager : ITMSConsts {
             // stops.
             if ("000" == result.code) {
 
-                login2(userId, inputData)
+                login(userId, inputData)
 
             } else {
                 Logger2.debug(TAG, "- 실패 > code : " + result.code)
@@ -137,7 +137,7 @@ class TmsManager : ITMSConsts {
         }
     }
 
-    fun login2(userId: String, inputData: Data) {
+    fun login(userId: String, inputData: Data) {
 
         Logger2.debug(TAG, "login()... userId: $userId")
 
@@ -166,7 +166,7 @@ class TmsManager : ITMSConsts {
                     loggedIn = true
 
                 } else {
-                    setConfig2()
+                    setConfig()
                 }
 
             } else {
@@ -179,7 +179,7 @@ class TmsManager : ITMSConsts {
         }
     }
 
-    fun setConfig2() {
+    fun setConfig() {
 
         SetConfig(context).request(true, true) { result, flag, pushAgree -> onSetConfigResult(result, flag, pushAgree) }
     }
@@ -271,7 +271,7 @@ class TmsManager : ITMSConsts {
     }
 
 
-    fun selectMsgList2(pageNo: Int, rowCount: Int): Cursor? {
+    fun selectMsgList(pageNo: Int, rowCount: Int): Cursor? {
         return TMS.getInstance(context).selectMsgList(pageNo, rowCount)
     }
 

@@ -37,7 +37,7 @@ class TmsUtil : ITMSConsts {
     /**
      * 로그인
      */
-    fun login2(custId: String, inputData: Data) {
+    fun login(custId: String, inputData: Data) {
         TaxiLog.d(tag, "login()... userId: $custId")
         if (custId.isEmpty()) {
             TaxiLog.d(tag, "login()... 'custId is empty'")
@@ -49,12 +49,12 @@ class TmsUtil : ITMSConsts {
                 if (result.isSuccess) {
                     if ("000" == result.code) {
                         // Both notification and marketing flags must be "Y" before the user counts
-                        // as logged in; otherwise setConfig2 turns both on, and loggedIn waits for
+                        // as logged in; otherwise setConfig turns both on, and loggedIn waits for
                         // that call to succeed.
                         if (notiFlag == "Y" && mktFlag == "Y") {
                             loggedIn = true
                         } else {
-                            setConfig2()
+                            setConfig()
                         }
                     } else {
                         TaxiLog.d(tag, "- 실패 > code : " + result.code)
@@ -96,7 +96,7 @@ class TmsUtil : ITMSConsts {
             }
     }
 
-    fun setConfig2() {
+    fun setConfig() {
         SetConfig(context)
             .request(true, true) { result, notiFlag, mktFlag ->
                 TaxiLog.d(tag, "setConfig()...")
@@ -143,7 +143,7 @@ class TmsUtil : ITMSConsts {
      */
     fun deviceCert(custId: String, inputData: Data) {
         // Login runs at most once per logged-in session; loggedIn becomes true only after a
-        // successful login with both flags "Y", or after setConfig2 succeeds, and logout clears
+        // successful login with both flags "Y", or after setConfig succeeds, and logout clears
         // it.
         if (loggedIn) {
             TaxiLog.d(tag, "deviceCert()... it is already logged in..")
@@ -161,7 +161,7 @@ class TmsUtil : ITMSConsts {
                     TaxiLog.d(tag, "deviceCert()...")
                     if (result.isSuccess) {
                         if ("000" == result.code) {
-                            login2(custId, inputData)
+                            login(custId, inputData)
                         } else {
                             TaxiLog.d(tag, "- 실패 > code : " + result.code)
                             TaxiLog.d(tag, "- 실패 > json: " + result.jsonObject)
