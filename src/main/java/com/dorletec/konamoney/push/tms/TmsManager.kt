@@ -123,7 +123,7 @@ class TmsManager : ITMSConsts {
         if (result.isSuccess()) {
             // "000" is the only code treated as success. Other codes are logged and the chain
             // stops.
-            if ("000" == result.code) {
+            if (ITMSConsts.CODE_SUCCESS == result.code) {
 
                 login(userId, inputData)
 
@@ -158,7 +158,7 @@ class TmsManager : ITMSConsts {
 
         if (result.isSuccess()) {
 
-            if ("000" == result.code) {
+            if (ITMSConsts.CODE_SUCCESS == result.code) {
 
                 // Flag "Y" means login alone is enough. Otherwise setConfig(true, true) must also
                 // succeed before loggedIn is set.
@@ -189,7 +189,7 @@ class TmsManager : ITMSConsts {
 
         if (result.isSuccess()) {
 
-            if ("000" == result.code) {
+            if (ITMSConsts.CODE_SUCCESS == result.code) {
                 loggedIn = true
 
             } else {
@@ -245,7 +245,7 @@ class TmsManager : ITMSConsts {
         Logger2.debug(TAG, "TMS > NewMsg...................")
 
         if (result.isSuccess()) {
-            if ("000" == result.code) {
+            if (ITMSConsts.CODE_SUCCESS == result.code) {
                 Logger2.debug(TAG, "- json: " + result.jsonObject)
 
                 if (msgList != null && !msgList.isEmpty()) {
@@ -291,7 +291,7 @@ class TmsManager : ITMSConsts {
         Logger2.debug(TAG, "TMS > readMsg...................")
 
         if (result.isSuccess()) {
-            if ("000" == result.code) {
+            if (ITMSConsts.CODE_SUCCESS == result.code) {
                 Logger2.debug(TAG, "- json: " + result.jsonObject)
 
                 // 푸시 읽음 처리를 위한 API 호출이므로 추가 작업이 필요하시면 아래 "response" 메소드를 호출하는 클래스에서 콜백 처리를 하시면 됩니다.

@@ -47,7 +47,7 @@ class TmsUtil : ITMSConsts {
             .request(custId, buildLoginJson(inputData)) { result, notiFlag, mktFlag ->
                 TaxiLog.d(tag, "login()...")
                 if (result.isSuccess) {
-                    if ("000" == result.code) {
+                    if (ITMSConsts.CODE_SUCCESS == result.code) {
                         // Both notification and marketing flags must be "Y" before the user counts
                         // as logged in; otherwise setConfig turns both on, and loggedIn waits for
                         // that call to succeed.
@@ -78,7 +78,7 @@ class TmsUtil : ITMSConsts {
             .request { result, notiFlag, mktFlag ->
                 TaxiLog.d(tag, "logout()...")
                 if (result.isSuccess) {
-                    if ("000" == result.code) {
+                    if (ITMSConsts.CODE_SUCCESS == result.code) {
                         TaxiLog.d(tag, "- notiFlag: $notiFlag")
                         TaxiLog.d(tag, "- mktFlag : $mktFlag")
                         // Stored messages are deleted and the SDK is rebuilt, leaving no data from
@@ -101,7 +101,7 @@ class TmsUtil : ITMSConsts {
             .request(true, true) { result, notiFlag, mktFlag ->
                 TaxiLog.d(tag, "setConfig()...")
                 if (result.isSuccess) {
-                    if ("000" == result.code) {
+                    if (ITMSConsts.CODE_SUCCESS == result.code) {
                         loggedIn = true
                     } else {
                         TaxiLog.d(tag, "- 실패 > code : " + result.code)
@@ -160,7 +160,7 @@ class TmsUtil : ITMSConsts {
                 .request { result ->
                     TaxiLog.d(tag, "deviceCert()...")
                     if (result.isSuccess) {
-                        if ("000" == result.code) {
+                        if (ITMSConsts.CODE_SUCCESS == result.code) {
                             login(custId, inputData)
                         } else {
                             TaxiLog.d(tag, "- 실패 > code : " + result.code)
@@ -187,7 +187,7 @@ class TmsUtil : ITMSConsts {
                 TaxiLog.d(tag, "TMS > NewMsg...................")
                 if (newMsgResult.isSuccess) {
                     // API 성공여부
-                    if ("000" == newMsgResult.code) {
+                    if (ITMSConsts.CODE_SUCCESS == newMsgResult.code) {
                         TaxiLog.d(tag, "- json: " + newMsgResult.jsonObject)
                         if (msgList != null && !msgList.isEmpty()) {
                             TaxiLog.d(tag, "----------")
@@ -234,7 +234,7 @@ class TmsUtil : ITMSConsts {
             .request(msgId) { readMsgResult ->
                 TaxiLog.d(tag, "TMS > readMsg...................")
                 if (readMsgResult.isSuccess) {
-                    if ("000" == readMsgResult.code) {
+                    if (ITMSConsts.CODE_SUCCESS == readMsgResult.code) {
                         TaxiLog.d(tag, "- json: " + readMsgResult.jsonObject)
                         callback?.response(
                             readMsgResult.code,
