@@ -48,13 +48,13 @@ public class DroidXServiceHandler extends Handler {
       super.handleMessage(message);
       int viewType = message.arg1;
       // These values match the VIEW_ constants. Any other arg1 is ignored.
-      if (viewType == 1) {
+      if (viewType == VIEW_TEXTVIEW) {
          ((TextView)message.obj).setText(message.arg2 + "%");
-      } else if (viewType == 2) {
+      } else if (viewType == VIEW_PROGRESS) {
          ((ProgressBar)message.obj).setProgress(message.arg2);
-      } else if (viewType == 3) {
+      } else if (viewType == VIEW_IMAGEVIEW) {
          ((ImageView)message.obj).setImageResource(message.arg2);
-      } else if (viewType == 16) {
+      } else if (viewType == VIEW_NEXTACTIVITY) {
          // Opens the intro screen with this activity's extras, then finishes this activity.
          this.startIntroActivity((Activity)message.obj);
       }
