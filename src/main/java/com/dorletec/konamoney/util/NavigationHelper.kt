@@ -438,7 +438,7 @@ object NavigationHelper {
     }
 
     // 앱 링크 액션 코드별 화면 이동
-    private fun handlePushAction(activity: Activity, action: Int, p2: String?) {
+    private fun handlePushAction(activity: Activity, action: Int, actionParam: String?) {
         // This holds the popupId value for code 97 or the invitecode value for code 129. It stays
         // empty when the key is absent, and the empty string is passed on as is.
         var popupId: String = ""
@@ -447,12 +447,12 @@ object NavigationHelper {
         when (action) {
             // Code 36 requires a parameter. A link with nothing after the first underscore throws
             // here.
-            36 -> openWebView(activity, p2!!)
+            36 -> openWebView(activity, actionParam!!)
             // Code 46 without a parameter opens nothing and does not reach the dismiss branch.
-            46 -> if (p2 != null) {
+            46 -> if (actionParam != null) {
                 openTaxiGate(
                     activity,
-                    p2
+                    actionParam
                 )
             }
 
@@ -468,12 +468,12 @@ object NavigationHelper {
             }
 
             97 -> {
-                if (p2 != null) {
+                if (actionParam != null) {
                     // The parameter is a list of "_"-separated key=value pairs. For example,
                     // "popupId=12_lang=ko" gives popupId "12". Pieces without exactly one "=" are
                     // skipped, keys match case-sensitively, and a repeated key keeps its last
                     // value.
-                    val split: Array<String> = p2.split("_").toTypedArray()
+                    val split: Array<String> = actionParam.split("_").toTypedArray()
 
                     for (s in split) {
                         val keyValue: Array<String> = s.split("=").toTypedArray()
@@ -494,10 +494,10 @@ object NavigationHelper {
             98 -> openTaxiMenuPolicy(activity) // 약관 및 정책(택시 화면 전용)
             99 -> openSettingMain(activity)
             129 -> {
-                if (p2 != null) {
+                if (actionParam != null) {
                     // This uses the same pair format as code 97, but reads the "invitecode" key.
                     // Its value is stored in popupId and passed on as the survey invite code.
-                    val split: Array<String> = p2.split("_").toTypedArray()
+                    val split: Array<String> = actionParam.split("_").toTypedArray()
 
                     for (s in split) {
                         val keyValue: Array<String> = s.split("=").toTypedArray()
