@@ -518,7 +518,7 @@ object NavigationHelper {
                 "challenge_apply"
             )
 
-            else -> if (activity is BaseActivity<*>) (activity as BaseActivity<*>).dismissSplash() else if (activity is PushAlarmActivity) (activity as PushAlarmActivity).dismissDialog()
+            else -> if (activity is BaseActivity<*>) activity.dismissSplash() else if (activity is PushAlarmActivity) activity.dismissDialog()
         }
     }
 
@@ -543,10 +543,10 @@ object NavigationHelper {
         if (UiHelper.getSdkVersionCode() < reqVer) showUpdateDialog(
             activity
         )
-        else if (activity is BaseActivity<*>) (activity as BaseActivity<*>).createSplashDialog(
+        else if (activity is BaseActivity<*>) activity.createSplashDialog(
             image, displayTime, onSplashImageReadyListener
         ).show()
-        else if (activity is PushAlarmActivity) (activity as PushAlarmActivity).showDialog(
+        else if (activity is PushAlarmActivity) activity.showDialog(
             image, displayTime, onSplashImageReadyListener
         ).show()
     }
