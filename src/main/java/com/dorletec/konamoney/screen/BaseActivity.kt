@@ -231,7 +231,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        dismissApplinkSplashDialogismiss()
+        dismissApplinkSplashDialog()
 
         if (!shouldRunTracer) {
             onResumeHook()
@@ -247,7 +247,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
 
-        dismissApplinkSplashDialogismiss()
+        dismissApplinkSplashDialog()
 
         if (!shouldRunTracer) {
             onPauseHook()
@@ -448,12 +448,12 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     ): ApplinkSplashDialog {
         // Any earlier splash is dismissed first, so only the newest one is referenced and
         // dismissed on resume or pause.
-        dismissApplinkSplashDialogismiss()
+        dismissApplinkSplashDialog()
         applinkSplashDialog = ApplinkSplashDialog(this, image, splashTime, onSplashImageReadyListener)
         return applinkSplashDialog!!
     }
 
-    open fun dismissApplinkSplashDialogismiss() {
+    open fun dismissApplinkSplashDialog() {
         applinkSplashDialog?.dismiss()
     }
 
@@ -972,7 +972,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 
         private fun showAlertDialog(activity: BaseActivity<*>, title: String, msg: String) {
             // The app-link splash is dismissed before every alert built in this companion.
-            activity.dismissApplinkSplashDialogismiss()
+            activity.dismissApplinkSplashDialog()
             TaxiCommonUtil.showDialog(activity.context, title, msg, null, true, null)
         }
 
@@ -982,7 +982,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
             msg: String,
             listener: DefaultDialog.OnDialogSingleCallback
         ) {
-            activity.dismissApplinkSplashDialogismiss()
+            activity.dismissApplinkSplashDialog()
             TaxiCommonUtil.showDialog(activity.context, title, msg, null, true, listener)
         }
 
@@ -994,7 +994,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
             leftButton: String?,
             listener: DefaultDialog.OnDialogCallback
         ) {
-            activity.dismissApplinkSplashDialogismiss()
+            activity.dismissApplinkSplashDialog()
             TaxiCommonUtil.showDialog(activity.context, title, msg, rightButton, leftButton, listener)
         }
 
@@ -1005,7 +1005,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
             btnName: String,
             listener: DefaultDialog.OnDialogSingleCallback
         ) {
-            activity.dismissApplinkSplashDialogismiss()
+            activity.dismissApplinkSplashDialog()
             TaxiCommonUtil.showDialog(activity.context, title, msg, btnName, true, listener)
         }
 
@@ -1015,7 +1015,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
             msg: String,
             callback: DefaultDialog.OnDialogCallback
         ) {
-            activity.dismissApplinkSplashDialogismiss()
+            activity.dismissApplinkSplashDialog()
             TaxiCommonUtil.showDialog(activity.context, title, msg, null, callback)
         }
 
@@ -1026,7 +1026,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
             btnName: String,
             listener: DefaultDialog.OnDialogCallback
         ) {
-            activity.dismissApplinkSplashDialogismiss()
+            activity.dismissApplinkSplashDialog()
             TaxiCommonUtil.showDialog(activity.context, title, msg, btnName, listener)
         }
 
@@ -1038,7 +1038,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
             btnNameYes: String,
             listener: DefaultDialog.OnDialogCallback
         ) {
-            activity.dismissApplinkSplashDialogismiss()
+            activity.dismissApplinkSplashDialog()
             TaxiCommonUtil.showDialog(
                 activity.context,
                 title,

@@ -1139,9 +1139,9 @@ object TaxiActivityUtil {
             130, 131 -> startTaxiEventActivity(activity, "challenge_apply")
             else -> {
                 if (activity is BaseActivity<*>) {
-                    activity.dismissApplinkSplashDialogismiss()
+                    activity.dismissApplinkSplashDialog()
                 } else if (activity is PushBaseActivity) {
-                    activity.dismissApplinkSplashDialogismiss()
+                    activity.dismissApplinkSplashDialog()
                 }
             }
         }

@@ -36,12 +36,12 @@ public class PushBaseActivity extends Activity {
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public ApplinkSplashDialog buildApplinkSplashDialog(LinkImage loadingImageSrc, int duration, ApplinkSplashDialog.OnSplashImageReadyListener onSplashImageReadyListener) {
-        dismissApplinkSplashDialogismiss();
+        dismissApplinkSplashDialog();
         splashDialog = new ApplinkSplashDialog(this, loadingImageSrc, duration, onSplashImageReadyListener);
         return splashDialog;
     }
 
-    public void dismissApplinkSplashDialogismiss() {
+    public void dismissApplinkSplashDialog() {
         if (splashDialog != null) splashDialog.dismiss();
     }
 
@@ -264,7 +264,7 @@ public class PushBaseActivity extends Activity {
     }
 
     public final void showConfirmDialog(String dlgMessage, String btnString, final DefaultDialog.OnDialogSingleCallback callback) {
-        dismissApplinkSplashDialogismiss();
+        dismissApplinkSplashDialog();
         TaxiCommonUtil.showDialog(this,
                 dlgMessage,
                 btnString,
@@ -275,7 +275,7 @@ public class PushBaseActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        dismissApplinkSplashDialogismiss();
+        dismissApplinkSplashDialog();
     }
 
 
