@@ -419,8 +419,6 @@ object NavigationHelper {
                     // parameter "popupId=5_x=1".
                     actionParam = linkData.substring((split[0] + "_").length)
                 }
-                val finalActionCode: Int = actionCode
-                val finalActionParam: String? = actionParam
                 // The action runs only from the splash callback. When the update dialog is shown
                 // instead, or the activity type is unsupported, the code's screen never opens.
                 showSplashOrUpdate(
@@ -428,7 +426,7 @@ object NavigationHelper {
                     object :
                         ImageSplashDialog.Callback {
                         override fun onDone() {
-                            handlePushAction(activity, finalActionCode, finalActionParam)
+                            handlePushAction(activity, actionCode, actionParam)
                         }
                     })
             }

@@ -1020,16 +1020,13 @@ object TaxiActivityUtil {
                     linkData = null
                 }
 
-                val finalActionId = actionId
-                val finalLinkData = linkData
-
                 checkApplinkVersionNSplash(
                     activity,
                     minVersionCode,
                     splashImage,
                     splashTime,
                     ApplinkSplashDialog.OnSplashImageReadyListener {
-                        runApplinkAction(activity, finalActionId, finalLinkData)
+                        runApplinkAction(activity, actionId, linkData)
                     })
             }
             else -> {}
