@@ -32,12 +32,13 @@ public class DxSvcStatus {
     }
 
     /**
-     * True once the status has reached v2. For example, status 2 passes for 1 and fails for 3.
+     * True once the status has reached requiredStatus. For example, status 2 passes for 1 and fails
+     * for 3.
      */
-    public static boolean checkNext(int v2) {
-        int v1 = getStatus();
-        boolean result = (v1 >= v2) ? true : false;
-        Logger2.debug(TAG, "status v1: " + v1 + " >= v2: " + v2 + " >> checkNext: " + result);
+    public static boolean checkNext(int requiredStatus) {
+        int currentStatus = getStatus();
+        boolean result = (currentStatus >= requiredStatus) ? true : false;
+        Logger2.debug(TAG, "status v1: " + currentStatus + " >= v2: " + requiredStatus + " >> checkNext: " + result);
 
         return result;
     }
