@@ -72,7 +72,7 @@ public class CouponIssuedDataRepository implements CouponIssuedRemoteDataSource 
             }
 
             @Override
-            public void onInternal(String s, String s1) {
+            public void onInternal(String errorCode, String errorMessage) {
 
             }
 
@@ -262,7 +262,7 @@ public class CouponIssuedDataRepository implements CouponIssuedRemoteDataSource 
             }
 
             @Override
-            public void onInternal(String s, String s1) {
+            public void onInternal(String errorCode, String errorMessage) {
 
             }
 
@@ -298,7 +298,7 @@ public class CouponIssuedDataRepository implements CouponIssuedRemoteDataSource 
             }
 
             @Override
-            public void onInternal(String s, String s1) {
+            public void onInternal(String errorCode, String errorMessage) {
 
             }
 
@@ -326,7 +326,7 @@ public class CouponIssuedDataRepository implements CouponIssuedRemoteDataSource 
 
         KonaPrePay.getInstance().getCoupon().removeCoupon(couponBoxItemData, new OnTaskFinishWithIntlListener() {
             @Override
-            public void onInternal(String s, String s1) {
+            public void onInternal(String errorCode, String errorMessage) {
 
             }
 

@@ -153,17 +153,17 @@ public class MemberDataRepository implements MemberDataSource {
                 // Internal errors are only reported to Crashlytics. The caller's callback is not
                 // called for them.
                 @Override
-                public void onInternal(String s, String s1) {
-                    KonaCrashlyticsUtil.reportSdkError(KonaCrashlyticsUtil.ProviderName.ACCOUNT, KonaCrashlyticsUtil.SdkApiCall.ACTIVATE_REGISTRATION, "onInternal", s, s1);
+                public void onInternal(String errorCode, String errorMessage) {
+                    KonaCrashlyticsUtil.reportSdkError(KonaCrashlyticsUtil.ProviderName.ACCOUNT, KonaCrashlyticsUtil.SdkApiCall.ACTIVATE_REGISTRATION, "onInternal", errorCode, errorMessage);
                 }
 
                 @Override
-                public void onSuccess(String s) {
+                public void onSuccess(String data) {
                     // The token is stored only after the server accepts the activation, so a
                     // failed attempt keeps the previously saved token.
                     FcmDataRepository.getInstance().saveFcmToken(fcmToken);
 
-                    callback.onSuccess(s);
+                    callback.onSuccess(data);
                 }
 
                 @Override
@@ -333,10 +333,10 @@ public class MemberDataRepository implements MemberDataSource {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
-                if (ApiRequester.handleSpecialCode(activity, s)) return;
+            public void onFailure(String errorCode, String errorMessage) {
+                if (ApiRequester.handleSpecialCode(activity, errorCode)) return;
 
-                callback.onFailure(s, s1);
+                callback.onFailure(errorCode, errorMessage);
                 callback.onPostExecute();
             }
         });
