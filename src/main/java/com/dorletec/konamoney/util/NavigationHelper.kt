@@ -246,7 +246,7 @@ object NavigationHelper {
         val intent: Intent = Intent(activity, FindIdPwActivity::class.java)
         intent.putExtra("intent_password_from_login", passwordFromLogin)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        activity.startActivityForResult(intent, 4040)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_FIND_ID_PW)
     }
 
     fun openLoginIntro(activity: Activity) {
@@ -274,7 +274,7 @@ object NavigationHelper {
         val intent: Intent = Intent(activity, LoginChangeRedownloadActivity::class.java)
         intent.putExtra("LOGIN_ID", loginId)
         intent.putExtra("USER_ID", userId)
-        activity.startActivityForResult(intent, 1053)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_LOGIN_CHANGE_DEVICE)
     }
 
     fun openLoginMainResetPassword(activity: Activity) {
@@ -624,7 +624,7 @@ object NavigationHelper {
                 intent.setData(Uri.parse(linkData))
                 // The launch is for a result under 3006, so NEW_TASK is left out. A result launch
                 // into a new task returns a cancel result at once.
-                activity.startActivityForResult(intent, 3006)
+                activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_PUSH_ACTION_FOR_MAIN)
                 return true
             } catch (_: Exception) {
             }
@@ -736,7 +736,7 @@ object NavigationHelper {
     fun openMainLinkForResult(activity: Activity, linkData: String?) {
         val intent: Intent = Intent(activity, MainLinkActivity::class.java)
         intent.putExtra("link_data", linkData)
-        activity.startActivityForResult(intent, 3006)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_PUSH_ACTION_FOR_MAIN)
     }
 
     @JvmStatic
@@ -765,7 +765,7 @@ object NavigationHelper {
         val intent: Intent = Intent(activity, AlarmMainActivity::class.java)
         intent.putExtra("PAGE_NO", index)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        activity.startActivityForResult(intent, 3006)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_PUSH_ACTION_FOR_MAIN)
     }
 
     @JvmStatic
@@ -788,7 +788,7 @@ object NavigationHelper {
     fun openCouponListForResult(activity: Activity) {
         val intent: Intent = Intent(activity, CouponListActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        activity.startActivityForResult(intent, 3006)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_PUSH_ACTION_FOR_MAIN)
     }
 
     @JvmStatic
@@ -804,7 +804,7 @@ object NavigationHelper {
             val intent: Intent = Intent(activity, CouponDetailFreeActivity::class.java)
             intent.putExtra("mobile_couponbox_data", data)
             intent.putExtra("mobile_couponbox_auto_use_popup", autoUsePopup)
-            activity.startActivityForResult(intent, 1073)
+            activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_COUPONMOBILE_DETAIL)
         }
     }
 
@@ -819,7 +819,7 @@ object NavigationHelper {
             val intent: Intent = Intent(activity, CouponDetailRechargeActivity::class.java)
             intent.putExtra("mobile_couponbox_data", data)
             intent.putExtra("mobile_couponbox_auto_use_popup", autoUsePopup)
-            activity.startActivityForResult(intent, 1073)
+            activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_COUPONMOBILE_DETAIL)
         }
     }
 
@@ -836,7 +836,7 @@ object NavigationHelper {
             intent.putExtra("mobile_couponbox_auto_use_popup", autoUsePopup)
             intent.putExtra("couponbox_barcode_show", barcodeShow)
             intent.putExtra("intent_couponbox_barcode_use", isBarcodeUse)
-            activity.startActivityForResult(intent, 1073)
+            activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_COUPONMOBILE_DETAIL)
         }
     }
 
@@ -851,7 +851,7 @@ object NavigationHelper {
             val intent: Intent = Intent(activity, CouponDetailShowAndSaveActivity::class.java)
             intent.putExtra("mobile_couponbox_data", data)
             intent.putExtra("mobile_couponbox_auto_use_popup", autoUsePopup)
-            activity.startActivityForResult(intent, 1073)
+            activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_COUPONMOBILE_DETAIL)
         }
     }
 
@@ -867,7 +867,7 @@ object NavigationHelper {
                 "INTENT_CHANGE_PASSWORD",
                 true
             )
-            activity.startActivityForResult(intent, 1055)
+            activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_PASSWORD)
         }
     }
 
@@ -881,7 +881,7 @@ object NavigationHelper {
             "INTENT_REPEAT_CHANGE_PASSWORD",
             true
         )
-        activity.startActivityForResult(intent, 1056)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_PASSWORD_REPEAT)
     }
 
     fun openCheckPassword(activity: Activity, requestCode: Int) {
@@ -917,7 +917,7 @@ object NavigationHelper {
                     Intent(
                         activity,
                         SettingMainActivity::class.java
-                    ), 4074
+                    ), TaxiConstants.RESULT_AFTER_TAXI_SETTING
                 )
             }
         } else {
@@ -933,14 +933,14 @@ object NavigationHelper {
             intent.putExtra("URL", url)
             intent.putExtra("TITLE", title)
             intent.putExtra("POLICY_STATUS", data)
-            activity.startActivityForResult(intent, 1071)
+            activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_SETTING_POLICY)
         }
     }
 
     fun openSettingWithdraw(activity: Activity) {
         activity.startActivityForResult(
             Intent(activity, SettingWithdrawActivity::class.java),
-            1085
+            TaxiConstants.RESULT_AFTER_SETTING_WITHDRAWAL
         )
     }
 
@@ -1028,7 +1028,7 @@ object NavigationHelper {
         // taxi_car_data is set only when carData exists, so hasExtra tells the receiver whether a
         // car was given.
         if (carData != null) intent.putExtra("taxi_car_data", carData)
-        activity.startActivityForResult(intent, 4054)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_SELECT)
     }
 
     fun openTaxiMainMap(activity: Activity, policyData: ServicePolicyEntityData?) {
@@ -1049,7 +1049,7 @@ object NavigationHelper {
         val intent: Intent = Intent(activity, TaxiStartAddressCheckActivity::class.java)
         intent.putExtra("taxi_call_address", data)
         intent.putExtra("taxi_policy", policyData)
-        activity.startActivityForResult(intent, 4053)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_START_ADDRESS_CHECK)
     }
 
     fun openTaxiAddressPoint(activity: Activity, addressType: Int, data: TaxiCallAddressData?) {
@@ -1060,7 +1060,7 @@ object NavigationHelper {
         val intent: Intent = Intent(activity, TaxiAddressPointActivity::class.java)
         intent.putExtra("taxi_address_type", addressType)
         intent.putExtra("taxi_call_address", data)
-        activity.startActivityForResult(intent, 4051)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_ADDRESS_POINT)
     }
 
     fun openTaxiSurveyPoint(activity: Activity, addressType: Int, data: TaxiCallAddressData?) {
@@ -1071,7 +1071,7 @@ object NavigationHelper {
         val intent: Intent = Intent(activity, TaxiSurveyPointActivity::class.java)
         intent.putExtra("taxi_address_type", addressType)
         intent.putExtra("taxi_call_address", data)
-        activity.startActivityForResult(intent, 4092)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_SURVEY_POINT)
     }
 
     fun openTaxiAddressSearch(
@@ -1084,7 +1084,7 @@ object NavigationHelper {
         intent.putExtra("taxi_address_type", addressType)
         intent.putExtra("taxi_call_address", data)
         intent.putExtra("taxi_policy", policyData)
-        activity.startActivityForResult(intent, 4050)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_ADDRESS_SEARCH)
     }
 
     fun openAddressSearch(activity: Activity) {
@@ -1094,26 +1094,26 @@ object NavigationHelper {
 
         val intent: Intent = Intent(activity, AddressSearchActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        activity.startActivityForResult(intent, 1301)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_REQUEST_ADDRESS_SEARCH)
     }
 
     fun openTaxiRecentAddressEdit(activity: Activity) {
         activity.startActivityForResult(
             Intent(activity, TaxiRecentAddressEditActivity::class.java),
-            4052
+            TaxiConstants.RESULT_AFTER_TAXI_RECENT_ADDRESS_EDIT
         )
     }
 
     fun openTaxiSurvey(activity: Activity, inviteCode: String = "") {
         val intent: Intent = Intent(activity, TaxiSurveyActivity::class.java)
         intent.putExtra("taxi_survey_invite_code", inviteCode)
-        activity.startActivityForResult(intent, 4090)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_SURVEY)
     }
 
     fun openTaxiSurveySearch(activity: Activity, addressType: Int) {
         val intent: Intent = Intent(activity, TaxiSurveySearchActivity::class.java)
         intent.putExtra("taxi_address_type", addressType)
-        activity.startActivityForResult(intent, 4091)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_SURVEY_SEARCH)
     }
 
     fun openTaxiSurveyFinish(
@@ -1124,7 +1124,7 @@ object NavigationHelper {
         val intent: Intent = Intent(activity, TaxiSurveyFinishActivity::class.java)
         intent.putExtra("taxi_survey_info", surveyInfo)
         intent.putExtra("taxi_survey_level_data", surveyLevelData)
-        activity.startActivityForResult(intent, 4093)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_SURVEY_FINISH)
     }
 
     fun openTaxiComing(
@@ -1137,7 +1137,7 @@ object NavigationHelper {
         intent.putExtra("taxi_address", startAddress)
         intent.putExtra("taxi_call_id", callId)
         intent.putExtra("taxi_policy", policyData)
-        activity.startActivityForResult(intent, 4056)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_COMING)
     }
 
     fun openTaxiGo(
@@ -1148,19 +1148,19 @@ object NavigationHelper {
         val intent: Intent = Intent(activity, TaxiGoActivity::class.java)
         intent.putExtra("taxi_call_id", callId)
         intent.putExtra("taxi_policy", policyData)
-        activity.startActivityForResult(intent, 4058)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_GO)
     }
 
     fun openTaxiArrived(activity: Activity, callId: String) {
         val intent: Intent = Intent(activity, TaxiArrivedActivity::class.java)
         intent.putExtra("taxi_call_id", callId)
-        activity.startActivityForResult(intent, 4059)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_ARRIVED)
     }
 
     fun openTaxiHistory(activity: Activity, kaId: String) {
         val intent: Intent = Intent(activity, TaxiHistoryActivity::class.java)
         intent.putExtra("ka_id", kaId)
-        activity.startActivityForResult(intent, 4069)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_HISTORY)
     }
 
     fun openTaxiHistoryDetail(activity: Activity, data: CallServiceEntityData?) {
@@ -1170,7 +1170,7 @@ object NavigationHelper {
 
         val intent: Intent = Intent(activity, TaxiHistoryDetailActivity::class.java)
         intent.putExtra("taxi_history_data", data)
-        activity.startActivityForResult(intent, 4070)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_HISTORY_DETAIL)
     }
 
     fun openTaxiCancelNotice(
@@ -1181,7 +1181,7 @@ object NavigationHelper {
         val intent: Intent = Intent(activity, TaxiCancelNoticeActivity::class.java)
         intent.putExtra("TYPE", type)
         intent.putExtra("taxi_call_service_data", serviceData)
-        activity.startActivityForResult(intent, 4057)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_CANCEL_NOTICE)
     }
 
     fun openTaxiCallCancel(
@@ -1192,7 +1192,7 @@ object NavigationHelper {
         val intent: Intent = Intent(activity, TaxiCallCancelActivity::class.java)
         intent.putExtra("taxi_call_id", callId)
         intent.putExtra("taxi_penalty_fee_data", penaltyFeeData)
-        activity.startActivityForResult(intent, 4060)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_CALL_CANCEL)
     }
 
     fun openTaxiBoardingCancel(
@@ -1205,7 +1205,7 @@ object NavigationHelper {
         intent.putExtra("taxi_call_id", callId)
         intent.putExtra("taxi_is_call_driver", isCallingDriver)
         intent.putExtra("taxi_driver_simple_info", driverSimpleInfoData)
-        activity.startActivityForResult(intent, 4084)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_BOARDING_CANCEL)
     }
 
     fun openTaxiFavoritesList(activity: Activity) {
@@ -1213,7 +1213,7 @@ object NavigationHelper {
             Intent(
                 activity,
                 TaxiFavoritesListActivity::class.java
-            ), 4061
+            ), TaxiConstants.RESULT_AFTER_TAXI_FAVORITES_LIST
         )
     }
 
@@ -1227,7 +1227,7 @@ object NavigationHelper {
         intent.putExtra("taxi_favorites_detail_is_list", isList)
         intent.putExtra("taxi_favorites_data", data)
         intent.putExtra("taxi_favorites_type", type)
-        activity.startActivityForResult(intent, 4062)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_FAVORITES_DETAIL)
     }
 
     fun openTaxiFavoritesSearch(
@@ -1238,7 +1238,7 @@ object NavigationHelper {
         val intent: Intent = Intent(activity, TaxiFavoritesSearchActivity::class.java)
         intent.putExtra("taxi_favorites_id", favoritesId)
         intent.putExtra("taxi_favorites_type", type)
-        activity.startActivityForResult(intent, 4063)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_FAVORITES_ADD)
     }
 
     fun openTaxiFavoritesPoint(
@@ -1255,19 +1255,19 @@ object NavigationHelper {
         intent.putExtra("taxi_address", data)
         intent.putExtra("taxi_favorites_id", favoritesId)
         intent.putExtra("taxi_favorites_type", type)
-        activity.startActivityForResult(intent, 4064)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_FAVORITES_POINT)
     }
 
     fun openTaxiChallengeApply(activity: Activity, challengeInfo: ChallengeInfoEntityData) {
         val intent: Intent = Intent(activity, TaxiChallengeApplyActivity::class.java)
         intent.putExtra("taxi_challenge_info", challengeInfo)
-        activity.startActivityForResult(intent, 4088)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_CHALLENGE_APPLY)
     }
 
     fun openTaxiChallengeFinish(activity: Activity, challengeInfo: ChallengeInfoEntityData) {
         val intent: Intent = Intent(activity, TaxiChallengeFinishActivity::class.java)
         intent.putExtra("taxi_challenge_info", challengeInfo)
-        activity.startActivityForResult(intent, 4089)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_CHALLENGE_FINISH)
     }
 
     fun openTaxiStampBoard(
@@ -1301,21 +1301,21 @@ object NavigationHelper {
     fun openTaxiMyInfo(activity: Activity) {
         activity.startActivityForResult(
             Intent(activity, TaxiMyInfoActivity::class.java),
-            3007
+            TaxiConstants.RESULT_AFTER_ACTION_MYINFO
         )
     }
 
     fun openTaxiPreference(activity: Activity) {
         activity.startActivityForResult(
             Intent(activity, TaxiPreferenceActivity::class.java),
-            4080
+            TaxiConstants.RESULT_AFTER_TAXI_PREFERENCE
         )
     }
 
     fun openTaxiUpdateEmail(activity: Activity, data: UserInfoData?) {
         val intent: Intent = Intent(activity, TaxiUpdateEmailActivity::class.java)
         intent.putExtra("USER_EMAIL", data)
-        activity.startActivityForResult(intent, 1062)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_EMAIL_UPDATE)
     }
 
     fun openTaxiWallet(
@@ -1334,7 +1334,7 @@ object NavigationHelper {
         intent.putExtra("taxi_payable_data", data)
         intent.putExtra("taxi_payable_ext_data_2", extData2)
         intent.putExtra("taxi_car_data", taxiCarData)
-        activity.startActivityForResult(intent, 4085)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_WALLET)
     }
 
     fun openTaxiAddPaymentMethod(activity: Activity) {
@@ -1342,7 +1342,7 @@ object NavigationHelper {
             Intent(
                 activity,
                 TaxiAddPaymentMethodActivity::class.java
-            ), 4082
+            ), TaxiConstants.RESULT_AFTER_TAXI_EASY_PAY_CARD_LIST
         )
     }
 
@@ -1354,7 +1354,7 @@ object NavigationHelper {
             Intent(
                 activity,
                 TaxiEasyPayCardListActivity::class.java
-            ), 4082
+            ), TaxiConstants.RESULT_AFTER_TAXI_EASY_PAY_CARD_LIST
         )
     }
 
@@ -1365,7 +1365,7 @@ object NavigationHelper {
         val intent: Intent = Intent(activity, TaxiEasyPayCardManualInsertActivity::class.java)
         intent.putExtra("taxi_is_use", isUse)
         intent.putExtra("taxi_is_auto_use_card", isAutoUseCard)
-        activity.startActivityForResult(intent, 4083)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_EASY_PAY_CARD_MANUAL_INSERT)
     }
 
     /** The easy-pay card list's "register" opens the manual card entry. */
@@ -1379,7 +1379,7 @@ object NavigationHelper {
         val intent: Intent = Intent(activity, CertificationActivity::class.java)
         intent.putExtra("PARAM_MODE", mode)
         intent.putExtra("PARAM_LOGINID", loginId)
-        activity.startActivityForResult(intent, 1003)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_REQUEST_VERIFY)
     }
 
     @JvmStatic
@@ -1415,7 +1415,7 @@ object NavigationHelper {
                 Intent(
                     activity,
                     ResetMobileActivity::class.java
-                ), 1061
+                ), TaxiConstants.RESULT_AFTER_RESET_MOBILE
             )
         } else {
             openLoginIntroNewTask(activity)
@@ -1430,14 +1430,14 @@ object NavigationHelper {
 
         activity.startActivityForResult(
             Intent(activity, AuthGuideActivity::class.java),
-            1066
+            TaxiConstants.RESULT_AFTER_AUTHGUIDE
         )
     }
 
     fun openSecuritySettings(activity: Activity) {
         activity.startActivityForResult(
             Intent(Settings.ACTION_SECURITY_SETTINGS),
-            1068
+            TaxiConstants.RESULT_AFTER_FINGER_PRINT_SETTINGS
         )
     }
 
@@ -1469,7 +1469,7 @@ object NavigationHelper {
             Intent(
                 activity,
                 DongbaekPasswordActivity::class.java
-            ), 4066
+            ), TaxiConstants.RESULT_AFTER_TAXI_PASSWORD
         )
     }
 
@@ -1485,7 +1485,7 @@ object NavigationHelper {
         val intent: Intent = Intent(activity, TaxiAutoCallActivity::class.java)
         intent.putExtra("taxi_call_address", data)
         intent.putExtra("taxi_policy", policyData)
-        activity.startActivityForResult(intent, 4094)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_AUTO_CALL)
     }
 
     fun openTaxiAssessment(
@@ -1496,7 +1496,7 @@ object NavigationHelper {
         intent.putExtra("taxi_assessment_like_type", likeType)
         intent.putExtra("taxi_assessment_call_id", callId)
         intent.putExtra("taxi_assessment_is_history", isHistory)
-        activity.startActivityForResult(intent, 4081)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_ASSESSMENT)
     }
 
     fun openTaxiPolicyDetail(activity: Activity, data: DriverTCInfoData?) {
@@ -1524,7 +1524,7 @@ object NavigationHelper {
         // The ArrayList constructor copies the list into a concrete ArrayList for the extras.
         IntentExtras.put(intent, "taxi_coupon_list", ArrayList(couponList))
         intent.putExtra("taxi_discount_data", discountData)
-        activity.startActivityForResult(intent, 4087)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_COUPON)
     }
 
     fun openTaxiMainPopup(
@@ -1536,7 +1536,7 @@ object NavigationHelper {
         // serializable when the intent is parceled.
         intent.putExtra("taxi_main_popup_data", ArrayList(popup))
         intent.putExtra("ka_id", kaId)
-        activity.startActivityForResult(intent, 4068)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_MAIN_POPUP)
     }
 
     fun openTaxiCalling(
@@ -1577,12 +1577,12 @@ object NavigationHelper {
         if (recommendCarData != null) {
             intent.putExtra("taxi_recommend_car_data", recommendCarData)
         }
-        activity.startActivityForResult(intent, 4055)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_CALLING)
     }
 
     // 소리로 검색
     @JvmStatic
-    fun openSpeechToText(activity: Activity, requestCode: Int = 4075) {
+    fun openSpeechToText(activity: Activity, requestCode: Int = TaxiConstants.RESULT_AFTER_TAXI_SPEECH_TO_TEXT) {
         activity.startActivityForResult(
             Intent(activity, TaxiSpeechToTextActivity::class.java),
             requestCode
@@ -1630,14 +1630,14 @@ object NavigationHelper {
     fun openTaxiMenu(activity: Activity, policyData: ServicePolicyEntityData?) {
         val intent: Intent = Intent(activity, TaxiMenuActivity::class.java)
         intent.putExtra("taxi_policy", policyData)
-        activity.startActivityForResult(intent, 4067)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_MENU)
     }
 
     // 택시 메뉴 > 이용 약관
     fun openTaxiMenuPolicy(activity: Activity) {
         activity.startActivityForResult(
             Intent(activity, TaxiMenuPolicyActivity::class.java),
-            4071
+            TaxiConstants.RESULT_AFTER_TAXI_POLICY_LIST
         )
     }
 
@@ -1651,7 +1651,7 @@ object NavigationHelper {
             "https://api.taxi-platform.example:443/taxi/passenger/notice?aspId=YOUR_ASP_ID&kaId=" + kaId
                     + (if (!TextUtils.isEmpty(userId)) "&userId=" + userId else "")
                     + "&consumerType=USER&category=PASSENGER&bizType=NONE&toolbar=false",
-            4072
+            TaxiConstants.RESULT_AFTER_TAXI_NOTICE_LIST
         )
     }
 
@@ -1663,7 +1663,7 @@ object NavigationHelper {
             activity,
             "https://api.taxi-platform.example:443/taxi/passenger/notice/" + popupId + "/" + userId
                     + "?aspId=YOUR_ASP_ID&entryType=DIRECT&toolbar=false",
-            4073
+            TaxiConstants.RESULT_AFTER_TAXI_NOTICE_DETAIL
         )
     }
 
@@ -1689,7 +1689,7 @@ object NavigationHelper {
 
         val intent: Intent = Intent(activity, SignupCreateIdActivity::class.java)
         intent.putExtra("membernew_data", userInfo)
-        activity.startActivityForResult(intent, 1020)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_SIGNUP_CREATE_ID)
     }
 
     // 비밀번호 생성화면
@@ -1697,7 +1697,7 @@ object NavigationHelper {
         // This returns under 1056 with the same REPEAT extra as openRepeatCreatePassword.
         val intent: Intent = Intent(activity, SignupCreatePasswordActivity::class.java)
         intent.putExtra("REPEAT", true)
-        activity.startActivityForResult(intent, 1056)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_PASSWORD_REPEAT)
     }
 
     // 가입완료
