@@ -191,25 +191,25 @@ object TaxiActivityUtil {
     fun startTaxiHistoryActivity(activity: Activity, kaId: String) {
         val intent = Intent(activity, TaxiHistoryActivity::class.java)
         intent.putExtra("ka_id", kaId)
-        activity.startActivityForResult(intent, 4069)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_HISTORY)
     }
 
     fun startTaxiMainPopupActivity(activity: Activity, popup: List<TaxiNoticePopupData>, kaId: String?) {
         val intent = Intent(activity, TaxiMainPopupActivity::class.java)
         intent.putExtra("taxi_main_popup_data", ArrayList(popup))
         intent.putExtra("ka_id", kaId)
-        activity.startActivityForResult(intent, 4068)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_MAIN_POPUP)
     }
 
     fun startTaxiMenuActivity(activity: Activity, data: ServicePolicyEntityData?) {
         val intent = Intent(activity, TaxiMenuActivity::class.java)
         intent.putExtra("taxi_policy", data)
-        activity.startActivityForResult(intent, 4067)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_MENU)
     }
 
     fun startTaxiMenuPolicyActivity(activity: Activity) {
         val intent = Intent(activity, TaxiMenuPolicyActivity::class.java)
-        activity.startActivityForResult(intent, 4071)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_POLICY_LIST)
     }
 
     fun startTaxiPolicyDetailActivity(activity: Activity, data: DriverTCInfoData?) {
@@ -227,24 +227,24 @@ object TaxiActivityUtil {
                 ""
             }
         }&consumerType=USER&category=PASSENGER&bizType=NONE&toolbar=false"
-        startKonaWebViewActivity(activity, url, 4072)
+        startKonaWebViewActivity(activity, url, TaxiConstants.RESULT_AFTER_TAXI_NOTICE_LIST)
     }
 
     fun startTaxiNoticeDetailActivity(activity: Activity, popupId: String, userId: String) {
         val url =
             "https://api.taxi-app.example:443/taxi/passenger/notice/${popupId}/${userId}?aspId=ASP_ID_PLACEHOLDER&entryType=DIRECT&toolbar=false"
-        startKonaWebViewActivity(activity, url, 4073)
+        startKonaWebViewActivity(activity, url, TaxiConstants.RESULT_AFTER_TAXI_NOTICE_DETAIL)
     }
 
     @JvmStatic
-    fun startTaxiSpeechToTextActivity(activity: Activity, requestCode: Int = 4075) {
+    fun startTaxiSpeechToTextActivity(activity: Activity, requestCode: Int = TaxiConstants.RESULT_AFTER_TAXI_SPEECH_TO_TEXT) {
         activity.startActivityForResult(Intent(activity, TaxiSpeechToTextActivity::class.java), requestCode)
     }
 
     fun startDongbaekPasswordActivity(activity: Activity) {
         activity.startActivityForResult(
             Intent(activity, DongbaekPasswordActivity::class.java),
-            4066
+            TaxiConstants.RESULT_AFTER_TAXI_PASSWORD
         )
     }
 
@@ -253,14 +253,14 @@ object TaxiActivityUtil {
         intent.putExtra("taxi_assessment_like_type", likeType)
         intent.putExtra("taxi_assessment_call_id", callId)
         intent.putExtra("taxi_assessment_is_history", isHistory)
-        activity.startActivityForResult(intent, 4081)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_ASSESSMENT)
     }
 
     fun startTaxiCancelNoticeActivity(activity: Activity, type: TaxiCancelNoticeActivity.CancelNoticeType?, data: CallServiceEntityData?) {
         val intent = Intent(activity, TaxiCancelNoticeActivity::class.java)
         intent.putExtra("TYPE", type)
         intent.putExtra("taxi_call_service_data", data)
-        activity.startActivityForResult(intent, 4057)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_CANCEL_NOTICE)
     }
 
     fun startTaxiCallingActivity(
@@ -289,24 +289,24 @@ object TaxiActivityUtil {
         intent.putExtra("taxi_payment_method", targetPaymentMethod)
         intent.putExtra("prepaidcard_data", prepaidCardData)
         intent.putExtra("taxi_easypay_info", easyCardInfoData)
-        activity.startActivityForResult(intent, 4055)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_CALLING)
     }
 
     fun startTaxiEasyPayCardListActivity(activity: Activity) {
         val intent = Intent(activity, TaxiEasyPayCardListActivity::class.java)
-        activity.startActivityForResult(intent, 4082)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_EASY_PAY_CARD_LIST)
     }
 
     fun startTaxiEasyPayCardManualInsertActivity(activity: Activity, isUse: Boolean = false, isAutoUseCard: Boolean? = false) {
         val intent = Intent(activity, TaxiEasyPayCardManualInsertActivity::class.java)
         intent.putExtra("taxi_is_use", isUse)
         intent.putExtra("taxi_is_auto_use_card", isAutoUseCard)
-        activity.startActivityForResult(intent, 4083)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_EASY_PAY_CARD_MANUAL_INSERT)
     }
 
     fun startTaxiAddPaymentMethodActivity(activity: Activity) {
         val intent = Intent(activity, TaxiAddPaymentMethodActivity::class.java)
-        activity.startActivityForResult(intent, 4082)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_EASY_PAY_CARD_LIST)
     }
 
     fun startTaxiWalletActivity(
@@ -325,19 +325,19 @@ object TaxiActivityUtil {
         if (carData != null) {
             intent.putExtra("taxi_car_data", carData)
         }
-        activity.startActivityForResult(intent, 4085)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_WALLET)
     }
 
     fun startTaxiChallengeApplyActivity(activity: Activity, challengeInfo: ChallengeInfoEntityData) {
         val intent = Intent(activity, TaxiChallengeApplyActivity::class.java)
         intent.putExtra("taxi_challenge_info", challengeInfo)
-        activity.startActivityForResult(intent, 4088)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_CHALLENGE_APPLY)
     }
 
     fun startTaxiChallengeFinishActivity(activity: Activity, challengeInfo: ChallengeInfoEntityData) {
         val intent = Intent(activity, TaxiChallengeFinishActivity::class.java)
         intent.putExtra("taxi_challenge_info", challengeInfo)
-        activity.startActivityForResult(intent, 4089)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_CHALLENGE_FINISH)
     }
 
     fun startTaxiBoardingCancelActivity(
@@ -350,21 +350,21 @@ object TaxiActivityUtil {
         intent.putExtra("taxi_call_id", callId)
         intent.putExtra("taxi_is_call_driver", isCallDriver)
         intent.putExtra("taxi_driver_simple_info", driverSimpleInfoData)
-        activity.startActivityForResult(intent, 4084)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_BOARDING_CANCEL)
     }
 
     fun startTaxiCallCancelActivity(activity: Activity, callId: String?, data: PenaltyFeeData?) {
         val intent = Intent(activity, TaxiCallCancelActivity::class.java)
         intent.putExtra("taxi_call_id", callId)
         intent.putExtra("taxi_penalty_fee_data", data)
-        activity.startActivityForResult(intent, 4060)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_CALL_CANCEL)
     }
 
     fun startTaxiComingActivity(activity: Activity, callId: String, policyData: ServicePolicyEntityData) {
         val intent = Intent(activity, TaxiComingActivity::class.java)
         intent.putExtra("taxi_call_id", callId)
         intent.putExtra("taxi_policy", policyData)
-        activity.startActivityForResult(intent, 4056)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_COMING)
     }
 
     fun startTaxiHistoryDetailActivity(activity: Activity, data: CallServiceEntityData?) {
@@ -373,12 +373,12 @@ object TaxiActivityUtil {
         }
         val intent = Intent(activity, TaxiHistoryDetailActivity::class.java)
         intent.putExtra("taxi_history_data", data)
-        activity.startActivityForResult(intent, 4070)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_HISTORY_DETAIL)
     }
 
     fun startTaxiFavoritesListActivity(activity: Activity) {
         val intent = Intent(activity, TaxiFavoritesListActivity::class.java)
-        activity.startActivityForResult(intent, 4061)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_FAVORITES_LIST)
     }
 
     fun startTaxiFavoritesDetailActivity(activity: Activity, isList: Boolean, data: FavoritesData?, type: FavoritesType?) {
@@ -386,14 +386,14 @@ object TaxiActivityUtil {
         intent.putExtra("taxi_favorites_detail_is_list", isList)
         intent.putExtra("taxi_favorites_data", data)
         intent.putExtra("taxi_favorites_type", type)
-        activity.startActivityForResult(intent, 4062)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_FAVORITES_DETAIL)
     }
 
     fun startTaxiFavoritesSearchActivity(activity: Activity, favoritesId: String?, type: FavoritesType?) {
         val intent = Intent(activity, TaxiFavoritesSearchActivity::class.java)
         intent.putExtra("taxi_favorites_id", favoritesId)
         intent.putExtra("taxi_favorites_type", type)
-        activity.startActivityForResult(intent, 4063)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_FAVORITES_ADD)
     }
 
     fun startTaxiFavoritesPointActivity(activity: Activity, data: TaxiAddressData?, favoritesId: String?, type: FavoritesType?) {
@@ -404,20 +404,20 @@ object TaxiActivityUtil {
         intent.putExtra("taxi_address", data)
         intent.putExtra("taxi_favorites_id", favoritesId)
         intent.putExtra("taxi_favorites_type", type)
-        activity.startActivityForResult(intent, 4064)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_FAVORITES_POINT)
     }
 
     fun startTaxiGoActivity(activity: Activity, callId: String, policyData: ServicePolicyEntityData) {
         val intent = Intent(activity, TaxiGoActivity::class.java)
         intent.putExtra("taxi_call_id", callId)
         intent.putExtra("taxi_policy", policyData)
-        activity.startActivityForResult(intent, 4058)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_GO)
     }
 
     fun startTaxiArrivedActivity(activity: Activity, callId: String) {
         val intent = Intent(activity, TaxiArrivedActivity::class.java)
         intent.putExtra("taxi_call_id", callId)
-        activity.startActivityForResult(intent, 4059)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_ARRIVED)
     }
 
     fun startTaxiAddressSearchActivity(
@@ -432,7 +432,7 @@ object TaxiActivityUtil {
         intent.putExtra("taxi_address_type", addressType)
         intent.putExtra("taxi_call_address", callAddress)
         intent.putExtra("taxi_policy", policy)
-        activity.startActivityForResult(intent, 4050)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_ADDRESS_SEARCH)
     }
 
     fun startTaxiStartAddressCheckActivity(activity: Activity, callAddress: TaxiCallAddressData?, policy: ServicePolicyEntityData?) {
@@ -442,7 +442,7 @@ object TaxiActivityUtil {
         val intent = Intent(activity, TaxiStartAddressCheckActivity::class.java)
         intent.putExtra("taxi_call_address", callAddress)
         intent.putExtra("taxi_policy", policy)
-        activity.startActivityForResult(intent, 4053)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_START_ADDRESS_CHECK)
     }
 
     fun startTaxiAddressPointActivity(activity: Activity, addressType: Int, data: TaxiCallAddressData?) {
@@ -452,12 +452,12 @@ object TaxiActivityUtil {
         val intent = Intent(activity, TaxiAddressPointActivity::class.java)
         intent.putExtra("taxi_address_type", addressType)
         intent.putExtra("taxi_call_address", data)
-        activity.startActivityForResult(intent, 4051)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_ADDRESS_POINT)
     }
 
     fun startTaxiRecentAddressEditActivity(activity: Activity) {
         val intent = Intent(activity, TaxiRecentAddressEditActivity::class.java)
-        activity.startActivityForResult(intent, 4052)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_RECENT_ADDRESS_EDIT)
     }
 
     fun startTaxiSelectActivity(
@@ -473,7 +473,7 @@ object TaxiActivityUtil {
         if (carData != null) {
             intent.putExtra("taxi_car_data", carData)
         }
-        activity.startActivityForResult(intent, 4054)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_SELECT)
     }
 
     fun startTaxiAutoCallActivity(
@@ -492,7 +492,7 @@ object TaxiActivityUtil {
         if (carData != null) {
             intent.putExtra("taxi_car_data", carData)
         }
-        activity.startActivityForResult(intent, 4094)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_AUTO_CALL)
     }
 
     fun startTaxiChallengeBoardActivity(activity: Activity, challengeSummary: ChallengeSummaryEntityData) {
@@ -510,13 +510,13 @@ object TaxiActivityUtil {
     fun startTaxiSurveyActivity(activity: Activity, inviteCode: String = "") {
         val intent = Intent(activity, TaxiSurveyActivity::class.java)
         intent.putExtra("taxi_survey_invite_code", inviteCode)
-        activity.startActivityForResult(intent, 4090)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_SURVEY)
     }
 
     fun startTaxiSurveySearchActivity(activity: Activity, addressType: Int) {
         val intent = Intent(activity, TaxiSurveySearchActivity::class.java)
         intent.putExtra("taxi_address_type", addressType)
-        activity.startActivityForResult(intent, 4091)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_SURVEY_SEARCH)
     }
 
     fun startTaxiSurveyPointActivity(activity: Activity, addressType: Int, data: TaxiCallAddressData?) {
@@ -526,7 +526,7 @@ object TaxiActivityUtil {
         val intent = Intent(activity, TaxiSurveyPointActivity::class.java)
         intent.putExtra("taxi_address_type", addressType)
         intent.putExtra("taxi_call_address", data)
-        activity.startActivityForResult(intent, 4092)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_SURVEY_POINT)
     }
 
     fun startTaxiSurveyFinishActivity(
@@ -537,12 +537,12 @@ object TaxiActivityUtil {
         val intent = Intent(activity, TaxiSurveyFinishActivity::class.java)
         intent.putExtra("taxi_survey_info", surveyInfo)
         intent.putExtra("taxi_survey_level_data", surveyLevelData)
-        activity.startActivityForResult(intent, 4093)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_SURVEY_FINISH)
     }
 
     fun startTaxiPreferenceActivity(activity: Activity) {
         val intent = Intent(activity, TaxiPreferenceActivity::class.java)
-        activity.startActivityForResult(intent, 4080)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_PREFERENCE)
     }
 
     fun startTaxiCouponActivity(
@@ -560,24 +560,24 @@ object TaxiActivityUtil {
         intent.putExtra("taxi_car_data", targetCarData)
         IntentExtras.put(intent, "taxi_coupon_list", ArrayList(couponList))
         intent.putExtra("taxi_discount_data", discountData)
-        activity.startActivityForResult(intent, 4087)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_TAXI_COUPON)
     }
 
     fun startTaxiMyInfoActivity(activity: Activity) {
         val intent = Intent(activity, TaxiMyInfoActivity::class.java)
-        activity.startActivityForResult(intent, 3007)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_ACTION_MYINFO)
     }
 
     fun startTaxiUpdateEmailActivity(activity: Activity, data: UserInfoData?) {
         val intent = Intent(activity, TaxiUpdateEmailActivity::class.java)
         intent.putExtra("USER_EMAIL", data)
-        activity.startActivityForResult(intent, 1062)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_EMAIL_UPDATE)
     }
 
     fun startSignupAddressInfoActivity(activity: Activity, data: MemberNewData?) {
         val intent = Intent(activity, SignupAddressInfoActivity::class.java)
         intent.putExtra("membernew_data", data)
-        activity.startActivityForResult(intent, 1018)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_SIGNUP_ADDRESS)
     }
 
     fun startSignupCreateIdActivity(activity: Activity, data: MemberNewData?) {
@@ -586,7 +586,7 @@ object TaxiActivityUtil {
         }
         val intent = Intent(activity, SignupCreateIdActivity::class.java)
         intent.putExtra("membernew_data", data)
-        activity.startActivityForResult(intent, 1020)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_SIGNUP_CREATE_ID)
     }
 
     fun startSignupCreatePasswordActivity(activity: Activity) {
@@ -597,14 +597,14 @@ object TaxiActivityUtil {
             Intent(
                 activity,
                 SignupCreatePasswordActivity::class.java
-            ), 1055
+            ), TaxiConstants.RESULT_AFTER_PASSWORD
         )
     }
 
     fun startSignupCreatePasswordRepeatActivity(activity: Activity) {
         val intent = Intent(activity, SignupCreatePasswordActivity::class.java)
         intent.putExtra("REPEAT", true)
-        activity.startActivityForResult(intent, 1056)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_PASSWORD_REPEAT)
     }
 
     fun startSignupCompleteActivity(activity: Activity, userName: String?, type: UserStatusType?) {
@@ -751,7 +751,7 @@ object TaxiActivityUtil {
         }
         val intent = Intent(activity, LoginMainActivity::class.java)
         intent.putExtra("GO_TO_BANK_ACCOUNT", false)
-        activity.startActivityForResult(intent, 1051)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_LOGIN)
     }
 
     @JvmStatic
@@ -759,7 +759,7 @@ object TaxiActivityUtil {
         val intent = Intent(activity, LoginChangeRedownloadActivity::class.java)
         intent.putExtra("LOGIN_ID", loginId)
         intent.putExtra("USER_ID", userId)
-        activity.startActivityForResult(intent, 1053)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_LOGIN_CHANGE_DEVICE)
     }
 
     @JvmStatic
@@ -786,12 +786,12 @@ object TaxiActivityUtil {
         }
 
         val intent = Intent(activity, AuthGuideActivity::class.java)
-        activity.startActivityForResult(intent, 1066)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_AUTHGUIDE)
     }
 
     fun startFingerPrintSettings(activity: Activity) {
         val intent = Intent(Settings.ACTION_SECURITY_SETTINGS)
-        activity.startActivityForResult(intent, 1068)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_FINGER_PRINT_SETTINGS)
     }
 
     @JvmStatic
@@ -799,7 +799,7 @@ object TaxiActivityUtil {
         val intent = Intent(activity, FindIdPwActivity::class.java)
         intent.putExtra("intent_password_from_login", fromLogin)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        activity.startActivityForResult(intent, 4040)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_FIND_ID_PW)
     }
 
     @JvmStatic
@@ -811,7 +811,7 @@ object TaxiActivityUtil {
         val intent = Intent(activity, CouponDetailFreeActivity::class.java)
         intent.putExtra("mobile_couponbox_data", data)
         intent.putExtra("mobile_couponbox_auto_use_popup", autoUsePopup)
-        activity.startActivityForResult(intent, 1073)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_COUPONMOBILE_DETAIL)
     }
 
     @JvmStatic
@@ -823,7 +823,7 @@ object TaxiActivityUtil {
         val intent = Intent(activity, CouponDetailRechargeActivity::class.java)
         intent.putExtra("mobile_couponbox_data", data)
         intent.putExtra("mobile_couponbox_auto_use_popup", autoUsePopup)
-        activity.startActivityForResult(intent, 1073)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_COUPONMOBILE_DETAIL)
     }
 
     @JvmStatic
@@ -835,7 +835,7 @@ object TaxiActivityUtil {
         val intent = Intent(activity, CouponDetailShowAndSaveActivity::class.java)
         intent.putExtra("mobile_couponbox_data", data)
         intent.putExtra("mobile_couponbox_auto_use_popup", autoUsePopup)
-        activity.startActivityForResult(intent, 1073)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_COUPONMOBILE_DETAIL)
     }
 
     @JvmStatic
@@ -855,7 +855,7 @@ object TaxiActivityUtil {
         intent.putExtra("couponbox_barcode_show", barcodeShow)
         intent.putExtra("intent_couponbox_barcode_use", barcodeUse)
         intent.putExtra("mobile_couponbox_auto_use_popup", autoUsePopup)
-        activity.startActivityForResult(intent, 1073)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_COUPONMOBILE_DETAIL)
     }
 
     fun startBIActivity(activity: Activity, linkImage: LinkImage) {
@@ -894,7 +894,7 @@ object TaxiActivityUtil {
         val intent = Intent(activity, CertificationActivity::class.java)
         intent.putExtra("PARAM_MODE", mode)
         intent.putExtra("PARAM_LOGINID", loginId)
-        activity.startActivityForResult(intent, 1003)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_REQUEST_VERIFY)
     }
 
     @JvmStatic
@@ -907,7 +907,7 @@ object TaxiActivityUtil {
         if (changePassword) {
             intent.putExtra("INTENT_CHANGE_PASSWORD", true)
         }
-        activity.startActivityForResult(intent, 1055)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_PASSWORD)
     }
 
     @JvmStatic
@@ -917,7 +917,7 @@ object TaxiActivityUtil {
         if (changePassword) {
             intent.putExtra("INTENT_REPEAT_CHANGE_PASSWORD", true)
         }
-        activity.startActivityForResult(intent, 1056)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_PASSWORD_REPEAT)
     }
 
     fun startCheckPasswordActivity(activity: Activity, requestCode: Int) {
@@ -1218,7 +1218,7 @@ object TaxiActivityUtil {
                 Intent(
                     activity,
                     ResetMobileActivity::class.java
-                ), 1061
+                ), TaxiConstants.RESULT_AFTER_RESET_MOBILE
             )
         } else {
             startClearLoginActivity(activity)
@@ -1235,7 +1235,7 @@ object TaxiActivityUtil {
         intent.putExtra("URL", url)
         intent.putExtra("TITLE", title)
         intent.putExtra("POLICY_STATUS", policyStatus)
-        activity.startActivityForResult(intent, 1071)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_SETTING_POLICY)
     }
 
     fun startSettingMainActivity(activity: Activity) {
@@ -1248,7 +1248,7 @@ object TaxiActivityUtil {
                 Intent(
                     activity,
                     SettingMainActivity::class.java
-                ), 4074
+                ), TaxiConstants.RESULT_AFTER_TAXI_SETTING
             )
         } else {
             startClearLoginActivity(activity)
@@ -1260,7 +1260,7 @@ object TaxiActivityUtil {
             Intent(
                 activity,
                 SettingWithdrawActivity::class.java
-            ), 1085
+            ), TaxiConstants.RESULT_AFTER_SETTING_WITHDRAWAL
         )
     }
 
@@ -1332,7 +1332,7 @@ object TaxiActivityUtil {
 
         val intent = Intent(activity, AddressSearchActivity::class.java)
         intent.addFlags(67108864)
-        activity.startActivityForResult(intent, 1301)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_REQUEST_ADDRESS_SEARCH)
     }
 
     fun startAfterWithdrawActivity(activity: Activity) {
@@ -1345,7 +1345,7 @@ object TaxiActivityUtil {
         val intent = Intent(activity, AlarmMainActivity::class.java)
         intent.putExtra("PAGE_NO", pageNo)
         intent.addFlags(67108864)
-        activity.startActivityForResult(intent, 3006)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_PUSH_ACTION_FOR_MAIN)
     }
 
     fun startClearLoginWithResetPwActivity(activity: Activity) {
@@ -1359,7 +1359,7 @@ object TaxiActivityUtil {
     fun startCouponIssuedMainActivityForMain(activity: Activity) {
         val intent = Intent(activity, CouponListActivity::class.java)
         intent.addFlags(67108864)
-        activity.startActivityForResult(intent, 3006)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_PUSH_ACTION_FOR_MAIN)
     }
 
     fun startLoginMainActivity(activity: Activity) {
@@ -1381,7 +1381,7 @@ object TaxiActivityUtil {
     fun startMainLinkActivityForMain(activity: Activity, linkData: String?) {
         val intent = Intent(activity, MainLinkActivity::class.java)
         intent.putExtra("link_data", linkData)
-        activity.startActivityForResult(intent, 3006)
+        activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_PUSH_ACTION_FOR_MAIN)
     }
 
     fun startUrlForMain(activity: Activity, url: String): Boolean {
@@ -1406,7 +1406,7 @@ object TaxiActivityUtil {
             }
 
             intent.setData(Uri.parse(targetUrl))
-            activity.startActivityForResult(intent, 3006)
+            activity.startActivityForResult(intent, TaxiConstants.RESULT_AFTER_PUSH_ACTION_FOR_MAIN)
             return true
         } catch (e: Exception) {
             return false
