@@ -456,12 +456,12 @@ object NavigationHelper {
 
             55 -> openCouponList(activity) // coupon list
             70 -> openSettingWithdraw(activity) // 탈퇴
-            93 -> openTaxiHistory(activity, "000000000000000")
+            93 -> openTaxiHistory(activity, TaxiConstants.TAXI_ASP_KAID)
             95 -> openTaxiFavoritesList(activity)
             96 -> {
                 openTaxiNoticeByKaId(
                     activity,
-                    "000000000000000", KonaPrePay.getInstance().getAccount().userInformation.userId
+                    TaxiConstants.TAXI_ASP_KAID, KonaPrePay.getInstance().getAccount().userInformation.userId
                 )
             }
 

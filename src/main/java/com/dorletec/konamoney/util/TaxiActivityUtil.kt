@@ -1089,11 +1089,11 @@ object TaxiActivityUtil {
             }
             55 -> startCouponIssuedMainActivity(activity)
             70 -> startSettingWithdrawActivity(activity)
-            93 -> startTaxiHistoryActivity(activity, "000000000000000")
+            93 -> startTaxiHistoryActivity(activity, TaxiConstants.TAXI_ASP_KAID)
             95 -> startTaxiFavoritesListActivity(activity)
             96 -> startTaxiNoticeListActivity(
                 activity,
-                "000000000000000",
+                TaxiConstants.TAXI_ASP_KAID,
                 KonaPrePay.getInstance().account.userInformation.userId
             )
             97 -> {

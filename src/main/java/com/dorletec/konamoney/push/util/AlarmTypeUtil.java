@@ -14,6 +14,7 @@ import com.dorletec.konamoney.enums.LinkType;
 import com.dorletec.konamoney.log.TaxiLog;
 import com.dorletec.konamoney.screen.NotificationActivity;
 import com.dorletec.konamoney.util.TaxiActivityUtil;
+import com.dorletec.konamoney.util.TaxiConstants;
 import com.dorletec.konaprepaysdk.enums.KonaNotificationType;
 import com.dorletec.konaprepaysdk.enums.TransactionType;
 import com.dorletec.konaprepaysdk.model.data.EntryResultPushData;
@@ -112,7 +113,7 @@ public class AlarmTypeUtil {
                     TaxiActivityUtil.startAlarmMainActivity(context, 1);
 
                 } else if ("NOTICE".equals(schemeId)) {    // 알림. 공지사항 이동
-                    TaxiActivityUtil.startTaxiNoticeListActivity(context,  "000000000000000","");
+                    TaxiActivityUtil.startTaxiNoticeListActivity(context,  TaxiConstants.TAXI_ASP_KAID,"");
 
                 } else if (schemeId.startsWith("MAINLINK-")) {    // 메인 링크 이동
                     try {
