@@ -8,7 +8,7 @@ public final class Constants {
      * Tracer calls get timeouts one sixth of the portal's (5000 against 30000), in the same unit.
      */
     public static final long TRACER_WRITE_TIMEOUT = 5000L;
-    public static final long TRACERL_CONNECT_TIMEOUT = 5000L;
+    public static final long TRACER_CONNECT_TIMEOUT = 5000L;
     public static final long TRACER_READ_TIMEOUT = 5000L;
 
     public static final long PORTAL_WRITE_TIMEOUT = 30000L;
