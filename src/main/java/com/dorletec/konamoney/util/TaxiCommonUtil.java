@@ -121,10 +121,10 @@ public class TaxiCommonUtil {
     /**
      * 큰화면 사용할 다이얼로그(취소, 확인 버튼형)
      */
-    public static void showDialog(Context context, String title, String message, String text1, String text2, DefaultDialog.OnDialogCallback listener) {
+    public static void showDialog(Context context, String title, String message, String negativeText, String positiveText, DefaultDialog.OnDialogCallback listener) {
         // Order matters: dismiss the previous dialog, then create the new one, then show it.
         defaultDialogDismiss();
-        sDefaultDialog = new DefaultDialog(context, title, message, text1, text2, listener);
+        sDefaultDialog = new DefaultDialog(context, title, message, negativeText, positiveText, listener);
         showDefaultDialog();
     }
 
@@ -134,24 +134,24 @@ public class TaxiCommonUtil {
         showDefaultDialog();
     }
 
-    public static void showDialog(Context context, String title, String message, String text1, DefaultDialog.OnDialogCallback listener) {
+    public static void showDialog(Context context, String title, String message, String positiveText, DefaultDialog.OnDialogCallback listener) {
         defaultDialogDismiss();
-        sDefaultDialog = new DefaultDialog(context, title, message, text1, listener);
+        sDefaultDialog = new DefaultDialog(context, title, message, positiveText, listener);
         showDefaultDialog();
     }
 
-    public static void showDialog(Context context, String title, String message, String text1, boolean isEcoInMode, DefaultDialog.OnDialogSingleCallback listener) {
+    public static void showDialog(Context context, String title, String message, String positiveText, boolean isSingleButton, DefaultDialog.OnDialogSingleCallback listener) {
         defaultDialogDismiss();
-        sDefaultDialog = new DefaultDialog(context, title, message, text1, isEcoInMode, listener);
+        sDefaultDialog = new DefaultDialog(context, title, message, positiveText, isSingleButton, listener);
         showDefaultDialog();
     }
 
     /**
      * 큰화면 사용할 다이얼로그(확인 버튼)
      */
-    public static void showDialog(Context context, String title, String message, boolean isEcoInMode, DefaultDialog.OnDialogSingleCallback listener) {
+    public static void showDialog(Context context, String title, String message, boolean isSingleButton, DefaultDialog.OnDialogSingleCallback listener) {
         defaultDialogDismiss();
-        sDefaultDialog = new DefaultDialog(context, title, message, isEcoInMode, listener);
+        sDefaultDialog = new DefaultDialog(context, title, message, isSingleButton, listener);
         showDefaultDialog();
     }
 
@@ -162,14 +162,14 @@ public class TaxiCommonUtil {
      */
     public static void showMessage(Context context, String title, String message) {
         defaultDialogDismiss();
-        // Confirm-only form with isEcoInMode true and no callback.
+        // Confirm-only form with isSingleButton true and no callback.
         sDefaultDialog = new DefaultDialog(context, title, message, true, null);
         showDefaultDialog();
     }
 
-    public static void showMessage(Context context, String title, String message, String text1, String text2, DefaultDialog.OnDialogCallback listener) {
+    public static void showMessage(Context context, String title, String message, String negativeText, String positiveText, DefaultDialog.OnDialogCallback listener) {
         defaultDialogDismiss();
-        sDefaultDialog = new DefaultDialog(context, title, message, text1, text2, listener);
+        sDefaultDialog = new DefaultDialog(context, title, message, negativeText, positiveText, listener);
         showDefaultDialog();
     }
 
