@@ -642,7 +642,21 @@ class PacePreview extends SurfaceView   implements Camera.PreviewCallback, Surfa
      */
     public Camera.ShutterCallback shutterCallback = new PacePreview$4();
 
-    public Camera.PictureCallback rawPictureCallback = new PacePreview$3();
+    public Camera.PictureCallback rawPictureCallback = new NoOpRawPictureCallback();
+
+    /**
+     * Raw picture callback that ignores its data.
+     */
+    static final class NoOpRawPictureCallback implements Camera.PictureCallback {
+
+        public NoOpRawPictureCallback() {
+        }
+
+        @Override
+        public final void onPictureTaken(byte[] bytes, Camera camera) {
+
+        }
+    }
 
     /**
      * Stops the preview and hands the JPEG to WarpTask. The preview stays stopped until
