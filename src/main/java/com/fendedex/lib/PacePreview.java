@@ -640,9 +640,23 @@ class PacePreview extends SurfaceView   implements Camera.PreviewCallback, Surfa
     /**
      * The shutter and raw callbacks do nothing.
      */
-    public Camera.ShutterCallback shutterCallback = new PacePreview$4();
+    public Camera.ShutterCallback shutterCallback = new NoOpShutterCallback();
 
     public Camera.PictureCallback rawPictureCallback = new NoOpRawPictureCallback();
+
+    /**
+     * Shutter callback with no action.
+     */
+    static final class NoOpShutterCallback implements Camera.ShutterCallback {
+
+        public NoOpShutterCallback() {
+        }
+
+        @Override
+        public final void onShutter() {
+
+        }
+    }
 
     /**
      * Raw picture callback that ignores its data.
