@@ -193,7 +193,7 @@ public class PaceCameraPreview extends FrameLayout {
     public void onPause() {
         if (preview != null) {
             Handler handler = new Handler();
-            handler.postDelayed(new PacePreview$2(preview), 500);
+            handler.postDelayed(new PacePreview.ReleaseCameraTask(preview), 500);
         }
     }
 

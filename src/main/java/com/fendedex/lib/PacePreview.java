@@ -430,6 +430,23 @@ class PacePreview extends SurfaceView   implements Camera.PreviewCallback, Surfa
     }
 
     /**
+     * Releases the camera only when one is open.
+     */
+    static final class ReleaseCameraTask implements Runnable {
+        public PacePreview preview;
+
+        public ReleaseCameraTask(PacePreview pacepreview) {
+            preview = pacepreview;
+        }
+
+        @Override
+        public final void run() {
+            if (preview.camera != null)
+                preview.releaseCamera();
+        }
+    }
+
+    /**
      * Does nothing until openCamera has read parameters. The preview takes the largest listed 4:3
      * size, else keeps the current preview size. The picture size tries 2048x1536 first.
      */
