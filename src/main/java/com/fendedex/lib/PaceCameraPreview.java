@@ -184,7 +184,7 @@ public class PaceCameraPreview extends FrameLayout {
     public void onResume() {
         if (preview != null) {
             Handler handler = new Handler();
-            handler.postDelayed(new PacePreview$1(preview), 500);
+            handler.postDelayed(new PacePreview.ReopenCameraTask(preview), 500);
         }
     }
 

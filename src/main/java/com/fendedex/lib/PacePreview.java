@@ -430,6 +430,27 @@ class PacePreview extends SurfaceView   implements Camera.PreviewCallback, Surfa
     }
 
     /**
+     * Reopens the camera if it is closed. The preview is configured only after a landscape
+     * surfaceChanged has recorded sizes; both are 0 before that.
+     */
+    static final class ReopenCameraTask implements Runnable {
+        public PacePreview preview;
+
+        public ReopenCameraTask(PacePreview pacepreview) {
+            preview = pacepreview;
+        }
+
+        @Override
+        public final void run() {
+            if (preview.camera == null) {
+                preview.openCamera();
+                if (preview.surfaceWidth > preview.surfaceHeight)
+                    preview.configureAndStartPreview();
+            }
+        }
+    }
+
+    /**
      * Releases the camera only when one is open.
      */
     static final class ReleaseCameraTask implements Runnable {
