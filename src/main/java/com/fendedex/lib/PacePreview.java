@@ -225,7 +225,7 @@ class PacePreview extends SurfaceView   implements Camera.PreviewCallback, Surfa
         setMeasuredDimension(width, height);
 
         // viewWidth is the base for mapping detected corners from preview to view coordinates in
-        // PacePreview$6.
+        // PaperDetectionThread.
         this.viewWidth = width;
     }
 
@@ -255,7 +255,103 @@ class PacePreview extends SurfaceView   implements Camera.PreviewCallback, Surfa
             processingFrame = true;
 
             // paper detection runs on its own thread
-            new PacePreview$6(this, width, height, data).start();
+            new PaperDetectionThread(this, width, height, data).start();
+        }
+    }
+
+    /**
+     * Detection pass over one preview frame. It writes corners into the preview's shared arrays.
+     */
+    static final class PaperDetectionThread extends Thread {
+
+        public final PacePreview preview;
+        public int frameWidth;
+        public int frameHeight;
+        public byte[] frameData;
+
+        public PaperDetectionThread (PacePreview preview, int frameWidth, int frameHeight, byte[] frameData) {
+            this.preview = preview;
+            this.frameWidth = frameWidth;
+            this.frameHeight = frameHeight;
+            this.frameData = frameData;
+
+        }
+
+        @Override
+        public final void run() {
+            // Zeroed first, so a failed detection reports all-zero corners instead of the previous
+            // frame's.
+            preview.cornerPoints1[0] = 0;
+            preview.cornerPoints1[1] = 0;
+            preview.cornerPoints2[0] = 0;
+            preview.cornerPoints2[1] = 0;
+            preview.cornerPoints3[0] = 0;
+            preview.cornerPoints3[1] = 0;
+            preview.cornerPoints4[0] = 0;
+            preview.cornerPoints4[1] = 0;
+
+            int iResult = PaceDetectPaper.Detect(this.frameWidth, this.frameHeight, 0,
+                    this.frameData, 6, preview.cornerPoints1, preview.cornerPoints2, preview.cornerPoints3, preview.cornerPoints4);
+
+            // A result of 1 means paper was found. The corners arrive in preview pixel coordinates.
+            if(iResult == 1) {
+                preview.paperDetected = true;
+
+                // One factor, taken from the widths, scales both axes. Example: viewWidth 1920 and
+                // preview width 1440 give 1.333, so (300, 600) becomes (400, 800).
+                double scale = (double) preview.viewWidth / preview.previewSize.width;
+                preview.cornerPoints1[0] = (int) (preview.cornerPoints1[0] * scale);
+                preview.cornerPoints1[1] = (int) (preview.cornerPoints1[1] * scale);
+                preview.cornerPoints2[0] = (int) (preview.cornerPoints2[0] * scale);
+                preview.cornerPoints2[1] = (int) (preview.cornerPoints2[1] * scale);
+                preview.cornerPoints3[0] = (int) (preview.cornerPoints3[0] * scale);
+                preview.cornerPoints3[1] = (int) (preview.cornerPoints3[1] * scale);
+                preview.cornerPoints4[0] = (int) (preview.cornerPoints4[0] * scale);
+                preview.cornerPoints4[1] = (int) (preview.cornerPoints4[1] * scale);
+
+                // capturing is set before takePicture, so following frames and taps are ignored during
+                // the shot.
+                if (!preview.capturing && preview.mode == PacePreview.MODE_AUTO_CAPTURE) {
+                    preview.capturing = true;
+                    if (preview.parameters.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
+                        preview.parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
+
+                        List<Camera.Area> focusAreas = new ArrayList<Camera.Area>();
+                        Rect areaRect = new Rect(-50, -50, 50, 50);
+                        focusAreas.add(new Camera.Area(areaRect, 1000));
+                        preview.parameters.setFocusAreas(focusAreas);
+                        preview.camera.setParameters(preview.parameters);
+                    } else {
+                        preview.parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
+                    }
+                    // In this mode takePicture autofocuses and shoots only if paperDetected is still
+                    // true when focus completes.
+                    preview.takePicture();
+                }
+            }
+            else
+            {
+                preview.paperDetected = false;
+            }
+
+            // Runs on preview.handler's thread for every processed frame, whether paper was found or
+            // not.
+            final int[] corners1 = preview.cornerPoints1.clone();
+            final int[] corners2 = preview.cornerPoints2.clone();
+            final int[] corners3 = preview.cornerPoints3.clone();
+            final int[] corners4 = preview.cornerPoints4.clone();
+            Message msg = Message.obtain(preview.handler, new Runnable()
+            {
+                @Override
+                public void run()
+                {
+                    preview.detectCallback.onDetected(corners1, corners2, corners3, corners4);
+                }
+            });
+            preview.handler.sendMessage(msg);
+
+            // Cleared last, so the next frame starts a thread only after this result is posted.
+            preview.processingFrame = false;
         }
     }
 
@@ -840,7 +936,7 @@ class PacePreview extends SurfaceView   implements Camera.PreviewCallback, Surfa
         }
     }
     /**
-     * Must be set before detection starts; PacePreview$6 calls it without a null check.
+     * Must be set before detection starts; PaperDetectionThread calls it without a null check.
      */
     public final void setDetectCallback(DetectCallback callback){
         this.detectCallback = callback;
