@@ -1,7 +1,7 @@
 package api2
 
 import com.dorletec.konamoney.data.upload.UploadReqData
-import io.reactivex.Single as u_2
+import io.reactivex.Single
 
 class UploadFacade {
     companion object {
@@ -15,9 +15,9 @@ class UploadFacade {
     }
 
     /**
-     * Forwards reqData unchanged and returns u_2, the same type as CoreApiFacade.getApi.
+     * Forwards reqData unchanged and returns Single, the same type as CoreApiFacade.getApi.
      */
-    fun uploadFile(reqData: UploadReqData): u_2<com.dorletec.konamoney.data.upload.UploadData> {
+    fun uploadFile(reqData: UploadReqData): Single<com.dorletec.konamoney.data.upload.UploadData> {
         return com.dorletec.konamoney.network.presenter.upload.UploadApiPresenter.get().getUploadLogURI(reqData)
     }
 }
