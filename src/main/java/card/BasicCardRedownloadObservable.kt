@@ -5,17 +5,17 @@ import api.ApiException
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener
-import io.reactivex.Observable as l_2
-import io.reactivex.Observer as s_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 
 /**
  * Basic card redownload Observable.
  */
-class BasicCardRedownloadObservable : l_2<String>() {
+class BasicCardRedownloadObservable : Observable<String>() {
 
-    override fun subscribeActual(observer: s_2<in String>) {
+    override fun subscribeActual(observer: Observer<in String>) {
         // One object is both the SDK listener and the handle given downstream, so disposing it
         // silences every later SDK callback.
         val disposable = BasicCardRedownloadObserver(observer)
@@ -31,7 +31,7 @@ class BasicCardRedownloadObservable : l_2<String>() {
     /**
      * An Observer that forwards events to the downstream and knows how to dispose the Observable
      */
-    class BasicCardRedownloadObserver(private val observer: s_2<in String>) : OnTaskFinishWithIntlListener, b_2 {
+    class BasicCardRedownloadObserver(private val observer: Observer<in String>) : OnTaskFinishWithIntlListener, Disposable {
 
         private var disposed = false
 
