@@ -5,13 +5,13 @@ import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener
 import com.dorletec.konaprepaysdk.enums.YnStatus
-import io.reactivex.Observable as l_2
-import io.reactivex.Observer as s_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 
-class CouponDownloadByIdTask(private val couponId: String) : l_2<Any>() {
-    override fun subscribeActual(observer: s_2<in Any>) {
+class CouponDownloadByIdTask(private val couponId: String) : Observable<Any>() {
+    override fun subscribeActual(observer: Observer<in Any>) {
         val emitter = CouponDownloadByIdEmitter(observer)
         // The emitter is handed over before the network check, so observer can dispose it even
         // when the offline error follows at once.
@@ -25,7 +25,7 @@ class CouponDownloadByIdTask(private val couponId: String) : l_2<Any>() {
         }
     }
 
-    class CouponDownloadByIdEmitter(private val observer: s_2<in Any>) : b_2,
+    class CouponDownloadByIdEmitter(private val observer: Observer<in Any>) : Disposable,
         OnTaskFinishWithIntlListener {
         /**
          * Once disposed, every SDK callback below is dropped instead of forwarded.

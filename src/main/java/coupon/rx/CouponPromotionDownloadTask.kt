@@ -5,13 +5,13 @@ import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konaprepaysdk.KonaPrePay
 import com.dorletec.konaprepaysdk.callbacks.OnTaskFinishWithIntlListener
 import com.dorletec.konaprepaysdk.model.data.CouponPromotionReqData
-import io.reactivex.Observable as l_2
-import io.reactivex.Observer as s_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 
-class CouponPromotionDownloadTask(private val promotionCode: String) : l_2<Any>() {
-    override fun subscribeActual(observer: s_2<in Any>) {
+class CouponPromotionDownloadTask(private val promotionCode: String) : Observable<Any>() {
+    override fun subscribeActual(observer: Observer<in Any>) {
         val emitter = CouponPromotionEmitter(observer)
         // Subscribe first, so the offline error below reaches an observer that already holds the
         // emitter.
@@ -30,7 +30,7 @@ class CouponPromotionDownloadTask(private val promotionCode: String) : l_2<Any>(
         }
     }
 
-    class CouponPromotionEmitter(private val observer: s_2<in Any>) : b_2,
+    class CouponPromotionEmitter(private val observer: Observer<in Any>) : Disposable,
         OnTaskFinishWithIntlListener {
         private var disposed = false
         override fun dispose() {

@@ -5,16 +5,16 @@ import api.ApiException
 import api2.ActivityCallback
 import api2.ApiRequester
 import com.dorletec.konamoney.data.jackson.CouponShopDetailDataRoot
-import io.reactivex.Observable as l_2
-import io.reactivex.Observer as s_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import kr.co.renvenix.networklibrary.PromptError
 import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 import com.dorletec.konamoney.KonaApplication
 
 class CouponShopDetailTask(private val activity: Activity, private val productNo: String) :
-    l_2<CouponShopDetailDataRoot.CouponShopDetailRoot>() {
-    override fun subscribeActual(observer: s_2<in CouponShopDetailDataRoot.CouponShopDetailRoot>) {
+    Observable<CouponShopDetailDataRoot.CouponShopDetailRoot>() {
+    override fun subscribeActual(observer: Observer<in CouponShopDetailDataRoot.CouponShopDetailRoot>) {
         val emitter = CouponShopDetailEmitter(observer, activity)
 
         // Handed over before the network check, so disposal works even on the offline path.
@@ -29,9 +29,9 @@ class CouponShopDetailTask(private val activity: Activity, private val productNo
     }
 
     class CouponShopDetailEmitter(
-        private val observer: s_2<in CouponShopDetailDataRoot.CouponShopDetailRoot>,
+        private val observer: Observer<in CouponShopDetailDataRoot.CouponShopDetailRoot>,
         activity: Activity,
-    ) : b_2,
+    ) : Disposable,
         ActivityCallback(activity) {
         private var disposed = false
         override fun dispose() {

@@ -9,9 +9,9 @@ import com.dorletec.konaprepaysdk.enums.UserCouponStatus
 import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData as CouponBoxData
 import com.dorletec.konaprepaysdk.model.data.PageInfo
 import com.dorletec.konaprepaysdk.presenter.coupon.OnCouponBoxDataListListener
-import io.reactivex.Observable as l_2
-import io.reactivex.Observer as s_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 
 /**
@@ -22,8 +22,8 @@ class UserCouponListTask(
     private var couponStatus: UserCouponStatus,
     private var page: Int,
     private var pageSize: Int,
-) : l_2<PageInfoData>() {
-    override fun subscribeActual(observer: s_2<in PageInfoData>) {
+) : Observable<PageInfoData>() {
+    override fun subscribeActual(observer: Observer<in PageInfoData>) {
         val emitter = UserCouponListEmitter(observer)
         observer.onSubscribe(emitter)
 
@@ -39,7 +39,7 @@ class UserCouponListTask(
         }
     }
 
-    class UserCouponListEmitter(private val observer: s_2<in PageInfoData>) : b_2,
+    class UserCouponListEmitter(private val observer: Observer<in PageInfoData>) : Disposable,
         OnCouponBoxDataListListener {
         private var disposed = false
         override fun dispose() {
