@@ -2,15 +2,15 @@ package transactionlog
 
 import com.dorletec.konamoney.data.PageInfoData
 import com.dorletec.konaprepaysdk.model.data.TxLogReqData
-import io.reactivex.Observable as l_2
+import io.reactivex.Observable
 
 object TransactionLogInquiry {
-    fun inquire(par: String, nrNumber: String, startDate: String, endDate: String): l_2<PageInfoData> {
+    fun inquire(par: String, nrNumber: String, startDate: String, endDate: String): Observable<PageInfoData> {
         // Page 1 with size 1 returns only the first entry of the descending-sorted log.
         return inquireWithPaging(par, nrNumber, startDate, endDate, 1, 1)
     }
 
-    fun inquireWithPaging(par: String, nrNumber: String, startDate: String, endDate: String, pageNo: Int, pageSize: Int): l_2<PageInfoData> {
+    fun inquireWithPaging(par: String, nrNumber: String, startDate: String, endDate: String, pageNo: Int, pageSize: Int): Observable<PageInfoData> {
         val data = TxLogReqData().apply {
             this.transStartDt = startDate
             this.transEndDt = endDate

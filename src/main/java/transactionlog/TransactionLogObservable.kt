@@ -8,17 +8,17 @@ import com.dorletec.konaprepaysdk.model.data.PageInfo
 import com.dorletec.konaprepaysdk.model.data.TransactionLogData
 import com.dorletec.konaprepaysdk.model.data.TxLogReqData
 import com.dorletec.konaprepaysdk.presenter.transaction.OnTransactionLogInquiryListener
-import io.reactivex.Observable as l_2
-import io.reactivex.Observer as s_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
 
 /**
  * Cold source: nothing is requested until subscription, and each subscription sends its own
  * request for the given page.
  */
-internal class TransactionLogObservable(private val reqData: TxLogReqData, private val pageNo: Int, private val pageSize: Int): l_2<PageInfoData>() {
-    override fun subscribeActual(observer: s_2<in PageInfoData>) {
+internal class TransactionLogObservable(private val reqData: TxLogReqData, private val pageNo: Int, private val pageSize: Int): Observable<PageInfoData>() {
+    override fun subscribeActual(observer: Observer<in PageInfoData>) {
         // The emitter goes to onSubscribe before any request, so the observer can dispose it and
         // silence later SDK callbacks.
         val emitter = TransactionLogEmitter(observer)
@@ -32,7 +32,7 @@ internal class TransactionLogObservable(private val reqData: TxLogReqData, priva
         }
     }
 
-    internal class TransactionLogEmitter(private val observer: s_2<in PageInfoData>): OnTransactionLogInquiryListener, b_2{
+    internal class TransactionLogEmitter(private val observer: Observer<in PageInfoData>): OnTransactionLogInquiryListener, Disposable{
 
         private var disposed = false
 
