@@ -268,7 +268,7 @@ class TaxiApiFacade {
     = app.mas.api.TaxiCallApi.getInstance().getCallRating(callId)
 
     /**
-     * The only method here returning u_2 rather than f_2.
+     * The only method here returning Single rather than Flowable.
      */
     fun updateCallLocation(callId: kotlin.String, location: com.dorletec.konamoney.data.mas.LocationData) : io.reactivex.Single<retrofit2.Response<Void>>
     = app.mas.api.TaxiCallApi.getInstance().updatePassengerLocation(callId, location)
