@@ -1984,448 +1984,448 @@ public class ApiProxy implements PrepayApi {
     }
 
     @Override
-    public Call agreeConsentPolicy(AgreeConsentPolicyRequest p0) {
-        return delegate.agreeConsentPolicy(p0);
+    public Call agreeConsentPolicy(AgreeConsentPolicyRequest request) {
+        return delegate.agreeConsentPolicy(request);
     }
 
     @Override
-    public Call agreeOneConsentPolicy(String p0, AgreeOneConsentPolicyRequest p1) {
-        return delegate.agreeOneConsentPolicy(p0, p1);
+    public Call agreeOneConsentPolicy(String belvaVelId, AgreeOneConsentPolicyRequest request) {
+        return delegate.agreeOneConsentPolicy(belvaVelId, request);
     }
 
     @Override
-    public Call arsAuthAndRegisterAccount(ArsAuthAndRegisterRequest p0) {
-        return delegate.arsAuthAndRegisterAccount(p0);
+    public Call arsAuthAndRegisterAccount(ArsAuthAndRegisterRequest request) {
+        return delegate.arsAuthAndRegisterAccount(request);
     }
 
     @Override
-    public Call arsAuthAndRegisterAutoRechargeAccount(ArsAuthAndRegisterAutoRechargeAccountRequest p0) {
-        return delegate.arsAuthAndRegisterAutoRechargeAccount(p0);
+    public Call arsAuthAndRegisterAutoRechargeAccount(ArsAuthAndRegisterAutoRechargeAccountRequest request) {
+        return delegate.arsAuthAndRegisterAutoRechargeAccount(request);
     }
 
     @Override
-    public Call arsAuthenticationByKibnet(ArsAuthenticationRequest p0) {
-        return delegate.arsAuthenticationByKibnet(p0);
+    public Call arsAuthenticationByKibnet(ArsAuthenticationRequest request) {
+        return delegate.arsAuthenticationByKibnet(request);
     }
 
     @Override
-    public Call canRemittanceUserHoldingLimit(CanRemittanceUserHoldingLimitRequest p0) {
-        return delegate.canRemittanceUserHoldingLimit(p0);
+    public Call canRemittanceUserHoldingLimit(CanRemittanceUserHoldingLimitRequest request) {
+        return delegate.canRemittanceUserHoldingLimit(request);
     }
 
     @Override
-    public Call checkAtmOtpReservation(UserIdRequest p0) {
-        return delegate.checkAtmOtpReservation(p0);
+    public Call checkAtmOtpReservation(UserIdRequest request) {
+        return delegate.checkAtmOtpReservation(request);
     }
 
     @Override
-    public Call checkPinoMember(PinoMemberRequest p0) {
-        return delegate.checkPinoMember(p0);
+    public Call checkPinoMember(PinoMemberRequest request) {
+        return delegate.checkPinoMember(request);
     }
 
     @Override
-    public Call clickDaCreative(DaCreativesIdRequest p0) {
-        return delegate.clickDaCreative(p0);
+    public Call clickDaCreative(DaCreativesIdRequest request) {
+        return delegate.clickDaCreative(request);
     }
 
     @Override
-    public Call collectTotalAmountToCardV2(CollectTotalAmountToCardRequestV2 p0) {
-        return delegate.collectTotalAmountToCardV2(p0);
+    public Call collectTotalAmountToCardV2(CollectTotalAmountToCardRequestV2 request) {
+        return delegate.collectTotalAmountToCardV2(request);
     }
 
     @Override
-    public Call confirmDeliveryReceipt(DeliveryReceiptReqData p0) {
-        return delegate.confirmDeliveryReceipt(p0);
+    public Call confirmDeliveryReceipt(DeliveryReceiptReqData request) {
+        return delegate.confirmDeliveryReceipt(request);
     }
 
     @Override
-    public Call deactivatePinoMember(PinoMemberRequest p0) {
-        return delegate.deactivatePinoMember(p0);
+    public Call deactivatePinoMember(PinoMemberRequest request) {
+        return delegate.deactivatePinoMember(request);
     }
 
     @Override
-    public Call deleteCard(RemoveCardRequest p0) {
-        return delegate.deleteCard(p0);
+    public Call deleteCard(RemoveCardRequest request) {
+        return delegate.deleteCard(request);
     }
 
     @Override
-    public Call existCnvgHistory(ParRequest p0) {
-        return delegate.existCnvgHistory(p0);
+    public Call existCnvgHistory(ParRequest request) {
+        return delegate.existCnvgHistory(request);
     }
 
     @Override
-    public Call existIssuedCard(Map<String, String> p0) {
-        return delegate.existIssuedCard(p0);
+    public Call existIssuedCard(Map<String, String> map) {
+        return delegate.existIssuedCard(map);
     }
 
     @Override
-    public Call existIssuedCardOfPersonalDelivery(Map<String, String> p0) {
-        return delegate.existIssuedCardOfPersonalDelivery(p0);
+    public Call existIssuedCardOfPersonalDelivery(Map<String, String> map) {
+        return delegate.existIssuedCardOfPersonalDelivery(map);
     }
 
     @Override
-    public Call existIssuedCardV2(Map<String, String> p0) {
-        return delegate.existIssuedCardV2(p0);
+    public Call existIssuedCardV2(Map<String, String> map) {
+        return delegate.existIssuedCardV2(map);
     }
 
     @Override
-    public Call getAffiliatePointPolicy(Map<String, Object> p0) {
-        return delegate.getAffiliatePointPolicy(p0);
+    public Call getAffiliatePointPolicy(Map<String, Object> map) {
+        return delegate.getAffiliatePointPolicy(map);
     }
 
     @Override
-    public Call getAtmReservationPolicyInfo(String p0) {
-        return delegate.getAtmReservationPolicyInfo(p0);
+    public Call getAtmReservationPolicyInfo(String aspId) {
+        return delegate.getAtmReservationPolicyInfo(aspId);
     }
 
     @Override
-    public Call getAtmWithdrawLockCardList(UserIdRequest p0) {
-        return delegate.getAtmWithdrawLockCardList(p0);
+    public Call getAtmWithdrawLockCardList(UserIdRequest request) {
+        return delegate.getAtmWithdrawLockCardList(request);
     }
 
     @Override
-    public Call getAvailableCardListWithMerchant(AvailableCardListWithMerchantRequest p0) {
-        return delegate.getAvailableCardListWithMerchant(p0);
+    public Call getAvailableCardListWithMerchant(AvailableCardListWithMerchantRequest request) {
+        return delegate.getAvailableCardListWithMerchant(request);
     }
 
     @Override
-    public Call getAvailablePointConversionInfo(AvailablePointConversionReqData p0) {
-        return delegate.getAvailablePointConversionInfo(p0);
+    public Call getAvailablePointConversionInfo(AvailablePointConversionReqData request) {
+        return delegate.getAvailablePointConversionInfo(request);
     }
 
     @Override
-    public Call getBankInfo(Map<String, Object> p0) {
-        return delegate.getBankInfo(p0);
+    public Call getBankInfo(Map<String, Object> map) {
+        return delegate.getBankInfo(map);
     }
 
     @Override
-    public Call getCarbonPointActionAnnual(CarbonPointDateRequest p0) {
-        return delegate.getCarbonPointActionAnnual(p0);
+    public Call getCarbonPointActionAnnual(CarbonPointDateRequest request) {
+        return delegate.getCarbonPointActionAnnual(request);
     }
 
     @Override
-    public Call getCarbonPointActionList(CarbonPointDateRequest p0) {
-        return delegate.getCarbonPointActionList(p0);
+    public Call getCarbonPointActionList(CarbonPointDateRequest request) {
+        return delegate.getCarbonPointActionList(request);
     }
 
     @Override
-    public Call getCarbonPointSignupInfo(UserIdRequest p0) {
-        return delegate.getCarbonPointSignupInfo(p0);
+    public Call getCarbonPointSignupInfo(UserIdRequest request) {
+        return delegate.getCarbonPointSignupInfo(request);
     }
 
     @Override
-    public Call getCarbonPointUserInfo(UserIdRequest p0) {
-        return delegate.getCarbonPointUserInfo(p0);
+    public Call getCarbonPointUserInfo(UserIdRequest request) {
+        return delegate.getCarbonPointUserInfo(request);
     }
 
     @Override
-    public Call getCnvgCardListForCanConverted(GetCnvgCardListForCanConvertedRequest p0) {
-        return delegate.getCnvgCardListForCanConverted(p0);
+    public Call getCnvgCardListForCanConverted(GetCnvgCardListForCanConvertedRequest request) {
+        return delegate.getCnvgCardListForCanConverted(request);
     }
 
     @Override
-    public Call getCnvgConnectableAspIdList(DummyRequest p0, Map<String, Object> p1) {
-        return delegate.getCnvgConnectableAspIdList(p0, p1);
+    public Call getCnvgConnectableAspIdList(DummyRequest request, Map<String, Object> headerMap) {
+        return delegate.getCnvgConnectableAspIdList(request, headerMap);
     }
 
     @Override
-    public Call getCnvgRechargeLimitUserInfo(RechargeLimitUserInfoReqData p0) {
-        return delegate.getCnvgRechargeLimitUserInfo(p0);
+    public Call getCnvgRechargeLimitUserInfo(RechargeLimitUserInfoReqData request) {
+        return delegate.getCnvgRechargeLimitUserInfo(request);
     }
 
     @Override
-    public Call getCnvgUserPointInfo(ParRequest p0) {
-        return delegate.getCnvgUserPointInfo(p0);
+    public Call getCnvgUserPointInfo(ParRequest request) {
+        return delegate.getCnvgUserPointInfo(request);
     }
 
     @Override
-    public Call getCoCardAccumulationInfo(GetCoCardAccumulationInfoRequest p0) {
-        return delegate.getCoCardAccumulationInfo(p0);
+    public Call getCoCardAccumulationInfo(GetCoCardAccumulationInfoRequest request) {
+        return delegate.getCoCardAccumulationInfo(request);
     }
 
     @Override
-    public Call getCollectTransactionInfo(String p0) {
-        return delegate.getCollectTransactionInfo(p0);
+    public Call getCollectTransactionInfo(String trKey) {
+        return delegate.getCollectTransactionInfo(trKey);
     }
 
     @Override
-    public Call getConsentServiceInfo(UserIdRequest p0) {
-        return delegate.getConsentServiceInfo(p0);
+    public Call getConsentServiceInfo(UserIdRequest request) {
+        return delegate.getConsentServiceInfo(request);
     }
 
     @Override
-    public Call getDaClicked(Map<String, Object> p0, DaCreativesIdRequest p1) {
-        return delegate.getDaClicked(p0, p1);
+    public Call getDaClicked(Map<String, Object> headerMap, DaCreativesIdRequest request) {
+        return delegate.getDaClicked(headerMap, request);
     }
 
     @Override
-    public Call getDaInventoryList(DaInventoryRequest p0) {
-        return delegate.getDaInventoryList(p0);
+    public Call getDaInventoryList(DaInventoryRequest request) {
+        return delegate.getDaInventoryList(request);
     }
 
     @Override
-    public Call getEasyPayCardList(String p0) {
-        return delegate.getEasyPayCardList(p0);
+    public Call getEasyPayCardList(String userId) {
+        return delegate.getEasyPayCardList(userId);
     }
 
     @Override
-    public Call getEpayQuickRegiList(Map<String, String> p0) {
-        return delegate.getEpayQuickRegiList(p0);
+    public Call getEpayQuickRegiList(Map<String, String> map) {
+        return delegate.getEpayQuickRegiList(map);
     }
 
     @Override
-    public Call getKaHoldingLimitInfo(String p0, String p1) {
-        return delegate.getKaHoldingLimitInfo(p0, p1);
+    public Call getKaHoldingLimitInfo(String aspId, String kaId) {
+        return delegate.getKaHoldingLimitInfo(aspId, kaId);
     }
 
     @Override
-    public Call getKodPoliciesPlatform(Map<String, Object> p0) {
-        return delegate.getKodPoliciesPlatform(p0);
+    public Call getKodPoliciesPlatform(Map<String, Object> map) {
+        return delegate.getKodPoliciesPlatform(map);
     }
 
     @Override
-    public Call getLostCardListFromHistory(String p0, String p1) {
-        return delegate.getLostCardListFromHistory(p0, p1);
+    public Call getLostCardListFromHistory(String par, String userId) {
+        return delegate.getLostCardListFromHistory(par, userId);
     }
 
     @Override
-    public Call getMerchantListByRemotePayment(MerchantListByRemotePaymentRequest p0) {
-        return delegate.getMerchantListByRemotePayment(p0);
+    public Call getMerchantListByRemotePayment(MerchantListByRemotePaymentRequest request) {
+        return delegate.getMerchantListByRemotePayment(request);
     }
 
     @Override
-    public Call getOvrsAtmLimitPolicyInfo(String p0, String p1) {
-        return delegate.getOvrsAtmLimitPolicyInfo(p0, p1);
+    public Call getOvrsAtmLimitPolicyInfo(String userId, String pan) {
+        return delegate.getOvrsAtmLimitPolicyInfo(userId, pan);
     }
 
     @Override
-    public Call getPhysicalCardWaitingList(Map<String, String> p0) {
-        return delegate.getPhysicalCardWaitingList(p0);
+    public Call getPhysicalCardWaitingList(Map<String, String> map) {
+        return delegate.getPhysicalCardWaitingList(map);
     }
 
     @Override
-    public Call getPhysicalCardWaitingListV2(Map<String, String> p0) {
-        return delegate.getPhysicalCardWaitingListV2(p0);
+    public Call getPhysicalCardWaitingListV2(Map<String, String> map) {
+        return delegate.getPhysicalCardWaitingListV2(map);
     }
 
     @Override
-    public Call getPinoPolicy(PinoMemberRequest p0) {
-        return delegate.getPinoPolicy(p0);
+    public Call getPinoPolicy(PinoMemberRequest request) {
+        return delegate.getPinoPolicy(request);
     }
 
     @Override
-    public Call getPolicy(PolicyRequest p0) {
-        return delegate.getPolicy(p0);
+    public Call getPolicy(PolicyRequest request) {
+        return delegate.getPolicy(request);
     }
 
     @Override
-    public Call getPrepaidCardDetailList(DetailCardInfoRequest p0) {
-        return delegate.getPrepaidCardDetailList(p0);
+    public Call getPrepaidCardDetailList(DetailCardInfoRequest request) {
+        return delegate.getPrepaidCardDetailList(request);
     }
 
     @Override
-    public Call getRechargeAccounts(UserIdRequest p0) {
-        return delegate.getRechargeAccounts(p0);
+    public Call getRechargeAccounts(UserIdRequest request) {
+        return delegate.getRechargeAccounts(request);
     }
 
     @Override
-    public Call getRechargeFee(RechargeFeeInquiryRequest p0) {
-        return delegate.getRechargeFee(p0);
+    public Call getRechargeFee(RechargeFeeInquiryRequest request) {
+        return delegate.getRechargeFee(request);
     }
 
     @Override
-    public Call getRechargeLimitUserInfo(Map<String, Object> p0) {
-        return delegate.getRechargeLimitUserInfo(p0);
+    public Call getRechargeLimitUserInfo(Map<String, Object> map) {
+        return delegate.getRechargeLimitUserInfo(map);
     }
 
     @Override
-    public Call getSimpleCnvgCardList(SimpleCnvgCardListRequest p0) {
-        return delegate.getSimpleCnvgCardList(p0);
+    public Call getSimpleCnvgCardList(SimpleCnvgCardListRequest request) {
+        return delegate.getSimpleCnvgCardList(request);
     }
 
     @Override
-    public Call getTxBenefitLogList(GetTxBenefitLogListRequest p0) {
-        return delegate.getTxBenefitLogList(p0);
+    public Call getTxBenefitLogList(GetTxBenefitLogListRequest request) {
+        return delegate.getTxBenefitLogList(request);
     }
 
     @Override
-    public Call getUnauthorizedPurchaseList(String p0, Map<String, Object> p1) {
-        return delegate.getUnauthorizedPurchaseList(p0, p1);
+    public Call getUnauthorizedPurchaseList(String userId, Map<String, Object> map) {
+        return delegate.getUnauthorizedPurchaseList(userId, map);
     }
 
     @Override
-    public Call getUserBenefitInfo(UserBenefitRequest p0) {
-        return delegate.getUserBenefitInfo(p0);
+    public Call getUserBenefitInfo(UserBenefitRequest request) {
+        return delegate.getUserBenefitInfo(request);
     }
 
     @Override
-    public Call getUserHoldingLimitInfo(String p0) {
-        return delegate.getUserHoldingLimitInfo(p0);
+    public Call getUserHoldingLimitInfo(String aspId) {
+        return delegate.getUserHoldingLimitInfo(aspId);
     }
 
     @Override
-    public Call getUserInfoFromServer(UserIdRequest p0) {
-        return delegate.getUserInfoFromServer(p0);
+    public Call getUserInfoFromServer(UserIdRequest request) {
+        return delegate.getUserInfoFromServer(request);
     }
 
     @Override
-    public Call getUserSummaryInfo(UserSummaryRequest p0) {
-        return delegate.getUserSummaryInfo(p0);
+    public Call getUserSummaryInfo(UserSummaryRequest request) {
+        return delegate.getUserSummaryInfo(request);
     }
 
     @Override
-    public Call increaseDaRepeatCnt(DaCreativesIdRequest p0) {
-        return delegate.increaseDaRepeatCnt(p0);
+    public Call increaseDaRepeatCnt(DaCreativesIdRequest request) {
+        return delegate.increaseDaRepeatCnt(request);
     }
 
     @Override
-    public Call increaseDaRepeatCntV2(IncreaseDaRepeatCntV2Request p0) {
-        return delegate.increaseDaRepeatCntV2(p0);
+    public Call increaseDaRepeatCntV2(IncreaseDaRepeatCntV2Request request) {
+        return delegate.increaseDaRepeatCntV2(request);
     }
 
     @Override
-    public Call inquirePointTxLogs(PointTxLogInquiryRequest p0) {
-        return delegate.inquirePointTxLogs(p0);
+    public Call inquirePointTxLogs(PointTxLogInquiryRequest request) {
+        return delegate.inquirePointTxLogs(request);
     }
 
     @Override
-    public Call registerBankAccount(ArsRegNoData p0) {
-        return delegate.registerBankAccount(p0);
+    public Call registerBankAccount(ArsRegNoData request) {
+        return delegate.registerBankAccount(request);
     }
 
     @Override
-    public Call registerCarbonPointUser(UserIdRequest p0) {
-        return delegate.registerCarbonPointUser(p0);
+    public Call registerCarbonPointUser(UserIdRequest request) {
+        return delegate.registerCarbonPointUser(request);
     }
 
     @Override
-    public Call registerCardSe(RegisterCardSeRequest p0) {
-        return delegate.registerCardSe(p0);
+    public Call registerCardSe(RegisterCardSeRequest request) {
+        return delegate.registerCardSe(request);
     }
 
     @Override
-    public Call registerCnvgUser(CnvgUserRegistrationRequest p0) {
-        return delegate.registerCnvgUser(p0);
+    public Call registerCnvgUser(CnvgUserRegistrationRequest request) {
+        return delegate.registerCnvgUser(request);
     }
 
     @Override
-    public Call releaseAtmWithdrawLockCard(ReleaseAtmWithdrawLockCardRequest p0) {
-        return delegate.releaseAtmWithdrawLockCard(p0);
+    public Call releaseAtmWithdrawLockCard(ReleaseAtmWithdrawLockCardRequest request) {
+        return delegate.releaseAtmWithdrawLockCard(request);
     }
 
     @Override
-    public Call removeCard(RemoveCardRequest p0) {
-        return delegate.removeCard(p0);
+    public Call removeCard(RemoveCardRequest request) {
+        return delegate.removeCard(request);
     }
 
     @Override
-    public Call requestArsForBankAccount(ArsAuthAndRegisterRequest p0) {
-        return delegate.requestArsForBankAccount(p0);
+    public Call requestArsForBankAccount(ArsAuthAndRegisterRequest request) {
+        return delegate.requestArsForBankAccount(request);
     }
 
     @Override
-    public Call requestDbStatus(String p0) {
-        return delegate.requestDbStatus(p0);
+    public Call requestDbStatus(String url) {
+        return delegate.requestDbStatus(url);
     }
 
     @Override
-    public Call requestDbStatusAll(String p0) {
-        return delegate.requestDbStatusAll(p0);
+    public Call requestDbStatusAll(String url) {
+        return delegate.requestDbStatusAll(url);
     }
 
     @Override
-    public Call requestInAppPayment(InAppPaymentRequest p0) {
-        return delegate.requestInAppPayment(p0);
+    public Call requestInAppPayment(InAppPaymentRequest request) {
+        return delegate.requestInAppPayment(request);
     }
 
     @Override
-    public Call requestIssuanceOfCardV2(RequestIssuanceOfCardV2Request p0) {
-        return delegate.requestIssuanceOfCardV2(p0);
+    public Call requestIssuanceOfCardV2(RequestIssuanceOfCardV2Request request) {
+        return delegate.requestIssuanceOfCardV2(request);
     }
 
     @Override
-    public Call requestIssuanceOfMobileCard(RequestIssuanceOfMobileCardRequest p0) {
-        return delegate.requestIssuanceOfMobileCard(p0);
+    public Call requestIssuanceOfMobileCard(RequestIssuanceOfMobileCardRequest request) {
+        return delegate.requestIssuanceOfMobileCard(request);
     }
 
     @Override
-    public Call requestIssuanceOfPhysicalCard(RequestIssuanceOfPhysicalCardRequest p0) {
-        return delegate.requestIssuanceOfPhysicalCard(p0);
+    public Call requestIssuanceOfPhysicalCard(RequestIssuanceOfPhysicalCardRequest request) {
+        return delegate.requestIssuanceOfPhysicalCard(request);
     }
 
     @Override
-    public Call requestIssuedCardActivation(RequestIssuedCardActivationRequest p0) {
-        return delegate.requestIssuedCardActivation(p0);
+    public Call requestIssuedCardActivation(RequestIssuedCardActivationRequest request) {
+        return delegate.requestIssuedCardActivation(request);
     }
 
     @Override
-    public Call requestOvrsAtmLmtUp(OvrsAtmLmtUpRequest p0) {
-        return delegate.requestOvrsAtmLmtUp(p0);
+    public Call requestOvrsAtmLmtUp(OvrsAtmLmtUpRequest request) {
+        return delegate.requestOvrsAtmLmtUp(request);
     }
 
     @Override
-    public Call requestPointConversion(PointConversionReqData p0) {
-        return delegate.requestPointConversion(p0);
+    public Call requestPointConversion(PointConversionReqData request) {
+        return delegate.requestPointConversion(request);
     }
 
     @Override
-    public Call requestRechargeWithKibnet(RechargeWithKibnetRequest p0) {
-        return delegate.requestRechargeWithKibnet(p0);
+    public Call requestRechargeWithKibnet(RechargeWithKibnetRequest request) {
+        return delegate.requestRechargeWithKibnet(request);
     }
 
     @Override
-    public Call requestReissuanceOfExpiredCard(RequestReissuanceOfCardRequest p0) {
-        return delegate.requestReissuanceOfExpiredCard(p0);
+    public Call requestReissuanceOfExpiredCard(RequestReissuanceOfCardRequest request) {
+        return delegate.requestReissuanceOfExpiredCard(request);
     }
 
     @Override
-    public Call requestReturnedReissueCard(ReturnReissueCardRequest p0) {
-        return delegate.requestReturnedReissueCard(p0);
+    public Call requestReturnedReissueCard(ReturnReissueCardRequest request) {
+        return delegate.requestReturnedReissueCard(request);
     }
 
     @Override
-    public Call reserveAtmWithdrawal(ReserveAtmWithdrawalRequest p0) {
-        return delegate.reserveAtmWithdrawal(p0);
+    public Call reserveAtmWithdrawal(ReserveAtmWithdrawalRequest request) {
+        return delegate.reserveAtmWithdrawal(request);
     }
 
     @Override
-    public Call resetPinoPvPassword(String p0, ResetPinoPvPasswordRequest p1) {
-        return delegate.resetPinoPvPassword(p0, p1);
+    public Call resetPinoPvPassword(String encodedFieldPaths, ResetPinoPvPasswordRequest request) {
+        return delegate.resetPinoPvPassword(encodedFieldPaths, request);
     }
 
     @Override
-    public Call suggestBankCodes(Map<String, Object> p0) {
-        return delegate.suggestBankCodes(p0);
+    public Call suggestBankCodes(Map<String, Object> map) {
+        return delegate.suggestBankCodes(map);
     }
 
     @Override
-    public Call unregisterCard(RemoveCardRequest p0) {
-        return delegate.unregisterCard(p0);
+    public Call unregisterCard(RemoveCardRequest request) {
+        return delegate.unregisterCard(request);
     }
 
     @Override
-    public Call updateCarbonPointUser(UserIdRequest p0) {
-        return delegate.updateCarbonPointUser(p0);
+    public Call updateCarbonPointUser(UserIdRequest request) {
+        return delegate.updateCarbonPointUser(request);
     }
 
     @Override
-    public Call updateRechargeAccount(UpdateRechargeAccountRequest p0) {
-        return delegate.updateRechargeAccount(p0);
+    public Call updateRechargeAccount(UpdateRechargeAccountRequest request) {
+        return delegate.updateRechargeAccount(request);
     }
 
     @Override
-    public Call updateSupplementServiceApproach(SupplementServiceApproachListData p0) {
-        return delegate.updateSupplementServiceApproach(p0);
+    public Call updateSupplementServiceApproach(SupplementServiceApproachListData request) {
+        return delegate.updateSupplementServiceApproach(request);
     }
 
     @Override
-    public Call verifyKrwAuthCode(KrwAuthData p0) {
-        return delegate.verifyKrwAuthCode(p0);
+    public Call verifyKrwAuthCode(KrwAuthData request) {
+        return delegate.verifyKrwAuthCode(request);
     }
 
     @Override
-    public Call verifyTotalAmountToCardV2(Map<String, Object> p0) {
-        return delegate.verifyTotalAmountToCardV2(p0);
+    public Call verifyTotalAmountToCardV2(Map<String, Object> map) {
+        return delegate.verifyTotalAmountToCardV2(map);
     }
 
     @Override

@@ -1207,274 +1207,274 @@ public interface PrepayApi {
     }
 
     @POST("/api/agree-consent-policy")
-    Call<Object> agreeConsentPolicy(@Body AgreeConsentPolicyRequest p0);
+    Call<Object> agreeConsentPolicy(@Body AgreeConsentPolicyRequest request);
 
-    @POST("/api/agree-one-consent-policy/{p0}")
-    Call<Object> agreeOneConsentPolicy(@Path("p0") String p0, @Body AgreeOneConsentPolicyRequest p1);
+    @POST("/api/agree-one-consent-policy/{belvaVelId}")
+    Call<Object> agreeOneConsentPolicy(@Path("belvaVelId") String belvaVelId, @Body AgreeOneConsentPolicyRequest request);
 
     @POST("/api/ars-auth-and-register-account")
-    Call<ArsAuthAndRegisterResponse> arsAuthAndRegisterAccount(@Body ArsAuthAndRegisterRequest p0);
+    Call<ArsAuthAndRegisterResponse> arsAuthAndRegisterAccount(@Body ArsAuthAndRegisterRequest request);
 
     @POST("/api/ars-auth-and-register-auto-recharge-account")
-    Call<ArsAuthAndRegisterResponse> arsAuthAndRegisterAutoRechargeAccount(@Body ArsAuthAndRegisterAutoRechargeAccountRequest p0);
+    Call<ArsAuthAndRegisterResponse> arsAuthAndRegisterAutoRechargeAccount(@Body ArsAuthAndRegisterAutoRechargeAccountRequest request);
 
     @POST("/api/ars-authentication-by-kibnet")
-    Call<ArsAuthenticationByKibnetResponse> arsAuthenticationByKibnet(@Body ArsAuthenticationRequest p0);
+    Call<ArsAuthenticationByKibnetResponse> arsAuthenticationByKibnet(@Body ArsAuthenticationRequest request);
 
     @POST("/api/can-remittance-user-holding-limit")
-    Call<Object> canRemittanceUserHoldingLimit(@Body CanRemittanceUserHoldingLimitRequest p0);
+    Call<Object> canRemittanceUserHoldingLimit(@Body CanRemittanceUserHoldingLimitRequest request);
 
     @POST("/api/check-atm-otp-reservation")
-    Call<Object> checkAtmOtpReservation(@Body UserIdRequest p0);
+    Call<Object> checkAtmOtpReservation(@Body UserIdRequest request);
 
     @POST("/api/check-pino-member")
-    Call<Object> checkPinoMember(@Body PinoMemberRequest p0);
+    Call<Object> checkPinoMember(@Body PinoMemberRequest request);
 
     @POST("/api/click-da-creative")
-    Call<Object> clickDaCreative(@Body DaCreativesIdRequest p0);
+    Call<Object> clickDaCreative(@Body DaCreativesIdRequest request);
 
     @POST("/api/collect-total-amount-to-card-v2")
-    Call<Object> collectTotalAmountToCardV2(@Body CollectTotalAmountToCardRequestV2 p0);
+    Call<Object> collectTotalAmountToCardV2(@Body CollectTotalAmountToCardRequestV2 request);
 
     @POST("/api/confirm-delivery-receipt")
-    Call<Void> confirmDeliveryReceipt(@Body DeliveryReceiptReqData p0);
+    Call<Void> confirmDeliveryReceipt(@Body DeliveryReceiptReqData request);
 
     @POST("/api/deactivate-pino-member")
-    Call<Object> deactivatePinoMember(@Body PinoMemberRequest p0);
+    Call<Object> deactivatePinoMember(@Body PinoMemberRequest request);
 
     @POST("/api/delete-card")
-    Call<Void> deleteCard(@Body RemoveCardRequest p0);
+    Call<Void> deleteCard(@Body RemoveCardRequest request);
 
     @POST("/api/exist-cnvg-history")
-    Call<ResultBooleanData> existCnvgHistory(@Body ParRequest p0);
+    Call<ResultBooleanData> existCnvgHistory(@Body ParRequest request);
 
     @GET("/api/exist-issued-card")
-    Call<ExistIssueCardInfo> existIssuedCard(@QueryMap Map<String, String> p0);
+    Call<ExistIssueCardInfo> existIssuedCard(@QueryMap Map<String, String> map);
 
     @GET("/api/exist-issued-card-of-personal-delivery")
-    Call<ExistPersonalDeliveryInfo> existIssuedCardOfPersonalDelivery(@QueryMap Map<String, String> p0);
+    Call<ExistPersonalDeliveryInfo> existIssuedCardOfPersonalDelivery(@QueryMap Map<String, String> map);
 
     @GET("/api/exist-issued-card-v2")
-    Call<ExistIssueCardInfo> existIssuedCardV2(@QueryMap Map<String, String> p0);
+    Call<ExistIssueCardInfo> existIssuedCardV2(@QueryMap Map<String, String> map);
 
     @GET("/api/get-affiliate-point-policy")
-    Call<Object> getAffiliatePointPolicy(@QueryMap Map<String, Object> p0);
+    Call<Object> getAffiliatePointPolicy(@QueryMap Map<String, Object> map);
 
-    @GET("/api/get-atm-reservation-policy-info/{p0}")
-    Call<Object> getAtmReservationPolicyInfo(@Path("p0") String p0);
+    @GET("/api/get-atm-reservation-policy-info/{aspId}")
+    Call<Object> getAtmReservationPolicyInfo(@Path("aspId") String aspId);
 
     @POST("/api/get-atm-withdraw-lock-card-list")
-    Call<Object> getAtmWithdrawLockCardList(@Body UserIdRequest p0);
+    Call<Object> getAtmWithdrawLockCardList(@Body UserIdRequest request);
 
     @POST("/api/get-available-card-list-with-merchant")
-    Call<AvailableCardListWithMerchantResponse> getAvailableCardListWithMerchant(@Body AvailableCardListWithMerchantRequest p0);
+    Call<AvailableCardListWithMerchantResponse> getAvailableCardListWithMerchant(@Body AvailableCardListWithMerchantRequest request);
 
     @POST("/api/get-available-point-conversion-info")
-    Call<AvailablePointConversionData> getAvailablePointConversionInfo(@Body AvailablePointConversionReqData p0);
+    Call<AvailablePointConversionData> getAvailablePointConversionInfo(@Body AvailablePointConversionReqData request);
 
     @GET("/api/get-bank-info")
-    Call<BankInfoResponse> getBankInfo(@QueryMap Map<String, Object> p0);
+    Call<BankInfoResponse> getBankInfo(@QueryMap Map<String, Object> map);
 
     @POST("/api/get-carbon-point-action-annual")
-    Call<CarbonPointActionAnnualData> getCarbonPointActionAnnual(@Body CarbonPointDateRequest p0);
+    Call<CarbonPointActionAnnualData> getCarbonPointActionAnnual(@Body CarbonPointDateRequest request);
 
     @POST("/api/get-carbon-point-action-list")
-    Call<CarbonPointActionListData> getCarbonPointActionList(@Body CarbonPointDateRequest p0);
+    Call<CarbonPointActionListData> getCarbonPointActionList(@Body CarbonPointDateRequest request);
 
     @POST("/api/get-carbon-point-signup-info")
-    Call<CarbonPointSignupData> getCarbonPointSignupInfo(@Body UserIdRequest p0);
+    Call<CarbonPointSignupData> getCarbonPointSignupInfo(@Body UserIdRequest request);
 
     @POST("/api/get-carbon-point-user-info")
-    Call<CarbonPointUserInfo> getCarbonPointUserInfo(@Body UserIdRequest p0);
+    Call<CarbonPointUserInfo> getCarbonPointUserInfo(@Body UserIdRequest request);
 
     @POST("/api/get-cnvg-card-list-for-can-converted")
-    Call<CanConvertedCardListData> getCnvgCardListForCanConverted(@Body GetCnvgCardListForCanConvertedRequest p0);
+    Call<CanConvertedCardListData> getCnvgCardListForCanConverted(@Body GetCnvgCardListForCanConvertedRequest request);
 
     @POST("/api/get-cnvg-connectable-asp-id-list")
-    Call<CnvgConnAspIdListData> getCnvgConnectableAspIdList(@Body DummyRequest p0, @HeaderMap Map<String, Object> p1);
+    Call<CnvgConnAspIdListData> getCnvgConnectableAspIdList(@Body DummyRequest request, @HeaderMap Map<String, Object> headerMap);
 
     @POST("/api/get-cnvg-recharge-limit-user-info")
-    Call<com.dorletec.konaprepaysdk.model.data.ChargeLimitUserData> getCnvgRechargeLimitUserInfo(@Body RechargeLimitUserInfoReqData p0);
+    Call<com.dorletec.konaprepaysdk.model.data.ChargeLimitUserData> getCnvgRechargeLimitUserInfo(@Body RechargeLimitUserInfoReqData request);
 
     @POST("/api/get-cnvg-user-point-info")
-    Call<CnvgUserPointInfoResponse> getCnvgUserPointInfo(@Body ParRequest p0);
+    Call<CnvgUserPointInfoResponse> getCnvgUserPointInfo(@Body ParRequest request);
 
     @POST("/api/get-co-card-accumulation-info")
-    Call<CoCardAccumulationInfoData> getCoCardAccumulationInfo(@Body GetCoCardAccumulationInfoRequest p0);
+    Call<CoCardAccumulationInfoData> getCoCardAccumulationInfo(@Body GetCoCardAccumulationInfoRequest request);
 
-    @GET("/api/get-collect-transaction-info/{p0}")
-    Call<Object> getCollectTransactionInfo(@Path("p0") String p0);
+    @GET("/api/get-collect-transaction-info/{trKey}")
+    Call<Object> getCollectTransactionInfo(@Path("trKey") String trKey);
 
     @POST("/api/get-consent-service-info")
-    Call<ConsentServiceListData> getConsentServiceInfo(@Body UserIdRequest p0);
+    Call<ConsentServiceListData> getConsentServiceInfo(@Body UserIdRequest request);
 
     @POST("/api/get-da-clicked")
-    Call<Object> getDaClicked(@HeaderMap Map<String, Object> p0, @Body DaCreativesIdRequest p1);
+    Call<Object> getDaClicked(@HeaderMap Map<String, Object> headerMap, @Body DaCreativesIdRequest request);
 
     @POST("/api/get-da-inventory-list")
-    Call<Object> getDaInventoryList(@Body DaInventoryRequest p0);
+    Call<Object> getDaInventoryList(@Body DaInventoryRequest request);
 
-    @GET("/api/get-easy-pay-card-list/{p0}")
-    Call<com.dorletec.konaprepaysdk.model.data.EasyCardInfoListData> getEasyPayCardList(@Path("p0") String p0);
+    @GET("/api/get-easy-pay-card-list/{userId}")
+    Call<com.dorletec.konaprepaysdk.model.data.EasyCardInfoListData> getEasyPayCardList(@Path("userId") String userId);
 
     @GET("/api/get-epay-quick-regi-list")
-    Call<EpayQuickRegiData> getEpayQuickRegiList(@QueryMap Map<String, String> p0);
+    Call<EpayQuickRegiData> getEpayQuickRegiList(@QueryMap Map<String, String> map);
 
-    @GET("/api/get-ka-holding-limit-info/{p0}/{p1}")
-    Call<com.dorletec.konaprepaysdk.model.data.KaHoldingLimitInfo> getKaHoldingLimitInfo(@Path("p0") String p0, @Path("p1") String p1);
+    @GET("/api/get-ka-holding-limit-info/{aspId}/{kaId}")
+    Call<com.dorletec.konaprepaysdk.model.data.KaHoldingLimitInfo> getKaHoldingLimitInfo(@Path("aspId") String aspId, @Path("kaId") String kaId);
 
     @GET("/api/get-kod-policies-platform")
-    Call<Object> getKodPoliciesPlatform(@QueryMap Map<String, Object> p0);
+    Call<Object> getKodPoliciesPlatform(@QueryMap Map<String, Object> map);
 
-    @GET("/api/get-lost-card-list-from-history/{p0}/{p1}")
-    Call<LostCardListData> getLostCardListFromHistory(@Path("p0") String p0, @Path("p1") String p1);
+    @GET("/api/get-lost-card-list-from-history/{par}/{userId}")
+    Call<LostCardListData> getLostCardListFromHistory(@Path("par") String par, @Path("userId") String userId);
 
     @POST("/api/get-merchant-list-by-remote-payment")
-    Call<Object> getMerchantListByRemotePayment(@Body MerchantListByRemotePaymentRequest p0);
+    Call<Object> getMerchantListByRemotePayment(@Body MerchantListByRemotePaymentRequest request);
 
-    @GET("/api/get-ovrs-atm-limit-policy-info/{p0}/{p1}")
-    Call<Object> getOvrsAtmLimitPolicyInfo(@Path("p0") String p0, @Path("p1") String p1);
+    @GET("/api/get-ovrs-atm-limit-policy-info/{userId}/{pan}")
+    Call<Object> getOvrsAtmLimitPolicyInfo(@Path("userId") String userId, @Path("pan") String pan);
 
     @GET("/api/get-physical-card-waiting-list")
-    Call<PreIssuedCardListData> getPhysicalCardWaitingList(@QueryMap Map<String, String> p0);
+    Call<PreIssuedCardListData> getPhysicalCardWaitingList(@QueryMap Map<String, String> map);
 
     @GET("/api/get-physical-card-waiting-list-v2")
-    Call<PreIssuedCardListData> getPhysicalCardWaitingListV2(@QueryMap Map<String, String> p0);
+    Call<PreIssuedCardListData> getPhysicalCardWaitingListV2(@QueryMap Map<String, String> map);
 
     @POST("/api/get-pino-policy")
-    Call<Object> getPinoPolicy(@Body PinoMemberRequest p0);
+    Call<Object> getPinoPolicy(@Body PinoMemberRequest request);
 
     @POST("/api/get-policy")
-    Call<com.dorletec.konaprepaysdk.communicator.asp.response.PolicyResponse> getPolicy(@Body PolicyRequest p0);
+    Call<com.dorletec.konaprepaysdk.communicator.asp.response.PolicyResponse> getPolicy(@Body PolicyRequest request);
 
     @POST("/api/get-prepaid-card-detail-list")
-    Call<PrepaidCardDetailInfoListResponse> getPrepaidCardDetailList(@Body DetailCardInfoRequest p0);
+    Call<PrepaidCardDetailInfoListResponse> getPrepaidCardDetailList(@Body DetailCardInfoRequest request);
 
     @POST("/api/get-recharge-accounts")
-    Call<RechargeBankAccountListData> getRechargeAccounts(@Body UserIdRequest p0);
+    Call<RechargeBankAccountListData> getRechargeAccounts(@Body UserIdRequest request);
 
     @POST("/api/get-recharge-fee")
-    Call<com.dorletec.konaprepaysdk.model.data.RechargeFeeInfo> getRechargeFee(@Body RechargeFeeInquiryRequest p0);
+    Call<com.dorletec.konaprepaysdk.model.data.RechargeFeeInfo> getRechargeFee(@Body RechargeFeeInquiryRequest request);
 
     @GET("/api/get-recharge-limit-user-info")
-    Call<com.dorletec.konaprepaysdk.model.data.ChargeLimitUserData> getRechargeLimitUserInfo(@QueryMap Map<String, Object> p0);
+    Call<com.dorletec.konaprepaysdk.model.data.ChargeLimitUserData> getRechargeLimitUserInfo(@QueryMap Map<String, Object> map);
 
     @POST("/api/get-simple-cnvg-card-list")
-    Call<CnvgCardSimpleListData> getSimpleCnvgCardList(@Body SimpleCnvgCardListRequest p0);
+    Call<CnvgCardSimpleListData> getSimpleCnvgCardList(@Body SimpleCnvgCardListRequest request);
 
     @POST("/api/get-tx-benefit-log-list")
-    Call<Object> getTxBenefitLogList(@Body GetTxBenefitLogListRequest p0);
+    Call<Object> getTxBenefitLogList(@Body GetTxBenefitLogListRequest request);
 
-    @GET("/api/get-unauthorized-purchase-list/{p0}")
-    Call<Object> getUnauthorizedPurchaseList(@Path("p0") String p0, @QueryMap Map<String, Object> p1);
+    @GET("/api/get-unauthorized-purchase-list/{userId}")
+    Call<Object> getUnauthorizedPurchaseList(@Path("userId") String userId, @QueryMap Map<String, Object> map);
 
     @POST("/api/get-user-benefit-info")
-    Call<Object> getUserBenefitInfo(@Body UserBenefitRequest p0);
+    Call<Object> getUserBenefitInfo(@Body UserBenefitRequest request);
 
-    @GET("/api/get-user-holding-limit-info/{p0}")
-    Call<com.dorletec.konaprepaysdk.model.data.UserHoldingLimitInfo> getUserHoldingLimitInfo(@Path("p0") String p0);
+    @GET("/api/get-user-holding-limit-info/{aspId}")
+    Call<com.dorletec.konaprepaysdk.model.data.UserHoldingLimitInfo> getUserHoldingLimitInfo(@Path("aspId") String aspId);
 
     @POST("/api/get-user-info-from-server")
-    Call<com.dorletec.konaprepaysdk.model.data.UserInfoDataFromServer> getUserInfoFromServer(@Body UserIdRequest p0);
+    Call<com.dorletec.konaprepaysdk.model.data.UserInfoDataFromServer> getUserInfoFromServer(@Body UserIdRequest request);
 
     @POST("/api/get-user-summary-info")
-    Call<UserSummaryInfoData> getUserSummaryInfo(@Body UserSummaryRequest p0);
+    Call<UserSummaryInfoData> getUserSummaryInfo(@Body UserSummaryRequest request);
 
     @POST("/api/increase-da-repeat-cnt")
-    Call<Object> increaseDaRepeatCnt(@Body DaCreativesIdRequest p0);
+    Call<Object> increaseDaRepeatCnt(@Body DaCreativesIdRequest request);
 
     @POST("/api/increase-da-repeat-cnt-v2")
-    Call<Object> increaseDaRepeatCntV2(@Body IncreaseDaRepeatCntV2Request p0);
+    Call<Object> increaseDaRepeatCntV2(@Body IncreaseDaRepeatCntV2Request request);
 
     @POST("/api/inquire-point-tx-logs")
-    Call<PointTxLogInquiryResponse> inquirePointTxLogs(@Body PointTxLogInquiryRequest p0);
+    Call<PointTxLogInquiryResponse> inquirePointTxLogs(@Body PointTxLogInquiryRequest request);
 
     @POST("/api/register-bank-account")
-    Call<Object> registerBankAccount(@Body ArsRegNoData p0);
+    Call<Object> registerBankAccount(@Body ArsRegNoData request);
 
     @POST("/api/register-carbon-point-user")
-    Call<CarbonPointMatchingData> registerCarbonPointUser(@Body UserIdRequest p0);
+    Call<CarbonPointMatchingData> registerCarbonPointUser(@Body UserIdRequest request);
 
     @POST("/api/register-card-se")
-    Call<IssuedCardInfoData> registerCardSe(@Body RegisterCardSeRequest p0);
+    Call<IssuedCardInfoData> registerCardSe(@Body RegisterCardSeRequest request);
 
     @POST("/api/register-cnvg-user")
-    Call<com.dorletec.konaprepaysdk.model.data.CnvgUserIdData> registerCnvgUser(@Body CnvgUserRegistrationRequest p0);
+    Call<com.dorletec.konaprepaysdk.model.data.CnvgUserIdData> registerCnvgUser(@Body CnvgUserRegistrationRequest request);
 
     @POST("/api/release-atm-withdraw-lock-card")
-    Call<Object> releaseAtmWithdrawLockCard(@Body ReleaseAtmWithdrawLockCardRequest p0);
+    Call<Object> releaseAtmWithdrawLockCard(@Body ReleaseAtmWithdrawLockCardRequest request);
 
     @POST("/api/remove-card")
-    Call<Void> removeCard(@Body RemoveCardRequest p0);
+    Call<Void> removeCard(@Body RemoveCardRequest request);
 
     @POST("/api/request-ars-for-bank-account")
-    Call<ArsAuthAndRegisterResponse> requestArsForBankAccount(@Body ArsAuthAndRegisterRequest p0);
+    Call<ArsAuthAndRegisterResponse> requestArsForBankAccount(@Body ArsAuthAndRegisterRequest request);
 
-    @GET("/api/request-db-status/{p0}")
-    Call<Object> requestDbStatus(@Path("p0") String p0);
+    @GET("/api/request-db-status/{url}")
+    Call<Object> requestDbStatus(@Path("url") String url);
 
-    @GET("/api/request-db-status-all/{p0}")
-    Call<Object> requestDbStatusAll(@Path("p0") String p0);
+    @GET("/api/request-db-status-all/{url}")
+    Call<Object> requestDbStatusAll(@Path("url") String url);
 
     @POST("/api/request-in-app-payment")
-    Call<com.dorletec.konaprepaysdk.model.data.RemotePaymentResData> requestInAppPayment(@Body InAppPaymentRequest p0);
+    Call<com.dorletec.konaprepaysdk.model.data.RemotePaymentResData> requestInAppPayment(@Body InAppPaymentRequest request);
 
     @POST("/api/request-issuance-of-card-v2")
-    Call<IssuedCardInfoData> requestIssuanceOfCardV2(@Body RequestIssuanceOfCardV2Request p0);
+    Call<IssuedCardInfoData> requestIssuanceOfCardV2(@Body RequestIssuanceOfCardV2Request request);
 
     @POST("/api/request-issuance-of-mobile-card")
-    Call<IssuedCardInfoData> requestIssuanceOfMobileCard(@Body RequestIssuanceOfMobileCardRequest p0);
+    Call<IssuedCardInfoData> requestIssuanceOfMobileCard(@Body RequestIssuanceOfMobileCardRequest request);
 
     @POST("/api/request-issuance-of-physical-card")
-    Call<IssuedCardInfoData> requestIssuanceOfPhysicalCard(@Body RequestIssuanceOfPhysicalCardRequest p0);
+    Call<IssuedCardInfoData> requestIssuanceOfPhysicalCard(@Body RequestIssuanceOfPhysicalCardRequest request);
 
     @POST("/api/request-issued-card-activation")
-    Call<Void> requestIssuedCardActivation(@Body RequestIssuedCardActivationRequest p0);
+    Call<Void> requestIssuedCardActivation(@Body RequestIssuedCardActivationRequest request);
 
     @POST("/api/request-ovrs-atm-lmt-up")
-    Call<Object> requestOvrsAtmLmtUp(@Body OvrsAtmLmtUpRequest p0);
+    Call<Object> requestOvrsAtmLmtUp(@Body OvrsAtmLmtUpRequest request);
 
     @POST("/api/request-point-conversion")
-    Call<AvailablePointConversionData> requestPointConversion(@Body PointConversionReqData p0);
+    Call<AvailablePointConversionData> requestPointConversion(@Body PointConversionReqData request);
 
     @POST("/api/request-recharge-with-kibnet")
-    Call<Object> requestRechargeWithKibnet(@Body RechargeWithKibnetRequest p0);
+    Call<Object> requestRechargeWithKibnet(@Body RechargeWithKibnetRequest request);
 
     @POST("/api/request-reissuance-of-expired-card")
-    Call<IssuedCardInfoData> requestReissuanceOfExpiredCard(@Body RequestReissuanceOfCardRequest p0);
+    Call<IssuedCardInfoData> requestReissuanceOfExpiredCard(@Body RequestReissuanceOfCardRequest request);
 
     @POST("/api/request-returned-reissue-card")
-    Call<IssuedCardInfoData> requestReturnedReissueCard(@Body ReturnReissueCardRequest p0);
+    Call<IssuedCardInfoData> requestReturnedReissueCard(@Body ReturnReissueCardRequest request);
 
     @POST("/api/reserve-atm-withdrawal")
-    Call<Object> reserveAtmWithdrawal(@Body ReserveAtmWithdrawalRequest p0);
+    Call<Object> reserveAtmWithdrawal(@Body ReserveAtmWithdrawalRequest request);
 
-    @POST("/api/reset-pino-pv-password/{p0}")
-    Call<Object> resetPinoPvPassword(@Path("p0") String p0, @Body ResetPinoPvPasswordRequest p1);
+    @POST("/api/reset-pino-pv-password/{encodedFieldPaths}")
+    Call<Object> resetPinoPvPassword(@Path("encodedFieldPaths") String encodedFieldPaths, @Body ResetPinoPvPasswordRequest request);
 
     @GET("/api/suggest-bank-codes")
-    Call<SuggestBankInfo> suggestBankCodes(@QueryMap Map<String, Object> p0);
+    Call<SuggestBankInfo> suggestBankCodes(@QueryMap Map<String, Object> map);
 
     @POST("/api/unregister-card")
-    Call<Void> unregisterCard(@Body RemoveCardRequest p0);
+    Call<Void> unregisterCard(@Body RemoveCardRequest request);
 
     @POST("/api/update-carbon-point-user")
-    Call<CarbonPointMatchingData> updateCarbonPointUser(@Body UserIdRequest p0);
+    Call<CarbonPointMatchingData> updateCarbonPointUser(@Body UserIdRequest request);
 
     @POST("/api/update-recharge-account")
-    Call<Object> updateRechargeAccount(@Body UpdateRechargeAccountRequest p0);
+    Call<Object> updateRechargeAccount(@Body UpdateRechargeAccountRequest request);
 
     @POST("/api/update-supplement-service-approach")
-    Call<Object> updateSupplementServiceApproach(@Body SupplementServiceApproachListData p0);
+    Call<Object> updateSupplementServiceApproach(@Body SupplementServiceApproachListData request);
 
     @POST("/api/verify-krw-auth-code")
-    Call<Void> verifyKrwAuthCode(@Body KrwAuthData p0);
+    Call<Void> verifyKrwAuthCode(@Body KrwAuthData request);
 
     @POST("/secure-filter/api/verify-krw-auth-code")
-    Call<Void> verifyKrwAuthCodeWithSensitiveFields(@Header("X-KM-CSI") String csi, @Body KrwAuthData p0);
+    Call<Void> verifyKrwAuthCodeWithSensitiveFields(@Header("X-KM-CSI") String csi, @Body KrwAuthData request);
 
     @GET("/api/verify-total-amount-to-card-v2")
-    Call<CollectResultInfoData> verifyTotalAmountToCardV2(@QueryMap Map<String, Object> p0);
+    Call<CollectResultInfoData> verifyTotalAmountToCardV2(@QueryMap Map<String, Object> map);
 
     @POST("/api/get-user-point-policy-info")
     Call<UserPointPolicyData> getUserPointPolicyInfo(@Body UserIdRequest request);
