@@ -124,8 +124,8 @@ class SignupPolicyPresenter(private val context: Context, private val view: Sign
         if (optionalPolicies != null) {
             var j = 0
             val policies = optionalPolicies
-            val i2 = policies!!.size
-            while (j < i2) {
+            val optionalPoliciesSize = policies!!.size
+            while (j < optionalPoliciesSize) {
                 val policy = policies[j]
                 MemberDataRepository.getInstance().updatePolicyStatus(policy.tcId, isChecked)
                 j++
@@ -134,8 +134,8 @@ class SignupPolicyPresenter(private val context: Context, private val view: Sign
         if (deductPolicies != null) {
             var j = 0
             val policies = deductPolicies
-            val i2 = policies!!.size
-            while (j < i2) {
+            val deductPoliciesSize = policies!!.size
+            while (j < deductPoliciesSize) {
                 val policy = policies[j]
                 MemberDataRepository.getInstance().updatePolicyStatus(policy.tcId, isChecked)
                 j++
@@ -160,8 +160,8 @@ class SignupPolicyPresenter(private val context: Context, private val view: Sign
         if (optionalPolicies != null) {
             var j = 0
             val policies = optionalPolicies
-            val i2 = policies!!.size
-            while (j < i2) {
+            val optionalPoliciesSize = policies!!.size
+            while (j < optionalPoliciesSize) {
                 val policy = policies[j]
                 MemberDataRepository.getInstance().updatePolicyStatus(policy.tcId, isChecked)
                 j++
@@ -173,8 +173,8 @@ class SignupPolicyPresenter(private val context: Context, private val view: Sign
         if (deductPolicies != null) {
             var j = 0
             val policies = deductPolicies
-            val i2 = policies!!.size
-            while (j < i2) {
+            val deductPoliciesSize = policies!!.size
+            while (j < deductPoliciesSize) {
                 val policy = policies[j]
                 MemberDataRepository.getInstance().updatePolicyStatus(policy.tcId, isChecked)
                 j++
