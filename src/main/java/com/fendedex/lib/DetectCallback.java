@@ -44,13 +44,13 @@ public class DetectCallback extends View {
         invalidate();
     }
 
-    public void onDetected(int[] p1, int[] p2, int[] p3, int[] p4) {
+    public void onDetected(int[] corner1, int[] corner2, int[] corner3, int[] corner4) {
         area.reset();
-        if (p1[0] != 0 || p1[1] != 0 || p3[0] != 0 || p3[1] != 0) {
-            area.moveTo(p1[0], p1[1]);
-            area.lineTo(p2[0], p2[1]);
-            area.lineTo(p3[0], p3[1]);
-            area.lineTo(p4[0], p4[1]);
+        if (corner1[0] != 0 || corner1[1] != 0 || corner3[0] != 0 || corner3[1] != 0) {
+            area.moveTo(corner1[0], corner1[1]);
+            area.lineTo(corner2[0], corner2[1]);
+            area.lineTo(corner3[0], corner3[1]);
+            area.lineTo(corner4[0], corner4[1]);
             area.close();
         }
         invalidate();
