@@ -22,7 +22,7 @@ import com.dorletec.konaprepaysdk.utility.KonaLog;
 import setup.SetupInfo;
 
 public class NiceAuthRequester extends BaseAuthClient {
-    public String logTag4 = NiceAuthRequester.class.getSimpleName();
+    public String logTag = NiceAuthRequester.class.getSimpleName();
 
     // 그룹코드가 "00" 이면 성공(null), 일부 결과코드는 그대로, 그 외에는 그룹코드를 오류코드로 반환
     public final String parseErrorCode(NiceBaseResult baseResult) {
@@ -106,7 +106,7 @@ public class NiceAuthRequester extends BaseAuthClient {
                 } catch (JsonSyntaxException e) {
                     // A parse failure is reported as 99_900 with empty error code and reason, the
                     // same slot layout as a transport failure.
-                    KonaLog.e(e, logTag4);
+                    KonaLog.e(e, logTag);
                     okHttpHandler.onFailure("", "", "99_900", "JsonSyntaxException from server data");
                     return;
                 }
@@ -179,7 +179,7 @@ public class NiceAuthRequester extends BaseAuthClient {
                 try {
                     response = new Gson().fromJson(gsonOfResponse, NiceAuthResult.class);
                 } catch (JsonSyntaxException e) {
-                    KonaLog.e(e, logTag4);
+                    KonaLog.e(e, logTag);
                     okHttpHandler.onFailure("", "", "99_900", "JsonSyntaxException from server data");
                     return;
                 }
@@ -245,7 +245,7 @@ public class NiceAuthRequester extends BaseAuthClient {
                 try {
                     response = new Gson().fromJson(gsonOfResponse, NiceBaseResult.class);
                 } catch (JsonSyntaxException e) {
-                    KonaLog.e(e, logTag4);
+                    KonaLog.e(e, logTag);
                     okHttpHandler.onFailure("99_900", "JsonSyntaxException from server data");
                     return;
                 }
@@ -308,7 +308,7 @@ public class NiceAuthRequester extends BaseAuthClient {
                 try {
                     response = new Gson().fromJson(gsonOfResponse, NiceAuthResult.class);
                 } catch (JsonSyntaxException e) {
-                    KonaLog.e(e, logTag4);
+                    KonaLog.e(e, logTag);
                     okHttpHandler.onFailure("", "", "99_900", "JsonSyntaxException from server data");
                     return;
                 }
@@ -372,7 +372,7 @@ public class NiceAuthRequester extends BaseAuthClient {
                 try {
                     response = new Gson().fromJson(gsonOfResponse, NiceBaseResult.class);
                 } catch (JsonSyntaxException e) {
-                    KonaLog.e(e, logTag4);
+                    KonaLog.e(e, logTag);
                     okHttpHandler.onFailure("99_900", "JsonSyntaxException from server data");
                     return;
                 }
@@ -440,7 +440,7 @@ public class NiceAuthRequester extends BaseAuthClient {
                 try {
                     response = new Gson().fromJson(gsonOfResponse, NiceBaseResult.class);
                 } catch (JsonSyntaxException e) {
-                    KonaLog.e(e, logTag4);
+                    KonaLog.e(e, logTag);
                     okHttpHandler.onFailure("99_900", "JsonSyntaxException from server data");
                     return;
                 }
