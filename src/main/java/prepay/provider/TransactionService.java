@@ -490,15 +490,15 @@ public class TransactionService extends KonaApiHelper {
 
         getAspInterface2().getTransactionHistoryV3(transactionHistoryV3Request).enqueue(new ApiCallback(listener, TAG, response -> {
             PageInfo pageInfo = new PageInfo();
-            TransactionHistoryV3Response response2 = (TransactionHistoryV3Response) response;
-            pageInfo.setNumber(response2.getNumber());
-            pageInfo.setNumberOfElements(response2.getNumberOfElements());
+            TransactionHistoryV3Response historyResponse = (TransactionHistoryV3Response) response;
+            pageInfo.setNumber(historyResponse.getNumber());
+            pageInfo.setNumberOfElements(historyResponse.getNumberOfElements());
             // Size is taken from the request's page size, as in the other paged calls.
             pageInfo.setSize(reqData.getPageSize());
-            pageInfo.setTotalElements(response2.getTotalElements());
-            pageInfo.setTotalPages(response2.getTotalPages());
+            pageInfo.setTotalElements(historyResponse.getTotalElements());
+            pageInfo.setTotalPages(historyResponse.getTotalPages());
 
-            listener.onSuccess(response2.getTransactionHistory(), pageInfo);
+            listener.onSuccess(historyResponse.getTransactionHistory(), pageInfo);
         }));
     }
 
@@ -531,17 +531,17 @@ public class TransactionService extends KonaApiHelper {
         request.setNrNumber(nrNumber);
 
         getAspInterface2().getTransactionLogWithNr(request).enqueue(new ApiCallback(listener, TAG, response -> {
-            TransactionLogWithNrResponse response2 = (TransactionLogWithNrResponse) response;
+            TransactionLogWithNrResponse logResponse = (TransactionLogWithNrResponse) response;
 
-            TransactionLogData transactionLogData = response2.getTransactionLog();
+            TransactionLogData transactionLogData = logResponse.getTransactionLog();
             // The single entry gets the same card-level fields from the envelope as in
             // inquireTransactionLog. trParDifferent is not computed here.
-            transactionLogData.setPar(response2.getPar());
-            transactionLogData.setCardId(response2.getCardId());
-            transactionLogData.setServiceName(response2.getServiceName());
-            transactionLogData.setServiceGroupName(response2.getServiceGroupName());
-            transactionLogData.setBalance(response2.getBalance());
-            transactionLogData.setNickname(response2.getNickname());
+            transactionLogData.setPar(logResponse.getPar());
+            transactionLogData.setCardId(logResponse.getCardId());
+            transactionLogData.setServiceName(logResponse.getServiceName());
+            transactionLogData.setServiceGroupName(logResponse.getServiceGroupName());
+            transactionLogData.setBalance(logResponse.getBalance());
+            transactionLogData.setNickname(logResponse.getNickname());
 
             listener.onSuccess(transactionLogData);
         }));
@@ -752,16 +752,16 @@ public class TransactionService extends KonaApiHelper {
         req.setLocale(getLocale());
 
         getAspInterface2().getTxBenefitLogList(req).enqueue(new ApiCallback(listener, TAG, response -> {
-            GetTxBenefitLogListResponse response1 = (GetTxBenefitLogListResponse) response;
+            GetTxBenefitLogListResponse benefitLogResponse = (GetTxBenefitLogListResponse) response;
             PageInfo pageInfo = new PageInfo();
-            pageInfo.setNumber(response1.getNumber());
-            pageInfo.setNumberOfElements(response1.getNumberOfElements());
+            pageInfo.setNumber(benefitLogResponse.getNumber());
+            pageInfo.setNumberOfElements(benefitLogResponse.getNumberOfElements());
             // Size echoes the requested rowSize, as in the other paged calls.
             pageInfo.setSize(rowSize);
-            pageInfo.setTotalElements(response1.getTotalElements());
-            pageInfo.setTotalPages(response1.getTotalPages());
+            pageInfo.setTotalElements(benefitLogResponse.getTotalElements());
+            pageInfo.setTotalPages(benefitLogResponse.getTotalPages());
 
-            listener.onSuccess(response1.getTransactionLogs(), pageInfo);
+            listener.onSuccess(benefitLogResponse.getTransactionLogs(), pageInfo);
         }));
     }
 
