@@ -471,21 +471,21 @@ public class RechargePresenter extends KonaApiHelper {
     /**
      * change balance from wallet 1 to wallet 2
      */
-    public void moveBalanceToCard(CardBasicModel default1, double balance, CardBasicModel card, OnTaskFinishWithIntlListener listener) {
+    public void moveBalanceToCard(CardBasicModel fromCard, double balance, CardBasicModel toCard, OnTaskFinishWithIntlListener listener) {
         if(!checkPrePaySDKInitializationStatus(listener))
             return;
 
         // No basic card lookup here, so both cards must be supplied.
-        if (default1 == null || card == null) {
+        if (fromCard == null || toCard == null) {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
         }
 
         MoveBalanceData data = new MoveBalanceData();
         data.balance = balance;
-        data.fromCardId = default1.getCardId();
-        data.fromPar = default1.getPar();
-        data.toPar = card.getPar();
+        data.fromCardId = fromCard.getCardId();
+        data.fromPar = fromCard.getPar();
+        data.toPar = toCard.getPar();
         checkReplenishAndMove(data, listener);
     }
 

@@ -624,17 +624,17 @@ public class RechargeProviderImpl extends KonaApiHelper implements RechargeProvi
     /**
      * 충전카드 잔액을 다른 충전카드에 이전 합니다.
      *
-     * @param cardDst       충전카드 데이터
+     * @param fromCard      충전카드 데이터
      * @param amount        이전 잔액
-     * @param cardSrc       충전카드 데이터
+     * @param toCard        충전카드 데이터
      * @param listener      동작 결과 callback 콜백 리스너
      */
     @Override
-    public void moveBalanceToCard(CardBasicModel cardDst, double amount, CardBasicModel cardSrc,
+    public void moveBalanceToCard(CardBasicModel fromCard, double amount, CardBasicModel toCard,
                                          OnTaskFinishWithIntlListener listener) {
         // The amount goes through as a double, with no cast to long in this class. Both cards are
         // forwarded without a null check here.
-        RechargePresenter.getInstance().moveBalanceToCard(cardDst, amount, cardSrc, listener);
+        RechargePresenter.getInstance().moveBalanceToCard(fromCard, amount, toCard, listener);
     }
 
     /**
