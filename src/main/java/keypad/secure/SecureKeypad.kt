@@ -39,8 +39,8 @@ class SecureKeypad(mContext: Context?, private val anchorView: View?, private va
 
         // Returns true even when the keypad was not allowed to show.
         if (canShowKeypad) {
-            val activity2 = this.activity
-            if (activity2 == null || !activity2.isFinishing) {
+            val hostActivity = this.activity
+            if (hostActivity == null || !hostActivity.isFinishing) {
                 mNFilter.onViewNFilter(-2516352365369848050L)
                 // The keypad bottom is reported only when an anchorView exists.
                 anchorView?.let { listener?.onKeypadBottomChanged(it.bottom) }
