@@ -38,8 +38,8 @@ class PolicyDetailPresenter(private var view : PolicyDetailView) : PolicyRequest
                     // Codes consumed by handleSpecialCode get no further message or retry here.
                     if (!ApiRequester.handleSpecialCode(
                             requireActivity(),
-                            (throwable as ApiException).readErrorCode())) {
-                        if ((throwable as ApiException).readErrorCode() == "ERROR_NETWORK_CONNECT") {
+                            throwable.readErrorCode())) {
+                        if (throwable.readErrorCode() == "ERROR_NETWORK_CONNECT") {
                             view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                                 override fun onNegative() {}
                                 // Retry repeats the same request for the same seq and adds a new
@@ -47,7 +47,7 @@ class PolicyDetailPresenter(private var view : PolicyDetailView) : PolicyRequest
                                 override fun onPositive() { onSeqSelected(seq) }
                             })
                         } else {
-                            view.showTitledMessage((throwable as ApiException).readErrorCode(), (throwable as ApiException).readErrorMessage())
+                            view.showTitledMessage(throwable.readErrorCode(), throwable.readErrorMessage())
                         }
                     }
                 }
