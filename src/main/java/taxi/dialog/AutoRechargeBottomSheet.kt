@@ -17,12 +17,12 @@ class AutoRechargeBottomSheet : BaseBottomSheetFragment<DialogTaxiAutoRechargeBi
 
     private fun showBalance() {
         setCancelable(false)
-        (binding as DialogTaxiAutoRechargeBinding).tvBalance.applyText(getString(StringRes.taxi_dialog_auto_recharge_balance, CurrencyFormatter.formatRoundedAmount(balance)))
+        binding.tvBalance.applyText(getString(StringRes.taxi_dialog_auto_recharge_balance, CurrencyFormatter.formatRoundedAmount(balance)))
     }
 
     private fun bindListeners() {
-        (binding as DialogTaxiAutoRechargeBinding).btnClose.setOnClickListener { dismiss(); onCancelClicked(it) }
-        (binding as DialogTaxiAutoRechargeBinding).btnConfirm.setOnClickListener(::onConfirmClicked)
+        binding.btnClose.setOnClickListener { dismiss(); onCancelClicked(it) }
+        binding.btnConfirm.setOnClickListener(::onConfirmClicked)
     }
 
     private fun onConfirmClicked(v: View) {

@@ -41,7 +41,7 @@ internal class ConfirmBottomSheet: BaseBottomSheetFragment<DialogTaxiOutDistSurc
     }
 
     private fun bindCloseButton() {
-        (binding as DialogTaxiOutDistSurchargeNoticeBinding).tvConfirm.setOnClickListener { view: View -> onCloseClicked(this, view) }
+        binding.tvConfirm.setOnClickListener { view: View -> onCloseClicked(this, view) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
