@@ -21,7 +21,6 @@ import alarmcontract.AlarmListType
 import alarmcontract.AlarmListView
 import app.prepay.login.LogFactory
 import com.dorletec.konamoney.adapter.contract.AlarmListContract as AlarmItems
-import io.reactivex.Observable
 import logging.Logger2
 import io.reactivex.disposables.CompositeDisposable
 import notification2.NotificationHelper
@@ -56,7 +55,7 @@ class AlarmListPresenter(
                 val sb = StringBuilder(temp)
                 // Open the link with the token filled in, or as it is if the token request fails
                 disposables.add(
-                    (LogFactory.createLogger() as Observable<String>).subscribe(
+                    LogFactory.createLogger().subscribe(
                         { token ->
                             intent.data = Uri.parse(sb.toString().replace("\\{token\\}".toRegex(), token))
                             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -5,7 +5,6 @@ import android.database.Cursor
 import app.prepay.login.LogFactory
 import app.resources2.StringRes
 import com.dorletec.konamoney.adapter.contract.AlarmListContract as AlarmItems
-import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -195,7 +194,7 @@ class TmsAlarmPresenter(
     override fun loadAlarms(func: (String) -> Unit) {
         view?.updateListState(true, mListType)
 
-        val d = (LogFactory.createLogger() as Observable<String>)
+        val disposable = LogFactory.createLogger()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view?.updateListState(false, mListType) }
@@ -203,6 +202,6 @@ class TmsAlarmPresenter(
                 { t -> func.invoke(t) },
                 { t -> func.invoke("") }
             )
-        disposables.add(d)
+        disposables.add(disposable)
     }
 }
