@@ -14,8 +14,6 @@ object Logger2 {
     @JvmStatic fun info(tag: String, message: String?) = KonaLog.i(tag, message ?: "")
     @JvmStatic fun info(tag: String, message: String?, t: Throwable?) = KonaLog.i(t, "$tag: ${message ?: ""}")
     @JvmStatic fun i(message: String?) = info(message)
-    @JvmStatic fun c(tag: String, message: String?) = info(tag, message)
-    @JvmStatic fun c(tag: String, message: String?, t: Throwable?) = info(tag, message, t)
     @JvmStatic fun warn(tag: String, message: String?) = KonaLog.w(tag, message ?: "")
     @JvmStatic fun e(message: String?) = KonaLog.e(message ?: "")
     @JvmStatic fun e(t: Throwable?, message: String?) = KonaLog.e(t, message ?: "")

@@ -289,12 +289,12 @@ object AccountRepository {
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     val fcmToken = task.result
-                    Logger2.c("RxAccountEx", "getFcmToken: $fcmToken")
+                    Logger2.info("RxAccountEx", "getFcmToken: $fcmToken")
                     FcmDataRepository.getInstance().subscribeToTopic(fcmToken)
                     func(fcmToken)
                 } else {
-                    Logger2.c("RxAccountEx", "getFcmToken: get IID/token failed", task.exception)
-                    Logger2.c("RxAccountEx", "getFcmToken: " + "")
+                    Logger2.info("RxAccountEx", "getFcmToken: get IID/token failed", task.exception)
+                    Logger2.info("RxAccountEx", "getFcmToken: " + "")
                     FcmDataRepository.getInstance().subscribeToTopic("")
                     // A failed token fetch does not fail activation: the topic subscription and
                     // the activation both go ahead with an empty token.
