@@ -374,9 +374,8 @@ class PacePreview extends SurfaceView   implements Camera.PreviewCallback, Surfa
 
     public void surfaceCreated(SurfaceHolder holder)
     {
-        Context appContext = this.context;
         // The context must be an Activity; any other context throws ClassCastException here.
-        Activity act = (Activity) appContext;
+        Activity act = (Activity) this.context;
 
         act.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
