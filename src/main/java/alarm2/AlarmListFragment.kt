@@ -87,7 +87,7 @@ class AlarmListFragment : BaseFragment<FragmentAlarmSubBinding>(), AlarmFragment
                             userInformation.userId
                         )
 
-                        presenter.loadAlarms { token ->
+                        presenter.loadLoginToken { token ->
                             val intent = Intent(Intent.ACTION_VIEW)
                             if (token.isNotEmpty()) {
                                 intent.data =  Uri.parse(temp.replace("\\{token\\}".toRegex(), token))

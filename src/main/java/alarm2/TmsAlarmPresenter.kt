@@ -31,7 +31,7 @@ class TmsAlarmPresenter(
 ) : AlarmListPresenterApi {
 
     /**
-     * Lateinit: requestAlarms or loadAlarms before changeListType throws, because the loading
+     * Lateinit: requestAlarms or loadLoginToken before changeListType throws, because the loading
      * callbacks read it.
      */
     private lateinit var mListType: AlarmListType
@@ -191,7 +191,7 @@ class TmsAlarmPresenter(
         })
     }
 
-    override fun loadAlarms(func: (String) -> Unit) {
+    override fun loadLoginToken(onToken: (String) -> Unit) {
         view?.updateListState(true, mListType)
 
         val disposable = LogFactory.createLogger()
@@ -199,8 +199,8 @@ class TmsAlarmPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view?.updateListState(false, mListType) }
             .subscribe(
-                { t -> func.invoke(t) },
-                { t -> func.invoke("") }
+                { t -> onToken.invoke(t) },
+                { t -> onToken.invoke("") }
             )
         disposables.add(disposable)
     }

@@ -5,5 +5,5 @@ interface AlarmListPresenterApi {
     fun changeListType(listType: AlarmListType)
     fun requestAlarms()
     fun onDestroy()
-    fun loadAlarms(func: (String) -> Unit)
+    fun loadLoginToken(onToken: (String) -> Unit)
 }
