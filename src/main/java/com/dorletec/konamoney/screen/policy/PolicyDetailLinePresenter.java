@@ -1,18 +1,18 @@
 package com.dorletec.konamoney.screen.policy;
 
-import contract.ListenerCtorTag;
+import contract.PolicyDetailLineContract;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class PolicyDetailLinePresenter implements ListenerCtorTag.Presenter {
+public final class PolicyDetailLinePresenter implements PolicyDetailLineContract.Presenter {
     @Nullable
-    public ListenerCtorTag.View view;
+    public PolicyDetailLineContract.View view;
 
     /**
      * The view may already be null at construction, not only after detachView, so any use must
      * check it.
      */
-    public PolicyDetailLinePresenter(@Nullable ListenerCtorTag.View view) {
+    public PolicyDetailLinePresenter(@Nullable PolicyDetailLineContract.View view) {
         this.view = view;
     }
 

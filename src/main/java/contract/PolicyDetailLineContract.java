@@ -1,7 +1,7 @@
 package contract;
 
 /** The line-by-line policy detail screen and its presenter, which holds the view until detachView. */
-public interface ListenerCtorTag {
+public interface PolicyDetailLineContract {
     interface View {
     }
 
