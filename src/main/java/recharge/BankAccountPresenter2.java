@@ -132,10 +132,9 @@ public class BankAccountPresenter2 extends KonaApiHelper {
         request.setLangCode(SetupInfo.getInstance().getLocale2());
 
         getAspInterface2().arsAuthenticationByKibnet(request).enqueue(new ApiCallback<ArsAuthenticationByKibnetResponse>(listener, TAG, getDuplicate(), result -> {
-            ArsAuthenticationByKibnetResponse response = result;
             // The payer number returned here is the value toCustomerAccountInfo later copies from
             // RegisteredAccountData.getPayrNo().
-            listener.onSuccess(response.getPayrNo());
+            listener.onSuccess(result.getPayrNo());
         }));
     }
 
@@ -403,8 +402,7 @@ public class BankAccountPresenter2 extends KonaApiHelper {
         }
 
         getAspInterface2().getBankInfo(queries).enqueue(new ApiCallback<BankInfoResponse>(listener, TAG, result -> {
-            BankInfoResponse response = result;
-            listener.onSuccess(response.getBankInfoList());
+            listener.onSuccess(result.getBankInfoList());
         }));
     }
 
@@ -623,10 +621,8 @@ public class BankAccountPresenter2 extends KonaApiHelper {
         // The registration number in the response is what checkArsAuthentication and
         // registerBankAccount take as input.
         getAspInterface2().arsAuthAndRegisterAutoRechargeAccount(request).enqueue(new ApiCallback<ArsAuthAndRegisterResponse>(listener, TAG, getDuplicate(), result -> {
-            ArsAuthAndRegisterResponse response = result;
-
             ArsRegNoData arsRegNoData = new ArsRegNoData();
-            arsRegNoData.setRegNo(response.getRegNo());
+            arsRegNoData.setRegNo(result.getRegNo());
 
             listener.onSuccess(arsRegNoData);
         }));
@@ -711,10 +707,8 @@ public class BankAccountPresenter2 extends KonaApiHelper {
         }
 
         getAspInterface2().arsAuthAndRegisterAccount(arsAuthAndRegisterRequest).enqueue(new ApiCallback<ArsAuthAndRegisterResponse>(listener, TAG, getDuplicate(), result -> {
-            ArsAuthAndRegisterResponse response = result;
-
             ArsRegNoData arsRegNoData = new ArsRegNoData();
-            arsRegNoData.setRegNo(response.getRegNo());
+            arsRegNoData.setRegNo(result.getRegNo());
 
             listener.onSuccess(arsRegNoData);
         }));
@@ -771,10 +765,8 @@ public class BankAccountPresenter2 extends KonaApiHelper {
         }
 
         getAspInterface2().requestArsForBankAccount(arsAuthAndRegisterRequest).enqueue(new ApiCallback<ArsAuthAndRegisterResponse>(listener, TAG, getDuplicate(), result -> {
-            ArsAuthAndRegisterResponse response = result;
-
             ArsRegNoData arsRegNoData = new ArsRegNoData();
-            arsRegNoData.setRegNo(response.getRegNo());
+            arsRegNoData.setRegNo(result.getRegNo());
 
             // The returned registration number is the input that checkArsAuthentication and
             // registerBankAccount expect.
