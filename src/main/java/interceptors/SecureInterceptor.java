@@ -117,9 +117,8 @@ public class SecureInterceptor implements Interceptor {
                     // If decryption fails, the status code and the server body are kept.
                     response = decryptResponse(response);
                 } catch (Exception e) {
-                    Response rsp = response;
-                    Logger2.e("[DBG] <-- " + rsp.code() + " " + rsp.message() + " " + path);
-                    Logger2.e("[DBG] X-KM-Correlation-Id: " + rsp.headers().get("X-KM-Correlation-Id"));
+                    Logger2.e("[DBG] <-- " + response.code() + " " + response.message() + " " + path);
+                    Logger2.e("[DBG] X-KM-Correlation-Id: " + response.headers().get("X-KM-Correlation-Id"));
 
                     KonaLog.d(TAG, e.getMessage(), new Object[0]);
 
@@ -140,9 +139,8 @@ public class SecureInterceptor implements Interceptor {
         } else {
             try {
                 response = chain.proceed(request);
-                Response rsp = response;
-                Logger2.e("[DBG] <-- " + rsp.code() + " " + rsp.message() + " " + path);
-                Logger2.e("[DBG] X-KM-Correlation-Id: " + rsp.headers().get("X-KM-Correlation-Id"));
+                Logger2.e("[DBG] <-- " + response.code() + " " + response.message() + " " + path);
+                Logger2.e("[DBG] X-KM-Correlation-Id: " + response.headers().get("X-KM-Correlation-Id"));
 
                 // Plain responses also get serverCurrentDateTime added when a positive server time
                 // is parsed.
