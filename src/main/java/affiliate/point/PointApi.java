@@ -530,12 +530,8 @@ public class PointApi extends KonaApiHelper {
     }
     setCallingApis();
 
-    // This is the caller's own object, not a copy, so the request body is exactly what was passed
-    // in.
-    PointConversionReqData reqBody = reqData;
-
     getAspInterface2()
-        .requestPointConversion(reqBody)
+        .requestPointConversion(reqData)
         .enqueue(new ApiCallback<AvailablePointConversionData>(listener, TAG, getDuplicate(), (AvailablePointConversionData retData) ->
             listener.onSuccess()));
   }
