@@ -17,12 +17,12 @@ import app.view.hide
 import app.view.setDebouncedClickListener
 import app.view.show
 
-class TaxiAddressViewHolder(viewGroup: ViewGroup, onTaxiEventSurveySearchListener: AddressSelectListener)
+class TaxiAddressViewHolder(viewGroup: ViewGroup, addressSelectListener: AddressSelectListener)
     :  BindingViewHolder<ItemTaxiAddressSearchBinding>(
     ItemTaxiAddressSearchBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
 ) {
 
-    val listener = onTaxiEventSurveySearchListener
+    val listener = addressSelectListener
 
     fun bindAddress(item: Any, position: Int, searchTy: Int) {
         super.bind(item, position)
