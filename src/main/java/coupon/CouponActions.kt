@@ -42,29 +42,29 @@ abstract class CouponActions {
 			} else if (baseView != null) {
 				// Each known error code has its own alert. 021 and 025 share one.
 				if (throwable.errorCode.equals("58_0200_026")) {
-					val t1 = (baseView as Activity).getString(R.string.alert1_555_title);
-					val m1 = (baseView as Activity).getString(R.string.alert1_555_message);
-					baseView.showMessage(t1, m1);
+					val title = (baseView as Activity).getString(R.string.alert1_555_title);
+					val message = (baseView as Activity).getString(R.string.alert1_555_message);
+					baseView.showMessage(title, message);
 				} else if (throwable.errorCode.equals("58_0200_021") || throwable.errorCode.equals("58_0200_025")) {
-					val t2 = (baseView as Activity).getString(R.string.alert1_556_title);
-					val m2 = (baseView as Activity).getString(R.string.alert1_556_message);
-					baseView.showMessage(t2, m2);
+					val title = (baseView as Activity).getString(R.string.alert1_556_title);
+					val message = (baseView as Activity).getString(R.string.alert1_556_message);
+					baseView.showMessage(title, message);
 				} else if (throwable.errorCode.equals("58_0200_004")) {
-					val t3 = (baseView as Activity).getString(R.string.alert1_561_title);
-					val m3 = (baseView as Activity).getString(R.string.alert1_561_message);
-					baseView.showMessage(t3, m3);
+					val title = (baseView as Activity).getString(R.string.alert1_561_title);
+					val message = (baseView as Activity).getString(R.string.alert1_561_message);
+					baseView.showMessage(title, message);
 				} else if (throwable.errorCode.equals("58_0200_027")) {
-					val t4 = (baseView as Activity).getString(R.string.alert1_564_title);
-					val m4 = (baseView as Activity).getString(R.string.alert1_564_message);
-					baseView.showMessage(t4, m4);
+					val title = (baseView as Activity).getString(R.string.alert1_564_title);
+					val message = (baseView as Activity).getString(R.string.alert1_564_message);
+					baseView.showMessage(title, message);
 				} else if (throwable.errorCode.equals("58_0200_028")) {
-					val t5 = (baseView as Activity).getString(R.string.alert1_586_title);
-					val m5 = (baseView as Activity).getString(R.string.alert1_586_message);
-					baseView.showMessage(t5, m5);
+					val title = (baseView as Activity).getString(R.string.alert1_586_title);
+					val message = (baseView as Activity).getString(R.string.alert1_586_message);
+					baseView.showMessage(title, message);
 				} else {
 					// Unknown codes get a generic title with the server's error message.
-					val t6 = (baseView as Activity).getString(R.string.alert_fail_title);
-					baseView.showMessage(t6, throwable.errorMessage);
+					val title = (baseView as Activity).getString(R.string.alert_fail_title);
+					baseView.showMessage(title, throwable.errorMessage);
 				}
 			}
 		}
