@@ -126,8 +126,8 @@ public abstract class BaseAuthClient {
             public void onResponse(Call call, Response response) throws IOException {
                 // A response body can be read only once, so its text is kept in this local
                 // variable.
-                String jsonStr2 = response.body() != null ? response.body().string() : null;
-                if (!response.isSuccessful() || TextUtils.isEmpty(jsonStr2)) {
+                String responseJson = response.body() != null ? response.body().string() : null;
+                if (!response.isSuccessful() || TextUtils.isEmpty(responseJson)) {
                     handler.post(() -> handleResponseError(listener, errorMessage));
                     return;
                 }
@@ -137,9 +137,9 @@ public abstract class BaseAuthClient {
                 long serverDate = ServerDateParser.parseServerDate(response);
                 if (serverDate > 0) {
                     try {
-                        JSONObject jsonRoot = new JSONObject(jsonStr2);
+                        JSONObject jsonRoot = new JSONObject(responseJson);
                         jsonRoot.put("serverCurrentDateTime", serverDate);
-                        jsonStr2 = jsonRoot.toString();
+                        responseJson = jsonRoot.toString();
                     } catch (JSONException e) {
                         KonaLog.d(logTag, e);
                     }
@@ -156,9 +156,9 @@ public abstract class BaseAuthClient {
                     ApiHeaderUtil.getTokenPair(headers, WalletPropertiesRepository.getInstance());
                 }
 
-                // The lambda needs an effectively final copy, because jsonStr2 may have been
+                // The lambda needs an effectively final copy, because responseJson may have been
                 // reassigned.
-                String finalJsonStr = jsonStr2;
+                String finalJsonStr = responseJson;
                 handler.post(() -> handleSuccess(finalJsonStr, listener));
             }
 
