@@ -6,6 +6,7 @@ import android.view.View
 import app.binding.TaxiFaqDialogBinding
 import app.ui.dialog.BaseBottomSheetFragment
 import app.view.setDebouncedClickListener
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
 
@@ -43,7 +44,7 @@ class FaqDialog : BaseBottomSheetFragment<TaxiFaqDialogBinding>(
 
         // expanded, not draggable
         (requireDialog() as? BottomSheetDialog)?.behavior?.apply {
-            setState(3)
+            setState(BottomSheetBehavior.STATE_EXPANDED)
             setDraggable(false)
         }
 

@@ -6,6 +6,7 @@ import android.view.View
 import app.binding.DialogTaxiLocationShareBinding
 import app.resources2.R
 import app.ui.dialog.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
 
@@ -39,7 +40,7 @@ class LocationShareDialog : BaseBottomSheetFragment<DialogTaxiLocationShareBindi
 
         // expanded, not draggable
         (requireDialog() as? BottomSheetDialog)?.behavior?.apply {
-            setState(3)
+            setState(BottomSheetBehavior.STATE_EXPANDED)
             setDraggable(false)
         }
 

@@ -13,6 +13,7 @@ import app.ui.dialog.BaseBottomSheetFragment
 import app.view.applyTextAppearance
 import app.view.hide
 import app.view.show
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
 import com.dorletec.konamoney.data.taxi.TaxiCarData
@@ -57,7 +58,7 @@ class TaxiFeeDialog : BaseBottomSheetFragment<DialogTaxiSelectSurgePriceBinding>
         // expanded, not draggable
         (requireDialog() as? BottomSheetDialog)?.behavior?.apply {
 
-            setState(3)
+            setState(BottomSheetBehavior.STATE_EXPANDED)
             setDraggable(false)
         }
 
