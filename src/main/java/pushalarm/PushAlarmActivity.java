@@ -142,14 +142,14 @@ public abstract class PushAlarmActivity extends Activity {
                                                 urlIntent.setData(
                                                         Uri.parse(finalUrl.toString().replaceAll("\\{token\\}",
                                                                 token)));
-                                                urlIntent.setFlags(268435456);
+                                                urlIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                                 startActivity(urlIntent);
                                                 finish();
                                             },
                                             throwable -> {
                                                 urlIntent.setData(
                                                         Uri.parse(finalUrl.toString()));
-                                                urlIntent.setFlags(268435456);
+                                                urlIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                                 startActivity(urlIntent);
                                                 finish();
                                             }
