@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Handler;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -102,7 +103,7 @@ public class PaceCameraPreview extends FrameLayout {
         overlayTxt.setTextColor(Color.WHITE);
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text is 15sp and scales with the user's
         // font setting.
-        overlayTxt.setTextSize(2, 15);
+        overlayTxt.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         overlayTxt.setShadowLayer(1, 1,1,Color.BLACK);
         addView(overlayTxt);
     }
