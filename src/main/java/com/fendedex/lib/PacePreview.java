@@ -126,20 +126,20 @@ class PacePreview extends SurfaceView   implements Camera.PreviewCallback, Surfa
                     detectedResult.onFinish(false);
                     break;
                 case 4: //success warp
-                    final byte[] data4 = (byte[])msg.obj;
+                    final byte[] warpedJpegData = (byte[])msg.obj;
                     // onCompleted runs at least 50 ms after this message is handled, so it comes
                     // after the onFinish sent just before it.
-                    Handler handler4 = new Handler();
-                    handler4.postDelayed(new Runnable() {
+                    Handler successHandler = new Handler();
+                    successHandler.postDelayed(new Runnable() {
                         public void run() {
-                            detectedResult.onCompleted(true, data4);
+                            detectedResult.onCompleted(true, warpedJpegData);
                         }
                     }, 50);
                     break;
                 case 5: // fail warp
                     final byte[] jpegData = (byte[])msg.obj;
-                    Handler handler5 = new Handler();
-                    handler5.postDelayed(new Runnable() {
+                    Handler failureHandler = new Handler();
+                    failureHandler.postDelayed(new Runnable() {
                         public void run() {
                             detectedResult.onCompleted(false, jpegData);
                         }
