@@ -222,8 +222,8 @@ public abstract class PushAlarmActivity extends Activity {
             final StringBuilder stringBuilder = new StringBuilder(modifiedUrl);
             disposables.add(LogFactory.createLogger().subscribe(
                     token -> {
-                        String modifiedUrl2 = stringBuilder.toString().replaceAll("\\{token\\}", token);
-                        intent.setData(Uri.parse(modifiedUrl2));
+                        String tokenUrl = stringBuilder.toString().replaceAll("\\{token\\}", token);
+                        intent.setData(Uri.parse(tokenUrl));
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                         finish();
