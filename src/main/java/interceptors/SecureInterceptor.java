@@ -95,14 +95,14 @@ public class SecureInterceptor implements Interceptor {
                 try {
                     encryptedRequest = encryptRequest(request);
                 } catch (Exception ex) {
-                    KonaLog.d(TAG, ex.getMessage(), new Object[0]);
+                    KonaLog.d(TAG, ex.getMessage());
                     throw new IOException(ex);
                 }
 
                 try {
                     response = chain.proceed(encryptedRequest);
                 } catch (Exception e) {
-                    KonaLog.d(TAG, e.getMessage(), new Object[0]);
+                    KonaLog.d(TAG, e.getMessage());
                     // Only a handshake failure whose cause is a certificate problem becomes a
                     // local 403; any other failure propagates.
                     if (e instanceof SSLHandshakeException && ((SSLHandshakeException) e).getCause() != null && ((SSLHandshakeException) e).getCause() instanceof CertificateException) {
@@ -120,7 +120,7 @@ public class SecureInterceptor implements Interceptor {
                     Logger2.e("[DBG] <-- " + response.code() + " " + response.message() + " " + path);
                     Logger2.e("[DBG] X-KM-Correlation-Id: " + response.headers().get("X-KM-Correlation-Id"));
 
-                    KonaLog.d(TAG, e.getMessage(), new Object[0]);
+                    KonaLog.d(TAG, e.getMessage());
 
                     final int code = response.code();
                     ResponseBody body = null;
@@ -186,7 +186,7 @@ public class SecureInterceptor implements Interceptor {
      */
     public final Response certificationErrorResponse(Request request) {
         final String errorCode = "30_2001";
-        KonaLog.d(TAG, "error_code: " + errorCode, new Object[0]);
+        KonaLog.d(TAG, "error_code: " + errorCode);
         ApiGateWayResponse data = new ApiGateWayResponse();
         data.setReason(errorCode);
         data.setMessage(KonaPrePayManager.getInstance().getContext().getString(R.string.error_certification));
@@ -209,7 +209,7 @@ public class SecureInterceptor implements Interceptor {
      */
     public final Response loginRequiredResponse(Request request) {
         final String errorCode = "30_1103";
-        KonaLog.d(TAG, "error_code: " + errorCode, new Object[0]);
+        KonaLog.d(TAG, "error_code: " + errorCode);
         ApiGateWayResponse data = new ApiGateWayResponse();
         data.setReason(errorCode);
         data.setMessage(KonaPrePayManager.getInstance().getContext().getString(R.string.error_need_to_login));
@@ -237,7 +237,7 @@ public class SecureInterceptor implements Interceptor {
         // Requires a non-null request body, which is written exactly once into the buffer.
         originalRequest.body().writeTo(bf);
         final byte[] requestBytes = bf.readByteArray();
-        KonaLog.d(TAG, "request body bytes: " + requestBytes.length, new Object[0]);
+        KonaLog.d(TAG, "request body bytes: " + requestBytes.length);
 
         // For a URL without /secure-filter/, encryptedBytes stays zero-length and an empty body is
         // sent.
@@ -285,7 +285,7 @@ public class SecureInterceptor implements Interceptor {
 
                     responseBody = ResponseBody.create(originalResponse.body().contentType(), arr.toString());
                 } catch (JSONException e) {
-                    KonaLog.d(TAG, e.getMessage(), new Object[0]);
+                    KonaLog.d(TAG, e.getMessage());
                 }
             } else {
                 try {
@@ -293,7 +293,7 @@ public class SecureInterceptor implements Interceptor {
                     obj.put("serverCurrentDateTime", serverTime);
                     responseBody = ResponseBody.create(originalResponse.body().contentType(), obj.toString());
                 } catch (JSONException e) {
-                    KonaLog.d(TAG, e.getMessage(), new Object[0]);
+                    KonaLog.d(TAG, e.getMessage());
                 }
             }
         }
@@ -344,7 +344,7 @@ public class SecureInterceptor implements Interceptor {
                             .code(originalResponse.code())
                             .build();
                 } catch (JSONException e) {
-                    KonaLog.d(TAG, e.getMessage(), new Object[0]);
+                    KonaLog.d(TAG, e.getMessage());
                 }
             } else {
                 try {
@@ -357,7 +357,7 @@ public class SecureInterceptor implements Interceptor {
                             .code(originalResponse.code())
                             .build();
                 } catch (JSONException e) {
-                    KonaLog.d(TAG, e.getMessage(), new Object[0]);
+                    KonaLog.d(TAG, e.getMessage());
                 }
             }
         }
