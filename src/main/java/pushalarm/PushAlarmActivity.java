@@ -58,7 +58,7 @@ public abstract class PushAlarmActivity extends Activity {
         String deepLink = alarmData.getDeepLink();
         String schemeId = alarmData.getPar();
         ContentType alarmType = ContentType.Companion.getType(title);
-        String str;
+        String link;
         if (!isLoggedInAndActive()) {
             if (!TextUtils.isEmpty(schemeId) || (ContentType.SYSTEM != alarmType && ContentType.EVENT != alarmType)) {
                 if (schemeId == null || !schemeId.startsWith("URL-")) {
@@ -82,11 +82,11 @@ public abstract class PushAlarmActivity extends Activity {
                         finish();
                     } else {
                         try {
-                            str = schemeId.substring(5);
+                            link = schemeId.substring(5);
                             NavigationHelper.startDalteVanGate(
                                     this,
                                     NavigationHelper.EmergencyLinkType.EMGC,
-                                    str
+                                    link
                             );
                         } catch (Exception exception) {
                             Logger2.log(tag, "linkUrl : " + schemeId);
@@ -96,11 +96,11 @@ public abstract class PushAlarmActivity extends Activity {
                     }
                 } else {
                     try {
-                        str = schemeId.substring(4);
+                        link = schemeId.substring(4);
                         NavigationHelper.startDalteVanGate(
                                 this,
                                 NavigationHelper.EmergencyLinkType.URL,
-                                str
+                                link
                         );
                     } catch (Exception exception2) {
                         Logger2.log(tag, "linkUrl : " + schemeId);
