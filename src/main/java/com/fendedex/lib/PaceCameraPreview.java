@@ -53,11 +53,11 @@ public class PaceCameraPreview extends FrameLayout {
 
     @SuppressWarnings("deprecation")
     @TargetApi(23)
-    public final void initView(Context c) {
-        this.context = c;
+    public final void initView(Context context) {
+        this.context = context;
         // The context must be an Activity, otherwise this cast throws ClassCastException.
         // Constructing the view also locks the host Activity to landscape.
-        Activity activity = (Activity)c;
+        Activity activity = (Activity)context;
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         this.setBackgroundColor(Color.WHITE);
 
@@ -211,9 +211,9 @@ public class PaceCameraPreview extends FrameLayout {
     }
 
     // Pass one of the TakePictureMode_ constants.
-    public void setTakePictureMode(int a) {
+    public void setTakePictureMode(int mode) {
         if (preview != null) {
-            preview.setMode(a);
+            preview.setMode(mode);
         }
     }
 
@@ -223,9 +223,9 @@ public class PaceCameraPreview extends FrameLayout {
         }
     }
 
-    public void enableForceFocusOnTake(boolean e) {
+    public void enableForceFocusOnTake(boolean enable) {
         if (preview != null) {
-            preview.setForceAutoFocus(e);
+            preview.setForceAutoFocus(enable);
         }
     }
 
