@@ -41,8 +41,8 @@ class MessageDialog(context: Context): BaseDialog(context) {
             return this
         }
 
-        fun setListener(l: (Fragment?) -> Unit): Builder{
-            dialog.onConfirmListener = l
+        fun setListener(listener: (Fragment?) -> Unit): Builder{
+            dialog.onConfirmListener = listener
             return this
         }
 
