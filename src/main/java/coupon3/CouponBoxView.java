@@ -14,7 +14,7 @@ public interface CouponBoxView extends WalletDialogCallback {
 
     void showCouponList(String groupId, Function0<Unit> callback);
 
-    void showCouponDetail(long histId, String str, CouponBoxItemData couponBoxItemData);
+    void showCouponDetail(long amount, String merchantId, CouponBoxItemData couponBoxItemData);
 
-    void showCouponPrompt(String msg, int type, Function1<List<CouponBoxItemData>, Unit> listener);
+    void showCouponPrompt(String merchantId, int merchantType, Function1<List<CouponBoxItemData>, Unit> listener);
 }
