@@ -292,8 +292,8 @@ public abstract class NotificationHelper {
                 try {
                     // 8 is the length of "APPLINK-". The rest is URL-decoded as UTF-8, so
                     // "APPLINK-a%2Fb" gives "a/b". Malformed escapes land in the catch below.
-                    String str = URLDecoder.decode(linkUrl.substring(8), "utf-8");
-                    NavigationHelper.handleLinkWithImage(activity, ContentType2.APP_LINK, str, null);
+                    String appLink = URLDecoder.decode(linkUrl.substring(8), "utf-8");
+                    NavigationHelper.handleLinkWithImage(activity, ContentType2.APP_LINK, appLink, null);
                 } catch (Exception e) {
                     Logger2.log(TAG, "appLink : " + linkUrl);
                 }
