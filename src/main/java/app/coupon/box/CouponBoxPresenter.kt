@@ -15,7 +15,7 @@ import app.coupon.view.CouponPointView
 import app.coupon.view.CouponUseView
 import api2.ApiRequester
 import app.view.ErrorDialogHelper
-import io.reactivex.disposables.CompositeDisposable as a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class CouponBoxPresenter(private val view: CouponPointView) : CouponUseView {
 
@@ -27,7 +27,7 @@ class CouponBoxPresenter(private val view: CouponPointView) : CouponUseView {
     /**
      * Both are created on first use, not when the presenter is built.
      */
-    private val disposables = lazy { a_2() }
+    private val disposables = lazy { CompositeDisposable() }
     private val couponIssuedRepository = lazy { CouponIssuedDataRepository().getInstance() }
 
     private var selectedCoupon: CouponBoxItemData? = null

@@ -14,14 +14,14 @@ import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData
 import com.dorletec.konaprepaysdk.model.data.CouponRefundResultData
 import com.dorletec.konaprepaysdk.model.data.KonaCouponStatusData
 import coupon.rx.CouponRequests
-import io.reactivex.disposables.CompositeDisposable as a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Each handler maps to a different repository action than its name suggests: onCouponSelected
  * refunds, onCouponUse removes, and onCouponCancel extends the coupon's life.
  */
 class CouponBoxPresenter2(val view: CouponShopDetailView) : CouponBoxView {
-    private val disposables: a_2 by lazy { a_2() }
+    private val disposables: CompositeDisposable by lazy { CompositeDisposable() }
     var selectedCoupon: CouponBoxItemData? = null
 
     /**
