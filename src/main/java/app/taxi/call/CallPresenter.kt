@@ -18,8 +18,8 @@ import logging.Logger2
 import app.network.ErrorMapper
 import api2.ApiRequester
 import api2.TaxiApiFacade
-import io.reactivex.schedulers.Schedulers as IoScheduler
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
 
@@ -38,8 +38,8 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
             api
                 .fetchCallDetails(callId)
                 .doOnEach { view.setProgressVisible(false) }
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ r: CallServiceEntityData -> view.showCallPenalty(r) }) { t: Throwable ->
                     val e = ErrorMapper.fromThrowable(t)
                     // When handleSpecialCode reports that it handled the code, nothing else
@@ -72,8 +72,8 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
         disposables.add(
             TaxiApiFacade.getInstance()
                 .fetchCallFare(callId)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         fun invoke(data: TaxiLocationData) {
@@ -115,8 +115,8 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
             TaxiApiFacade.getInstance()
                 .fetchCallDetail(callId)
                 .doOnEach { view.setProgressVisible(false) }
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ r: PenaltyFeeData -> func.invoke(r) }) { t: Throwable ->
                     val e = ErrorMapper.fromThrowable(t)
                     if (!ApiRequester.handleSpecialCode(activity, e.readErrorCode())) {
@@ -148,8 +148,8 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
         disposables.add(
             TaxiApiFacade.getInstance()
                 .fetchPendingInfo()
-                .subscribeOn(IoScheduler.computation())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ c: SpecialTermAndConditionData -> func.invoke(c.status) }) { t: Throwable ->
                     val e = ErrorMapper.fromThrowable(t)
                     if (!ApiRequester.handleSpecialCode(activity, e.readErrorCode())) {
@@ -186,8 +186,8 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
                     { d1: DriverSimpleInfoData, d2: DriverBadgeListData -> d1 to d2 },
                 )
                 .doOnEach { view.setProgressVisible(false) }
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         // A null badge list is replaced by an empty list, so showDriverInfo never
@@ -225,8 +225,8 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
         disposables.add(
             TaxiApiFacade.getInstance()
                 .fetchCallStatus(callId)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { r: CallRouteInfoData -> func.invoke(r) }
                 ) { func.invoke(CallRouteInfoData()) },
@@ -241,8 +241,8 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
                 .doOnEach {
                     view.setProgressVisible(false)
                 }
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         val r = it
@@ -275,8 +275,8 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
         disposables.add(
             TaxiApiFacade.getInstance()
                 .fetchCallDetails(callId)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ r: CallServiceEntityData -> view.setCallPenalty(r, penalty) }) {
                     // On any error the view still gets a call state, an empty one, with the same
                     // penalty flag.

@@ -14,8 +14,8 @@ import com.dorletec.konamoney.data.mas.CallRouteInfoData
 import com.dorletec.konamoney.data.mas.DriverBadgeListData
 import com.dorletec.konamoney.data.mas.DriverSimpleInfoData
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
-import io.reactivex.schedulers.Schedulers as IoScheduler
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Presenter that runs each request on the IO scheduler and hands results to the view on the main
@@ -26,8 +26,8 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
     override fun fetchTerms(callId: String, func: OneArgFunction) {
         view.setProgressVisible(true)
         compositeDisposable.add(TaxiApiFacade.getInstance().fetchCallSummary(callId)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { view.setProgressVisible(false) }
                 .subscribe(
                         {
@@ -47,8 +47,8 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
     override fun requestVerify(callId: String, reportType: String, func: OneArgFunction) {
         view.setProgressVisible(true)
         compositeDisposable.add(TaxiApiFacade.getInstance().fetchCallReportByType(callId, reportType)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { view.setProgressVisible(false) }
                 .subscribe(
                         {
@@ -69,8 +69,8 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
      */
     override fun requestCode(callId: String, func: OneArgFunction) {
         compositeDisposable.add(TaxiApiFacade.getInstance().fetchCallFare(callId)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { vehicleLocation ->
                             Logger2.log("kTaxi: TaxiGo vehicleLocation la&lo = "
@@ -99,8 +99,8 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
                         { driverSimpleInfoData: DriverSimpleInfoData, driverBadgeListData: DriverBadgeListData ->
                             driverSimpleInfoData to driverBadgeListData
                         })
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { view.setProgressVisible(false) }
                 .subscribe(
                         { call ->
@@ -139,8 +139,8 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
     override fun showNotice(callId: String) {
         view.setProgressVisible(true)
         compositeDisposable.add(TaxiApiFacade.getInstance().fetchCallDetails(callId)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { view.setProgressVisible(false) }
                 .subscribe(
                         {
@@ -174,8 +174,8 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
      */
     override fun showInfo(callId: String) {
         compositeDisposable.add(TaxiApiFacade.getInstance().fetchCallDetails(callId)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         {
                             view.showCallService(it)
@@ -192,8 +192,8 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
      */
     override fun showWarning(callId: String) {
         compositeDisposable.add(TaxiApiFacade.getInstance().fetchCallPayment(callId)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { view.showRoute(it) },
                         { view.showRoute(CallRouteInfoData()) }

@@ -25,8 +25,8 @@ import com.dorletec.konamoney.data.mas.req.IssuedCouponInfoReqData
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import com.dorletec.konaprepaysdk.model.data.TransactionLogData
 import coupon.rx.CouponRequests
-import io.reactivex.schedulers.Schedulers as IoScheduler
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import transactionlog.TransactionLogInquiry
 
@@ -46,8 +46,8 @@ class CallServicePresenter(private var view: RouteView) : RatingView {
 
         TaxiApiFacade.instance.fetchCallDriver(callId)
                 .doOnEach { view.setProgressVisible(false) }
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ }, ({ t: Throwable? ->
 
                     val error = ErrorMapper.fromThrowable(t)
@@ -84,8 +84,8 @@ class CallServicePresenter(private var view: RouteView) : RatingView {
 
         TaxiApiFacade.instance.fetchVehicleInfo(callId, vehicleId)
                 .doOnEach { view.setProgressVisible(false) }
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ route -> view.drawRoute(route!!) }, {
                     // Nothing to do
                 })
@@ -104,8 +104,8 @@ class CallServicePresenter(private var view: RouteView) : RatingView {
         view.setProgressVisible(true)
 
         TaxiApiFacade.instance.submitAssessment(reqData)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ func.invoke() }, { t: Throwable? ->
 
@@ -120,8 +120,8 @@ class CallServicePresenter(private var view: RouteView) : RatingView {
         view.setProgressVisible(true)
 
         TaxiApiFacade.instance.fetchHomeInfo()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ homeInfoData ->
 
@@ -151,8 +151,8 @@ class CallServicePresenter(private var view: RouteView) : RatingView {
 
         TaxiApiFacade.instance.fetchCallByNumber(
                 callData.callId, callData.nrNumber.orDefaultText())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ usedPointData ->
 
                     if (!callData.couponId.isNullOrBlank() &&
@@ -221,8 +221,8 @@ class CallServicePresenter(private var view: RouteView) : RatingView {
         }
 
         TransactionLogInquiry.inquire(par, nrNumber, serviceDate, dropDate)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ itPageInfo ->
                     (itPageInfo.data as? MutableList<TransactionLogData>)?.firstOrNull()?.let { trData ->
@@ -297,8 +297,8 @@ class CallServicePresenter(private var view: RouteView) : RatingView {
                     TaxiApiFacade.instance.fetchDriverStatus(it.driverId)
                 }
                 .doOnEach { view.setProgressVisible(false) }
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ func(tempData, it!!) },
                         ({ t: Throwable? ->
 
@@ -341,8 +341,8 @@ class CallServicePresenter(private var view: RouteView) : RatingView {
 
     override fun loadRatingInfo(func: (ChallengeSummaryEntityData?) -> Unit) {
         TaxiApiFacade.instance.fetchChallengeInfo()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ responseData ->
 
                     val list = responseData.summaryList
@@ -382,8 +382,8 @@ class CallServicePresenter(private var view: RouteView) : RatingView {
 
     override fun submitCoupon(reqData: IssuedCouponInfoReqData) {
         TaxiApiFacade.instance.fetchIssuedCouponInfo(reqData)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ view.showCouponInfo(it) }, { throwable -> })
                 .also { disposables.add(it) }
     }
@@ -396,8 +396,8 @@ class CallServicePresenter(private var view: RouteView) : RatingView {
         // Both lists must load for the screen to update. If either request fails, the retry runs
         // both again.
         positive.zipWith(negative, { t1: AssessmentListData, t2: AssessmentListData -> t1 to t2 })
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ pair ->
                     view.showAssessmentDiff(pair.first, pair.second)

@@ -5,13 +5,13 @@ import api2.TaxiApiFacade
 import app.ui.view.AddressSaveView
 import app.ui.view.DispatchStatusView
 import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode2
-import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.schedulers.Schedulers
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
-import io.reactivex.disposables.CompositeDisposable as DisposableGroup
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CallableVehiclePresenter(var view: DispatchStatusView) : AddressSaveView {
-    private val disposables: DisposableGroup = DisposableGroup()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     private val defaultRadius = 500
     private val maxRadius = 2000
@@ -20,8 +20,8 @@ class CallableVehiclePresenter(var view: DispatchStatusView) : AddressSaveView {
         var radius: Int = 0
 
         val disposableMapRadius = TaxiApiFacade.instance.fetchKaInfo(kaId)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ list ->
                     if (list.isNotEmpty()) {
                         radius = list[0].defaultMapRadius
@@ -44,8 +44,8 @@ class CallableVehiclePresenter(var view: DispatchStatusView) : AddressSaveView {
         // below 2000, including zero or negative ones, pass through unchanged.
         val limitRadius = if (fetchRadius > maxRadius) maxRadius else fetchRadius
         val disposable = TaxiApiFacade.instance.requestTaxiFare(AreaCode2.BC000.toString(), limitRadius, startAddress)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
                     func.invoke(result.location.map { Point.fromLngLat(it.longitude, it.latitude) })
                 } ,{

@@ -3,8 +3,8 @@ package app.taxi.call
 import android.app.Activity
 import app.network.ErrorMapper
 import app.resources2.StringRes
-import io.reactivex.schedulers.Schedulers as IoScheduler
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.ui.view.DistrictView
 import app.ui.view.SimpleView
 import logging.Logger2
@@ -31,8 +31,8 @@ class DistrictPresenter(private var view: SimpleView) : DistrictView {
         // Results arrive on the main thread, so func may touch the UI.
         val disposable = TaxiApiFacade.getInstance()
             .fetchDistrictCodes(reqData)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { data ->
                     func(data)

@@ -3,8 +3,8 @@ package app.taxi.call
 import android.app.Activity
 import api.ApiException
 import app.resources2.StringRes
-import io.reactivex.schedulers.Schedulers as IoScheduler
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.ui.view.NoticeView
 import app.ui.view.ReviewView
 import app.view.ErrorDialogHelper
@@ -25,8 +25,8 @@ class ForgotPasswordPresenter(private var view: ReviewView) : NoticeView {
     override fun showNoticeTitle(email: String) {
         view.setProgressVisible(true)
         val disposable = account.rx.AccountRepository.updateEmail(email)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach{ view.setProgressVisible(false)}
             .subscribe(
                 { view.showReview() },

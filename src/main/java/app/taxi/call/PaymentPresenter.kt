@@ -17,8 +17,8 @@ import com.dorletec.konamoney.data.mas.req.CheckPayableReqData
 import com.dorletec.konamoney.data.mas.req.ServiceSearchReqData
 import com.dorletec.konamoney.data.taxi.TaxiCallAddressData
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
-import io.reactivex.schedulers.Schedulers as IoScheduler
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import signup.flow.SignupFlowController
 
@@ -80,8 +80,8 @@ class PaymentPresenter(
         }
         val disposable = TaxiApiFacade.getInstance()
             .searchServices(req)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe(
                 { serviceList ->
@@ -138,8 +138,8 @@ class PaymentPresenter(
         view.setProgressVisible(true)
         val disposable = TaxiApiFacade.getInstance()
             .fetchAccountInfo()
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe(
                 { user ->
@@ -182,8 +182,8 @@ class PaymentPresenter(
         view.setProgressVisible(true)
         val disposable = PrepayCardRepository
             .prepaidCardList(com.dorletec.konaprepaysdk.enums.CardStatus.ACTIVE)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ serviceList ->
                 view.showSearchResults(serviceList.filterIsInstance<com.dorletec.konaprepaysdk.model.data.PrepaidCardData>())
@@ -205,8 +205,8 @@ class PaymentPresenter(
         view.setProgressVisible(true)
         val disposable = PrepayCardRepository
             .easyPayCardList()
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ trajectoryData ->
                 view.showSearchHistory(trajectoryData.filterIsInstance<com.dorletec.konaprepaysdk.model.data.EasyCardInfoData>())
@@ -230,8 +230,8 @@ class PaymentPresenter(
         view.setProgressVisible(true)
         val disposable = TaxiApiFacade.getInstance()
             .checkPayable(reqData)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({ successFunc() }) { throwable ->
                 val error = ErrorMapper.fromThrowable(throwable)

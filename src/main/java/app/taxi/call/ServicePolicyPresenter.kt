@@ -8,10 +8,10 @@ import app.resources2.StringRes
 import app.ui.view.CouponView
 import app.ui.view.PaymentView
 import app.view.getString
-import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.schedulers.Schedulers
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
-import io.reactivex.disposables.CompositeDisposable as DisposableGroup
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * This presenter checks a coupon's service status and refreshes payment when it succeeds.
@@ -20,7 +20,7 @@ class ServicePolicyPresenter(val view: PaymentView) : CouponView {
     /**
      * The group is created on the first add or dispose.
      */
-    private val disposables: DisposableGroup by lazy { DisposableGroup() }
+    private val disposables: CompositeDisposable by lazy { CompositeDisposable() }
 
     private val activity get() = view as Activity
 
@@ -31,8 +31,8 @@ class ServicePolicyPresenter(val view: PaymentView) : CouponView {
     override fun applyCoupon(kaId: String) {
         view.setProgressVisible(true)
         val disposable = TaxiApiFacade.instance.fetchKaStatus(kaId)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view.setProgressVisible(false) }
             .subscribe({
                 // The response itself is ignored; success only triggers a refresh of the payment

@@ -39,9 +39,9 @@ import com.dorletec.konamoney.enums.mas.CallServiceStatus as CallStatus
 
 import logging.Logger2.info as logI
 
-import io.reactivex.schedulers.Schedulers as WorkSchedulers
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
-import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 import android.app.Activity
 
@@ -50,7 +50,7 @@ import java.util.ArrayList
 import coupon.rx.CouponRequests
 
 class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     // The view is always implemented by an activity.
     private fun requireActivity(): Activity = view as Activity
@@ -63,8 +63,8 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
             this.departure.longitude = callAddress.startAddress.longitude
         }
         disposables.add(TaxiApiFacade.instance.applyChallengeGrade(requestData)
-            .subscribeOn(WorkSchedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 func.invoke(it.hexagonGrade)
             },
@@ -95,8 +95,8 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
     override fun fetchNearbyCars(carData: TaxiCarData, startAddress: TaxiAddressData, func: (List<com.dorletec.konamoney.data.mas.RdseVehicleLocationData>) -> Unit) {
         // A missing car district falls back to BC000.
         disposables.add(TaxiApiFacade.instance.requestTaxiFare(carData.district ?: AreaCode.BC000.toString(), 0, startAddress)
-            .subscribeOn(WorkSchedulers.computation())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 func.invoke(it.location)
             }, {
@@ -126,8 +126,8 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
             }
         }
         disposables.add(TaxiApiFacade.instance.searchServices(searchReqData)
-            .subscribeOn(WorkSchedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.setProgressVisible(false) }
             .subscribe({
                 // The same request object is passed on so that searchServicesWithFilter can build
@@ -159,8 +159,8 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
     override fun fetchDispatchRules(dispatchType: String, time: Long) {
         view.setProgressVisible(true)
         disposables.add(TaxiApiFacade.instance.fetchDispatchInfo(dispatchType, time)
-            .subscribeOn(WorkSchedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.setProgressVisible(false) }
             .subscribe({
                 // Only the error side has handling. Errors other than the special codes and
@@ -209,8 +209,8 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
             this.surgePrice = serviceSearchReqData.surgePrice
         }
         disposables.add(TaxiApiFacade.instance.requestCallOption(indexData)
-            .subscribeOn(WorkSchedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.setProgressVisible(false) }
             .subscribe({ serviceCallFees ->
                 if (serviceCallFees.isEmpty()) {
@@ -253,8 +253,8 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
     override fun fetchPenaltyPolicy(callOptionId: String, func: (com.dorletec.konamoney.data.mas.PenaltyFeePolicyData?) -> Unit) {
         view.setProgressVisible(true)
         disposables.add(TaxiApiFacade.instance.fetchCallOption(callOptionId)
-            .subscribeOn(WorkSchedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.setProgressVisible(false) }
             .subscribe({
                 func.invoke(it)
@@ -284,8 +284,8 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
         logI("kTaxi: TaxiCalling setRouteExpect callId = $callId, routeData = $routeData, routeSearch = $routeSearch")
         // The result and any error are both ignored, so the route update is best effort.
         disposables.add(TaxiApiFacade.instance.updateCallRoute(callId, routeData, routeSearch)
-            .subscribeOn(WorkSchedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
             },
                 {
@@ -300,8 +300,8 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
 
     override fun fetchChallengeAgreement(func: (String) -> Unit) {
         disposables.add(TaxiApiFacade.instance.fetchPendingInfo()
-            .subscribeOn(WorkSchedulers.computation())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 func.invoke(it.status)
             },
@@ -329,8 +329,8 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
             view.setProgressVisible(true)
         }
         disposables.add(TaxiApiFacade.instance.fetchCallRecord(callId)
-            .subscribeOn(WorkSchedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.setProgressVisible(false) }
             .subscribe({
                 // A response counts as success only when ErrorMapper finds no error in it.
@@ -369,8 +369,8 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
     override fun fetchExternalUserInfo(flag: Boolean?) {
         view.setProgressVisible(true)
         disposables.add(TaxiApiFacade.instance.fetchAccountInfo()
-            .subscribeOn(WorkSchedulers.computation())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.setProgressVisible(false) }
             .subscribe({
                 view.updateExternalUser(it, flag)
@@ -403,8 +403,8 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
 
     override fun submitCallRequest(reqData: CallServiceReqData, payReqData: CallServiceUsingPayReqData?, challengeReqData: ChallengeCallReqData?) {
         disposables.add(TaxiApiFacade.instance.requestCall(reqData, payReqData, challengeReqData)
-            .subscribeOn(WorkSchedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 view.showCallId(it)
             }, {
@@ -434,8 +434,8 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
 
     override fun fetchChallengeCheckList(func: (com.dorletec.konamoney.data.mas.ChallengeCheckListData) -> Unit) {
         disposables.add(TaxiApiFacade.instance.fetchChallengeList()
-            .subscribeOn(WorkSchedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 func.invoke(it)
             },
@@ -460,8 +460,8 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
 
     override fun fetchIssuedCouponInfo(reqData: IssuedCouponInfoReqData) {
         disposables.add(TaxiApiFacade.instance.fetchIssuedCouponInfo(reqData)
-            .subscribeOn(WorkSchedulers.computation())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Errors are ignored, so the coupon info is simply not shown.
                 view.showCouponInfo(it)
@@ -471,8 +471,8 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
 
     override fun expandRadius(callId: String, firstScore: Int, secondScore: Int, thirdScore: Int, flag: Boolean) {
         disposables.add(TaxiApiFacade.instance.updateCallRating(callId, firstScore, secondScore, thirdScore, flag)
-            .subscribeOn(WorkSchedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 val error = ErrorMapper.fromResponse(response)
                 if (error != null) {
@@ -512,8 +512,8 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
     override fun fetchCallService(callId: String, func: (CallServiceEntityData) -> Unit) {
         logI("kTaxi: TaxiCalling getCallState callId = $callId")
         disposables.add(TaxiApiFacade.instance.fetchCallDetails(callId)
-            .subscribeOn(WorkSchedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 func.invoke(it)
             },
@@ -531,8 +531,8 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
     fun resolveCallState(reqData: CallServiceReqData, payReqData: CallServiceUsingPayReqData?, challengeReqData: ChallengeCallReqData?) {
         disposables.add(TaxiApiFacade.instance.fetchCouponInfo()
             .flatMap { TaxiApiFacade.instance.fetchCallDetails(it.callId) }
-            .subscribeOn(WorkSchedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 logI("kTaxi: TaxiCalling getPrevCallState state = ${it.status}")
                 when (it.statusEnum) {
@@ -555,8 +555,8 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
 
     override fun submitCouponInfo(reqData: IssuedCouponInfoReqData) {
         disposables.add(TaxiApiFacade.instance.fetchCouponIssueStatus(reqData)
-            .subscribeOn(WorkSchedulers.computation())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Only a 200 status shows the issued coupon. Other statuses and errors pass
                 // without feedback.
@@ -570,8 +570,8 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
     override fun checkPayable(reqData: CheckPayableReqData, successFunc: () -> Unit, failFunc: (String, String) -> Unit) {
         view.setProgressVisible(true)
         disposables.add(TaxiApiFacade.instance.checkPayable(reqData)
-            .subscribeOn(WorkSchedulers.computation())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.setProgressVisible(false) }
             .subscribe({
                 successFunc.invoke()

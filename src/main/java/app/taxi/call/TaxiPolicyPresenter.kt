@@ -14,17 +14,17 @@ import app.ui.view.CarListView
 import app.ui.view.LoadingView
 import app.view.getString
 import account.rx.AccountRepository
-import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.schedulers.Schedulers
 import com.dorletec.konamoney.data.mas.DriverTCInfoData
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import com.dorletec.konamoney.util.SdkFacade
 import com.dorletec.konaprepaysdk.enums.Policy
 import com.dorletec.konaprepaysdk.model.data.PolicyData
-import io.reactivex.disposables.CompositeDisposable as DisposableGroup
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class TaxiPolicyPresenter(var view: CarListView) : LoadingView {
-    private val disposables: DisposableGroup = DisposableGroup()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * The view must also be a Context, or this cast throws ClassCastException on first use.
@@ -43,8 +43,8 @@ class TaxiPolicyPresenter(var view: CarListView) : LoadingView {
     override fun showLoading() {
         view.setProgressVisible(true)
         val disposable = AccountRepository.acceptedPolicyList(Policy.ActionType.ALL, "")
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ policyDataList ->
                     val filteredPolicyDataList = policyDataList.filter { it.tcActionTypeEnum != Policy.ActionType.PY }.toMutableList()
@@ -101,8 +101,8 @@ class TaxiPolicyPresenter(var view: CarListView) : LoadingView {
     fun loadCreditTerms(policyDataList: List<PolicyData>) {
         view.setProgressVisible(true)
         val disposable = TaxiApiFacade.instance.fetchViewPosition(PaymentMethod2.CREDIT_ADD, true)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ driverTCInfoListData ->
                     val creditDriverTermList = driverTCInfoListData.termAndConditionInfos?.filter { data -> data.isAgreed }?.toMutableList() ?: ArrayList()
@@ -147,8 +147,8 @@ class TaxiPolicyPresenter(var view: CarListView) : LoadingView {
     fun loadPrivacyTerms(policyDataList: List<PolicyData>, driverTermList: MutableList<DriverTCInfoData>) {
         view.setProgressVisible(true)
         val disposable = TaxiApiFacade.instance.submitTermsAction(TcActionType.PY, ConsentType.NOTIFY, PaymentMethod2.PY)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ termsListData ->
                     termsListData.termAndConditionInfos?.run {
