@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.TaxiHistoryItemBinding
-import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod
 import app.enums.RideMode
 import app.resources2.DrawableIds
 import app.resources2.StringRes
@@ -114,7 +114,7 @@ class TaxiCallViewHolder(
             if (YnStatus.Y == data.unpaidYn && data.callPenalty > 0) 4
             else if (YnStatus.Y == data.unpaidYn) 0
             else if (data.callPenalty > 0) 1
-            else if (data.paymentMethodEnum == PaymentMethod.KIS_AUTO || data.paymentMethodEnum == PaymentMethod.CREDIT_AUTO) 2
+            else if (data.paymentMethodEnum == TaxiPaymentMethod.KIS_AUTO || data.paymentMethodEnum == TaxiPaymentMethod.CREDIT_AUTO) 2
             else 3
         bindPayType(payType)
         bindAmount(data, payType)

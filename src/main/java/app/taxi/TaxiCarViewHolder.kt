@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.binding.TaxiCarSelectItemBinding
-import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod
 import app.enums.RideMode
 import app.main.MainHandler
 import app.resources2.ColorIds
@@ -87,7 +87,7 @@ class TaxiCarViewHolder(parent: ViewGroup, val listener: CarView) : BindingViewH
      * selectedPosition is -1 when no car is selected. `object` must be a TaxiCarData, or the cast
      * below throws ClassCastException.
      */
-    fun bindCar(`object`: Any, position: Int, selectedPosition : Int, usePaymentMethod: PaymentMethod, easyPayCardData: EasyCardInfoData, useCheckPayableExtData : CheckPayableExtData2, penaltyFeePolicyData : PenaltyFeePolicyData?, isAirport : Boolean ) {
+    fun bindCar(`object`: Any, position: Int, selectedPosition : Int, usePaymentMethod: TaxiPaymentMethod, easyPayCardData: EasyCardInfoData, useCheckPayableExtData : CheckPayableExtData2, penaltyFeePolicyData : PenaltyFeePolicyData?, isAirport : Boolean ) {
         super.bind(`object`, position)
         val item = `object` as TaxiCarData
 
@@ -156,7 +156,7 @@ class TaxiCarViewHolder(parent: ViewGroup, val listener: CarView) : BindingViewH
         } else {
             // 결제 수단별 금액 구성 설정
             when (usePaymentMethod) {
-                PaymentMethod.CREDIT_AUTO -> { // 간편결제
+                TaxiPaymentMethod.CREDIT_AUTO -> { // 간편결제
                     // With no call option fee, layoutCardPoint still shows, but only the total and
                     // payment name are filled in.
                     binding.layoutCardPoint.show()
@@ -233,7 +233,7 @@ class TaxiCarViewHolder(parent: ViewGroup, val listener: CarView) : BindingViewH
                     binding.tvPayment.text = easyPayCardData.extProductName ?: context.getString(StringRes.taxi_common_pay_type_easy_pay)
                     binding.ivError.hide()
                 }
-                PaymentMethod.KIS_AUTO -> { // 외부 서비스 결제
+                TaxiPaymentMethod.KIS_AUTO -> { // 외부 서비스 결제
 
                     // 운행 요금 + 호출 요금 + 쿠폰 할인 표시
                     if (item.callOptionCallFee > 0 || useCheckPayableExtData.isCoupon) {
@@ -348,7 +348,7 @@ class TaxiCarViewHolder(parent: ViewGroup, val listener: CarView) : BindingViewH
                 binding.layoutCarInfo.setBackgroundResource(ColorIds.taxi_primary_container)
                 binding.layoutFareInfo.show()
 
-                if (usePaymentMethod == PaymentMethod.ON_SITE) {
+                if (usePaymentMethod == TaxiPaymentMethod.ON_SITE) {
                     // 현장 결제의 경우: 페널티 요금 정보 숨김
                     binding.layoutPenalty.hide()
                     // Resets the saved penalty consent, since ON_SITE never shows the penalty

@@ -2,7 +2,7 @@ package app.taxi.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod as PaymentMethod
+import com.dorletec.konamoney.enums.mas.TaxiPaymentMethod
 import app.taxi.TaxiCarViewHolder
 import app.ui.view.CarView
 import com.dorletec.konaprepaysdk.model.data.EasyCardInfoData
@@ -29,7 +29,7 @@ class TaxiCarListAdapter(listener: CarView) : RecyclerView.Adapter<RecyclerView.
      * -1 matches no row position, so no car shows as selected until setSelectedIndex is called.
      */
     private      var selectedIndex       : Int                   = -1
-    private      var paymentMethod       : PaymentMethod         = PaymentMethod.KIS_AUTO
+    private      var paymentMethod       : TaxiPaymentMethod         = TaxiPaymentMethod.KIS_AUTO
     private      var easyCardInfo        : EasyCardInfoData      = EasyCardInfoData()
     private      var payableInfo         : CheckPayableExtData2  = CheckPayableExtData2()
 
@@ -73,7 +73,7 @@ class TaxiCarListAdapter(listener: CarView) : RecyclerView.Adapter<RecyclerView.
         payableInfo = info!!
     }
 
-    fun setPaymentMethod(method: PaymentMethod) {
+    fun setPaymentMethod(method: TaxiPaymentMethod) {
         paymentMethod = method
     }
 
