@@ -8,7 +8,7 @@ import app.binding.TaxiPolicyDialogBinding
 import app.binding.TaxiPolicyItemBinding
 import app.enums.AgreementStatus
 import app.enums.RequirementLevel
-import com.dorletec.konamoney.enums.mas.TaxiTcActionType as TcActionType
+import com.dorletec.konamoney.enums.mas.TaxiTcActionType
 import app.resources2.DrawableIds
 import app.resources2.StringRes
 import app.resources2.StyleRes
@@ -74,7 +74,7 @@ class PolicyDialog : BaseBottomSheetFragment<TaxiPolicyDialogBinding>(
             )
 
             when {
-                item.getTcTypeEnum() == RequirementLevel.MANDATORY && item.getTcActionTypeEnum() == TcActionType.PY -> {
+                item.getTcTypeEnum() == RequirementLevel.MANDATORY && item.getTcActionTypeEnum() == TaxiTcActionType.PY -> {
                     itemBinding.checkPolicy.text = getString(StringRes.taxi_dialog_policy_mandatory, item.name)
                     itemBinding.checkPolicy.isChecked = true
                     hasMandatory = true

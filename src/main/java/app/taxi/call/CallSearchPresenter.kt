@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import api.ApiException
 import api2.ApiRequester
 import api2.TaxiApiFacade
-import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode
+import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode
 import app.base.R
 import app.coupon4.CouponObservableFactory
 import app.network.ErrorMapper
@@ -100,7 +100,7 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
         }
 
         val mobX =
-            TaxiApiFacade.instance.requestTaxiFare(AreaCode.BC000.toString(), distance, startAddress)
+            TaxiApiFacade.instance.requestTaxiFare(TaxiDistrictCode.BC000.toString(), distance, startAddress)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         disposables.add(mobX.subscribe(successHandler, errorHandler))
@@ -249,7 +249,7 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
 
     override fun requestCallPenalty(startAddressData: TaxiAddressData) {
         val req = DepartureSurgeInfoReqData()
-        req.district = AreaCode.BC000.toString()
+        req.district = TaxiDistrictCode.BC000.toString()
         req.departure.latitude = startAddressData.latitude
         req.departure.longitude = startAddressData.longitude
         req.withNodes = true
@@ -336,7 +336,7 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
 
     override fun requestSurge(callAddressData: TaxiCallAddressData) {
         val req = DestinationSurgeInfoReqData()
-        req.district = AreaCode.BC000.toString()
+        req.district = TaxiDistrictCode.BC000.toString()
         req.departure.latitude = callAddressData.startAddress.latitude
         req.departure.longitude = callAddressData.startAddress.longitude
         req.arrival.latitude = callAddressData.endAddress.latitude

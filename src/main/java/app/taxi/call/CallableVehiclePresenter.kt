@@ -4,7 +4,7 @@ import com.mapbox.geojson.Point
 import api2.TaxiApiFacade
 import app.ui.view.AddressSaveView
 import app.ui.view.DispatchStatusView
-import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode2
+import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode
 import io.reactivex.schedulers.Schedulers
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
 import io.reactivex.disposables.CompositeDisposable
@@ -43,7 +43,7 @@ class CallableVehiclePresenter(var view: DispatchStatusView) : AddressSaveView {
         // The radius is capped at maxRadius, so a request for 3500 is sent as 2000. Values at or
         // below 2000, including zero or negative ones, pass through unchanged.
         val limitRadius = if (fetchRadius > maxRadius) maxRadius else fetchRadius
-        val disposable = TaxiApiFacade.instance.requestTaxiFare(AreaCode2.BC000.toString(), limitRadius, startAddress)
+        val disposable = TaxiApiFacade.instance.requestTaxiFare(TaxiDistrictCode.BC000.toString(), limitRadius, startAddress)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->

@@ -2,8 +2,8 @@ package app.taxi.call
 
 import android.app.Activity
 import account.rx.AccountRepository
-import com.dorletec.konamoney.enums.taxi.TaxiDisplayTarget as BannerPlacement
-import com.dorletec.konamoney.enums.taxi.TaxiBizType as CardBizType
+import com.dorletec.konamoney.enums.taxi.TaxiDisplayTarget
+import com.dorletec.konamoney.enums.taxi.TaxiBizType
 import api.ApiException
 import api2.ApiRequester
 import api2.TaxiApiFacade
@@ -87,9 +87,9 @@ class PrepaidCardPresenter(private var view: UserProfileView): ReceiptView {
     /**
      * 메뉴 배너 목록
      */
-    override fun requestReceipt(kaId: String, type: CardBizType) {
+    override fun requestReceipt(kaId: String, type: TaxiBizType) {
         disposables.add(
-            PromoObservableFactory.createTaxiBanner(castToActivity(), kaId, type, BannerPlacement.MENU)
+            PromoObservableFactory.createTaxiBanner(castToActivity(), kaId, type, TaxiDisplayTarget.MENU)
                     .subscribe({ view.showMemberList(it as List<*>) }, { e ->
                         if (e is ApiException) {
                             // Only ApiException errors are handled; any other error is dropped

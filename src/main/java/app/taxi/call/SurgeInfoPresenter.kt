@@ -1,7 +1,7 @@
 package app.taxi.call
 
 import api2.TaxiApiFacade
-import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode2
+import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode
 import app.ui.view.AddressCheckView
 import app.ui.view.MarkerView
 import com.dorletec.konamoney.data.mas.SurgeListData
@@ -28,8 +28,8 @@ class SurgeInfoPresenter(
         func: (SurgeListData?) -> Unit
     ) {
         val request = DepartureSurgeInfoReqData().apply {
-            // The district is always AreaCode2.BC000, whatever the start address is.
-            district = AreaCode2.BC000.toString()
+            // The district is always TaxiDistrictCode.BC000, whatever the start address is.
+            district = TaxiDistrictCode.BC000.toString()
             departure.latitude = startAddressData.latitude
             departure.longitude = startAddressData.longitude
             withNodes = true

@@ -1,6 +1,6 @@
 package app.taxi.call
 
-import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode
+import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode
 
 import api.ApiException
 
@@ -35,7 +35,7 @@ import app.ui.view.TaxiRequestView
 import app.network.ErrorMapper
 import app.resources2.R
 
-import com.dorletec.konamoney.enums.mas.CallServiceStatus as CallStatus
+import com.dorletec.konamoney.enums.mas.CallServiceStatus
 
 import logging.Logger2.info as logI
 
@@ -58,7 +58,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
     override fun checkChallengeCall(callAddress: TaxiCallAddressData, func: (String) -> Unit) {
         val requestData = ChallengeHexaGradeReqData().apply {
             // The district is always BC000, whatever the start address is.
-            this.district = AreaCode.BC000.toString()
+            this.district = TaxiDistrictCode.BC000.toString()
             this.departure.latitude = callAddress.startAddress.latitude
             this.departure.longitude = callAddress.startAddress.longitude
         }
@@ -94,7 +94,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
 
     override fun fetchNearbyCars(carData: TaxiCarData, startAddress: TaxiAddressData, func: (List<com.dorletec.konamoney.data.mas.RdseVehicleLocationData>) -> Unit) {
         // A missing car district falls back to BC000.
-        disposables.add(TaxiApiFacade.instance.requestTaxiFare(carData.district ?: AreaCode.BC000.toString(), 0, startAddress)
+        disposables.add(TaxiApiFacade.instance.requestTaxiFare(carData.district ?: TaxiDistrictCode.BC000.toString(), 0, startAddress)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -479,7 +479,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                     // "46_0009_009" in the response body moves the view to the allocated state.
                     // Any other error in the body resets the form.
                     if (error.readErrorCode() == "46_0009_009") {
-                        view.moveAction(CallStatus.ALLOCATED)
+                        view.moveAction(CallServiceStatus.ALLOCATED)
                     } else {
                         view.onDispatchTimeout()
                     }
@@ -538,11 +538,11 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
                 when (it.statusEnum) {
                     // A call that has already been assigned, is in progress or was cancelled by
                     // the driver is shown instead of placing a new one.
-                    CallStatus.ALLOCATED, CallStatus.PICKUP, CallStatus.DROP, CallStatus.D_CANCELED -> view.showCallService(it)
+                    CallServiceStatus.ALLOCATED, CallServiceStatus.PICKUP, CallServiceStatus.DROP, CallServiceStatus.D_CANCELED -> view.showCallService(it)
                     // The existing call is re-checked with no progress indicator and with error
                     // handling on. The callback ignores the true/false result and always submits
                     // the request again.
-                    CallStatus.REQUESTED -> cancelCall(it.callId, false, true) {
+                    CallServiceStatus.REQUESTED -> cancelCall(it.callId, false, true) {
                         submitCallRequest(reqData, payReqData, challengeReqData)
                     }
                     else -> submitCallRequest(reqData, payReqData, challengeReqData)

@@ -7,7 +7,7 @@ import api2.ApiRequester
 import api2.TaxiApiFacade
 import app.enums.ConsentType
 import app.enums.PaymentMethod2
-import com.dorletec.konamoney.enums.mas.TaxiTcActionType as TcActionType
+import com.dorletec.konamoney.enums.mas.TaxiTcActionType
 import app.network.ErrorMapper
 import app.resources2.StringRes
 import app.ui.view.CarListView
@@ -146,7 +146,7 @@ class TaxiPolicyPresenter(var view: CarListView) : LoadingView {
      */
     fun loadPrivacyTerms(policyDataList: List<PolicyData>, driverTermList: MutableList<DriverTCInfoData>) {
         view.setProgressVisible(true)
-        val disposable = TaxiApiFacade.instance.submitTermsAction(TcActionType.PY, ConsentType.NOTIFY, PaymentMethod2.PY)
+        val disposable = TaxiApiFacade.instance.submitTermsAction(TaxiTcActionType.PY, ConsentType.NOTIFY, PaymentMethod2.PY)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach { view.setProgressVisible(false) }

@@ -2,7 +2,7 @@ package app.taxi.call
 
 import kr.co.eldalor.mapsdk.model.TMAPSearchPoiResponse
 import android.app.Activity
-import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode
+import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode
 import api2.TaxiApiFacade
 import app.network.ErrorMapper
 import app.ui.view.MapSearchView
@@ -35,11 +35,11 @@ class TaxiPresenter : MapSearchView {
 
     // 출발지 surge 정보 조회
     override fun searchAddress(startAddressData: TaxiAddressData, func: (SurgeListData?) -> Unit) {
-        // The district is always AreaCode.BC000, whatever the coordinates. Only the departure
+        // The district is always TaxiDistrictCode.BC000, whatever the coordinates. Only the departure
         // point is sent.
         val sReqData = DepartureSurgeInfoReqData().apply {
             // 파라미터 세팅
-            district = AreaCode.BC000.toString()
+            district = TaxiDistrictCode.BC000.toString()
             departure.latitude = startAddressData.latitude
             departure.longitude = startAddressData.longitude
             withNodes = true
@@ -61,7 +61,7 @@ class TaxiPresenter : MapSearchView {
     override fun searchCallAddress(callAddressData: TaxiCallAddressData, func: (SurgeListData?) -> Unit) {
         // 파라미터 세팅
         val sReqData = DestinationSurgeInfoReqData().apply {
-            district = AreaCode.BC000.toString()
+            district = TaxiDistrictCode.BC000.toString()
             departure.latitude = callAddressData.startAddress.latitude
             departure.longitude = callAddressData.startAddress.longitude
             arrival.latitude = callAddressData.endAddress.latitude

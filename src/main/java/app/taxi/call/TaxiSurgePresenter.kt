@@ -1,7 +1,7 @@
 package app.taxi.call
 
 import api2.TaxiApiFacade
-import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode2
+import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode
 import app.ui.view.AddressPresenter
 import app.ui.view.ViewMarker
 import com.dorletec.konamoney.data.mas.SurgeListData
@@ -26,7 +26,7 @@ class TaxiSurgePresenter(private var view: ViewMarker): AddressPresenter {
         // +++ 출발지 할증 +++ start
         val postDepartData = DepartureSurgeInfoReqData().apply {
             // District is always BC000, whatever the coordinates are.
-            district = AreaCode2.BC000.toString()
+            district = TaxiDistrictCode.BC000.toString()
             departure.latitude = startAddressData.latitude    // 출발지 위도
             departure.longitude = startAddressData.longitude  // 출발지 경도
             withNodes = true
@@ -52,7 +52,7 @@ class TaxiSurgePresenter(private var view: ViewMarker): AddressPresenter {
     override fun validateCallAddress(callAddressData: TaxiCallAddressData, func: (SurgeListData?) -> Unit) {
         // +++ 목적지 할증 +++ start
         val postDestData = DestinationSurgeInfoReqData().apply {
-            district = AreaCode2.BC000.toString()
+            district = TaxiDistrictCode.BC000.toString()
             departure.latitude = callAddressData.startAddress.latitude   // 출발지 위도
             departure.longitude = callAddressData.startAddress.longitude // 출발지 경도
 
