@@ -12,7 +12,7 @@ import app.resources2.R
 import api.ApiException
 import app.view.ErrorDialogHelper
 
-import com.dorletec.konamoney.observable.cardservice.RxCardService as CardSummaryRequests
+import com.dorletec.konamoney.observable.cardservice.RxCardService
 import coupon.rx.CouponRequests
 import com.dorletec.konamoney.data.source.BaseDataCallback
 import com.dorletec.konaprepaysdk.enums.UserCouponRequestType
@@ -21,7 +21,7 @@ import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import com.dorletec.konamoney.observable.point.RxPoint as BalanceRequests
+import com.dorletec.konamoney.observable.point.RxPoint
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 
 class CouponBoxPresenter4(view: CouponHomeView) : CouponListView {
@@ -197,7 +197,7 @@ class CouponBoxPresenter4(view: CouponHomeView) : CouponListView {
 
         // The balance result is discarded. The call only gates the chain, so a failed balance
         // request means the coupon is never used.
-        BalanceRequests.cancelRedeemTime()
+        RxPoint.cancelRedeemTime()
             .flatMap { CouponRequests.reserveCoupon(couponBoxItemData) }
             .flatMap { CouponRequests.remainReservationTime() }
             .subscribe({
@@ -226,7 +226,7 @@ class CouponBoxPresenter4(view: CouponHomeView) : CouponListView {
 
     override fun onGiftDone() {
         // Failures are ignored, so the card summary simply stays unchanged.
-        CardSummaryRequests.getKonaCardSummary()
+        RxCardService.getKonaCardSummary()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -321,7 +321,7 @@ class CouponBoxPresenter4(view: CouponHomeView) : CouponListView {
     override fun onYes() {
         view.setProgressVisible(true)
 
-        BalanceRequests.getRemainRedeemTime()
+        RxPoint.getRemainRedeemTime()
             .subscribe({
                 view.setProgressVisible(false)
                 view.onPointUsed(it)

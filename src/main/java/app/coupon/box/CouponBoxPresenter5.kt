@@ -16,7 +16,7 @@ import com.dorletec.konamoney.util.SdkFacade
 import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData
 import com.dorletec.konaprepaysdk.model.data.CouponRefundResultData
 import coupon.rx.CouponRequests
-import com.dorletec.konamoney.observable.point.RxPoint as PointRequests
+import com.dorletec.konamoney.observable.point.RxPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -94,7 +94,7 @@ class CouponBoxPresenter5(private val view: PointCouponView) : CouponDetailView 
 
     override fun onYes() {
         view.setProgressVisible(true)
-        disposables.add(PointRequests.getRemainRedeemTime().subscribe({
+        disposables.add(RxPoint.getRemainRedeemTime().subscribe({
             view.setProgressVisible(false)
             view.onPointUsed(it)
         }, {
@@ -328,7 +328,7 @@ class CouponBoxPresenter5(private val view: PointCouponView) : CouponDetailView 
     override fun onCouponGift(coupon: CouponBoxItemData) {
         view.setProgressVisible(true)
         disposables.add(
-         PointRequests.cancelRedeemTime()
+         RxPoint.cancelRedeemTime()
                 .flatMap {
                     CouponRequests.reserveCoupon(coupon)
                 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
-import com.dorletec.konamoney.observable.point.RxPoint as TokenProvider
+import com.dorletec.konamoney.observable.point.RxPoint
 import app.binding.CouponDetailCompoundBinding
 import app.veldavex.CountdownTickListener
 import app.resources.R
@@ -200,7 +200,7 @@ class CouponDetailDialog(
         // result restarts the countdown in milliseconds. If the cancel fails the current countdown
         // is left unchanged; if a later step fails the dialog is closed.
         var redeemCancelled = false
-        val d = TokenProvider.cancelRedeemTime()
+        val d = RxPoint.cancelRedeemTime()
             .flatMap {
                 redeemCancelled = true
                 CouponRequests.reserveCoupon(couponData)

@@ -14,7 +14,7 @@ import app.view.ErrorDialogHelper
 import app.network.ErrorMapper
 import terms.TermsContract
 import terms.TermsView
-import com.dorletec.konamoney.observable.userinfo.RxUserInfo as UserInfoApi
+import com.dorletec.konamoney.observable.userinfo.RxUserInfo
 
 /**
  * requireActivity casts the view, so every request here throws ClassCastException unless the
@@ -100,7 +100,7 @@ class TermsPresenter(private var view: TermsView) : TermsContract {
 
     override fun submitTcScription(tcData: TcScriptionData, isAgree: Boolean) {
         view.setLoading(true)
-        val disposable = UserInfoApi.setTcScriptionData(requireActivity(), tcData)
+        val disposable = RxUserInfo.setTcScriptionData(requireActivity(), tcData)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
@@ -127,7 +127,7 @@ class TermsPresenter(private var view: TermsView) : TermsContract {
 
     override fun loadUserInfo() {
         view.setLoading(true)
-        val disposable = UserInfoApi.getUserInfoFromServer(requireActivity())
+        val disposable = RxUserInfo.getUserInfoFromServer(requireActivity())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
