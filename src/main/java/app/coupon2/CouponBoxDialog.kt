@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
-import com.dorletec.konamoney.util.UiHelper as KeyboardUtil
+import com.dorletec.konamoney.util.UiHelper
 import com.dorletec.konaprepaysdk.model.data.CouponBoxItemData
 import app.binding.TaxiCouponListBinding
 import app.coupon.CouponBoxAdapter
@@ -130,7 +130,7 @@ class CouponBoxDialog : BaseBottomSheetFragment<TaxiCouponListBinding>(
                 show(binding.layoutButton)
 
                 binding.layoutRecyclerView.setMargins(
-                    0, 0, 0, KeyboardUtil.dpToPx(context, 72.0f)
+                    0, 0, 0, UiHelper.dpToPx(context, 72.0f)
                 )
             } else {
                 // In selectable mode there is no button bar, so the list takes the full height.

@@ -7,7 +7,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorletec.konamoney.KonaApplication
-import com.dorletec.konamoney.util.UiHelper as KeyboardUtil
+import com.dorletec.konamoney.util.UiHelper
 import app.binding.TaxiCouponRegisterDialogBinding
 import app.resources2.DrawableIds
 import app.resources2.StyleRes
@@ -150,7 +150,7 @@ class CouponCodeDialog : BaseBottomSheetFragment<TaxiCouponRegisterDialogBinding
         initState()
         setupListeners()
 
-        KeyboardUtil.showKeyboardForView(binding.codeEditText)
+        UiHelper.showKeyboardForView(binding.codeEditText)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

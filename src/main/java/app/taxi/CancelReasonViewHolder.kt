@@ -15,7 +15,7 @@ import app.view.setDebouncedClickListener
 import app.view.setTextStyle
 import app.view.show
 import com.dorletec.konamoney.data.mas.CallCancelReasonData
-import com.dorletec.konamoney.util.UiHelper as KeyboardUtil
+import com.dorletec.konamoney.util.UiHelper
 
 internal class CancelReasonViewHolder(viewGroup: ViewGroup, private val listener: ErrorCodeListener)
     : BindingViewHolder<ItemTaxiBoardingCancelBinding>(ItemTaxiBoardingCancelBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)) {
@@ -91,7 +91,7 @@ internal class CancelReasonViewHolder(viewGroup: ViewGroup, private val listener
                 // opened by an input row closes when another reason is chosen.
                 binding.layoutNormal.setDebouncedClickListener {
                     binding.etInput.clearFocus()
-                    KeyboardUtil.hideViewKeyboard(binding.etInput)
+                    UiHelper.hideViewKeyboard(binding.etInput)
                     listener.onErrorCode(position)
                 }
             }
@@ -103,7 +103,7 @@ internal class CancelReasonViewHolder(viewGroup: ViewGroup, private val listener
          * Runs from the delayed post in bind and shows the keyboard for this holder's editor.
          */
         fun requestInputFocus(holder: CancelReasonViewHolder){
-            KeyboardUtil.showKeyboardForView((holder.binding as ItemTaxiBoardingCancelBinding).etInput)
+            UiHelper.showKeyboardForView((holder.binding as ItemTaxiBoardingCancelBinding).etInput)
         }
     }
 
