@@ -9,7 +9,7 @@ import com.dorletec.konaprepaysdk.presenter.coupon.OnCouponEstimatedUseListener
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
-import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
+import kr.co.renvenix.networklibrary.PromptNetworkUtil
 
 /**
  * Each subscription checks connectivity and sends its own SDK request. Nothing is shared between
@@ -22,7 +22,7 @@ class CouponEstimatedUseObservable(private val reqData: CouponEstimatedUseReqDat
         // when the error follows at once.
         observer.onSubscribe(estimatedUseObserver)
 
-        if (!NetworkChecker.isConnected(KonaApplication.getContext())) {
+        if (!PromptNetworkUtil.isConnected(KonaApplication.getContext())) {
             observer.onError(ApiException("ERROR_NETWORK_CONNECT", ""))
         } else {
             KonaPrePay.getInstance().coupon.getCouponEstimatedUse(reqData, estimatedUseObserver)

@@ -11,7 +11,7 @@ import com.dorletec.konaprepaysdk.presenter.coupon.OnMerchantCouponBoxDataListLi
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
-import kr.co.renvenix.networklibrary.PromptNetworkUtil as NetworkChecker
+import kr.co.renvenix.networklibrary.PromptNetworkUtil
 
 /**
  * merchantReqData's fields are read at subscription, not here, so changes made to it before
@@ -24,7 +24,7 @@ class MerchantCouponListObservable(private val merchantReqData: MerchantReqData,
         // offline error follows at once.
         observer.onSubscribe(couponListObserver);
 
-        if (!NetworkChecker.isConnected(KonaApplication.getContext())) {
+        if (!PromptNetworkUtil.isConnected(KonaApplication.getContext())) {
             // When offline, the SDK is never called and the error carries an empty message.
             observer.onError(ApiException("ERROR_NETWORK_CONNECT", ""))
         } else {

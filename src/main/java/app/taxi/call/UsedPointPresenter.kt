@@ -5,7 +5,7 @@ import api2.TaxiApiFacade
 import app.enums.BenefitType
 import app.ui.view.CallSubmitView
 import app.ui.view.RouteListView
-import kr.co.renvenix.networklibrary.PromptNetworkUtil as ConnectionChecker
+import kr.co.renvenix.networklibrary.PromptNetworkUtil
 import extensions.orDefault as compare
 import app.view.formatDate
 import com.dorletec.konamoney.data.mas.CallServiceEntityData
@@ -70,7 +70,7 @@ class UsedPointPresenter(private var view: RouteListView) : CallSubmitView {
                                 // submitCall and the negative one closes the screen. Any other
                                 // failure falls back to func.
                                 view.setProgressVisible(false)
-                                if (!ConnectionChecker.isConnected(activity)) {
+                                if (!PromptNetworkUtil.isConnected(activity)) {
                                     view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                                         override fun onPositive() {
                                             submitCall(data, func)
@@ -194,7 +194,7 @@ class UsedPointPresenter(private var view: RouteListView) : CallSubmitView {
                         },
                         {
                             view.setProgressVisible(false)
-                            if (!ConnectionChecker.isConnected(activity)) {
+                            if (!PromptNetworkUtil.isConnected(activity)) {
                                 view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                                     override fun onPositive() {
                                         // The retry reuses the same list, which is unchanged
