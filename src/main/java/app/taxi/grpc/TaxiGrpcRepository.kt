@@ -3,13 +3,13 @@ package app.taxi.grpc
 import android.os.Handler
 import android.os.Looper
 import logging.Logger2
-import io.grpc.ManagedChannelBuilder as ChannelBuilder
-import io.grpc.ConnectivityState as ChannelState
-import io.grpc.ManagedChannel as GrpcChannel
-import io.grpc.stub.StreamObserver as ResponseObserver
-import inquiry.EventReq as CallRequest
+import io.grpc.ManagedChannelBuilder
+import io.grpc.ConnectivityState
+import io.grpc.ManagedChannel
+import io.grpc.stub.StreamObserver
+import inquiry.EventReq
 import inquiry.EventReply
-import inquiry.InquiryGrpc as TaxiStubFactory
+import inquiry.InquiryGrpc
 import com.dorletec.konamoney.data.source.userinfo.UserInfoDataRepository
 import com.dorletec.konaprepaysdk.KonaPrePay
 
@@ -38,9 +38,9 @@ class TaxiGrpcRepository {
         }
     }
 
-    private var channel: GrpcChannel? = null
+    private var channel: ManagedChannel? = null
     private var callId: String = ""
-    private var observer: ResponseObserver<EventReply>? = null
+    private var observer: StreamObserver<EventReply>? = null
     private var isRunning = false
     private var isRetrying = false
     private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
@@ -59,7 +59,7 @@ class TaxiGrpcRepository {
      * The stream opens on the first subscribe. Later calls swap the observer, and reconnect when
      * the callId changes, so the new callId reaches the server at once.
      */
-    fun subscribeCall(callId: String, observer: ResponseObserver<EventReply>) {
+    fun subscribeCall(callId: String, observer: StreamObserver<EventReply>) {
         Logger2.debug("kTaxi: TaxiGRPCRepository callInquiryGetTargetEvent isRunning = $isRunning")
         val previousCallId = this.callId
         this.callId = callId
@@ -96,8 +96,8 @@ class TaxiGrpcRepository {
         val previousChannel = channel
         createChannel()
         previousChannel?.shutdownNow()
-        val stub = TaxiStubFactory.newStub(channel);
-        val request = CallRequest.newBuilder()
+        val stub = InquiryGrpc.newStub(channel);
+        val request = EventReq.newBuilder()
             .setUserId(getUserId2())
             .setCallId(callId)
             .build()
@@ -111,11 +111,11 @@ class TaxiGrpcRepository {
     }
 
     private fun createChannel() {
-        channel = ChannelBuilder.forAddress(host, port).apply { if (plaintext) usePlaintext() }.build()
+        channel = ManagedChannelBuilder.forAddress(host, port).apply { if (plaintext) usePlaintext() }.build()
     }
 
     fun isChannelReady(): Boolean {
-        return channel?.getState(true) == ChannelState.READY
+        return channel?.getState(true) == ConnectivityState.READY
     }
 
     private fun startRetry() {
@@ -136,7 +136,7 @@ class TaxiGrpcRepository {
         }
     }
 
-    private inner class EventObserver(private val streamChannel: GrpcChannel?) : ResponseObserver<EventReply> {
+    private inner class EventObserver(private val streamChannel: ManagedChannel?) : StreamObserver<EventReply> {
         override fun onNext(t: EventReply) {
             if (streamChannel != channel) return
             handleEvent(t)
