@@ -24,7 +24,7 @@ import com.dorletec.konamoney.screen.taxi.TaxiCallingActivity
 import com.dorletec.konamoney.util.CurrencyFormatter
 import com.dorletec.konamoney.util.ImageLoader
 import com.dorletec.konamoney.util.UiHelper
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 
 class SurgeOptionViewHolder(
     viewGroup: ViewGroup,
@@ -283,7 +283,7 @@ class SurgeOptionViewHolder(
                 setTextAppearance(this, StyleRes.f_taxi_1a1a1a_12R)
             }
 
-            val textColor = ColorCompat.getColor(context, ColorIds.taxi_selector_price_text)
+            val textColor = ContextCompat.getColor(context, ColorIds.taxi_selector_price_text)
             this.setTextColor(textColor)
 
             // These padding values are raw pixels, not dp.

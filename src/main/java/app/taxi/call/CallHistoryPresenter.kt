@@ -4,7 +4,7 @@ import android.app.Activity
 import api2.ApiRequester
 import api2.TaxiApiFacade
 import api2.handleSpecialCode
-import java.util.Collections as CollectionUtils
+import java.util.Collections
 import com.dorletec.konamoney.data.mas.req.CallHistoryReqData
 import com.dorletec.konamoney.dialog.TaxiAlertDialog
 import java.text.SimpleDateFormat
@@ -53,7 +53,7 @@ class CallHistoryPresenter(private var view: PagedListView, private val serviceK
         request.kaId = serviceKaId
         request.periodStart = from
         request.periodEnd = format.format(to)
-        request.status = CollectionUtils.singletonList("FINISHED")
+        request.status = Collections.singletonList("FINISHED")
 
         view.setProgressVisible(true)
         disposables.add(TaxiApiFacade.getInstance().fetchCallHistoryPage(request, pageNo, pageSize)

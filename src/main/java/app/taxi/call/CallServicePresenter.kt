@@ -12,7 +12,6 @@ import app.ui.view.RouteView
 import app.view.ErrorDialogHelper
 import com.dorletec.konamoney.ext.convertDateFormat
 import app.view.isFinishingOrDestroyed
-import kotlin.text.orEmpty as orDefaultText
 import extensions.orDefault as orDefaultValue
 import com.dorletec.konamoney.ext.toResString as stringOf
 import com.dorletec.konamoney.data.mas.AssessmentListData
@@ -150,7 +149,7 @@ class CallServicePresenter(private var view: RouteView) : RatingView {
         view.setProgressVisible(true)
 
         TaxiApiFacade.instance.fetchCallByNumber(
-                callData.callId, callData.nrNumber.orDefaultText())
+                callData.callId, callData.nrNumber.orEmpty())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ usedPointData ->
@@ -168,8 +167,8 @@ class CallServicePresenter(private var view: RouteView) : RatingView {
 
                         // The progress indicator stays on here and is handed to loadUsedPoints,
                         // which hides it itself. This chain has no doOnEach.
-                        loadUsedPoints(callData.par.orDefaultText(),
-                                callData.nrNumber.orDefaultText(),
+                        loadUsedPoints(callData.par.orEmpty(),
+                                callData.nrNumber.orEmpty(),
                                 callData.serviceDate, dropDate,
                                 sortPointsByType(usedPointData.usedPointList),
                                 callData,
