@@ -11,7 +11,7 @@ import app.resources2.ColorIds
 import app.resources2.DrawableIds
 import app.ui.BindingViewHolder
 import app.ui.view.AddressSelectListener
-import app.view.getColorRes as getColor
+import app.view.getColorRes
 import app.view.hide
 import app.view.setDebouncedClickListener
 import app.view.show
@@ -101,7 +101,7 @@ internal class TaxiAddressViewHolder(viewGroup: ViewGroup, private val listener:
                     startIndex = indexOfkeyword + keywordHighLightData.length
                     // 키워드 부분을 강조 색상으로 표시
                     spannableStr.setSpan(
-                        ForegroundColorSpan(getColor(ColorIds.taxi_color)),
+                        ForegroundColorSpan(getColorRes(ColorIds.taxi_color)),
                         indexOfkeyword, indexOfkeyword + keywordHighLightData.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )

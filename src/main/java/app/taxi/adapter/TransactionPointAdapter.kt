@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.TaxiCouponUsageItemBinding
 import app.binding.TaxiCouponUsageTypeArrivedBinding
 import app.enums.BenefitType
-import com.dorletec.konamoney.ext.value as combineLabel
+import com.dorletec.konamoney.ext.value
 import com.dorletec.konamoney.data.mas.TransactionPointEntityData
 import com.dorletec.konamoney.util.CurrencyFormatter
 import com.dorletec.konamoney.util.SdkFacade
@@ -43,16 +43,16 @@ class TransactionPointAdapter(private val type: ViewType,
                 // A custom label is used only when policyName has non-blank text and is not
                 // "USER_POINT" in any letter case.
                 if (data.policyName?.isBlank()?.not() == true && "USER_POINT".equals(data.policyName, ignoreCase = true).not()) {
-                    data.policyName.combineLabel(userPointLabel)
+                    data.policyName.value(userPointLabel)
                 } else {
                     userPointLabel
                 }
             }
             BenefitType.CARD.type -> {
-                data.policyName.combineLabel(cardPointLabel)
+                data.policyName.value(cardPointLabel)
             }
             BenefitType.COUPON.type -> {
-                data.policyName.combineLabel(pointTypeLabel)
+                data.policyName.value(pointTypeLabel)
             }
             else -> ""
         }

@@ -12,7 +12,7 @@ import app.ui.view.RouteView
 import app.view.ErrorDialogHelper
 import com.dorletec.konamoney.ext.convertDateFormat
 import app.view.isFinishingOrDestroyed
-import extensions.orDefault as orDefaultValue
+import extensions.orDefault
 import com.dorletec.konamoney.ext.toResString as stringOf
 import com.dorletec.konamoney.data.mas.AssessmentListData
 import com.dorletec.konamoney.data.mas.CallServiceEntityData
@@ -269,13 +269,13 @@ class CallServicePresenter(private var view: RouteView) : RatingView {
         if (list.size > 0) {
             val kinds1 = mutableListOf<TransactionPointEntityData>()
             list.forEach {
-                if (it.pointType == BenefitType.USER.type && it.trAmt.orDefaultValue(0) > 0)
+                if (it.pointType == BenefitType.USER.type && it.trAmt.orDefault(0) > 0)
                     kinds1.add(it)
             }
             dst.addAll(kinds1)
             val kinds2 = mutableListOf<TransactionPointEntityData>()
             list.forEach {
-                if (it.pointType != BenefitType.USER.type && it.trAmt.orDefaultValue(0) > 0)
+                if (it.pointType != BenefitType.USER.type && it.trAmt.orDefault(0) > 0)
                     kinds2.add(it)
             }
             dst.addAll(kinds2)

@@ -6,7 +6,7 @@ import app.enums.BenefitType
 import app.ui.view.CallSubmitView
 import app.ui.view.RouteListView
 import kr.co.renvenix.networklibrary.PromptNetworkUtil
-import extensions.orDefault as compare
+import extensions.orDefault
 import app.view.formatDate
 import com.dorletec.konamoney.data.mas.CallServiceEntityData
 import com.dorletec.konamoney.data.mas.TransactionPointEntityData
@@ -221,7 +221,7 @@ class UsedPointPresenter(private var view: RouteListView) : CallSubmitView {
         if (pointList.size > 0) {
             val multiPolicyList: MutableList<TransactionPointEntityData> = ArrayList()
             for (data in pointList) {
-                if (data.pointType == BenefitType.USER.type && data.trAmt.compare(0) > 0) {
+                if (data.pointType == BenefitType.USER.type && data.trAmt.orDefault(0) > 0) {
                     multiPolicyList.add(data)
                 }
             }
@@ -229,7 +229,7 @@ class UsedPointPresenter(private var view: RouteListView) : CallSubmitView {
 
             val singlePolicyList: MutableList<TransactionPointEntityData> = ArrayList()
             for (data in pointList) {
-                if (data.pointType != BenefitType.USER.type && data.trAmt.compare(0) > 0) {
+                if (data.pointType != BenefitType.USER.type && data.trAmt.orDefault(0) > 0) {
                     singlePolicyList.add(data)
                 }
             }

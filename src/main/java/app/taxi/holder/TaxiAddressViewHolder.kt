@@ -11,7 +11,7 @@ import app.resources2.ColorIds
 import app.resources2.DrawableIds
 import app.search.TaxiAddressListener
 import app.ui.BindingViewHolder
-import app.view.getColorRes as getColor
+import app.view.getColorRes
 import app.view.hide
 import app.view.setDebouncedClickListener
 import app.view.show
@@ -73,7 +73,7 @@ class TaxiAddressViewHolder(
                             start = index + highLightString.length
                             // EXCLUSIVE_EXCLUSIVE does not colour text inserted at either edge of
                             // a match.
-                            spannableString.setSpan(ForegroundColorSpan(getColor(ColorIds.taxi_color)), index, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            spannableString.setSpan(ForegroundColorSpan(getColorRes(ColorIds.taxi_color)), index, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         } else {
                             break
                         }
