@@ -27,8 +27,6 @@ internal class CancelReasonViewHolder(viewGroup: ViewGroup, private val listener
 
         item as CallCancelReasonData
 
-        val binding = (binding as ItemTaxiBoardingCancelBinding)
-
         // Both layouts and the background are reset on every bind because the holder is recycled.
         // Each branch then shows exactly one layout.
         binding.layoutNormal.hide()
@@ -103,7 +101,7 @@ internal class CancelReasonViewHolder(viewGroup: ViewGroup, private val listener
          * Runs from the delayed post in bind and shows the keyboard for this holder's editor.
          */
         fun requestInputFocus(holder: CancelReasonViewHolder){
-            UiHelper.showKeyboardForView((holder.binding as ItemTaxiBoardingCancelBinding).etInput)
+            UiHelper.showKeyboardForView(holder.binding.etInput)
         }
     }
 

@@ -28,7 +28,6 @@ internal class TaxiAddressViewHolder(viewGroup: ViewGroup, private val listener:
         super.bind(item, position)
 
         val data = item as TaxiAddressData
-        val binding = (binding as ItemTaxiAddressSearchBinding)
 
         when (type) {
             1 -> binding.ivIcon.setBackgroundResource(DrawableIds.taxi_ic_clock_back_24)

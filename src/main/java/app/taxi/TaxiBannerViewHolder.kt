@@ -13,8 +13,6 @@ internal class TaxiBannerViewHolder(viewGroup: ViewGroup, private val listener: 
     : BindingViewHolder<TaxiBannerItemBinding>(TaxiBannerItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)) {
 
     fun bindItem(data: TaxiBannerData, position: Int) {
-        val binding = (binding as TaxiBannerItemBinding)
-
         ImageLoader.loadImage(context, data.content, binding.ivImage)
         // data.content is the image source. The click reports only the bound position, not the
         // banner data.

@@ -51,21 +51,20 @@ class TaxiPolicyViewHolder(
             name = item.name
         }
 
-        val policyBinding = binding as ItemTaxiMenuPolicyBinding
         // Title visibility, text style and name are set on every bind, so a recycled holder keeps
         // nothing from its previous item.
         if(mIsHeader) {
-            policyBinding.layoutTitle.show()
-            policyBinding.tvTitle.text = header
+            binding.layoutTitle.show()
+            binding.tvTitle.text = header
         } else {
-            policyBinding.layoutTitle.hide()
+            binding.layoutTitle.hide()
         }
         if(isBold) {
-            setTextAppearance(policyBinding.tvName, StyleRes.f_taxi_353c44_15B)
+            setTextAppearance(binding.tvName, StyleRes.f_taxi_353c44_15B)
         } else {
-            setTextAppearance(policyBinding.tvName, StyleRes.f_taxi_353c44_15R)
+            setTextAppearance(binding.tvName, StyleRes.f_taxi_353c44_15R)
         }
-        policyBinding.tvName.text = name
-        policyBinding.layoutContents.setDebouncedClickListener { listener.onResult(position, item) }
+        binding.tvName.text = name
+        binding.layoutContents.setDebouncedClickListener { listener.onResult(position, item) }
     }
 }

@@ -18,7 +18,7 @@ class TaxiPreferenceViewHolder(
 
     fun bindPreference(item:Any, position: Int, uncheckOnClick:Boolean){
         bind(item,position)
-        with(binding as TaxiPreferenceBinding){
+        with(binding){
             val avoidItem = item as PreferenceDrivingData
             ImageLoader.loadImage(context, avoidItem.imgUrl,this.icon)
             text.text = avoidItem.preferenceName
@@ -37,7 +37,7 @@ class TaxiPreferenceViewHolder(
                 // With uncheckOnClick the box is cleared before the listener hears of the tap, so
                 // a click never leaves it checked.
                 if(uncheckOnClick)
-                    (binding as TaxiPreferenceBinding).preference.isChecked = false
+                    binding.preference.isChecked = false
 
                 listener.onResultCode(position)
             }

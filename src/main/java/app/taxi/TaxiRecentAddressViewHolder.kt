@@ -18,7 +18,7 @@ class TaxiRecentAddressViewHolder(
     private val listener = onTaxiRecentAddressEditListener
 
     fun bindRecentAddress(item:TaxiRecentAddressData, position: Int, isChecked: Boolean){
-        with(binding as TaxiRecentAddressEditItemBinding){
+        with(binding){
             cbDelete.isChecked = isChecked
             // With a building name, that name takes the first line and the full address goes
             // below. Otherwise the full address moves up and the second line is hidden.

@@ -31,20 +31,19 @@ class TaxiStampViewHolder(
         totalCnt: Int,
         position: Int
     ) {
-        val stampBinding = binding as TaxiMainStampBinding
         // Positions below totalCnt are collected stamps. Position equal to totalCnt is the
         // next-reward banner, but only if time rewards exist. Every other position is an
         // uncollected stamp.
         if(position < totalCnt) {
-            stampBinding.ivStamp.setWidth(UiHelper.dpToPx(context, 36.0f))
+            binding.ivStamp.setWidth(UiHelper.dpToPx(context, 36.0f))
             // A special stamp shows only its double-stamp image, so the count text is cleared.
             if("Y" == rewardData.rewardSpecial) {
-                stampBinding.tvStamp.text = ""
-                stampBinding.ivStamp.setBackgroundResource(DrawableIds.taxi_img_stamp_clear_double_small)
+                binding.tvStamp.text = ""
+                binding.ivStamp.setBackgroundResource(DrawableIds.taxi_img_stamp_clear_double_small)
             } else {
-                stampBinding.tvStamp.text = "${rewardData.cnt}"
-                setTextAppearance(stampBinding.tvStamp, StyleRes.f_taxi_on_primary_12R)
-                stampBinding.ivStamp.setBackgroundResource(DrawableIds.taxi_circle_taxicolor)
+                binding.tvStamp.text = "${rewardData.cnt}"
+                setTextAppearance(binding.tvStamp, StyleRes.f_taxi_on_primary_12R)
+                binding.ivStamp.setBackgroundResource(DrawableIds.taxi_circle_taxicolor)
             }
         } else if(timeRewardData.size > 0 && position == totalCnt) {
             // Takes the time reward at this position from the first time-reward entry. Its list
@@ -53,26 +52,26 @@ class TaxiStampViewHolder(
             // The banner shows the base reward plus the time reward, e.g. 1000 + 500 is formatted
             // as 1500 won.
             val totalReward = rewardData.rewardAmt + timeRewardCount
-            stampBinding.tvStamp.text = String.format(
+            binding.tvStamp.text = String.format(
                 getResourceString(StringRes.taxi_main_stamp_banner_special_next_reward),
                 CurrencyFormatter.formatIntWon(totalReward)
             )
-            setTextAppearance(stampBinding.tvStamp, StyleRes.f_taxi_6d88ff_11B)
+            setTextAppearance(binding.tvStamp, StyleRes.f_taxi_6d88ff_11B)
             // The banner is 120 dp wide against 36 dp for a stamp, so every branch sets the width
             // again for recycled holders.
-            stampBinding.ivStamp.setWidth(UiHelper.dpToPx(context, 120.0f))
-            stampBinding.ivStamp.setBackgroundResource(DrawableIds.taxi_rectangle_ffffff_eff0f0_1_all_100)
+            binding.ivStamp.setWidth(UiHelper.dpToPx(context, 120.0f))
+            binding.ivStamp.setBackgroundResource(DrawableIds.taxi_rectangle_ffffff_eff0f0_1_all_100)
         } else {
-            setTextAppearance(stampBinding.tvStamp, StyleRes.f_taxi_485151_12R)
-            stampBinding.ivStamp.setWidth(UiHelper.dpToPx(context, 36.0f))
+            setTextAppearance(binding.tvStamp, StyleRes.f_taxi_485151_12R)
+            binding.ivStamp.setWidth(UiHelper.dpToPx(context, 36.0f))
             if("Y" == rewardData.rewardSpecial) {
-                stampBinding.tvStamp.text = ""
-                stampBinding.ivStamp.setBackgroundResource(DrawableIds.taxi_img_stamp_default_double_small)
+                binding.tvStamp.text = ""
+                binding.ivStamp.setBackgroundResource(DrawableIds.taxi_img_stamp_default_double_small)
             } else {
-                stampBinding.tvStamp.text = "${rewardData.cnt}"
-                stampBinding.ivStamp.setBackgroundResource(DrawableIds.taxi_rectangle_ffffff_eff0f0_1_all_100)
+                binding.tvStamp.text = "${rewardData.cnt}"
+                binding.ivStamp.setBackgroundResource(DrawableIds.taxi_rectangle_ffffff_eff0f0_1_all_100)
             }
         }
-        stampBinding.layoutStamp.setDebouncedClickListener { listener.onStampReward(position, totalCnt, rewardData) }
+        binding.layoutStamp.setDebouncedClickListener { listener.onStampReward(position, totalCnt, rewardData) }
     }
 }
