@@ -46,10 +46,10 @@ internal class CancelReasonViewHolder(viewGroup: ViewGroup, private val listener
             // it back and calls onErrorMessage.
             inputWatcher?.let { binding.etInput.removeTextChangedListener(it) }
             binding.etInput.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) { }
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
+                override fun afterTextChanged(s: Editable?) { }
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
-                override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     val input = binding.etInput.text.toString()
 
                     item.inputData = input
