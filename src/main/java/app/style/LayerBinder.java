@@ -11,15 +11,15 @@ public interface LayerBinder {
 
     abstract class BindDefaults {
         /**
-         * Bit value 2 of i10 replaces layerPosition with null. For example, i10 = 2 calls
-         * bindTo(styleManager, null), and i10 = 0 keeps the given position. A non-null obj always
+         * Bit value 2 of mask replaces layerPosition with null. For example, mask = 2 calls
+         * bindTo(styleManager, null), and mask = 0 keeps the given position. A non-null marker always
          * throws.
          */
-        public static void bindWithDefaults(LayerBinder attacher, MapboxStyleManager styleManager, LayerPosition layerPosition, int i10, Object obj) {
-            if (obj != null) {
+        public static void bindWithDefaults(LayerBinder attacher, MapboxStyleManager styleManager, LayerPosition layerPosition, int mask, Object marker) {
+            if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: bindTo");
             }
-            if ((i10 & 2) != 0) {
+            if ((mask & 2) != 0) {
                 layerPosition = null;
             }
 
