@@ -56,8 +56,7 @@ public abstract class PrefsHelper {
 
     public static boolean getBoolean2(Context context, String pref, String key) {
         SharedPreferences prefs = context.getSharedPreferences(pref, Context.MODE_PRIVATE);
-        boolean value = prefs.getBoolean(key, false);
-        return value;
+        return prefs.getBoolean(key, false);
     }
 
     /**
@@ -66,14 +65,12 @@ public abstract class PrefsHelper {
      */
     public static int getInt2(Context context, String pref, String key) {
         SharedPreferences prefs = context.getSharedPreferences(pref, Context.MODE_PRIVATE);
-        int value = prefs.getInt(key, -1);
-        return value;
+        return prefs.getInt(key, -1);
     }
 
     public static String getString2(Context context, String pref, String key) {
         SharedPreferences prefs = context.getSharedPreferences(pref, Context.MODE_PRIVATE);
-        String value = prefs.getString(key, "");
-        return value;
+        return prefs.getString(key, "");
     }
 
     public static List getStringList(Context context, String pref, String key) {
