@@ -40,7 +40,7 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ r: CallServiceEntityData -> view.showCallPenalty(r) }) { t: Throwable ->
+                .subscribe({ callService: CallServiceEntityData -> view.showCallPenalty(callService) }) { t: Throwable ->
                     val e = ErrorMapper.fromThrowable(t)
                     // When handleSpecialCode reports that it handled the code, nothing else
                     // happens here. Only "30_1002" offers a retry; every other code closes the
@@ -117,7 +117,7 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
                 .doOnEach { view.setProgressVisible(false) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ r: PenaltyFeeData -> func.invoke(r) }) { t: Throwable ->
+                .subscribe({ penaltyFee: PenaltyFeeData -> func.invoke(penaltyFee) }) { t: Throwable ->
                     val e = ErrorMapper.fromThrowable(t)
                     if (!ApiRequester.handleSpecialCode(activity, e.readErrorCode())) {
                         if (e.readErrorCode() == "30_1002") {
@@ -150,7 +150,7 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
                 .fetchPendingInfo()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ c: SpecialTermAndConditionData -> func.invoke(c.status) }) { t: Throwable ->
+                .subscribe({ terms: SpecialTermAndConditionData -> func.invoke(terms.status) }) { t: Throwable ->
                     val e = ErrorMapper.fromThrowable(t)
                     if (!ApiRequester.handleSpecialCode(activity, e.readErrorCode())) {
                         if (e.readErrorCode() == "30_1002") {
@@ -228,7 +228,7 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { r: CallRouteInfoData -> func.invoke(r) }
+                    { routeInfo: CallRouteInfoData -> func.invoke(routeInfo) }
                 ) { func.invoke(CallRouteInfoData()) },
         )
     }
@@ -245,12 +245,10 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        val r = it
-                        view.showPenaltyPolicy(optionType, r)
+                        view.showPenaltyPolicy(optionType, it)
                     },
                 ) {
-                    val t = it
-                    val e = ErrorMapper.fromThrowable(t)
+                    val e = ErrorMapper.fromThrowable(it)
                     if (!ApiRequester.handleSpecialCode(activity, e.readErrorCode())) {
                         // Codes that are neither handled nor "30_1002" leave the view as it is,
                         // with loading already cleared.
@@ -277,7 +275,7 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
                 .fetchCallDetails(callId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ r: CallServiceEntityData -> view.setCallPenalty(r, penalty) }) {
+                .subscribe({ callService: CallServiceEntityData -> view.setCallPenalty(callService, penalty) }) {
                     // On any error the view still gets a call state, an empty one, with the same
                     // penalty flag.
                     view.setCallPenalty(CallServiceEntityData(), penalty)
