@@ -200,7 +200,7 @@ class CouponDetailDialog(
         // result restarts the countdown in milliseconds. If the cancel fails the current countdown
         // is left unchanged; if a later step fails the dialog is closed.
         var redeemCancelled = false
-        val d = RxPoint.cancelRedeemTime()
+        val disposable = RxPoint.cancelRedeemTime()
             .flatMap {
                 redeemCancelled = true
                 CouponRequests.reserveCoupon(couponData)
@@ -220,7 +220,7 @@ class CouponDetailDialog(
             }
 
         // Tracked so that dismiss() can drop an in-flight request.
-        disposables.add(d)
+        disposables.add(disposable)
     }
 
     class Builder(activity: Activity) {

@@ -33,21 +33,21 @@ class CouponPresenter : CouponView2 {
     // 쿠폰 어플라이
     override fun applyCoupon(reqData: IssuedCouponInfoReqData) {
         // On failure the view is not updated. IgnoreErrorHandler drops the error.
-        val d = TaxiApiFacade.getInstance().fetchIssuedCouponInfo(reqData)
+        val disposable = TaxiApiFacade.getInstance().fetchIssuedCouponInfo(reqData)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 { data -> view.showCouponListItems(data) },
                 IgnoreErrorHandler
             )
-        disposables.add(d)
+        disposables.add(disposable)
     }
 
     // 쿠폰 체크
     override fun setCouponChecked(callId: String, couponChecked: Boolean) {
         view.setProgressVisible(true)
 
-        val d = TaxiApiFacade.getInstance().fetchCallHistory(callId)
+        val disposable = TaxiApiFacade.getInstance().fetchCallHistory(callId)
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doFinally { view.setProgressVisible(false) }
@@ -76,13 +76,13 @@ class CouponPresenter : CouponView2 {
                     }
                 }
             )
-        disposables.add(d)
+        disposables.add(disposable)
     }
 
     // 쿠폰 상세 조회
     override fun validateCoupon(couponId: String, func: (String) -> Unit) {
         // IgnoreResultHandler does nothing with each notification.
-        val d = CouponRequests.couponForActivity(requireActivity(), couponId)
+        val disposable = CouponRequests.couponForActivity(requireActivity(), couponId)
             .doOnEach(IgnoreResultHandler)
             .subscribe(
                 CouponMessageExtractor(func),
@@ -98,14 +98,14 @@ class CouponPresenter : CouponView2 {
                     }
                 }
             )
-        disposables.add(d)
+        disposables.add(disposable)
     }
 
     // 호출 정보 조회
     override fun showCouponError(callId: String) {
         view.setProgressVisible(true)
 
-        val d = TaxiApiFacade.getInstance().fetchCallInfo(callId)
+        val disposable = TaxiApiFacade.getInstance().fetchCallInfo(callId)
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doFinally { view.setProgressVisible(false) }
@@ -122,7 +122,7 @@ class CouponPresenter : CouponView2 {
                 }
             )
 
-        disposables.add(d)
+        disposables.add(disposable)
     }
 
     private fun requireActivity(): Activity {

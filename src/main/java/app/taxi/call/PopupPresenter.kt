@@ -19,9 +19,9 @@ class PopupPresenter(private var view: UserInfoView) : AccountView {
         get() = view as Activity
 
     override fun showAccountInfo(popupId: String, userId: String) {
-        val d = PromoObservableFactory.createDetailPopupObservable(activity, popupId, userId)
+        val disposable = PromoObservableFactory.createDetailPopupObservable(activity, popupId, userId)
                 .subscribe({}, {})
-        disposables.add(d)
+        disposables.add(disposable)
     }
 
     override fun onDismiss() {
@@ -30,7 +30,7 @@ class PopupPresenter(private var view: UserInfoView) : AccountView {
     }
 
     override fun clearAccount() {
-        val d = NiceRepository.getUserInfo()
+        val disposable = NiceRepository.getUserInfo()
                 .subscribe(
                         { view.showUserInfoDetail(it) },
                         {
@@ -40,13 +40,13 @@ class PopupPresenter(private var view: UserInfoView) : AccountView {
                                 ErrorDialogHelper.show(Triple(activity, it, view)) { clearAccount() }
                             }
                         })
-        disposables.add(d)
+        disposables.add(disposable)
     }
 
     override fun changeAccountInfo(popupId: String, userId: String) {
-        val d = PromoObservableFactory.createPopupObservable(activity, popupId, userId)
+        val disposable = PromoObservableFactory.createPopupObservable(activity, popupId, userId)
                 .subscribe({}, {})
-        disposables.add(d)
+        disposables.add(disposable)
     }
 
 }

@@ -46,7 +46,7 @@ class TaxiPresenter : MapSearchView {
         }
 
         // Every outcome reaches func. A failure arrives as null, so callers cannot see the cause.
-        val d = TaxiApiFacade.getInstance()
+        val disposable = TaxiApiFacade.getInstance()
             .fetchDepartureSurge(sReqData)
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -54,7 +54,7 @@ class TaxiPresenter : MapSearchView {
                 SurgeListForwarder(func),
                 NullSurgeCallback(func)
             )
-        disposables.add(d)
+        disposables.add(disposable)
     }
 
     // 출발지·도착지 surge 정보 조회
@@ -70,7 +70,7 @@ class TaxiPresenter : MapSearchView {
         }
 
         // Both startAddress and endAddress are read with no null check, so both must be set.
-        val d = TaxiApiFacade.getInstance()
+        val disposable = TaxiApiFacade.getInstance()
             .fetchDestinationSurge(sReqData)
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -78,7 +78,7 @@ class TaxiPresenter : MapSearchView {
                 DestSurgeListForwarder(func),
                 NullDestSurgeCallback(func)
             )
-        disposables.add(d)
+        disposables.add(disposable)
     }
 
     // 즐겨찾기 주소 목록 전달
@@ -86,7 +86,7 @@ class TaxiPresenter : MapSearchView {
         // The progress is turned off only by the lambda passed to c, not when this method returns.
         view.setProgressVisible(true)
 
-        val d = TaxiApiFacade.getInstance()
+        val disposable = TaxiApiFacade.getInstance()
             .fetchPointInfo()
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -104,7 +104,7 @@ class TaxiPresenter : MapSearchView {
                 }
             )
 
-        disposables.add(d)
+        disposables.add(disposable)
     }
 
     // 경도 위도 POI 정보 전달

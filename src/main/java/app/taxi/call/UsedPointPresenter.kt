@@ -36,7 +36,7 @@ class UsedPointPresenter(private var view: RouteListView) : CallSubmitView {
         if (!data.callId.isBlank() && (data.nrNumber == null || !data.nrNumber.isNullOrBlank())) {
             view.setProgressVisible(true)
             val call = TaxiApiFacade.getInstance().fetchCallByNumber(data.callId, data.nrNumber.orEmpty())
-            val d = call.subscribeOn(Schedulers.io())
+            val disposable = call.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             { usedPoints ->
@@ -85,7 +85,7 @@ class UsedPointPresenter(private var view: RouteListView) : CallSubmitView {
                                 }
                             })
             // Held so that onDismiss can cancel a request still in flight.
-            disposables.add(d)
+            disposables.add(disposable)
         } else {
             func.invoke()
         }
