@@ -87,8 +87,8 @@ class CouponBoxDialog(
 
         fun setCouponData(couponData: CouponBoxItemData?): Builder = apply { dialog.couponData = couponData }
 
-        fun setPositiveListener(l: (dialog: CouponBoxDialog, which: Int) -> Unit): Builder =
-            apply { dialog.positiveListener = l }
+        fun setPositiveListener(listener: (dialog: CouponBoxDialog, which: Int) -> Unit): Builder =
+            apply { dialog.positiveListener = listener }
 
         /**
          * Pass 100 or 200. See setupTexts.

@@ -232,11 +232,11 @@ class CouponDetailDialog(
 
         fun setCoffeeBean(coffeeBean: Boolean): Builder = apply { dialog.coffeeBean = coffeeBean }
 
-        fun setPositiveListener(l: (dialog: CouponDetailDialog, which: Int) -> Unit): Builder =
-            apply { dialog.positiveListener = l }
+        fun setPositiveListener(listener: (dialog: CouponDetailDialog, which: Int) -> Unit): Builder =
+            apply { dialog.positiveListener = listener }
 
-        fun setNegativeListener(l: (dialog: CouponDetailDialog, which: Int) -> Unit): Builder =
-            apply { dialog.negativeListener = l }
+        fun setNegativeListener(listener: (dialog: CouponDetailDialog, which: Int) -> Unit): Builder =
+            apply { dialog.negativeListener = listener }
 
         fun setTermsUse(termsUse: String): Builder = apply { dialog.termsUse = termsUse }
 

@@ -79,8 +79,8 @@ class CouponDetailDialog2(context: Context) : BaseDialog(context), View.OnClickL
             return this
         }
 
-        fun setPositiveListener(l: (CouponDetailDialog2, Int) -> Unit): Builder {
-            dialog.mOnPositiveListener = l
+        fun setPositiveListener(listener: (CouponDetailDialog2, Int) -> Unit): Builder {
+            dialog.mOnPositiveListener = listener
             return this
         }
 
