@@ -189,15 +189,15 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
     override fun fetchCallFees(serviceSearchReqData: ServiceSearchReqData, data: MutableList<ServiceInfoEntityData>, dataQuick: List<ServiceInfoEntityData>, flag: Boolean) {
         // The first requested district doubles as the flag for whether fees can be asked for at
         // all. With no district, the list is shown as it is, with no fee map and no network call.
-        val error = serviceSearchReqData.districts.firstOrNull() ?: ""
-        if (error.isEmpty()) {
+        val district = serviceSearchReqData.districts.firstOrNull() ?: ""
+        if (district.isEmpty()) {
             view.setCallCandidates(data, null, flag)
             return
         }
 
         view.setProgressVisible(true)
-        val indexData = CallOptionReqData().apply {
-            this.district = error
+        val optionReqData = CallOptionReqData().apply {
+            this.district = district
             this.latitude = serviceSearchReqData.latitude
             this.longitude = serviceSearchReqData.longitude
             this.passengerLLAddrCity = serviceSearchReqData.passengerLLAddrCity
@@ -208,7 +208,7 @@ class TaxiCallPresenter(private var view: CallView) : TaxiRequestView {
             this.serviceInfos = dataQuick.map { it.serviceInfoId }.toMutableList()
             this.surgePrice = serviceSearchReqData.surgePrice
         }
-        disposables.add(TaxiApiFacade.instance.requestCallOption(indexData)
+        disposables.add(TaxiApiFacade.instance.requestCallOption(optionReqData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { view.setProgressVisible(false) }
