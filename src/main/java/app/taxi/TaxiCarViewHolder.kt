@@ -172,8 +172,8 @@ class TaxiCarViewHolder(parent: ViewGroup, val listener: CarView) : BindingViewH
                                 // The fee of the first call option, or 0 when there is none. It is
                                 // compared with callOptionMaxFee to decide whether the surge fee
                                 // is fixed or selectable.
-                                val item2: CallOptionData? = item.callOptions.firstOrNull()
-                                val tempFee: Int = item2?.callFees?.callFee ?: 0
+                                val firstCallOption: CallOptionData? = item.callOptions.firstOrNull()
+                                val tempFee: Int = firstCallOption?.callFees?.callFee ?: 0
 
                                 // Must be set before the selectable fee text below, which reads
                                 // userCallFee. The tooltip check later also compares it with
@@ -193,8 +193,8 @@ class TaxiCarViewHolder(parent: ViewGroup, val listener: CarView) : BindingViewH
                                     binding.tvSelectRecommendFee.text = "+" + CurrencyFormatter.formatIntWon(item.userCallFee)
                                 }
                             } else if (item.callOptionType == RideMode.LONG_DIST) {
-                                val item2: CallOptionData? = item.callOptions.firstOrNull()
-                                val tempFee: Int = item2?.callFees?.callFee ?: 0
+                                val firstCallOption: CallOptionData? = item.callOptions.firstOrNull()
+                                val tempFee: Int = firstCallOption?.callFees?.callFee ?: 0
 
                                 item.userCallFee = item.callOptionCallFee
                                 binding.layoutRecommend.show()
@@ -245,8 +245,8 @@ class TaxiCarViewHolder(parent: ViewGroup, val listener: CarView) : BindingViewH
                         if (item.callOptionCallFee > 0) {
                             if (item.callOptionType == RideMode.SURGE) {
 
-                                val item2: CallOptionData? = item.callOptions.firstOrNull()
-                                val tempFee: Int = item2?.callFees?.callFee ?: 0
+                                val firstCallOption: CallOptionData? = item.callOptions.firstOrNull()
+                                val tempFee: Int = firstCallOption?.callFees?.callFee ?: 0
 
                                 item.userCallFee = item.callOptionCallFee
                                 binding.layoutRecommend.show()
@@ -263,8 +263,8 @@ class TaxiCarViewHolder(parent: ViewGroup, val listener: CarView) : BindingViewH
                                     binding.tvSelectRecommendFee.text = "+" + CurrencyFormatter.formatIntWon(item.userCallFee)
                                 }
                             } else if (item.callOptionType == RideMode.LONG_DIST) {
-                                val item2: CallOptionData? = item.callOptions.firstOrNull()
-                                val tempFee: Int = item2?.callFees?.callFee ?: 0
+                                val firstCallOption: CallOptionData? = item.callOptions.firstOrNull()
+                                val tempFee: Int = firstCallOption?.callFees?.callFee ?: 0
 
                                 item.userCallFee = item.callOptionCallFee
                                 binding.layoutRecommend.show()
