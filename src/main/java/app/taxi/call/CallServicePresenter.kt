@@ -267,18 +267,18 @@ class CallServicePresenter(private var view: RouteView) : RatingView {
             : MutableList<TransactionPointEntityData> {
         val dst: MutableList<TransactionPointEntityData> = ArrayList()
         if (list.size > 0) {
-            val kinds1 = mutableListOf<TransactionPointEntityData>()
+            val userPoints = mutableListOf<TransactionPointEntityData>()
             list.forEach {
                 if (it.pointType == BenefitType.USER.type && it.trAmt.orDefault(0) > 0)
-                    kinds1.add(it)
+                    userPoints.add(it)
             }
-            dst.addAll(kinds1)
-            val kinds2 = mutableListOf<TransactionPointEntityData>()
+            dst.addAll(userPoints)
+            val otherPoints = mutableListOf<TransactionPointEntityData>()
             list.forEach {
                 if (it.pointType != BenefitType.USER.type && it.trAmt.orDefault(0) > 0)
-                    kinds2.add(it)
+                    otherPoints.add(it)
             }
-            dst.addAll(kinds2)
+            dst.addAll(otherPoints)
         }
         return dst
     }
