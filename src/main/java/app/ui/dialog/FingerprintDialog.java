@@ -35,8 +35,8 @@ public class FingerprintDialog extends BaseDialog {
         // Sets the listener on the shared helper on every create, replacing any earlier listener.
         FingerprintHelper.getInstance().setListener(authListener);
 
-        TextView btnCancel = (TextView) findViewById(ViewIds.btnCancel);
-        ImageView ivClose = (ImageView) findViewById(ViewIds.ivClose);
+        TextView btnCancel = findViewById(ViewIds.btnCancel);
+        ImageView ivClose = findViewById(ViewIds.ivClose);
 
         ivClose.setOnClickListener(this::onCloseClicked);
         btnCancel.setOnClickListener(this::onCancelClicked);

@@ -100,7 +100,7 @@ public class ImageSplashDialog extends Dialog {
     }
 
     public void loadImage() {
-        ImageView imageView = (ImageView) findViewById(ViewIds.imageView);
+        ImageView imageView = findViewById(ViewIds.imageView);
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
 
         // Sized to the full display in pixels, e.g. 1080x2340.

@@ -31,8 +31,8 @@ public class InfoDialog extends BaseDialog {
         // The layout must be set before findViewById, or the lookups return null.
         setContentView(LayoutRes.view_info_dialog);
 
-        TextView title = (TextView) findViewById(ViewIds.title_textView);
-        TextView des = (TextView) findViewById(ViewIds.message_textView);
+        TextView title = findViewById(ViewIds.title_textView);
+        TextView des = findViewById(ViewIds.message_textView);
 
         title.setText(this.title);
         des.setText(this.message);

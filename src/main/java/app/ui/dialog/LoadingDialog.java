@@ -41,7 +41,7 @@ public class LoadingDialog extends Dialog {
 
         setContentView(LayoutRes.dialog_kona_loading);
 
-        ImageView view = (ImageView) findViewById(ViewIds.imageView);
+        ImageView view = findViewById(ViewIds.imageView);
         // The imageView background in this layout must be an AnimationDrawable, or this cast
         // throws.
         AnimationDrawable animation = (AnimationDrawable) view.getBackground();
