@@ -68,11 +68,11 @@ class CouponSelectViewHolder(viewGroup: ViewGroup, val listener:CouponPageListen
     /**
      * The register layout is not touched here, so its visibility changes only on the next unbind.
      */
-    fun selectOption(x:Int) {
+    fun selectOption(option:Int) {
 
-        selectedOption = x
+        selectedOption = option
 
-        when(x) {
+        when(option) {
 
             0-> {
                 this.binding.tab1.setSelected(true)
@@ -107,11 +107,11 @@ class CouponSelectViewHolder(viewGroup: ViewGroup, val listener:CouponPageListen
         }
     }
 
-    fun onOptionSelected(i:Int) {
+    fun onOptionSelected(option:Int) {
 
         // The tabs update before the listener is told about the new page.
-        selectOption(i)
-        listener?.onPage(i)
+        selectOption(option)
+        listener?.onPage(option)
     }
 
     private fun onFirstOptionClick(view: View) {
@@ -132,19 +132,19 @@ class CouponSelectViewHolder(viewGroup: ViewGroup, val listener:CouponPageListen
 
     private fun onButtonClick(view: View) { listener?.onRetry() }
 
-    fun updateCount(w:Int) {
-        count=w
-        this.binding.couponCount.setText(w.toString())
+    fun updateCount(newCount:Int) {
+        count=newCount
+        this.binding.couponCount.setText(newCount.toString())
     }
 
     /**
      * Zero or a negative count stretches the header to fill the parent and shows the empty view.
      */
-    fun updateEmptyState(i:Int) {
+    fun updateEmptyState(itemCount:Int) {
 
         val layoutParams = this.binding.rootLayout.layoutParams
 
-        if(i>0) {
+        if(itemCount>0) {
 
             layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT
             this.binding.emptyView.setVisibility(View.GONE)
