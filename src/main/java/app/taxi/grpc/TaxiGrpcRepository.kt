@@ -137,9 +137,9 @@ class TaxiGrpcRepository {
     }
 
     private inner class EventObserver(private val streamChannel: ManagedChannel?) : StreamObserver<EventReply> {
-        override fun onNext(t: EventReply) {
+        override fun onNext(value: EventReply) {
             if (streamChannel != channel) return
-            handleEvent(t)
+            handleEvent(value)
         }
 
         override fun onError(e: Throwable) {
