@@ -86,8 +86,8 @@ class CouponBoxPresenter3(private val view: CouponShopView) : CouponIntentView {
                 val refundResult = response as CouponRefundResultData
                 // isSourcePar picks which toast text to show. User info is passed as its format
                 // argument.
-                val logoId = if (refundResult.isSourcePar) R.string.toast_69_2 else R.string.toast_70
-                view.showToast(asActivity.getString(logoId, SdkFacade.getBasicCardName()))
+                val toastResId = if (refundResult.isSourcePar) R.string.toast_69_2 else R.string.toast_70
+                view.showToast(asActivity.getString(toastResId, SdkFacade.getBasicCardName()))
                 view.onLoadComplete()
             }
         })
@@ -194,8 +194,8 @@ class CouponBoxPresenter3(private val view: CouponShopView) : CouponIntentView {
         }
     }
 
-    fun showAlert(logoId: Int, message: String) {
-        view.showMessage(asActivity.getString(logoId), message)
+    fun showAlert(titleResId: Int, message: String) {
+        view.showMessage(asActivity.getString(titleResId), message)
     }
 
     private fun showNetworkErrorDialog() {
