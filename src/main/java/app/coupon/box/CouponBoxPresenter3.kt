@@ -180,16 +180,16 @@ class CouponBoxPresenter3(private val view: CouponShopView) : CouponIntentView {
                 }))
     }
 
-    private fun showError(it: Throwable?) {
-        if (it is ApiException) {
-            if (ApiRequester.handleSpecialCode(asActivity, it.readErrorCode())) return
+    private fun showError(throwable: Throwable?) {
+        if (throwable is ApiException) {
+            if (ApiRequester.handleSpecialCode(asActivity, throwable.readErrorCode())) return
             // Known codes map to fixed alerts. Any other code shows the server's own code and
             // message.
-            when (it.readErrorCode()) {
+            when (throwable.readErrorCode()) {
                 "58_0300_017" -> showAlert(R.string.alert1_277_title, asActivity.getString(R.string.alert1_277_message))
                 "58_0500_055", "58_0501_030" -> showAlert(R.string.alert1_239_title, asActivity.getString(R.string.alert1_239_message))
                 "ERROR_NETWORK_CONNECT" -> showNetworkErrorDialog()
-                else -> view.showTitledMessage(it.readErrorCode(), it.readErrorMessage())
+                else -> view.showTitledMessage(throwable.readErrorCode(), throwable.readErrorMessage())
             }
         }
     }
