@@ -15,7 +15,6 @@ import app.resources2.StyleRes
 import app.ui.dialog.BaseBottomSheetFragment
 import app.view.hide
 import app.view.setDebouncedClickListener
-import app.view.setTextAppearance as setTextStyle
 import app.view.show
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -167,14 +166,14 @@ class PolicyDialog : BaseBottomSheetFragment<TaxiPolicyDialogBinding>(
     private fun updateConfirmButton() {
         if (hasAnyChecked()) {
             binding.btnConfirm.apply {
-                setTextStyle(StyleRes.f_taxi_on_primary_14R)
+                setTextAppearance(StyleRes.f_taxi_on_primary_14R)
                 setBackgroundResource(DrawableIds.taxi_btn_enable)
                 isClickable = true
                 isEnabled = true
             }
         } else {
             binding.btnConfirm.apply {
-                setTextStyle(StyleRes.f_taxi_1a1a1a_38_14R)
+                setTextAppearance(StyleRes.f_taxi_1a1a1a_38_14R)
                 setBackgroundResource(DrawableIds.taxi_btn_disable)
                 isClickable = false
                 isEnabled = false

@@ -12,7 +12,6 @@ import app.ui.view.AddressPickListener
 import app.view.getString
 import app.view.hide
 import app.view.setDebouncedClickListener
-import app.view.setTextAppearance as applyTextAppearance
 import app.view.show
 import com.dorletec.konamoney.data.taxi.TaxiAddressData
 
@@ -39,10 +38,10 @@ class TaxiAddressViewHolder2(
                 // stays clickable.
                 if (taxiAddressData.address.isEmpty()) {
                     binding.ivIcon.setBackgroundResource(DrawableIds.taxi_ic_home_gy_18)
-                    binding.tvTitle.applyTextAppearance(StyleRes.f_taxi_788787_12R)
+                    binding.tvTitle.setTextAppearance(StyleRes.f_taxi_788787_12R)
                 } else {
                     binding.ivIcon.setBackgroundResource(DrawableIds.taxi_ic_home_bk_18)
-                    binding.tvTitle.applyTextAppearance(StyleRes.f_taxi_1a1a1a_12R)
+                    binding.tvTitle.setTextAppearance(StyleRes.f_taxi_1a1a1a_12R)
                 }
                 binding.tvTitle.text = getString(StringRes.taxi_favorites_home)
                 binding.layoutFavorites.setDebouncedClickListener {
@@ -53,10 +52,10 @@ class TaxiAddressViewHolder2(
                 binding.ivIcon.show()
                 if (taxiAddressData.address.isEmpty()) {
                     binding.ivIcon.setBackgroundResource(DrawableIds.taxi_ic_company_gy_18)
-                    binding.tvTitle.applyTextAppearance(StyleRes.f_taxi_788787_12R)
+                    binding.tvTitle.setTextAppearance(StyleRes.f_taxi_788787_12R)
                 } else {
                     binding.ivIcon.setBackgroundResource(DrawableIds.taxi_ic_company_bk_18)
-                    binding.tvTitle.applyTextAppearance(StyleRes.f_taxi_1a1a1a_12R)
+                    binding.tvTitle.setTextAppearance(StyleRes.f_taxi_1a1a1a_12R)
                 }
                 binding.tvTitle.text = getString(StringRes.taxi_favorites_business)
                 binding.layoutFavorites.setDebouncedClickListener {
@@ -67,7 +66,7 @@ class TaxiAddressViewHolder2(
                 binding.ivIcon.show()
                 if (taxiAddressData.isFavorites) {
                     binding.ivIcon.setBackgroundResource(DrawableIds.taxi_ic_favorites_bk_18)
-                    binding.tvTitle.applyTextAppearance(StyleRes.f_taxi_1a1a1a_12R)
+                    binding.tvTitle.setTextAppearance(StyleRes.f_taxi_1a1a1a_12R)
                     // The saved name is used only when it is non-empty and not "NONE". Otherwise
                     // the address is the title.
                     if (taxiAddressData.favoriteAddrName.isNotEmpty() && taxiAddressData.favoriteAddrName != "NONE") binding.tvTitle.text = taxiAddressData.favoriteAddrName

@@ -14,7 +14,6 @@ import app.ui.view.RideListener
 import app.view.getString
 import app.view.hide
 import app.view.setDebouncedClickListener
-import app.view.setTextAppearance as applyTextAppearance
 import app.view.show
 import com.dorletec.konamoney.data.mas.CallServiceEntityData
 import com.dorletec.konamoney.util.CurrencyFormatter
@@ -44,19 +43,19 @@ class TaxiCallViewHolder(
         binding.tvDate.text = TextFormatUtil.formatCompactDate(data.serviceDate)
         when (data.callOptionTypeEnum) {
             RideMode.LONG_DIST -> {
-                binding.tvDrivingType.applyTextAppearance(StyleRes.f_taxi_485151_14R)
+                binding.tvDrivingType.setTextAppearance(StyleRes.f_taxi_485151_14R)
                 binding.tvDrivingType.setBackgroundResource(DrawableIds.taxi_tag_primarycontainer_all_4)
             }
             RideMode.SURGE -> {
-                binding.tvDrivingType.applyTextAppearance(StyleRes.f_taxi_on_primary_14R)
+                binding.tvDrivingType.setTextAppearance(StyleRes.f_taxi_on_primary_14R)
                 binding.tvDrivingType.setBackgroundResource(DrawableIds.taxi_tag_taxicolor_all_4)
             }
             RideMode.QUICK -> {
-                binding.tvDrivingType.applyTextAppearance(StyleRes.f_taxi_ffffff_14R)
+                binding.tvDrivingType.setTextAppearance(StyleRes.f_taxi_ffffff_14R)
                 binding.tvDrivingType.setBackgroundResource(DrawableIds.taxi_tag_2b2b2b_all_4)
             }
             else -> {
-                binding.tvDrivingType.applyTextAppearance(StyleRes.f_taxi_485151_14R)
+                binding.tvDrivingType.setTextAppearance(StyleRes.f_taxi_485151_14R)
                 binding.tvDrivingType.setBackgroundResource(DrawableIds.taxi_tag_ffffff_e5e6e6_1_all_4)
             }
         }
@@ -138,25 +137,25 @@ class TaxiCallViewHolder(
             1 -> {
                 binding.tvDrivingPayType.show()
                 binding.tvDrivingPayType.text = getString(StringRes.taxi_common_pay_type_call_cancel)
-                binding.tvDrivingPayType.applyTextAppearance(StyleRes.f_taxi_485151_38_14R)
+                binding.tvDrivingPayType.setTextAppearance(StyleRes.f_taxi_485151_38_14R)
                 binding.tvDrivingPayType.setBackgroundResource(DrawableIds.taxi_tag_ffffff_1e788787_1_all_4)
             }
             2 -> {
                 binding.tvDrivingPayType.show()
                 binding.tvDrivingPayType.text = getString(StringRes.taxi_common_pay_type_untact)
-                binding.tvDrivingPayType.applyTextAppearance(StyleRes.f_taxi_on_primary_container_14R)
+                binding.tvDrivingPayType.setTextAppearance(StyleRes.f_taxi_on_primary_container_14R)
                 binding.tvDrivingPayType.setBackgroundResource(DrawableIds.taxi_tag_primarycontainer_1_all_4)
             }
             3 -> {
                 binding.tvDrivingPayType.show()
                 binding.tvDrivingPayType.text = getString(StringRes.taxi_common_pay_type_contact)
-                binding.tvDrivingPayType.applyTextAppearance(StyleRes.f_taxi_485151_14R)
+                binding.tvDrivingPayType.setTextAppearance(StyleRes.f_taxi_485151_14R)
                 binding.tvDrivingPayType.setBackgroundResource(DrawableIds.taxi_tag_ffffff_e5e6e6_1_all_4)
             }
             4 -> {
                 binding.tvDrivingPayType.show()
                 binding.tvDrivingPayType.text = getString(StringRes.taxi_common_pay_type_call_cancel)
-                binding.tvDrivingPayType.applyTextAppearance(StyleRes.f_taxi_485151_38_14R)
+                binding.tvDrivingPayType.setTextAppearance(StyleRes.f_taxi_485151_38_14R)
                 binding.tvDrivingPayType.setBackgroundResource(DrawableIds.taxi_tag_ffffff_1e788787_1_all_4)
                 binding.tvDrivingUnpaid.show()
                 binding.tvDrivingUnpaid.text = getString(StringRes.taxi_common_pay_type_unpaid)
@@ -178,20 +177,20 @@ class TaxiCallViewHolder(
             0, 4 -> {
                 binding.ivTransactionAmtError.show()
                 binding.tvTransactionAmtLabel.text = getString(StringRes.taxi_history_total_amount_to_pay)
-                binding.tvTransactionAmtLabel.applyTextAppearance(StyleRes.f_taxi_error_14R)
+                binding.tvTransactionAmtLabel.setTextAppearance(StyleRes.f_taxi_error_14R)
                 // A "-" is put in front of the formatted amount. Type 4 owes the penalty, and type
                 // 0 owes orgAmt.
                 if (payType == 4) binding.tvTransactionAmt.text = ("-" + CurrencyFormatter.formatIntWon(data.callPenalty))
                 else binding.tvTransactionAmt.text = ("-" + CurrencyFormatter.formatIntWon(data.orgAmt))
-                binding.tvTransactionAmt.applyTextAppearance(StyleRes.f_taxi_error_16B)
+                binding.tvTransactionAmt.setTextAppearance(StyleRes.f_taxi_error_16B)
             }
             1, 2 -> {
                 binding.ivTransactionAmtError.hide()
                 binding.tvTransactionAmtLabel.text = getString(StringRes.taxi_history_total_amount)
-                binding.tvTransactionAmtLabel.applyTextAppearance(StyleRes.f_taxi_788787_14R)
+                binding.tvTransactionAmtLabel.setTextAppearance(StyleRes.f_taxi_788787_14R)
                 if (payType == 1) binding.tvTransactionAmt.text = CurrencyFormatter.formatIntWon(data.callPenalty)
                 else binding.tvTransactionAmt.text = CurrencyFormatter.formatWonString(data.trAmt ?: data.orgAmt.toString())
-                binding.tvTransactionAmt.applyTextAppearance(StyleRes.f_taxi_1a1a1a_16R)
+                binding.tvTransactionAmt.setTextAppearance(StyleRes.f_taxi_1a1a1a_16R)
             }
             else -> {
                 binding.ivLinePayment.hide()
