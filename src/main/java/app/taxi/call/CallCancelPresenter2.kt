@@ -33,9 +33,9 @@ class CallCancelPresenter2(var view: CallHistoryView) : ProgressView {
                     view.setProgressVisible(false)
                     // ErrorMapper accepts any throwable, so every failure reaches the code checks
                     // below.
-                    val info = ErrorMapper.fromThrowable(it)
-                    if(!ApiRequester.handleSpecialCode(activity, info.readErrorCode())) {
-                        if("30_1002" == info.readErrorCode()) {
+                    val error = ErrorMapper.fromThrowable(it)
+                    if(!ApiRequester.handleSpecialCode(activity, error.readErrorCode())) {
+                        if("30_1002" == error.readErrorCode()) {
                             // Negative does nothing; positive resubmits the same reason and
                             // details.
                             view.setCancelListener(object: TaxiAlertDialog.AlertButtonListener {
@@ -48,11 +48,11 @@ class CallCancelPresenter2(var view: CallHistoryView) : ProgressView {
                                 }
                             })
                         }
-                        else if("46_0009_004" == info.readErrorCode()) {
+                        else if("46_0009_004" == error.readErrorCode()) {
                             // Reload the call details instead of showing an error
                             loadCallService(callId)
                         }
-                        else ErrorDialogHelper.show(Triple(activity, info, view)) { showDialog(callId, cancelReasonId, reasonDetail) }
+                        else ErrorDialogHelper.show(Triple(activity, error, view)) { showDialog(callId, cancelReasonId, reasonDetail) }
                     }
                 }))
     }
@@ -83,8 +83,8 @@ class CallCancelPresenter2(var view: CallHistoryView) : ProgressView {
                 .subscribe({
                     view.showCallHistory(it.reasonList)
                 }, {
-                    val info = ErrorMapper.fromThrowable(it)
-                    ErrorDialogHelper.show(Triple(activity, info, view)) { hideDialog() }
+                    val error = ErrorMapper.fromThrowable(it)
+                    ErrorDialogHelper.show(Triple(activity, error, view)) { hideDialog() }
                 }))
     }
     override fun onDismiss() {
