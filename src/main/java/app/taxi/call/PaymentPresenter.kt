@@ -134,7 +134,7 @@ class PaymentPresenter(
     /**
      * 서비스 서버에서 사용자의 외부인증 정보 조회
      */
-    override fun getExternalUser(callback:Boolean?) {
+    override fun getExternalUser(syncServer:Boolean?) {
         view.setProgressVisible(true)
         val disposable = TaxiApiFacade.getInstance()
             .fetchAccountInfo()
@@ -143,7 +143,7 @@ class PaymentPresenter(
             .doOnEach { view.setProgressVisible(false) }
             .subscribe(
                 { user ->
-                    view.updateExternalUser(user, callback)
+                    view.updateExternalUser(user, syncServer)
                     // The view is updated before the controller, so the controller sees a view
                     // that already shows the loaded user.
                     viewModel.onUserInfoLoaded(user)
@@ -162,11 +162,11 @@ class PaymentPresenter(
                             }
                         })
                     } else if(error.errorCode == "140_0002_002") {
-                        view.updateExternalUser(null,callback)
+                        view.updateExternalUser(null,syncServer)
                         viewModel.onUserInfoLoaded(null)
                     }
                     else {
-                        view.updateExternalUser(null,callback)
+                        view.updateExternalUser(null,syncServer)
                         viewModel.onUserInfoLoaded(null)
                     }
                 }
