@@ -28,7 +28,7 @@ class TransactionPointAdapter(private val type: ViewType,
     // items
     private val items = data
 
-    private val pointTypeLabel = "쿠폰"
+    private val couponPointLabel = "쿠폰"
     private val userPointLabel = "내 캐시"
     private val cardPointLabel = "카드 포인트"
 
@@ -52,7 +52,7 @@ class TransactionPointAdapter(private val type: ViewType,
                 data.policyName.value(cardPointLabel)
             }
             BenefitType.COUPON.type -> {
-                data.policyName.value(pointTypeLabel)
+                data.policyName.value(couponPointLabel)
             }
             else -> ""
         }
