@@ -100,7 +100,7 @@ class TransactionPointAdapter(private val type: ViewType,
         fun bind(data: TransactionPointEntityData) {
             // A null amount returns before either text is set, so the row keeps whatever it showed
             // before. The amount is shown negated, as "-" followed by the formatted won value.
-            val trAmt = data.trAmt?.toInt() ?: return
+            val trAmt = data.trAmt ?: return
             binding.policyNameText.text = buildPointLabel(data = data)
             binding.trAmountText.text = "-" + CurrencyFormatter.formatIntWon(trAmt)
         }
@@ -109,7 +109,7 @@ class TransactionPointAdapter(private val type: ViewType,
     inner class HistoryDetailViewHolder(val binding: TaxiCouponUsageItemBinding)
         : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: TransactionPointEntityData) {
-            val trAmt = data.trAmt?.toInt() ?: return
+            val trAmt = data.trAmt ?: return
             binding.tvPolicyName.text = buildPointLabel(data = data)
             binding.tvTrAmt.text = "-" + CurrencyFormatter.formatIntWon(trAmt)
         }
