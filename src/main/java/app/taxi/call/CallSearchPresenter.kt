@@ -99,11 +99,11 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
             handler(ArrayList<Any>())
         }
 
-        val mobX =
+        val vehicleRequest =
             TaxiApiFacade.instance.requestTaxiFare(TaxiDistrictCode.BC000.toString(), distance, startAddress)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        disposables.add(mobX.subscribe(successHandler, errorHandler))
+        disposables.add(vehicleRequest.subscribe(successHandler, errorHandler))
     }
 
 
@@ -215,12 +215,12 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
         }
 
         view.setProgressVisible(true)
-        val mobX = app.prepay.card.PrepayCardRepository.prepaidCardList(com.dorletec.konaprepaysdk.enums.CardStatus.ACTIVE)
+        val prepaidCardRequest = app.prepay.card.PrepayCardRepository.prepaidCardList(com.dorletec.konaprepaysdk.enums.CardStatus.ACTIVE)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
         // doOnEach fires on error notifications as well, so progress is hidden on failure too.
-        disposables.add(mobX.doOnEach { view.setProgressVisible(false) }
+        disposables.add(prepaidCardRequest.doOnEach { view.setProgressVisible(false) }
             .subscribe(::successHandler, ::errorHandler))
     }
 
@@ -239,11 +239,11 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
         }
 
         view.setProgressVisible(true)
-        val mobX = PrepayCardRepository.easyPayCardList()
+        val easyPayCardRequest = PrepayCardRepository.easyPayCardList()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-        disposables.add(mobX.doOnEach { view.setProgressVisible(false) }
+        disposables.add(easyPayCardRequest.doOnEach { view.setProgressVisible(false) }
             .subscribe(::successHandler, ::errorHandler))
     }
 
@@ -420,7 +420,7 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
             view.setProgressVisible(true)
         }
 
-        val mobX = CouponObservableFactory.instance.merchantCouponList(
+        val couponRequest = CouponObservableFactory.instance.merchantCouponList(
             merchantRequest,
             CouponMethodType.ONLINE, "100016",
             price.toLong()
@@ -429,7 +429,7 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
         disposables.add(
-            mobX.doOnEach { view.setProgressVisible(false) }
+            couponRequest.doOnEach { view.setProgressVisible(false) }
                 .subscribe(::successHandler, ::errorHandler)
         )
 
