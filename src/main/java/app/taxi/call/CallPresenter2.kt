@@ -34,8 +34,8 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
                             func.invoke(it)
                         },
                         { error ->
-                            val mg = ErrorMapper.fromThrowable(error)
-                            ErrorDialogHelper.show(Triple(requireActivity(), mg, view)) {
+                            val apiError = ErrorMapper.fromThrowable(error)
+                            ErrorDialogHelper.show(Triple(requireActivity(), apiError, view)) {
                                 // Retry calls this method again with the same arguments. Each
                                 // retry adds a new subscription to the same composite.
                                 fetchTerms(callId, func)
@@ -55,8 +55,8 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
                             func.invoke(it)
                         },
                         { error ->
-                            val mg = ErrorMapper.fromThrowable(error)
-                            ErrorDialogHelper.show(Triple(requireActivity(), mg, view)) {
+                            val apiError = ErrorMapper.fromThrowable(error)
+                            ErrorDialogHelper.show(Triple(requireActivity(), apiError, view)) {
                                 requestVerify(callId, reportType, func)
                             }
                         }
@@ -107,12 +107,12 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
                             view.showDriver(call.first, call.second.badgeList ?: arrayListOf<com.dorletec.konamoney.data.mas.DriverBadgeInfoData>())
                         },
                         { error ->
-                            val mg = ErrorMapper.fromThrowable(error)
+                            val apiError = ErrorMapper.fromThrowable(error)
                             // When handleSpecialCode returns true, that code has already been
                             // handled for the activity and nothing more happens here.
-                            if (!ApiRequester.handleSpecialCode(requireActivity(), mg.readErrorCode())) {
+                            if (!ApiRequester.handleSpecialCode(requireActivity(), apiError.readErrorCode())) {
                                 // This error code offers a retry; any other error closes the screen
-                                if ("30_1002" == mg.readErrorCode()) {
+                                if ("30_1002" == apiError.readErrorCode()) {
                                     view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                                         override fun onPositive() {
                                             // Retry re-runs both zipped requests, not only the one
@@ -147,10 +147,10 @@ internal class CallPresenter2(private var view: CallDriverView) : AuthView {
                             view.updateCallService(it)
                         },
                         { error ->
-                            val mg = ErrorMapper.fromThrowable(error)
-                            if (!ApiRequester.handleSpecialCode(requireActivity(), mg.readErrorCode())) {
+                            val apiError = ErrorMapper.fromThrowable(error)
+                            if (!ApiRequester.handleSpecialCode(requireActivity(), apiError.readErrorCode())) {
                                 // This error code offers a retry; any other error closes the screen
-                                if ("30_1002" == mg.readErrorCode()) {
+                                if ("30_1002" == apiError.readErrorCode()) {
                                     view.setCancelListener(object : TaxiAlertDialog.AlertButtonListener {
                                         override fun onPositive() {
                                             showNotice(callId)
