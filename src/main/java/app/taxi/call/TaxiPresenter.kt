@@ -37,7 +37,7 @@ class TaxiPresenter : MapSearchView {
     override fun searchAddress(startAddressData: TaxiAddressData, func: (SurgeListData?) -> Unit) {
         // The district is always TaxiDistrictCode.BC000, whatever the coordinates. Only the departure
         // point is sent.
-        val sReqData = DepartureSurgeInfoReqData().apply {
+        val surgeReqData = DepartureSurgeInfoReqData().apply {
             // 파라미터 세팅
             district = TaxiDistrictCode.BC000.toString()
             departure.latitude = startAddressData.latitude
@@ -47,7 +47,7 @@ class TaxiPresenter : MapSearchView {
 
         // Every outcome reaches func. A failure arrives as null, so callers cannot see the cause.
         val disposable = TaxiApiFacade.getInstance()
-            .fetchDepartureSurge(sReqData)
+            .fetchDepartureSurge(surgeReqData)
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
@@ -60,7 +60,7 @@ class TaxiPresenter : MapSearchView {
     // 출발지·도착지 surge 정보 조회
     override fun searchCallAddress(callAddressData: TaxiCallAddressData, func: (SurgeListData?) -> Unit) {
         // 파라미터 세팅
-        val sReqData = DestinationSurgeInfoReqData().apply {
+        val surgeReqData = DestinationSurgeInfoReqData().apply {
             district = TaxiDistrictCode.BC000.toString()
             departure.latitude = callAddressData.startAddress.latitude
             departure.longitude = callAddressData.startAddress.longitude
@@ -71,7 +71,7 @@ class TaxiPresenter : MapSearchView {
 
         // Both startAddress and endAddress are read with no null check, so both must be set.
         val disposable = TaxiApiFacade.getInstance()
-            .fetchDestinationSurge(sReqData)
+            .fetchDestinationSurge(surgeReqData)
             .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
