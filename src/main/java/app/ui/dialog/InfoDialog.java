@@ -32,10 +32,10 @@ public class InfoDialog extends BaseDialog {
         setContentView(LayoutRes.view_info_dialog);
 
         TextView title = findViewById(ViewIds.title_textView);
-        TextView des = findViewById(ViewIds.message_textView);
+        TextView messageView = findViewById(ViewIds.message_textView);
 
         title.setText(this.title);
-        des.setText(this.message);
+        messageView.setText(this.message);
 
         // Both buttons only dismiss; nothing is reported back to the caller.
         findViewById(ViewIds.positive_textView).setOnClickListener(new View.OnClickListener() {

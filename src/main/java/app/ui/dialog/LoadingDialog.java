@@ -32,12 +32,12 @@ public class LoadingDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        WindowManager.LayoutParams p = new WindowManager.LayoutParams();
-        p.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+        params.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         // Dims the content behind the dialog to 40%.
-        p.dimAmount = 0.4f;
+        params.dimAmount = 0.4f;
 
-        getWindow().setAttributes(p);
+        getWindow().setAttributes(params);
 
         setContentView(LayoutRes.dialog_kona_loading);
 
