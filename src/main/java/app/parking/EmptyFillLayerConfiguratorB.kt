@@ -1,16 +1,16 @@
 package app.parking
 
 import kotlin.jvm.internal.Lambda
-import com.mapbox.maps.extension.style.layers.generated.FillLayerDsl as h_2
+import com.mapbox.maps.extension.style.layers.generated.FillLayerDsl
 
 /**
  * Sets no properties, so the layer keeps whatever defaults its builder gives.
  */
-object EmptyFillLayerConfiguratorB : Lambda<Unit>(1), (h_2) -> Unit {
-    fun configureEmptyFillLayerB(layer: h_2) {
+object EmptyFillLayerConfiguratorB : Lambda<Unit>(1), (FillLayerDsl) -> Unit {
+    fun configureEmptyFillLayerB(layer: FillLayerDsl) {
     }
 
-    override fun invoke(layer: h_2) {
+    override fun invoke(layer: FillLayerDsl) {
         configureEmptyFillLayerB(layer)
     }
 }

@@ -1,16 +1,16 @@
 package app.parking
 
 import kotlin.jvm.internal.Lambda
-import com.mapbox.maps.extension.style.layers.generated.LineLayerDsl as m_2
+import com.mapbox.maps.extension.style.layers.generated.LineLayerDsl
 
 /**
  * Sets no properties, so the layer keeps whatever defaults its builder gives.
  */
-object EmptyLineLayerConfiguratorB : Lambda<Unit>(1), (m_2) -> Unit {
-    fun configureEmptyLineLayerB(layer: m_2) {
+object EmptyLineLayerConfiguratorB : Lambda<Unit>(1), (LineLayerDsl) -> Unit {
+    fun configureEmptyLineLayerB(layer: LineLayerDsl) {
     }
 
-    override fun invoke(layer: m_2) {
+    override fun invoke(layer: LineLayerDsl) {
         configureEmptyLineLayerB(layer)
     }
 }

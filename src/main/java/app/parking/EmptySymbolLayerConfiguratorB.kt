@@ -1,16 +1,16 @@
 package app.parking
 
 import kotlin.jvm.internal.Lambda
-import com.mapbox.maps.extension.style.layers.generated.SymbolLayerDsl as x_2
+import com.mapbox.maps.extension.style.layers.generated.SymbolLayerDsl
 
 /**
  * Sets no properties, so the layer keeps whatever defaults its builder gives.
  */
-object EmptySymbolLayerConfiguratorB : Lambda<Unit>(1), (x_2) -> Unit {
-    fun configureEmptySymbolLayerB(layer: x_2) {
+object EmptySymbolLayerConfiguratorB : Lambda<Unit>(1), (SymbolLayerDsl) -> Unit {
+    fun configureEmptySymbolLayerB(layer: SymbolLayerDsl) {
     }
 
-    override fun invoke(layer: x_2) {
+    override fun invoke(layer: SymbolLayerDsl) {
         configureEmptySymbolLayerB(layer)
     }
 }

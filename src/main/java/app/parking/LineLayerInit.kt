@@ -1,12 +1,12 @@
 package app.parking
 
-import com.mapbox.maps.extension.style.layers.generated.LineLayerDsl as m_2
+import com.mapbox.maps.extension.style.layers.generated.LineLayerDsl
 
 object LineLayerInit {
     /**
      * Leaves the line layer exactly as it was passed in.
      */
-    fun configure(lineLayer: m_2) {
+    fun configure(lineLayer: LineLayerDsl) {
         // No additional properties are set on the line layer.
     }
 }
