@@ -21,8 +21,8 @@ data class ParkingLotInfo(
     private var parking_circle: Boolean? = false,
 ){
     /**
-     * The lists and points are shared with this instance, but the copy gets its own q_2 holder,
-     * started from the empty string when f() gives null.
+     * The lists and points are shared with this instance, but the copy gets its own MutableLiveData holder,
+     * started from the empty string when its value is null.
      */
     fun copySnapshot(): ParkingLotInfo{
         return ParkingLotInfo(
@@ -66,7 +66,7 @@ data class ParkingLotInfo(
         this.parking_zone = parkingZone
     }
     fun setSelectFloor(value: String) {
-        // The field keeps the same q_2 instance here. Only copySnapshot creates a new one for an
+        // The field keeps the same MutableLiveData instance here. Only copySnapshot creates a new one for an
         // instance.
         this._select_floor.value = value
     }
@@ -77,7 +77,7 @@ data class ParkingLotInfo(
         private var parkingLotName: String? = null
         private var parkingLotNameEn: String? = null
         /**
-         * build() hands over this same q_2 instance, so every ParkingLotInfo built from one
+         * build() hands over this same MutableLiveData instance, so every ParkingLotInfo built from one
          * Builder shares it. Use copySnapshot for an independent holder.
          */
         private var selectFloor: MutableLiveData<String> = MutableLiveData<String>("")
