@@ -6,21 +6,21 @@ public interface CompassApi {
 
     boolean isCompassEnabled();
 
-    void setCompassMargins(int i, int i2, int i3, int i4);
+    void setCompassMargins(int left, int top, int right, int bottom);
 
     float getCompassRotation();
 
     void requestLayout();
 
-    void setCompassAlpha(float f);
+    void setCompassAlpha(float alpha);
 
-    void setCompassEnabled(boolean z);
+    void setCompassEnabled(boolean enabled);
 
-    void setCompassGravity(int i);
+    void setCompassGravity(int gravity);
 
     void setCompassImage(Drawable drawable);
 
-    void setCompassRotation(float f);
+    void setCompassRotation(float rotation);
 
-    void setCompassVisible(boolean z);
+    void setCompassVisible(boolean visible);
 }
