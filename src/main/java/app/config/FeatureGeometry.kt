@@ -10,9 +10,9 @@ abstract class FeatureGeometry {
          * Collects the points of every feature that has slot_type and whose id matches slot_id.
          * All rings are flattened into one list, which is empty when nothing matches.
          */
-        fun getSlotPoints(obj: JsonObject, slot_id: String): List<Point> {
+        fun getSlotPoints(featureCollection: JsonObject, slot_id: String): List<Point> {
             val points = mutableListOf<Point>()
-            val features = obj.getAsJsonArray("features")
+            val features = featureCollection.getAsJsonArray("features")
 
             features.forEach { featureElement ->
                 val feature = featureElement as? JsonObject ?: return@forEach
@@ -51,9 +51,9 @@ abstract class FeatureGeometry {
         /**
          * Returns the first ring of the first zone whose name equals zoneId, or an empty list.
          */
-        fun getZonePoints(obj: JsonObject, zoneId: String): List<Point> {
+        fun getZonePoints(featureCollection: JsonObject, zoneId: String): List<Point> {
             val points = mutableListOf<Point>()
-            val features = obj.getAsJsonArray("features")
+            val features = featureCollection.getAsJsonArray("features")
             features.forEach { featureElement ->
                 val feature = featureElement as? JsonObject ?: return@forEach
 
@@ -79,8 +79,7 @@ abstract class FeatureGeometry {
                 if (name !is JsonPrimitive) {
                     return@forEach
                 }
-                val _zoneId = name
-                if (!_zoneId.isString || zoneId != _zoneId.asString) {
+                if (!name.isString || zoneId != name.asString) {
                     return@forEach
                 }
 

@@ -12,11 +12,11 @@ abstract class SlotTypes {
          * Refills the shared set and returns that same set, so the next call clears what earlier
          * callers hold.
          */
-        fun parseSlotTypes(obj: JsonObject): Set<String> {
+        fun parseSlotTypes(featureCollection: JsonObject): Set<String> {
             val slotTypes = parkingSpots
             slotTypes.clear()
 
-            obj.getAsJsonArray("features").forEach { element ->
+            featureCollection.getAsJsonArray("features").forEach { element ->
                 val feature = element as? JsonObject ?: return@forEach
                 val properties = feature.getAsJsonObject("properties") ?: return@forEach
                 if (properties.has("slot_type") && !properties.get("slot_type").isJsonNull) {
