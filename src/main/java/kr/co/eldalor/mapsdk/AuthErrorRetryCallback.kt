@@ -18,7 +18,7 @@ class AuthErrorRetryCallback(
     override fun invoke(success: Boolean) {
         // The count rises on every call, whether or not the post succeeded.
         sdk.attempts += 1
-        Log.e("[PlayMapSdkConverter]", "==> trySetAppKey: retry count... ${sdk.attempts}")
+        Log.e(USER_LIB_TAG, "==> trySetAppKey: retry count... ${sdk.attempts}")
 
         if (success) {
             Log.d("devuser", "error send success")

@@ -7,7 +7,7 @@ import android.util.Log
  */
 internal class FindNearestRoadsOnError3(private val points: String) : Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {
-        Log.e("[PlayMapSdkConverter]", "findNearestRoads() error " + points + " [exception= " + e + "]")
+        Log.e(USER_LIB_TAG, "findNearestRoads() error " + points + " [exception= " + e + "]")
         e.printStackTrace()
     }
 }

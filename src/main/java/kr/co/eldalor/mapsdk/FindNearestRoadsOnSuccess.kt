@@ -18,12 +18,12 @@ internal class FindNearestRoadsOnSuccess(
             }
             // Code 2000 is logged as an invalid parameter value.
             2000 -> {
-                Log.e("[PlayMapSdkConverter]", "findNearestRoads() error $points [무효한 파라미터 값]")
+                Log.e(USER_LIB_TAG, "findNearestRoads() error $points [무효한 파라미터 값]")
             }
             else -> {
                 // Any other nonzero code is logged as the 2000-character query length being
                 // exceeded.
-                Log.e("[PlayMapSdkConverter]", "findNearestRoads() error $points [Query 문자열 제한 길이(2000자) 초과]")
+                Log.e(USER_LIB_TAG, "findNearestRoads() error $points [Query 문자열 제한 길이(2000자) 초과]")
             }
         }
     }

@@ -138,7 +138,7 @@ class MapSDK {
     private fun <T> onMain(completion: (T) -> Unit): (T) -> Unit = { result -> Handler(Looper.getMainLooper()).post { completion(result) } }
 
     fun setScrollAnimation() {
-        Log.d("[PlayMapSdkConverter]", "setScrollAnimation()")
+        Log.d(USER_LIB_TAG, "setScrollAnimation()")
     }
 
     fun onStart() {
@@ -214,7 +214,7 @@ class MapSDK {
 
                 CoroutineScope(Dispatchers.IO).launch {
                     val initCheck = JaldaviaConfig.getInstance().jaldaviaInitSuccess
-                    Log.v("[PlayMapSdkConverter]", "onCreate() initCheck: $initCheck")
+                    Log.v(USER_LIB_TAG, "onCreate() initCheck: $initCheck")
                 }
                 // On this path completion is called from the init listener, not during onCreate.
                 completion.invoke(true, mapView)
@@ -222,22 +222,22 @@ class MapSDK {
                 if (attempts < 5) {
                     attempts++
                     Handler(Looper.getMainLooper()).post {
-                        Log.e("[PlayMapSdkConverter]", "==> trySetAppKey attempt: $attempts")
+                        Log.e(USER_LIB_TAG, "==> trySetAppKey attempt: $attempts")
                         // A failed init goes back through onCreate, which takes the direct path if
                         // the init flag has been set meanwhile.
                         onCreate(context, completion)
                     }
                 } else {
-                    Log.e("[PlayMapSdkConverter]", "==> trySetAppKey: max retries reached!")
+                    Log.e(USER_LIB_TAG, "==> trySetAppKey: max retries reached!")
                     attempts = 0
 
-                    Log.e("[PlayMapSdkConverter]", "onCreate() <== onApiKeyFailed! $exception")
+                    Log.e(USER_LIB_TAG, "onCreate() <== onApiKeyFailed! $exception")
 
                     completion.invoke(false, null)
 
                     CoroutineScope(Dispatchers.IO).launch {
                         Log.e(
-                            "[PlayMapSdkConverter]",
+                            USER_LIB_TAG,
                             "onCreate() <== needAuthentication keyError! $exception"
                         )
                     }
@@ -274,7 +274,7 @@ class MapSDK {
 
             CoroutineScope(Dispatchers.IO).launch {
                 val initCheck = JaldaviaConfig.getInstance().jaldaviaInitSuccess
-                Log.v("[PlayMapSdkConverter]", "onCreate() initCheck: $initCheck")
+                Log.v(USER_LIB_TAG, "onCreate() initCheck: $initCheck")
             }
 
             mapView?.loadStyle("https://tile.jaldavia.com/v1/sdk/style/basic")
@@ -353,14 +353,14 @@ class MapSDK {
     fun setZoomLevelChangeListener(listener: OnZoomLevelChangeListener) {
         try {
             mapView?.let { mapView ->
-                Log.d("[PlayMapSdkConverter]", "setOnDisableScrollWithZoomLevelListener()")
+                Log.d(USER_LIB_TAG, "setOnDisableScrollWithZoomLevelListener()")
                 mapView.getMapboxMap().cameraAnimationsPlugin {
                     addCameraZoomChangeListener(cameraAnimatorChangeListener)
                 }
 
                 zoomLevelChangeListener = listener
             } ?: Log.e(
-                "[PlayMapSdkConverter]", "setOnDisableScrollWithZoomLevelListener() error!"
+                USER_LIB_TAG, "setOnDisableScrollWithZoomLevelListener() error!"
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -394,13 +394,13 @@ class MapSDK {
     fun setOnDisableScrollWithZoomLevelListener(listener: OnDisableScrollWithZoomLevelCallback) {
         try {
             mapView?.let { mapView ->
-                Log.d("[PlayMapSdkConverter]", "setOnDisableScrollWithZoomLevelListener()")
+                Log.d(USER_LIB_TAG, "setOnDisableScrollWithZoomLevelListener()")
                 mapView.camera.addCameraCenterChangeListener(cameraCenterChangeListener)
                 // The listener is stored only when a map view exists to register the center
                 // listener on.
                 this.disableScrollWithZoomLevelListener = listener
             } ?: Log.e(
-                "[PlayMapSdkConverter]", "setOnDisableScrollWithZoomLevelListener() error!"
+                USER_LIB_TAG, "setOnDisableScrollWithZoomLevelListener() error!"
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -410,7 +410,7 @@ class MapSDK {
     fun removeDisableScrollWithZoomLevelListener() {
         try {
             mapView?.let { mapView ->
-                Log.d("[PlayMapSdkConverter]", "setOnDisableScrollWithZoomLevelListener()")
+                Log.d(USER_LIB_TAG, "setOnDisableScrollWithZoomLevelListener()")
                 mapView.camera.removeCameraCenterChangeListener(cameraCenterChangeListener)
             }
         } catch (e: Exception) {
@@ -423,7 +423,7 @@ class MapSDK {
     fun setOnEnableScrollWithZoomLevelListener(listener: OnEnableScrollWithZoomLevelCallback) {
         try {
             mapView?.let { mapView ->
-                Log.d("[PlayMapSdkConverter]", "setOnEnableScrollWithZoomLevelListener()")
+                Log.d(USER_LIB_TAG, "setOnEnableScrollWithZoomLevelListener()")
 
                 // The enable-scroll callback comes from onMove of this move listener. It reports
                 // the current camera zoom and center on every move step.
@@ -431,7 +431,7 @@ class MapSDK {
 
                 this.enableScrollWithZoomLevelListener = listener
             } ?: Log.e(
-                "[PlayMapSdkConverter]", "setOnEnableScrollWithZoomLevelListener() error!"
+                USER_LIB_TAG, "setOnEnableScrollWithZoomLevelListener() error!"
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -475,13 +475,13 @@ class MapSDK {
             val centerPoint = MzwMapPoint(locationLatitude, locationLongitude)
             mapView?.run {
                 Log.d(
-                    "[PlayMapSdkConverter]", "setCenterPoint() [locationLongitude= $locationLongitude, locationLatitude= $locationLatitude, animate= $animate]"
+                    USER_LIB_TAG, "setCenterPoint() [locationLongitude= $locationLongitude, locationLatitude= $locationLatitude, animate= $animate]"
                 )
                 // Zoom stays at the current camera zoom. animate=true without an animationTime
                 // still moves instantly, with duration 0.
                 setMapCenterPoint(centerPoint, getMapboxMap().cameraState.zoom, if (animate && animationTime != null) animationTime else 0)
             } ?: Log.e(
-                "[PlayMapSdkConverter]", "setCenterPoint() error! [locationLongitude= $locationLongitude, locationLatitude= $locationLatitude, animate= $animate]"
+                USER_LIB_TAG, "setCenterPoint() error! [locationLongitude= $locationLongitude, locationLatitude= $locationLatitude, animate= $animate]"
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -492,7 +492,7 @@ class MapSDK {
         try {
             mapView?.run {
                 setMapCenterPointByMeter(mzwMapPoint, animate, animationTime)
-            } ?: Log.e("[PlayMapSdkConverter]", "setIconLocationPoint() error!")
+            } ?: Log.e(USER_LIB_TAG, "setIconLocationPoint() error!")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -502,7 +502,7 @@ class MapSDK {
         try {
             mapView?.run {
                 Log.d(
-                    "[PlayMapSdkConverter]",
+                    USER_LIB_TAG,
                     "setLocationPoint() [locationLongitude= $locationLongitude, locationLatitude= $locationLatitude]"
                 )
                 // Inside run this resolves to the map view's own setLocationPoint, taking a
@@ -510,7 +510,7 @@ class MapSDK {
                 locationPoint = MzwMapPoint(locationLatitude, locationLongitude)
                 this@MapSDK.setIconLocationPoint(locationPoint)
             } ?: Log.e(
-                "[PlayMapSdkConverter]",
+                USER_LIB_TAG,
                 "setLocationPoint() error! [locationLongitude= $locationLongitude, locationLatitude= $locationLatitude]"
             )
         } catch (e: Exception) {
@@ -550,9 +550,9 @@ class MapSDK {
     fun setMapBounds(list: List<MzwMapPoint>, insets: Int, duration: Int) {
         try {
             mapView?.let { playMapView ->
-                Log.d("[PlayMapSdkConverter]", "setMapBounds() $insets, $duration")
+                Log.d(USER_LIB_TAG, "setMapBounds() $insets, $duration")
                 playMapView.setMapBounds(list, insets, duration)
-            } ?: Log.d("[PlayMapSdkConverter]", "setMapBounds Error")
+            } ?: Log.d(USER_LIB_TAG, "setMapBounds Error")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -561,9 +561,9 @@ class MapSDK {
     fun setMapBounds(list: List<MzwMapPoint>, duration: Int, top: Int, bottom: Int, left: Int, right: Int) {
         try {
             mapView?.let { mapView ->
-                Log.d("[PlayMapSdkConverter]", "setMapBounds with each padding")
+                Log.d(USER_LIB_TAG, "setMapBounds with each padding")
                 mapView.setMapBounds(list, duration, top, bottom, left, right)
-            } ?: Log.d("[PlayMapSdkConverter]", "setMapBounds Error")
+            } ?: Log.d(USER_LIB_TAG, "setMapBounds Error")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -573,7 +573,7 @@ class MapSDK {
         try {
             mapView?.run {
                 setZoom(zoomLevel)
-            } ?: Log.e("[PlayMapSdkConverter]", "setZoom() error!")
+            } ?: Log.e(USER_LIB_TAG, "setZoom() error!")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -592,9 +592,9 @@ class MapSDK {
     fun setPanEnabled(isLocationChange: Boolean) {
         try {
             mapView?.let { mapView ->
-                Log.d("[PlayMapSdkConverter]", "setPanEnabled()")
+                Log.d(USER_LIB_TAG, "setPanEnabled()")
                 mapView.gestures.scrollEnabled = isLocationChange
-            } ?: Log.d("[PlayMapSdkConverter]", "setPanEnabled Error")
+            } ?: Log.d(USER_LIB_TAG, "setPanEnabled Error")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -603,10 +603,10 @@ class MapSDK {
     fun setMapRotate(isMapRotate: Boolean) {
         try {
             mapView?.let { mapView ->
-                Log.d("[PlayMapSdkConverter]", "setMapRotate()")
+                Log.d(USER_LIB_TAG, "setMapRotate()")
                 mapView.gestures.rotateEnabled = isMapRotate
                 mapView.compass.enabled = isMapRotate
-            } ?: Log.d("[PlayMapSdkConverter]", "setMapRotate Error")
+            } ?: Log.d(USER_LIB_TAG, "setMapRotate Error")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -615,12 +615,12 @@ class MapSDK {
     fun setZoomEnabled(isZoomEnabled: Boolean) {
         try {
             mapView?.let { mapView ->
-                Log.d("[PlayMapSdkConverter]", "setZoomEnabled()")
+                Log.d(USER_LIB_TAG, "setZoomEnabled()")
                 mapView.gestures.pinchToZoomEnabled = isZoomEnabled
                 mapView.gestures.doubleTapToZoomInEnabled = isZoomEnabled
                 mapView.gestures.doubleTouchToZoomOutEnabled = isZoomEnabled
                 mapView.gestures.quickZoomEnabled = isZoomEnabled
-            } ?: Log.d("[PlayMapSdkConverter]", "setMapRotate Error")
+            } ?: Log.d(USER_LIB_TAG, "setMapRotate Error")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -629,7 +629,7 @@ class MapSDK {
     fun setPluginEnable(isPlugInEnable: Boolean) {
         try {
             mapView?.let { playMapView ->
-                Log.d("[PlayMapSdkConverter]", "setPlugInEnable()")
+                Log.d(USER_LIB_TAG, "setPlugInEnable()")
                 playMapView.scalebar.enabled = isPlugInEnable
                 playMapView.attribution.enabled = isPlugInEnable
                 // The scale bar is hidden whether the flag is true or false.
@@ -643,11 +643,11 @@ class MapSDK {
     fun setCompassPosition(position: CompassPositionType) {
         try {
             mapView?.let { playMapView ->
-                Log.d("[PlayMapSdkConverter]", "setCompassLocation")
+                Log.d(USER_LIB_TAG, "setCompassLocation")
                 playMapView.compass.updateSettings {
                     this.position = position.gravity
                 }
-            } ?: Log.d("[PlayMapSdkConverter]", "setCompassLocation Error")
+            } ?: Log.d(USER_LIB_TAG, "setCompassLocation Error")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -884,10 +884,10 @@ class MapSDK {
                                 pairList?.get(1)?.second ?: coordinates.last()[1],
                                 pairList?.get(1)?.first ?: coordinates.last()[0]
                             )
-                            Log.d("[PlayMapSdkConverter]", "findNearestRoads() prev= ${prev.lat}, ${prev.lon}")
-                            Log.d("[PlayMapSdkConverter]", "findNearestRoads() next= ${next.lat}, ${next.lon}")
-                            Log.d("[PlayMapSdkConverter]", "findNearestRoads() user= ${latlon.lat}, ${latlon.lon}")
-                            Log.d("[PlayMapSdkConverter]", "findNearestRoads() one_way= ${result.one_way}")
+                            Log.d(USER_LIB_TAG, "findNearestRoads() prev= ${prev.lat}, ${prev.lon}")
+                            Log.d(USER_LIB_TAG, "findNearestRoads() next= ${next.lat}, ${next.lon}")
+                            Log.d(USER_LIB_TAG, "findNearestRoads() user= ${latlon.lat}, ${latlon.lon}")
+                            Log.d(USER_LIB_TAG, "findNearestRoads() one_way= ${result.one_way}")
                             // The direction lookup takes longitude before latitude for the
                             // previous point, the next point and the user.
                             val info: DirectionInfo? = MzwTaxiFare.getInstance().GetUserDirection(
@@ -899,39 +899,39 @@ class MapSDK {
                                     NearestRoadPoint(result.location.lat, result.location.lng, info.dTaxiAngle, true)
                                 )
                                 Log.d(
-                                    "[PlayMapSdkConverter]",
+                                    USER_LIB_TAG,
                                     "findNearestRoads() success $points result= [${result.location.lat}, ${result.location.lng}, angle= ${info.dTaxiAngle}]"
                                 )
                             } else {
                                 Log.e(
-                                    "[PlayMapSdkConverter]",
+                                    USER_LIB_TAG,
                                     "findNearestRoads() error $points [차량 방향과 승객 위치를 알 수 없음]"
                                 )
                                 completion.invoke(null)
                             }
                         } else if (coordinates.size == 1) {
                             Log.e(
-                                "[PlayMapSdkConverter]",
+                                USER_LIB_TAG,
                                 "findNearestRoads() error $points -> ${coordinates[0]} [매칭되는 경위도 좌표열의 사이즈가 1]"
                             )
                             completion.invoke(null)
                         } else {
                             Log.e(
-                                "[PlayMapSdkConverter]",
+                                USER_LIB_TAG,
                                 "findNearestRoads() error $points [매칭되는 경위도 좌표열의 사이즈가 0]"
                             )
                             completion.invoke(null)
                         }
                     } else {
                         Log.e(
-                            "[PlayMapSdkConverter]",
+                            USER_LIB_TAG,
                             "findNearestRoads() error $points [매칭되는 경위도 좌표열이 없음]"
                         )
                         completion.invoke(null)
                     }
                 }
             } else {
-                Log.e("[PlayMapSdkConverter]", "findNearestRoads() error $points [No Results]")
+                Log.e(USER_LIB_TAG, "findNearestRoads() error $points [No Results]")
                 completion.invoke(null)
             }
         }
@@ -1055,7 +1055,7 @@ class MapSDK {
                         val sourceId = MARKER_SOURCE_ID.replace("id", id)
 
                         customMarkerItems?.forEach { (key, _) ->
-                            Log.e("[PlayMapSdkConverter]",
+                            Log.e(USER_LIB_TAG,
                                 "addCustomMarker() 현재 마커 등록 목록: $key, id: $symbolLayerId"
                             )
                         }
@@ -1139,7 +1139,7 @@ class MapSDK {
                             }
                         }
                         customMarkerItems?.put(id, markerItem)
-                        Log.d("[PlayMapSdkConverter]", "addCustomMarker() id= $id")
+                        Log.d(USER_LIB_TAG, "addCustomMarker() id= $id")
 
                         if (style.styleTransition.enablePlacementTransitions == false) {
                             val transitionOptions = TransitionOptions.Builder().duration(300).delay(0).enablePlacementTransitions(true).build()
@@ -1147,7 +1147,7 @@ class MapSDK {
                         }
                         markerItem.markerZIndex = markerItem.zIndex
                     }
-                } ?: Log.e("[PlayMapSdkConverter]", "addCustomMarker() error!")
+                } ?: Log.e(USER_LIB_TAG, "addCustomMarker() error!")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1257,7 +1257,7 @@ class MapSDK {
                         }
                     }
                     customPolyLines?.put(id, playMapPolyLine)
-                    Log.d("[PlayMapSdkConverter]", "addCustomPolyLine() id= $id")
+                    Log.d(USER_LIB_TAG, "addCustomPolyLine() id= $id")
 
                     if (style.styleTransition.enablePlacementTransitions == false) {
                         val transitionOptions =
@@ -1265,7 +1265,7 @@ class MapSDK {
                         style.setStyleTransition(transitionOptions)
                     }
                 }
-            } ?: Log.e("[PlayMapSdkConverter]", "addCustomPolyLine() error!")
+            } ?: Log.e(USER_LIB_TAG, "addCustomPolyLine() error!")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1274,7 +1274,7 @@ class MapSDK {
     private fun bringToTopLayer(markerItem: MzwMapMarker) {
         Handler(Looper.getMainLooper()).post {
             try {
-                Log.d("[PlayMapSdkConverter]", "bringToTopLayer()")
+                Log.d(USER_LIB_TAG, "bringToTopLayer()")
                 mapView?.run {
                     getMapboxMap().getStyle { style ->
                         val targetMarker = "marker${markerItem.getId()}"
@@ -1317,7 +1317,7 @@ class MapSDK {
 
                         if (markerItem.zIndex < currentMaxMarkerZIndex ?: 0) {
                             Log.d(
-                                "[PlayMapSdkConverter]", "bringToTopLayer() 현재 마커 목록 중 설정된 가장 큰 zIndex로 변경 [${markerItem.zIndex} -> $currentMaxMarkerZIndex]"
+                                USER_LIB_TAG, "bringToTopLayer() 현재 마커 목록 중 설정된 가장 큰 zIndex로 변경 [${markerItem.zIndex} -> $currentMaxMarkerZIndex]"
                             )
                             markerItem.zIndex = currentMaxMarkerZIndex ?: 0
                         }
@@ -1331,9 +1331,9 @@ class MapSDK {
                         }
 
                         customMarkerItems?.put(markerItem.getId(), markerItem)
-                        Log.d("[PlayMapSdkConverter]", "bringToTopLayer() [id= ${markerItem.getId()}]")
+                        Log.d(USER_LIB_TAG, "bringToTopLayer() [id= ${markerItem.getId()}]")
                     }
-                } ?: Log.e("[PlayMapSdkConverter]", "bringToTopLayer() error! mapView is null.")
+                } ?: Log.e(USER_LIB_TAG, "bringToTopLayer() error! mapView is null.")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1354,14 +1354,14 @@ class MapSDK {
     ) {
         try {
             mapView?.run {
-                Log.d("[PlayMapSdkConverter]", "addMarkerItem2() [id= $id, markerItem2= $markerItem2]")
+                Log.d(USER_LIB_TAG, "addMarkerItem2() [id= $id, markerItem2= $markerItem2]")
                 if (markerItem2.getParent() != null) {
                     (markerItem2.getParent() as? ViewGroup)?.removeView(markerItem2)
                 }
                 markerItem2.setId(id)
                 customMarkerItems2?.put(id, markerItem2)
                 addView(markerItem2)
-            } ?: Log.e("[PlayMapSdkConverter]", "addMarkerItem2() error! [id= $id, markerItem2= $markerItem2]")
+            } ?: Log.e(USER_LIB_TAG, "addMarkerItem2() error! [id= $id, markerItem2= $markerItem2]")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1392,7 +1392,7 @@ class MapSDK {
         Handler(Looper.getMainLooper()).post {
             try {
                 mapView?.run {
-                    Log.d("[PlayMapSdkConverter]", "removeCustomMarker() id= $id")
+                    Log.d(USER_LIB_TAG, "removeCustomMarker() id= $id")
 
                     getMapboxMap().getStyle { style ->
                         val symbolLayerId = SYMBOL_LAYER_ID.replace("id", id)
@@ -1420,7 +1420,7 @@ class MapSDK {
                         }
                     }
                 } ?: Log.e(
-                    "[PlayMapSdkConverter]",
+                    USER_LIB_TAG,
                     "removeCustomMarker() error! $id"
                 )
             } catch (e: Exception) {
@@ -1432,7 +1432,7 @@ class MapSDK {
     fun removeMarkerItem2(id: String) {
         try {
             mapView?.run {
-                Log.d("[PlayMapSdkConverter]", "removeMarkerItem2() [id= $id]")
+                Log.d(USER_LIB_TAG, "removeMarkerItem2() [id= $id]")
                 customMarkerItems2?.let { map ->
                     if (map.containsKey(id)) {
                         if (map[id]?.getParent() != null) {
@@ -1454,21 +1454,21 @@ class MapSDK {
             if (mapView != null) {
                 var makerItem2: MzwMapMarker2? = null
                 if (customMarkerItems2?.containsKey(id) == true) {
-                    Log.d("[PlayMapSdkConverter]", "getMarkerItem2() [id= $id]")
+                    Log.d(USER_LIB_TAG, "getMarkerItem2() [id= $id]")
                     makerItem2 = customMarkerItems2?.get(id)
                 } else Log.e(
-                    "[PlayMapSdkConverter]",
+                    USER_LIB_TAG,
                     "getMarkerItem2() MarkerItem2 for `$id` does not exist"
                 )
 
                 if (makerItem2 != null) {
                     return makerItem2
                 } else {
-                    Log.e("[PlayMapSdkConverter]", "getMarkerItem2() error! [id= $id]")
+                    Log.e(USER_LIB_TAG, "getMarkerItem2() error! [id= $id]")
                     return null
                 }
             } else {
-                Log.e("[PlayMapSdkConverter]", "getMarkerItem2() error! [id= $id]")
+                Log.e(USER_LIB_TAG, "getMarkerItem2() error! [id= $id]")
                 return null
             }
         } catch (e: Exception) {
@@ -1490,23 +1490,23 @@ class MapSDK {
     }
 
     fun getMarkerItem(id: String): MzwMapMarker? {
-        Log.d("[PlayMapSdkConverter]", "getMarkerItem, id: $id")
+        Log.d(USER_LIB_TAG, "getMarkerItem, id: $id")
         try {
             if (mapView != null) {
                 var makerItem: MzwMapMarker? = null
                 if (customMarkerItems?.containsKey(id) == true) {
-                    Log.d("[PlayMapSdkConverter]", "getMarkerItem() [id= $id]")
+                    Log.d(USER_LIB_TAG, "getMarkerItem() [id= $id]")
                     makerItem = customMarkerItems?.get(id)
-                } else Log.e("[PlayMapSdkConverter]", "getMarkerItem() MarkerItem for `$id` does not exist")
+                } else Log.e(USER_LIB_TAG, "getMarkerItem() MarkerItem for `$id` does not exist")
 
                 if (makerItem != null) {
                     return makerItem
                 } else {
-                    Log.e("[PlayMapSdkConverter]", "getMarkerItem() error! [id= $id]")
+                    Log.e(USER_LIB_TAG, "getMarkerItem() error! [id= $id]")
                     return null
                 }
             } else {
-                Log.e("[PlayMapSdkConverter]", "getMarkerItem() error! [id= $id]")
+                Log.e(USER_LIB_TAG, "getMarkerItem() error! [id= $id]")
                 return null
             }
         } catch (e: Exception) {
@@ -1518,12 +1518,12 @@ class MapSDK {
     fun removeAllMarkerItem() {
         try {
             mapView?.run {
-                Log.d("[PlayMapSdkConverter]", "removeAllMarkerItem()")
+                Log.d(USER_LIB_TAG, "removeAllMarkerItem()")
                 // Qualified so that this class's removeAllCustomMarker runs, not a same-named
                 // member of the map view.
                 this@MapSDK.removeAllCustomMarker()
                 mapView?.removeAllMarkerItem()
-            } ?: Log.e("[PlayMapSdkConverter]", "removeAllMarkerItem() error!")
+            } ?: Log.e(USER_LIB_TAG, "removeAllMarkerItem() error!")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1532,18 +1532,18 @@ class MapSDK {
     private fun removeAllCustomMarker() {
         try {
             if (mapView != null) {
-                Log.d("[PlayMapSdkConverter]", "removeAllCustomMarker()")
+                Log.d(USER_LIB_TAG, "removeAllCustomMarker()")
                 // The keys are copied so that removals made while iterating do not change the
                 // collection being walked.
                 val keys = customMarkerItems?.keys?.toList()
-                Log.d("[PlayMapSdkConverter]", "removeAllCustomMarker keys: $keys")
+                Log.d(USER_LIB_TAG, "removeAllCustomMarker keys: $keys")
                 keys?.forEach { id ->
-                    Log.d("[PlayMapSdkConverter]", "removeAllCustomMarker keys not null")
+                    Log.d(USER_LIB_TAG, "removeAllCustomMarker keys not null")
                     removeCustomMarker(id)
                 }
             } else {
                 Log.e(
-                    "[PlayMapSdkConverter]",
+                    USER_LIB_TAG,
                     "removeAllCustomMarker() error!"
                 )
             }
@@ -1598,7 +1598,7 @@ class MapSDK {
         Handler(Looper.getMainLooper()).post {
             try {
                 mapView?.run {
-                    Log.d("[PlayMapSdkConverter]", "removeCustomPolyLine() id= $id")
+                    Log.d(USER_LIB_TAG, "removeCustomPolyLine() id= $id")
 
                     getMapboxMap().getStyle { style ->
                         val outLineSourceId = OUTLINE_SOURCE_ID.replace("id", id)
@@ -1607,7 +1607,7 @@ class MapSDK {
                         val layerId = LINE_LAYER_ID.replace("id", id)
 
                         Log.d(
-                            "[PlayMapSdkConverter]",
+                            USER_LIB_TAG,
                             "removeCustomPolyLine sourceId: $sourceId, outlineSourceId: $outLineSourceId, layerId: $layerId, outlineLayerId: $outLineLayerId"
                         )
 
@@ -1626,7 +1626,7 @@ class MapSDK {
                         polyLines.remove(id)
                     }
                 } ?: Log.e(
-                    "[PlayMapSdkConverter]",
+                    USER_LIB_TAG,
                     "removeCustomPolyLine() error!"
                 )
             } catch (e: Exception) {
@@ -1638,10 +1638,10 @@ class MapSDK {
     fun removeAllMzwMapPolyLine() {
         try {
             mapView?.run {
-                Log.d("[PlayMapSdkConverter]", "removeAllPlayMapPolyLine()")
+                Log.d(USER_LIB_TAG, "removeAllPlayMapPolyLine()")
                 this@MapSDK.removeAllCustomPolyLine()
                 removeAllPolyLine()
-            } ?: Log.e("[PlayMapSdkConverter]", "removeAllPlayMapPolyLine() error!")
+            } ?: Log.e(USER_LIB_TAG, "removeAllPlayMapPolyLine() error!")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1650,16 +1650,16 @@ class MapSDK {
     private fun removeAllCustomPolyLine() {
         try {
             if (mapView != null) {
-                Log.d("[PlayMapSdkConverter]", "removeAllCustomPolyLine()")
+                Log.d(USER_LIB_TAG, "removeAllCustomPolyLine()")
                 val keys = customPolyLines?.keys?.toList()
-                Log.d("[PlayMapSdkConverter]", "removeAllCustomPolyLine keys: $keys")
+                Log.d(USER_LIB_TAG, "removeAllCustomPolyLine keys: $keys")
                 keys?.forEach { id ->
-                    Log.d("[PlayMapSdkConverter]", "removeAllCustomPolyLine keys not null")
+                    Log.d(USER_LIB_TAG, "removeAllCustomPolyLine keys not null")
                     removeCustomPolyLine(id)
                 }
             } else {
                 Log.e(
-                    "[PlayMapSdkConverter]",
+                    USER_LIB_TAG,
                     "removeAllCustomPolyLine() error!"
                 )
             }
@@ -1671,9 +1671,9 @@ class MapSDK {
     fun addCustomLayer(id: String, bitmap: Bitmap, centerPoint: MzwMapPoint, offset: Array<Float>) {
         try {
             mapView?.run {
-                Log.e("[PlayMapSdkConverter]", "addCustomLayer() [id= $id]")
+                Log.e(USER_LIB_TAG, "addCustomLayer() [id= $id]")
                 addCustomLayer(id, bitmap, centerPoint, offset)
-            } ?: Log.e("[PlayMapSdkConverter]", "addCustomLayer() error! [id= $id]")
+            } ?: Log.e(USER_LIB_TAG, "addCustomLayer() error! [id= $id]")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1682,9 +1682,9 @@ class MapSDK {
     fun removeCustomLayer(id: String) {
         try {
             mapView?.run {
-                Log.e("[PlayMapSdkConverter]", "removeCustomLayer() [id= $id]")
+                Log.e(USER_LIB_TAG, "removeCustomLayer() [id= $id]")
                 removeCustomLayer(id)
-            } ?: Log.e("[PlayMapSdkConverter]", "removeCustomLayer() error! [id= $id]")
+            } ?: Log.e(USER_LIB_TAG, "removeCustomLayer() error! [id= $id]")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1693,9 +1693,9 @@ class MapSDK {
     fun removeAllCustomLayer() {
         try {
             mapView?.run {
-                Log.e("[PlayMapSdkConverter]", "removeAllCustomLayer()")
+                Log.e(USER_LIB_TAG, "removeAllCustomLayer()")
                 removeAllCustomLayer()
-            } ?: Log.e("[PlayMapSdkConverter]", "removeAllCustomLayer() error!")
+            } ?: Log.e(USER_LIB_TAG, "removeAllCustomLayer() error!")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1703,9 +1703,9 @@ class MapSDK {
 
     private fun setIconAngleTest(angle: Float) {
         mapView?.run {
-            Log.d("[PlayMapSdkConverter]", "setIconAngle() [angle= $angle]")
+            Log.d(USER_LIB_TAG, "setIconAngle() [angle= $angle]")
             LocationMapMarker.getInstance().setIconAngleTest(angle)
-        } ?: Log.e("[PlayMapSdkConverter]", "setIconAngle() error!")
+        } ?: Log.e(USER_LIB_TAG, "setIconAngle() error!")
     }
 
     // picks the marker with the highest zIndex; ties go to the one registered last
@@ -1758,21 +1758,21 @@ class MapSDK {
                         // action.
                         val res = this@MapSDK.handleMarkerClickEvent(PointF(event.x, event.y), event)
 
-                        if (res) Log.e("[PlayMapSdkConverter]", "onMarkerClickListener::onDoubleTap()")
+                        if (res) Log.e(USER_LIB_TAG, "onMarkerClickListener::onDoubleTap()")
                         return res
                     }
 
                     override fun onSingleTapUp(event: MotionEvent): Boolean {
                         val res = this@MapSDK.handleMarkerClickEvent(PointF(event.x, event.y), event)
 
-                        if (res) Log.e("[PlayMapSdkConverter]", "onMarkerClickListener::onSingleTapUp()")
+                        if (res) Log.e(USER_LIB_TAG, "onMarkerClickListener::onSingleTapUp()")
                         return res
                     }
 
                     override fun onDown(event: MotionEvent): Boolean {
                         val res = this@MapSDK.handleMarkerClickEvent(PointF(event.x, event.y), event)
 
-                        if (res) Log.e("[PlayMapSdkConverter]", "onMarkerClickListener::onDoubleTap()")
+                        if (res) Log.e(USER_LIB_TAG, "onMarkerClickListener::onDoubleTap()")
                         return res
                     }
                 }
@@ -1836,7 +1836,7 @@ class MapSDK {
         val queriedFeatures = it.value
 
         if (queriedFeatures.isNullOrEmpty()) {
-            Log.e("[PlayMapSdkConverter]", "handleMarkerClickEvent() 선택한 위치에 Feature가 없음.")
+            Log.e(USER_LIB_TAG, "handleMarkerClickEvent() 선택한 위치에 Feature가 없음.")
 
             // The touch-down listener is told about every down, even one that hits nothing, and
             // then gets an empty list.
@@ -1905,7 +1905,7 @@ class MapSDK {
         if (markerList.isNotEmpty()) {
             val clickable = markerList.filter { it.isClickable() }
             clickable.forEach {
-                Log.d("[PlayMapSdkConverter]", "handleMultipleFeatures() clickable marker [id= ${it.getId()}, zIndex= ${it.zIndex}]")
+                Log.d(USER_LIB_TAG, "handleMultipleFeatures() clickable marker [id= ${it.getId()}, zIndex= ${it.zIndex}]")
             }
             if (clickable.isNotEmpty()) {
                 val targetMarker = getTopMarker(clickable)
@@ -1917,7 +1917,7 @@ class MapSDK {
 
                 if (targetMarker != null) {
                     bringToTopLayer(targetMarker)
-                    Log.d("[PlayMapSdkConverter]", "handleMultipleFeatures() onMarkerClick [id= ${targetMarker.getId()}, zIndex= ${targetMarker.zIndex}]")
+                    Log.d(USER_LIB_TAG, "handleMultipleFeatures() onMarkerClick [id= ${targetMarker.getId()}, zIndex= ${targetMarker.zIndex}]")
                     onMarkerClickListener?.onMarkerClickEvent(targetMarker)
                     if (targetMarker.canShowCallout) {
                         mapView?.getMapboxMap()?.getStyle { style ->
@@ -1926,7 +1926,7 @@ class MapSDK {
                     }
                     return true
                 }
-            } else Log.e("[PlayMapSdkConverter]", "handleMultipleFeatures() clickable markerItem does not exist")
+            } else Log.e(USER_LIB_TAG, "handleMultipleFeatures() clickable markerItem does not exist")
 
             return false
         } else {
@@ -1941,7 +1941,7 @@ class MapSDK {
                     onCustomLayerClickListener?.onCustomLayerClickEvent(customLayerList.first())
                     return true
                 } else {
-                    Log.e("[PlayMapSdkConverter]", "handleMultipleFeatures() MarkerItems in featureIds does not exist")
+                    Log.e(USER_LIB_TAG, "handleMultipleFeatures() MarkerItems in featureIds does not exist")
                     return false
                 }
             }
@@ -1959,7 +1959,7 @@ class MapSDK {
             } else {
                 targetMarker.autoCalloutVisible = true
             }
-        } ?: Log.d("[PlayMapSdkConverter]", "layer null")
+        } ?: Log.d(USER_LIB_TAG, "layer null")
     }
 
     private fun handleSingleFeature(feature: Feature): Boolean {
@@ -1982,7 +1982,7 @@ class MapSDK {
         when {
             markerItem != null -> {
                 if (!markerItem.isClickable()) {
-                    Log.e("[PlayMapSdkConverter]", "handleSingleFeature() nonClickable Marker [id= $markerId]")
+                    Log.e(USER_LIB_TAG, "handleSingleFeature() nonClickable Marker [id= $markerId]")
                     return false
                 }
 
@@ -1993,7 +1993,7 @@ class MapSDK {
                     markerItem.autoCalloutVisible = !markerItem.autoCalloutVisible
                 } else markerItem.autoCalloutVisible = false
 
-                Log.d("[PlayMapSdkConverter]", "handleSingleFeature() onMarkerClick [id= ${markerItem.getId()}, zIndex= ${markerItem.zIndex}]")
+                Log.d(USER_LIB_TAG, "handleSingleFeature() onMarkerClick [id= ${markerItem.getId()}, zIndex= ${markerItem.zIndex}]")
                 onMarkerClickListener?.onMarkerClickEvent(markerItem)
                 return true
             }
@@ -2009,7 +2009,7 @@ class MapSDK {
                     onCustomLayerClickListener?.onCustomLayerClickEvent(markerId!!)
                     return true
                 } else {
-                    Log.e("[PlayMapSdkConverter]", "handleSingleFeature() MarkerItem for `$markerId` does not exist")
+                    Log.e(USER_LIB_TAG, "handleSingleFeature() MarkerItem for `$markerId` does not exist")
                     return false
                 }
             }
@@ -2093,12 +2093,12 @@ class MapSDK {
         try {
             mapView?.run {
                 Log.d(
-                    "[PlayMapSdkConverter]",
+                    USER_LIB_TAG,
                     "addCircie() [id= $id, circleItem= $circleItem]"
                 )
                 addCircle(id, strokeColors, rangeMeter, circleItem)
             } ?: Log.e(
-                "[PlayMapSdkConverter]", "addCircie() error! [id= $id, circleItem= $circleItem]"
+                USER_LIB_TAG, "addCircie() error! [id= $id, circleItem= $circleItem]"
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -2124,7 +2124,7 @@ class MapSDK {
     fun removeAllPolygon() {
         try {
             mapView?.run {
-                Log.d("[PlayMapSdkConverter]", "removeAllPolygon")
+                Log.d(USER_LIB_TAG, "removeAllPolygon")
                 removeAllPolygon()
             }
         } catch (e: Exception) {
@@ -2135,7 +2135,7 @@ class MapSDK {
     fun setIcon(bitmap: Bitmap?) {
         try {
             mapView?.run {
-                Log.d("[PlayMapSdkConverter]", "setIcon() [icon= $bitmap]")
+                Log.d(USER_LIB_TAG, "setIcon() [icon= $bitmap]")
                 val markeritems = markeritems
                 if (bitmap != null) {
                     val locationMapMarker = LocationMapMarker.getInstance()
@@ -2147,16 +2147,16 @@ class MapSDK {
                     // The location icon always lives under the fixed id "LocationMapMarker". An
                     // existing one is removed before re-adding, and a null bitmap only removes it.
                     if ((markeritems != null) && (markeritems.size > 0) && markeritems.containsKey("LocationMapMarker")) {
-                        Log.e("[PlayMapSdkConverter]", "setIcon() already exist marker id. remove exist marker [id= LocationMapMarker]")
+                        Log.e(USER_LIB_TAG, "setIcon() already exist marker id. remove exist marker [id= LocationMapMarker]")
                         removeMarkerItem("LocationMapMarker")
                     }
-                    Log.d("[PlayMapSdkConverter]", "setIcon() [id= LocationMapMarker]")
+                    Log.d(USER_LIB_TAG, "setIcon() [id= LocationMapMarker]")
                     addMarkerItem("LocationMapMarker", locationMapMarker)
                 } else if ((markeritems != null) && (markeritems.size > 0) && markeritems.containsKey("LocationMapMarker")) {
                     removeMarkerItem("LocationMapMarker")
-                    Log.d("[PlayMapSdkConverter]", "setIcon(null) removeMarkerItem [id= LocationMapMarker]")
+                    Log.d(USER_LIB_TAG, "setIcon(null) removeMarkerItem [id= LocationMapMarker]")
                 }
-            } ?: Log.e("[PlayMapSdkConverter]", "setIcon() error!")
+            } ?: Log.e(USER_LIB_TAG, "setIcon() error!")
         } catch (e: Exception) {
             // Any failure while setting the icon is reported to the global listener as needing
             // authentication.
@@ -2168,9 +2168,9 @@ class MapSDK {
     fun setIconLocationPoint(point: MzwMapPoint?) {
         try {
             mapView?.run {
-                Log.d("[PlayMapSdkConverter]", "setIconLocationPoint() [x= ${point?.latitude}, y= ${point?.longitude}]")
+                Log.d(USER_LIB_TAG, "setIconLocationPoint() [x= ${point?.latitude}, y= ${point?.longitude}]")
                 LocationMapMarker.getInstance().setIconLocationPoint(point)
-            } ?: Log.e("[PlayMapSdkConverter]", "setIconLocationPoint() error!")
+            } ?: Log.e(USER_LIB_TAG, "setIconLocationPoint() error!")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -2179,10 +2179,10 @@ class MapSDK {
     fun setIconVisibility(isVisibility: Boolean) {
         try {
             mapView?.run {
-                Log.d("[PlayMapSdkConverter]", "setIconVisibility() [visibility= $isVisibility]")
+                Log.d(USER_LIB_TAG, "setIconVisibility() [visibility= $isVisibility]")
                 LocationMapMarker.getInstance().setIconVisibility(isVisibility)
             } ?: Log.e(
-                "[PlayMapSdkConverter]",
+                USER_LIB_TAG,
                 "setIconVisibility() error! [visibility= $isVisibility]"
             )
         } catch (e: Exception) {
@@ -2254,7 +2254,7 @@ class MapSDK {
     fun addPolygon(id: String, polygon: MzwMapPolygon) {
         try {
             mapView?.run {
-                Log.d("[PlayMapSdkConverter]", "addPolygon, id: $id")
+                Log.d(USER_LIB_TAG, "addPolygon, id: $id")
                 addPolygon(id, polygon)
             }
         } catch (e: Exception) {
@@ -2265,7 +2265,7 @@ class MapSDK {
     fun removePolygon(id: String) {
         try {
             mapView?.run {
-                Log.d("[PlayMapSdkConverter]", "removePolygon, id: $id")
+                Log.d(USER_LIB_TAG, "removePolygon, id: $id")
                 removePolygon(id)
             }
         } catch (e: Exception) {
@@ -2338,7 +2338,7 @@ class MapSDK {
                 }
 
                 Log.d(
-                    "[PlayMapSdkConverter]",
+                    USER_LIB_TAG,
                     "getDisplayPlayMapInfo() [zoomLevel= $zoomLevel, playMapPoint= $centerLatitude, $centerLongitude]"
                 )
                 return MzwMapInfo(zoomLevel, MzwMapPoint(centerLatitude, centerLongitude))
@@ -2459,7 +2459,7 @@ class MapSDK {
     fun setCenterFixedZoomEnabled(enable: Boolean) {
         try {
             mapView?.let {
-                Log.d("[PlayMapSdkConverter]", "setCenterFixedZoomEnabled $enable")
+                Log.d(USER_LIB_TAG, "setCenterFixedZoomEnabled $enable")
                 when (enable) {
                     // The fixed zoom center uses the view size at the time of the call. A later
                     // resize does not move it.
@@ -2471,7 +2471,7 @@ class MapSDK {
 
                     false -> it.gestures.focalPoint = (null)
                 }
-            } ?: Log.d("[PlayMapSdkConverter]", "setCenterFixedZoomEnabled Error")
+            } ?: Log.d(USER_LIB_TAG, "setCenterFixedZoomEnabled Error")
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kr.co.eldalor.mzwtaxifarelib.MzwTaxiFareModel
+import kr.co.eldalor.mapsdk.USER_LIB_TAG
 
 class SystemUtil {
 
@@ -66,7 +67,7 @@ class SystemUtil {
                 val authErrorLogPath = context.filesDir.toString() + "/tcautherror"
                 val file = File(authErrorLogPath)
                 file.delete()
-                Log.d("[PlayMapSdkConverter]","모든 로그를 재전송했으므로 Error Log 저장 디렉토리 제거.")
+                Log.d(USER_LIB_TAG,"모든 로그를 재전송했으므로 Error Log 저장 디렉토리 제거.")
             }
         }
     }

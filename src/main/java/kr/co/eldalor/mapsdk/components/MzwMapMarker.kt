@@ -22,6 +22,7 @@ import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import com.mapbox.maps.extension.style.sources.getSource
 import kr.co.eldalor.mapsdk.MapSDK
 import kr.co.eldalor.mzwtaxifarelib.R
+import kr.co.eldalor.mapsdk.USER_LIB_TAG
 
 open class MzwMapMarker {
     val TAG: String = MzwMapMarker::class.java.simpleName
@@ -212,7 +213,7 @@ open class MzwMapMarker {
     fun setCalloutLeftButtonImage(bitmap: Bitmap?) {
         // A null bitmap is logged, and the callout is redrawn without the left button image.
         if (bitmap == null) {
-            Log.d("[PlayMapSdkConverter]", "Bitmap is null")
+            Log.d(USER_LIB_TAG, "Bitmap is null")
         }
         run {
             leftBitmap = bitmap
@@ -260,7 +261,7 @@ open class MzwMapMarker {
     fun setCalloutRightButtonImage(bitmap: Bitmap?) {
         // A null bitmap is logged, and the callout is redrawn without the right button image.
         if (bitmap == null) {
-            Log.d("[PlayMapSdkConverter]", "Bitmap is null")
+            Log.d(USER_LIB_TAG, "Bitmap is null")
         }
         run {
             rightBitmap = bitmap
@@ -515,7 +516,7 @@ open class MzwMapMarker {
                         MapSDK.customMarkerItems?.values
                     // ascending order
                     for (marker in (markers ?: emptyList()).sortedBy { it.zIndex }) {
-                        Log.d("[PlayMapSdkConverter]", "zIndex 설정 시도, " + marker.id)
+                        Log.d(USER_LIB_TAG, "zIndex 설정 시도, " + marker.id)
                         val markerLayerId = "marker" + marker.id
                         val calloutLayerId = "callout" + marker.id
                         // Fallback id made by replacing "id" in the template. "symbol-layer-id"
@@ -539,7 +540,7 @@ open class MzwMapMarker {
 
                         val calloutLayer = style.getLayer(calloutLayerId)
                         if (mapBoxMarkerLayer != null) {
-                            Log.d("[PlayMapSdkConverter]", "zIndex 설정, " + mapBoxMarkerLayer.layerId)
+                            Log.d(USER_LIB_TAG, "zIndex 설정, " + mapBoxMarkerLayer.layerId)
                             // A null below-layer id moves the layer to the top of the stack.
                             style.moveStyleLayer(mapBoxMarkerLayer.layerId, null)
                         }

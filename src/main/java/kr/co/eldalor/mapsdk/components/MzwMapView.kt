@@ -57,6 +57,7 @@ import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.mapbox.maps.plugin.animation.camera
 import com.mapbox.maps.plugin.animation.easeTo
+import kr.co.eldalor.mapsdk.USER_LIB_TAG
 
 /**
  * Keeps markers, circles, polylines, polygons and custom layers in id-keyed collections that
@@ -364,7 +365,7 @@ class MzwMapView : ParkingMapView
                 if (markeritems != null && markeritems!!.size > 0) {
                     if (markeritems!!.containsKey(id)) {
                         // 중복처리
-                        Log.d("[PlayMapSdkConverter]", "이미 등록된 마커, id: $id");
+                        Log.d(USER_LIB_TAG, "이미 등록된 마커, id: $id");
                         return@OnStyleLoaded
                     }
                 }
@@ -525,10 +526,10 @@ class MzwMapView : ParkingMapView
                 if (key != "LocationMapMarker") { // Location마커는 삭제하지 않음
                     Log.d("[MzwTaxiFareLib]", "try removeAllMarkerItem, id: $key")
                     removeMarkerItem(key)
-                    Log.d("[PlayMapSdkConverter]", "removeAllMarkerItem() remove [$key]")
+                    Log.d(USER_LIB_TAG, "removeAllMarkerItem() remove [$key]")
                 } else {
                     Log.e(
-                        "[PlayMapSdkConverter]",
+                        USER_LIB_TAG,
                         "removeAllMarkerItem() pass [$key]"
                     )
                 }
@@ -681,7 +682,7 @@ class MzwMapView : ParkingMapView
                 if (circles != null && !circles!!.isEmpty()) {
                     if (circles!!.containsKey(id)) {
                         // 중복처리
-                        Log.d("[PlayMapSdkConverter]", "이미 추가된 addCircle")
+                        Log.d(USER_LIB_TAG, "이미 추가된 addCircle")
                         return@OnStyleLoaded
                     }
                 }
@@ -857,7 +858,7 @@ class MzwMapView : ParkingMapView
                 removePolygon(key)
             }
         } else {
-            Log.e("[PlayMapSdkConverter]", "removeAllPolygon error")
+            Log.e(USER_LIB_TAG, "removeAllPolygon error")
         }
     }
 
@@ -1046,7 +1047,7 @@ class MzwMapView : ParkingMapView
         // present in the style.
         mapboxMap.getStyle(Style.OnStyleLoaded { style ->
             if (customLayerIds == null) {
-                Log.e("[PlayMapSdkConverter]", "customLayerIds null, Map 초기화 필요")
+                Log.e(USER_LIB_TAG, "customLayerIds null, Map 초기화 필요")
                 return@OnStyleLoaded
             }
             if (customLayerIds!!.size > 0) {
@@ -1085,17 +1086,17 @@ class MzwMapView : ParkingMapView
                 // removeCustomLayer posts its work, so customLayerIds is not modified during this
                 // loop.
                 for (id in customLayerIds!!) {
-                    Log.d("[PlayMapSdkConverter]", "removeAllCustomLayer, id: $id")
+                    Log.d(USER_LIB_TAG, "removeAllCustomLayer, id: $id")
                     removeCustomLayer(id)
                 }
             }
-        } else Log.e("[PlayMapSdkConverter]", "customLayerIds null, Map 초기화 필요")
+        } else Log.e(USER_LIB_TAG, "customLayerIds null, Map 초기화 필요")
     }
 
     fun removeCustomLayer(id: String) {
         Handler(Looper.getMainLooper()).post(Runnable {
             if (customLayerIds == null) {
-                Log.e("[PlayMapSdkConverter]", "customLayerIds null, Map 초기화 필요")
+                Log.e(USER_LIB_TAG, "customLayerIds null, Map 초기화 필요")
                 return@Runnable
             }
             if (customLayerIds!!.contains(id)) {

@@ -13,6 +13,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.tasks.Task
+import kr.co.eldalor.mapsdk.USER_LIB_TAG
 
 /**
  * FusedLocationProviderClient 인스턴스를 관리하고 위치를 요청.
@@ -31,7 +32,7 @@ class FusedLocationProvider {
 	}
 
 	internal fun initLocationClient(context: Context) {
-		Log.d("[PlayMapSdkConverter]", "initLocationClient()")
+		Log.d(USER_LIB_TAG, "initLocationClient()")
 
 		fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
 
@@ -48,12 +49,12 @@ class FusedLocationProvider {
 		// The outcome is only logged; initialization continues even if settings fail.
 		val task: Task<LocationSettingsResponse> = settingsClient.checkLocationSettings(builder.build())
 		task.addOnSuccessListener {
-			Log.d("[PlayMapSdkConverter]", "initLocationClient() location client setting success")
+			Log.d(USER_LIB_TAG, "initLocationClient() location client setting success")
 		}
 
 		task.addOnFailureListener {
 			it.printStackTrace()
-			Log.d("[PlayMapSdkConverter]", "initLocationClient() location client setting failure. $it")
+			Log.d(USER_LIB_TAG, "initLocationClient() location client setting failure. $it")
 		}
 	}
 
@@ -71,7 +72,7 @@ class FusedLocationProvider {
 			== PackageManager.PERMISSION_GRANTED
 		) {
 
-			Log.d("[PlayMapSdkConverter]", "requestLastLocation()")
+			Log.d(USER_LIB_TAG, "requestLastLocation()")
 			val locationResult = fusedLocationProviderClient.lastLocation
 			// Success may still deliver null when no last location is known.
 			locationResult.addOnSuccessListener { location: Location? ->

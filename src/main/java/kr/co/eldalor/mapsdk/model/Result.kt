@@ -8,6 +8,7 @@ import java.text.NumberFormat
 import kotlin.math.acos
 import kotlin.math.cos
 import kotlin.math.sin
+import kr.co.eldalor.mapsdk.USER_LIB_TAG
 
 data class Result(
     val poiId: Int?,
@@ -102,7 +103,7 @@ data class Result(
                 if (afterSplit.size > 1) afterSplit.last() else if (firstNo.isNotEmpty() || addrArray.isEmpty()) "0" else ""
 
             Log.d(
-                "[PlayMapSdkConverter]",
+                USER_LIB_TAG,
                 """classifyAddress()
             "$it"
             upperAddrName = "$upperAddrName"
