@@ -18,7 +18,7 @@ class SearchPoiInfoRequest(
 ) {
     /**
      * The result handler receives the response and writes it into tmapSearchPoiResponse. Errors go
-     * only to SearchPoiErrorLogCallback, so on failure the ref keeps its previous value.
+     * only to SearchPoiErrorPrinter and SearchPoiFailureHandler, so on failure the ref keeps its previous value.
      */
     fun search() =
         PlayMapRestfulService.api().searchPoi(
