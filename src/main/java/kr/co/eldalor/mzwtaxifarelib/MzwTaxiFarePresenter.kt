@@ -12,13 +12,13 @@ class MzwTaxiFarePresenter : MzwTaxiFareInteractorOutput {
      * searchFailure does the same.
      */
     override fun searchComplete(response: Map<SearchOption, SearchResponse>) {
-        val presenter = mzwTaxiFare ?: return
-        presenter.searchComplete(response)
+        val taxiFare = mzwTaxiFare ?: return
+        taxiFare.searchComplete(response)
     }
 
     override fun searchFailure(error: Throwable) {
-        val presenter = mzwTaxiFare ?: return
-        presenter.searchFailure(error)
+        val taxiFare = mzwTaxiFare ?: return
+        taxiFare.searchFailure(error)
     }
 
 }
