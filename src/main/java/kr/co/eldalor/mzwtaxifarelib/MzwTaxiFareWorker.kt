@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import java.util.AbstractCollection
 import java.util.Calendar
 import kotlin.math.acos
 import kotlin.math.cos
@@ -17,7 +16,6 @@ import kotlinx.coroutines.launch
 import kr.co.eldalor.enginelib.mzw.Jaldavia.JaldaviaPosInfo
 import kr.co.eldalor.enginelib.mzw.Jaldavia.JaldaviaRpRequest
 import kr.co.eldalor.enginelib.mzw.MzwMain
-import kr.co.eldalor.enginelib.mzw.data.MzwExpectedFare
 import kr.co.eldalor.enginelib.mzw.data.MzwTaxiRoute
 import kr.co.eldalor.enginelib.mzw.hidden.Logger
 import kr.co.eldalor.enginelib.mzw.konaitaxi.MzwSvrRouteConvertDorletecRoute
@@ -153,7 +151,6 @@ class MzwTaxiFareWorker: MzwTaxiFareLogic {
     private fun getTaxiExpectedFare(type: ExpectedFareType): List<ExpectedFare>? {
         val fareList = arrayListOf<ExpectedFare>()
         MzwMain.GetTaxiExpectedFare(true, type.type)?.run {
-            this as AbstractCollection<MzwExpectedFare>
             this.forEach {
                 fareList.add(
                     ExpectedFare(it.nTaxiType, it.nExpectedFare)
