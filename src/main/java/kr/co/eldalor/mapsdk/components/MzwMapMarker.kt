@@ -222,12 +222,12 @@ open class MzwMapMarker {
             mapView?.getMapboxMap()?.getStyle { style ->
                 Handler(Looper.getMainLooper()).post {
                     style.removeStyleImage("callout_icon" + id)
-                    val v = View.inflate(mapView?.context, R.layout.callout_popup, null)
-                    (v.findViewById<View>(R.id.callout_title) as TextView).setText(callout_title)
-                    (v.findViewById<View>(R.id.callout_subtitle) as TextView).setText(subTitle)
-                    (v.findViewById<View>(R.id.bubble_right) as ImageView).setImageBitmap(rightBitmap)
-                    (v.findViewById<View>(R.id.bubble_left) as ImageView).setImageBitmap(leftBitmap)
-                    v.measure(
+                    val calloutView = View.inflate(mapView?.context, R.layout.callout_popup, null)
+                    (calloutView.findViewById<View>(R.id.callout_title) as TextView).setText(callout_title)
+                    (calloutView.findViewById<View>(R.id.callout_subtitle) as TextView).setText(subTitle)
+                    (calloutView.findViewById<View>(R.id.bubble_right) as ImageView).setImageBitmap(rightBitmap)
+                    (calloutView.findViewById<View>(R.id.bubble_left) as ImageView).setImageBitmap(leftBitmap)
+                    calloutView.measure(
                         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                         View.MeasureSpec.makeMeasureSpec(
                             0,
@@ -236,7 +236,7 @@ open class MzwMapMarker {
                     )
 
                     val calloutMarkerBitmap =
-                        mapView?.generateBitmap(v)
+                        mapView?.generateBitmap(calloutView)
                     calloutMarkerBitmap?.let {
                         style.addImage(
                             "callout_icon" + id,
@@ -269,12 +269,12 @@ open class MzwMapMarker {
 
                 Handler(Looper.getMainLooper()).post {
                     style.removeStyleImage("callout_icon" + id)
-                    val v = View.inflate(mapView?.context, R.layout.callout_popup, null)
-                    (v.findViewById<View>(R.id.callout_title) as TextView).setText(callout_title)
-                    (v.findViewById<View>(R.id.callout_subtitle) as TextView).setText(subTitle)
-                    (v.findViewById<View>(R.id.bubble_right) as ImageView).setImageBitmap(rightBitmap)
-                    (v.findViewById<View>(R.id.bubble_left) as ImageView).setImageBitmap(leftBitmap)
-                    v.measure(
+                    val calloutView = View.inflate(mapView?.context, R.layout.callout_popup, null)
+                    (calloutView.findViewById<View>(R.id.callout_title) as TextView).setText(callout_title)
+                    (calloutView.findViewById<View>(R.id.callout_subtitle) as TextView).setText(subTitle)
+                    (calloutView.findViewById<View>(R.id.bubble_right) as ImageView).setImageBitmap(rightBitmap)
+                    (calloutView.findViewById<View>(R.id.bubble_left) as ImageView).setImageBitmap(leftBitmap)
+                    calloutView.measure(
                         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                         View.MeasureSpec.makeMeasureSpec(
                             0,
@@ -283,7 +283,7 @@ open class MzwMapMarker {
                     )
 
                     val calloutMarkerBitmap =
-                        mapView?.generateBitmap(v)
+                        mapView?.generateBitmap(calloutView)
 
                     calloutMarkerBitmap?.let {
                         style.addImage(
@@ -353,14 +353,14 @@ open class MzwMapMarker {
                     // The old image is removed first, so the new bitmap can be added under the
                     // same name.
                     style.removeStyleImage("callout_icon" + id)
-                    val v = View.inflate(mapView?.context, R.layout.callout_popup, null)
-                    (v.findViewById<View>(R.id.callout_title) as TextView).setText(callout_title)
-                    (v.findViewById<View>(R.id.callout_subtitle) as TextView).setText(subTitle)
-                    (v.findViewById<View>(R.id.bubble_right) as ImageView).setImageBitmap(rightBitmap)
-                    (v.findViewById<View>(R.id.bubble_left) as ImageView).setImageBitmap(leftBitmap)
+                    val calloutView = View.inflate(mapView?.context, R.layout.callout_popup, null)
+                    (calloutView.findViewById<View>(R.id.callout_title) as TextView).setText(callout_title)
+                    (calloutView.findViewById<View>(R.id.callout_subtitle) as TextView).setText(subTitle)
+                    (calloutView.findViewById<View>(R.id.bubble_right) as ImageView).setImageBitmap(rightBitmap)
+                    (calloutView.findViewById<View>(R.id.bubble_left) as ImageView).setImageBitmap(leftBitmap)
                     // Measuring with UNSPECIFIED lets the popup take its content size before
                     // generateBitmap draws it.
-                    v.measure(
+                    calloutView.measure(
                         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                         View.MeasureSpec.makeMeasureSpec(
                             0,
@@ -369,7 +369,7 @@ open class MzwMapMarker {
                     )
 
                     val calloutMarkerBitmap =
-                        mapView?.generateBitmap(v)
+                        mapView?.generateBitmap(calloutView)
 
                     calloutMarkerBitmap?.let {
                         style.addImage(
@@ -435,12 +435,12 @@ open class MzwMapMarker {
             mapView?.getMapboxMap()?.getStyle { style ->
                 Handler(Looper.getMainLooper()).post {
                     style.removeStyleImage("callout_icon" + id)
-                    val v = View.inflate(mapView?.context, R.layout.callout_popup, null)
-                    (v.findViewById<View>(R.id.callout_title) as TextView).setText(callout_title)
-                    (v.findViewById<View>(R.id.callout_subtitle) as TextView).setText(subTitle)
-                    (v.findViewById<View>(R.id.bubble_right) as ImageView).setImageBitmap(rightBitmap)
-                    (v.findViewById<View>(R.id.bubble_left) as ImageView).setImageBitmap(leftBitmap)
-                    v.measure(
+                    val calloutView = View.inflate(mapView?.context, R.layout.callout_popup, null)
+                    (calloutView.findViewById<View>(R.id.callout_title) as TextView).setText(callout_title)
+                    (calloutView.findViewById<View>(R.id.callout_subtitle) as TextView).setText(subTitle)
+                    (calloutView.findViewById<View>(R.id.bubble_right) as ImageView).setImageBitmap(rightBitmap)
+                    (calloutView.findViewById<View>(R.id.bubble_left) as ImageView).setImageBitmap(leftBitmap)
+                    calloutView.measure(
                         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                         View.MeasureSpec.makeMeasureSpec(
                             0,
@@ -449,7 +449,7 @@ open class MzwMapMarker {
                     )
 
                     val calloutMarkerBitmap =
-                        mapView?.generateBitmap(v)
+                        mapView?.generateBitmap(calloutView)
                     calloutMarkerBitmap?.let {
                         style.addImage(
                             "callout_icon" + id,
@@ -562,19 +562,19 @@ open class MzwMapMarker {
         get() {
             // Each read inflates and renders a new view, so every access costs a full layout and
             // draw.
-            val v = View.inflate(mapView?.context, R.layout.callout_popup, null)
-            (v.findViewById<View>(R.id.callout_title) as TextView).setText(callout_title)
-            (v.findViewById<View>(R.id.callout_subtitle) as TextView).setText(subTitle)
-            (v.findViewById<View>(R.id.bubble_right) as ImageView).setImageBitmap(rightBitmap)
-            (v.findViewById<View>(R.id.bubble_left) as ImageView).setImageBitmap(leftBitmap)
-            v.measure(
+            val calloutView = View.inflate(mapView?.context, R.layout.callout_popup, null)
+            (calloutView.findViewById<View>(R.id.callout_title) as TextView).setText(callout_title)
+            (calloutView.findViewById<View>(R.id.callout_subtitle) as TextView).setText(subTitle)
+            (calloutView.findViewById<View>(R.id.bubble_right) as ImageView).setImageBitmap(rightBitmap)
+            (calloutView.findViewById<View>(R.id.bubble_left) as ImageView).setImageBitmap(leftBitmap)
+            calloutView.measure(
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(
                     0,
                     View.MeasureSpec.UNSPECIFIED
                 )
             )
-            return mapView?.generateBitmap(v)
+            return mapView?.generateBitmap(calloutView)
         }
 
 
