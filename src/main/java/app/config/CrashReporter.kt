@@ -10,11 +10,11 @@ abstract class CrashReporter {
     companion object {
         private var isInitialized = false
 
-        fun init(context: Context, triggerCrash: String?) {
+        fun init(context: Context, dsn: String?) {
             // Later calls do nothing, so the handler is wrapped only once.
             if (!isInitialized) {
                 SentryAndroid.init(context) { options ->
-                    configureOptions(triggerCrash, options)
+                    configureOptions(dsn, options)
                 }
 
                 isInitialized = true
@@ -29,10 +29,10 @@ abstract class CrashReporter {
         }
 
         private fun configureOptions(
-            triggerCrash: String?,
+            dsn: String?,
             options: SentryAndroidOptions,
         ) {
-            options.dsn = triggerCrash
+            options.dsn = dsn
             // Tracing
             options.tracesSampleRate = 1.0
         }
