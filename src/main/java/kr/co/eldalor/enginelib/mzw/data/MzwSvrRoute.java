@@ -113,8 +113,8 @@ public class MzwSvrRoute
 			
 			for(int i = 0; i<size; i++)
 			{
-				RoadInfo data2 = get(i);
-				if(data2.Serialize(data, length, offset) == false)
+				RoadInfo item = get(i);
+				if(item.Serialize(data, length, offset) == false)
 					return false;
 			}
 			return true;			
@@ -215,8 +215,8 @@ public class MzwSvrRoute
 				return false;
 			for(int i = 0; i<size; i++)
 			{
-				GuidePointInfo data2 = get(i);
-				if(data2.Serialize(data, length, offset) == false)
+				GuidePointInfo item = get(i);
+				if(item.Serialize(data, length, offset) == false)
 					return false;
 			}
 			return true;
@@ -304,8 +304,8 @@ public class MzwSvrRoute
 				return false;
 			for(int i = 0; i<size; i++)
 			{
-				DrgInfo data2 = get(i);
-				if(data2.Serialize(data, length, offset) == false)
+				DrgInfo item = get(i);
+				if(item.Serialize(data, length, offset) == false)
 					return false;
 			}
 			return true;
@@ -394,8 +394,8 @@ public class MzwSvrRoute
 			
 			for(int i = 0; i<size; i++)
 			{
-				RoadNameInfo data2 = get(i);
-				if(data2.Serialize(data, length, offset) == false)
+				RoadNameInfo item = get(i);
+				if(item.Serialize(data, length, offset) == false)
 					return false;
 			}
 			return true;
@@ -495,8 +495,8 @@ public class MzwSvrRoute
 				return false;
 			for(int i = 0; i<size; i++)
 			{
-				DirNameInfo data2 = get(i);
-				if(data2.Serialize(data, length, offset) == false)
+				DirNameInfo item = get(i);
+				if(item.Serialize(data, length, offset) == false)
 					return false;
 			}
 			return true;
@@ -585,8 +585,8 @@ public class MzwSvrRoute
 				return false;
 			for(int i = 0; i<size; i++)
 			{
-				CrossNameInfo data2 = get(i);
-				if(data2.Serialize(data, length, offset) == false)
+				CrossNameInfo item = get(i);
+				if(item.Serialize(data, length, offset) == false)
 					return false;
 			}
 			return true;
@@ -702,8 +702,8 @@ public class MzwSvrRoute
 				return false;
 			for(int i = 0; i<size; i++)
 			{
-				JctViewInfo data2 = get(i);
-				if(data2.Serialize(data, length, offset) == false)
+				JctViewInfo item = get(i);
+				if(item.Serialize(data, length, offset) == false)
 					return false;
 			}
 			return true;
@@ -797,8 +797,8 @@ public class MzwSvrRoute
 				return false;
 			for(int i = 0; i<size; i++)
 			{
-				HighWayInfo data2 = get(i);
-				if(data2.Serialize(data, length, offset) == false)
+				HighWayInfo item = get(i);
+				if(item.Serialize(data, length, offset) == false)
 					return false;
 			}
 			return true;
@@ -913,8 +913,8 @@ public class MzwSvrRoute
 				return false;
 			for(int i = 0; i<size; i++)
 			{
-				ServiceAreaInfo data2 = get(i);
-				if(data2.Serialize(data, length, offset) == false)
+				ServiceAreaInfo item = get(i);
+				if(item.Serialize(data, length, offset) == false)
 					return false;
 			}
 			return true;
@@ -1058,8 +1058,8 @@ public class MzwSvrRoute
 				return false;
 			for(int i = 0; i<size; i++)
 			{
-				TollFareInfo data2 = get(i);
-				if(data2.Serialize(data, length, offset) == false)
+				TollFareInfo item = get(i);
+				if(item.Serialize(data, length, offset) == false)
 					return false;
 			}
 			return true;
@@ -1231,8 +1231,8 @@ public class MzwSvrRoute
 				return false;
 			for(int i = 0; i<size; i++)
 			{
-				GasStaionInfo data2 = get(i);
-				if(data2.Serialize(data, length, offset) == false)
+				GasStaionInfo item = get(i);
+				if(item.Serialize(data, length, offset) == false)
 					return false;
 			}
 			return true;
@@ -1352,8 +1352,8 @@ public class MzwSvrRoute
 				return false;
 			for(int i = 0; i<size; i++)
 			{
-				DangerAreaInfo data2 = get(i);
-				if(data2.Serialize(data, length, offset) == false)
+				DangerAreaInfo item = get(i);
+				if(item.Serialize(data, length, offset) == false)
 					return false;
 			}
 			return true;
@@ -1514,8 +1514,8 @@ public class MzwSvrRoute
 				return false;
 			for(int i = 0; i<size; i++)
 			{
-				LaneInfo data2 = get(i);
-				if(data2.Serialize(data, length, offset) == false)
+				LaneInfo item = get(i);
+				if(item.Serialize(data, length, offset) == false)
 					return false;
 			}
 			return true;
@@ -1639,8 +1639,8 @@ public class MzwSvrRoute
 				return false;
 			for(int i = 0; i<size; i++)
 			{
-				LaneTurnInfo data2 = get(i);
-				if(data2.Serialize(data, length, offset) == false)
+				LaneTurnInfo item = get(i);
+				if(item.Serialize(data, length, offset) == false)
 					return false;
 			}
 			return true;
@@ -1717,8 +1717,8 @@ public class MzwSvrRoute
 				return false;
 			for(int i = 0; i<size; i++)
 			{
-				LaneGuideInfo data2 = get(i);
-				if(data2.Serialize(data, length, offset) == false)
+				LaneGuideInfo item = get(i);
+				if(item.Serialize(data, length, offset) == false)
 					return false;
 			}
 			return true;
@@ -1820,8 +1820,8 @@ public class MzwSvrRoute
 				return false;
 			for(int i = 0; i<size; i++)
 			{
-				TrafficInfo data2 = get(i);
-				if(data2.Serialize(data, length, offset) == false)
+				TrafficInfo item = get(i);
+				if(item.Serialize(data, length, offset) == false)
 					return false;
 			}
 			return true;
@@ -1918,8 +1918,8 @@ public class MzwSvrRoute
 				return false;
 			for(int i = 0; i<size; i++)
 			{
-				WayPointInfo data2 = get(i);
-				if(data2.Serialize(data, length, offset) == false)
+				WayPointInfo item = get(i);
+				if(item.Serialize(data, length, offset) == false)
 					return false;
 			}
 			return true;
@@ -1999,8 +1999,8 @@ public class MzwSvrRoute
 				return false;
 			for(int i = 0; i<size; i++)
 			{
-				TollGateInfo data2 = get(i);
-				if(data2.Serialize(data, length, offset) == false)
+				TollGateInfo item = get(i);
+				if(item.Serialize(data, length, offset) == false)
 					return false;
 			}
 			return true;
@@ -2187,8 +2187,8 @@ public class MzwSvrRoute
 				return false;
 			for(int i = 0; i<size; i++)
 			{
-				NearByLinkInfo data2 = get(i);
-				if(data2.Serialize(data, length, offset) == false)
+				NearByLinkInfo item = get(i);
+				if(item.Serialize(data, length, offset) == false)
 					return false;
 			}
 			return true;
@@ -2359,8 +2359,8 @@ public class MzwSvrRoute
 				return false;
 			for(int i = 0; i<size; i++)
 			{
-				SummaryInfo data2 = get(i);
-				if(data2.Serialize(data, length, offset) == false)
+				SummaryInfo item = get(i);
+				if(item.Serialize(data, length, offset) == false)
 					return false;
 			}
 			return true;
@@ -2992,8 +2992,8 @@ public class MzwSvrRoute
 			
 			for(int i = 0; i<size; i++)
 			{
-				DistanceInfo data2 = get(i);
-				if(data2.Serialize(data, length, offset) == false)
+				DistanceInfo item = get(i);
+				if(item.Serialize(data, length, offset) == false)
 					return false;
 			}
 			return true;			
