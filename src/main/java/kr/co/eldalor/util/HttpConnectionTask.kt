@@ -92,7 +92,7 @@ class HttpConnectionTask {
      * Returns null when length is zero or less; otherwise the array is always length bytes.
      */
     @Throws(IOException::class)
-    fun readLine(stream: InputStream, length: Int): ByteArray? {
+    fun readBytes(stream: InputStream, length: Int): ByteArray? {
         var length = length
         if (length <= 0) return null
         val buf = ByteArray(length)
@@ -127,7 +127,7 @@ class HttpConnectionTask {
         conn.setRequestProperty("Content-Type", "application/octet-stream")
         // The header matches the file size because the whole file is sent as the body.
         conn.setRequestProperty("Content-Length", jaldaviaRpReqFile.length().toString())
-        conn.outputStream.write(jaldaviaRpReqFile.inputStream().use { readLine(it, jaldaviaRpReqFile.length().toInt()) })
+        conn.outputStream.write(jaldaviaRpReqFile.inputStream().use { readBytes(it, jaldaviaRpReqFile.length().toInt()) })
         conn.outputStream.close()
         val responseCode = conn.responseCode
         // The response file is written only on 200; any other status leaves no response file.
