@@ -105,16 +105,16 @@ class MzwMapView : ParkingMapView
         initMap(37.5664, 126.97851, 17.0)
     }
 
-    fun initMap(null_lat: Double, null_lon: Double) {
-        initMap(null_lat, null_lon, 17.0)
+    fun initMap(latitude: Double, longitude: Double) {
+        initMap(latitude, longitude, 17.0)
     }
 
-    fun initMap(null_lat: Double, null_lon: Double, null_zoom: Double) {
+    fun initMap(latitude: Double, longitude: Double, zoom: Double) {
         // Clamps the camera to the given bounding box, to zoom 6 through 19 and to pitch 0, then
         // moves to the requested centre and zoom.
         initFlag = true
         // 제한 바운드 좌표 생성  (경도, 위도)
-        val bouns = CoordinateBounds(
+        val coordinateBounds = CoordinateBounds(
             Point.fromLngLat(124.3488, 33.1071),
             Point.fromLngLat(131.8943, 42.6097)
         )
@@ -122,7 +122,7 @@ class MzwMapView : ParkingMapView
         // 바운드 옵션생성
         // 최소 및 최대 줌레벨과 카메라 기울기 제한
         val bounds: CameraBoundsOptions = CameraBoundsOptions.Builder()
-            .bounds(bouns)
+            .bounds(coordinateBounds)
             .minZoom(6.0)
             .maxZoom(19.0)
             .minPitch(0.0) // 카메라 수평 면에서 아래로 기울어 지는 최솟 값
@@ -130,8 +130,8 @@ class MzwMapView : ParkingMapView
             .build()
         mapboxMap.setBounds(bounds)
         val options = CameraOptions.Builder()
-            .zoom(null_zoom)
-            .center(Point.fromLngLat(null_lon, null_lat))
+            .zoom(zoom)
+            .center(Point.fromLngLat(longitude, latitude))
             .build()
         mapboxMap.setCamera(options)
         // initInstance only creates the collections that are missing, so a second initMap keeps
@@ -296,7 +296,7 @@ class MzwMapView : ParkingMapView
     // Applies the same bounds and limits as initMap but leaves the camera where it is.
     internal fun setMapInitialState() {
         initFlag = true
-        val bouns = CoordinateBounds(
+        val coordinateBounds = CoordinateBounds(
             Point.fromLngLat(
                 124.3488,
                 33.1071
@@ -308,7 +308,7 @@ class MzwMapView : ParkingMapView
         )
         // 바운드 옵션생성  // 최소 및 최대 줌레벨과 카메라 기울기 제한
         val bounds = CameraBoundsOptions.Builder()
-            .bounds(bouns)
+            .bounds(coordinateBounds)
             .minZoom(6.0)
             .maxZoom(19.0)
             .minPitch(0.0) // 카메라 수평 면에서 아래로 기울어 지는 최솟 값
