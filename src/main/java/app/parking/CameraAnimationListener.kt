@@ -14,7 +14,7 @@ class CameraAnimationListener(private val parkingMap: ParkingMapView, private va
 
     override fun onAnimationEnd(animation: Animator) {
         Log.i(ParkingMapView.TAG, "getBoundsEndZoomToFit onAnimationEnd")
-        val cp = parkingMap.mapboxMap.cameraState.padding
+        val padding = parkingMap.mapboxMap.cameraState.padding
         // Logs the requested options, not the camera state the map ended in.
         Log.i(ParkingMapView.TAG, "getBoundsEndZoomToFit zoom: ${options.zoom}, center: ${options.center}, anchor:${options.anchor}, padding:${options.padding}")
     }

@@ -16,8 +16,8 @@ class CameraZoomAnimatorListener(
     override fun onAnimationEnd(animation: Animator) {
         Log.i(ParkingMapView.TAG, "getBoundsEndZoomToFit onAnimationEnd")
 
-        val cameraState3 = parkingMapView.mapboxMap.cameraState
-        val padding3 = cameraState3.padding
+        val cameraState = parkingMapView.mapboxMap.cameraState
+        val padding = cameraState.padding
         Log.i(ParkingMapView.TAG, "getBoundsEndZoomToFit cameraOptions3: $cameraOptions")
     }
 

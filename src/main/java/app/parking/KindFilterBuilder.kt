@@ -14,11 +14,11 @@ internal class KindFilterBuilder(
     private fun buildAllClauses(builder: FilterExpressionBuilder) {
         // Adds one neq clause per kind, the primary list first. Empty lists add nothing, and
         // duplicates repeat clauses.
-        kinds.forEach { k ->
-            builder.neq(KindValueNeqFilter(k))
+        kinds.forEach { kind ->
+            builder.neq(KindValueNeqFilter(kind))
         }
-        extraKinds.forEach { k ->
-            builder.neq(ExtraKindValueNeqFilter(k))
+        extraKinds.forEach { kind ->
+            builder.neq(ExtraKindValueNeqFilter(kind))
         }
     }
 }
