@@ -104,16 +104,13 @@ class MzwMapPolygon {
      * Both conversions take longitude first, then latitude.
      */
     fun transferKatechcoordX(lng: Double, lat: Double): Double{
-        val converter = CoordinateConverter.toEasting(lng, lat)
-        return converter
+        return CoordinateConverter.toEasting(lng, lat)
     }
     fun transferKatechcoordY(lng: Double, lat: Double): Double{
-        val converter = CoordinateConverter.toNorthing(lng, lat)
-        return converter
+        return CoordinateConverter.toNorthing(lng, lat)
     }
 
     fun transferbesselLatLon(x: Double, y:Double): String{
-        val transferLatLon = CoordinateConverter.toWgs84String(x, y)
-        return transferLatLon
+        return CoordinateConverter.toWgs84String(x, y)
     }
 }
