@@ -59,26 +59,22 @@ public class MzwByteArrayParser
 	/**
 	 * Masks off sign extension, so byte 0xF0 (-16) gives 240.
 	 */
-	static public int UnsignedInt(byte byte1)
+	static public int UnsignedInt(byte value)
 	{
-		int int1 = (int)byte1 & 0xff;
-		
-		return int1;
+		return (int)value & 0xff;
 	}
 	
-	static public long UnsignedLong(byte byte1)
+	static public long UnsignedLong(byte value)
 	{
-		long lng1 = (long)byte1 & 0xff;
-		
-		return lng1;
+		return (long)value & 0xff;
 	}
 	
-	static public int UnsignedShort(byte byte1)
+	static public int UnsignedShort(byte value)
 	{
-		short sht1 = (short)byte1;
-		sht1 = (short)(sht1 & 0xff);
+		short unsignedValue = (short)value;
+		unsignedValue = (short)(unsignedValue & 0xff);
 
-		return (int)sht1;
+		return (int)unsignedValue;
 	}
 	
 	/**
