@@ -1889,12 +1889,12 @@ class MapSDK {
 
     private fun handleMultipleFeatures(features: List<Feature>): Boolean {
         val layerList = features.mapNotNull { it.getStringProperty("key") }.toSet()
-        val markerIds = features.mapNotNull { it.getStringProperty("marker_id") }.toSet()
+        val calloutMarkerIds = features.mapNotNull { it.getStringProperty("marker_id") }.toSet()
 
         val markerList =
             customMarkerItems?.filter { layerList.contains(it.key) }?.values ?: emptyList()
-        val markerList2 =
-            mapView?.markeritems?.filter { markerIds.contains(it.key) }?.values
+        val calloutMarkers =
+            mapView?.markeritems?.filter { calloutMarkerIds.contains(it.key) }?.values
                 ?: emptyList()
         val customLayerList =
             mapView?.customLayerIds?.filter { layerList.contains(it) } ?: emptyList()
@@ -1930,8 +1930,8 @@ class MapSDK {
 
             return false
         } else {
-            if (markerList2.isNotEmpty()) {
-                val target = getTopMarker(markerList2.toList())
+            if (calloutMarkers.isNotEmpty()) {
+                val target = getTopMarker(calloutMarkers.toList())
                 // When getTopMarker finds no registered top marker, the tap is still reported as
                 // handled but no listener is called.
                 if (target != null) infoWindowClickListener?.onInfoWindowClickEvent(target)
@@ -1964,16 +1964,16 @@ class MapSDK {
 
     private fun handleSingleFeature(feature: Feature): Boolean {
         val markerId = feature.getStringProperty("key")
-        val markerIds = feature.getStringProperty("marker_id")
+        val calloutMarkerId = feature.getStringProperty("marker_id")
 
         val markerItem = customMarkerItems?.get(markerId)
-        val markerItem2 = mapView?.markeritems?.get(markerIds)
+        val calloutMarker = mapView?.markeritems?.get(calloutMarkerId)
 
         // Auto callouts of all other custom markers that have a callout view are hidden before
         // anything else. This happens even when the tapped marker turns out to be non-clickable.
         customMarkerItems?.forEach { entry ->
             mapView?.mCalloutViewMap?.keys?.takeIf { layerList ->
-                layerList.contains(entry.key) && (entry.key != markerIds)
+                layerList.contains(entry.key) && (entry.key != calloutMarkerId)
             }?.also {
                 entry.value.autoCalloutVisible = false
             }
@@ -1998,8 +1998,8 @@ class MapSDK {
                 return true
             }
 
-            markerItem2 != null -> {
-                infoWindowClickListener?.onInfoWindowClickEvent(markerItem2)
+            calloutMarker != null -> {
+                infoWindowClickListener?.onInfoWindowClickEvent(calloutMarker)
                 return true
             }
 
