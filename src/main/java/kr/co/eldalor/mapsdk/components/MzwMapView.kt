@@ -1024,13 +1024,13 @@ class MzwMapView : ParkingMapView
         val canvas = Canvas(newbitmap)
 
         // Draw the circle area
-        val paint2 = Paint().apply {
+        val areaPaint = Paint().apply {
             color = circle.areaColor
             // areaAlpha is taken as a 0..1 fraction, so 0.5 becomes alpha 127.
             alpha = (circle.areaAlpha * 255).toInt()
             style = Paint.Style.FILL
         }
-        canvas.drawCircle(circle.radius, circle.radius, circle.radius, paint2)
+        canvas.drawCircle(circle.radius, circle.radius, circle.radius, areaPaint)
 
         val mergedBitmap = Bitmap.createBitmap(bitmapSize, bitmapSize, Bitmap.Config.ARGB_8888)
         val mergedCanvas = Canvas(mergedBitmap)
@@ -1056,14 +1056,14 @@ class MzwMapView : ParkingMapView
             }
 
             val builder = GeoJsonSource.Builder(id)
-            val source2 = Feature.fromGeometry(
+            val customLayerSource = Feature.fromGeometry(
                 Point.fromLngLat(
                     centerPoint.longitude,
                     centerPoint.latitude
                 )
             )
-            source2.addStringProperty("key", id)
-            builder.feature(source2)
+            customLayerSource.addStringProperty("key", id)
+            builder.feature(customLayerSource)
             val geoJsonLayerSource = builder.build()
 
             style.addImage(id, bitmap)
