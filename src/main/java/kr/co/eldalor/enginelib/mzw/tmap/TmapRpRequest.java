@@ -236,15 +236,15 @@ public class TmapRpRequest {
 		public String getUrl(){
 			String ret = "";
 			int nPointCount = size();
-			String tmp;
+			String pointUrl;
 			
 			for (int i=0; i<nPointCount; i++){
 				Waypoint pt = get(i);
-				tmp = pt.getUrl();
-				if (tmp == null || tmp.length() == 0){
+				pointUrl = pt.getUrl();
+				if (pointUrl == null || pointUrl.length() == 0){
 					return "";
 				}
-				ret += tmp;
+				ret += pointUrl;
 				if (i < (nPointCount-1)){
 					ret += '_';
 				}
@@ -316,15 +316,15 @@ public class TmapRpRequest {
 		public String GetUrl(){
 			String ret = "";
 			int nCount = size();
-			String tmp;
+			String pointUrl;
 
 			for (int i=0; i<nCount; i++){
 				GpsInfo pt = get(i);
-				tmp = pt.getUrl();
-				if (tmp == null || tmp.length() == 0){
+				pointUrl = pt.getUrl();
+				if (pointUrl == null || pointUrl.length() == 0){
 					return "";
 				}
-				ret += tmp;
+				ret += pointUrl;
 				if (i < (nCount-1)){
 					ret += '_';
 				}
