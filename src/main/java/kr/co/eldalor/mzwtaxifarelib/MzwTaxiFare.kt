@@ -188,7 +188,7 @@ class MzwTaxiFare: MzwTaxiFareInput{
             val dAngle: Double = MzwMain.GetTaxiAngleFromNorth(
                 dStartLongitude, dStartLatitude,
                 dFirstLongitude, dFirstLatitude, dSecondLongitude, dSecondLatitude,
-                monitor ?: (if (direction == 0) 4 else 3)
+                monitor ?: (if (direction == MzwMain.DORLETEC_USER_LEFT) 4 else 3)
             )
             return DirectionInfo(direction, dAngle)
         }
