@@ -36,8 +36,8 @@ class MzwMapPolyLine {
             // skipped silently, yet the field is still stored.
             if (draw_Check) {
                 mapView?.mapboxMap?.getStyle { style ->
-                    val sourceLayerEvent = style.getLayer("polyLine${id}") as? LineLayer
-                    sourceLayerEvent?.lineColor(value)
+                    val lineLayer = style.getLayer("polyLine${id}") as? LineLayer
+                    lineLayer?.lineColor(value)
                 }
             }
             field = value
@@ -47,8 +47,8 @@ class MzwMapPolyLine {
         set(value) {
             if (draw_Check) {
                 mapView?.mapboxMap?.getStyle { style ->
-                    val sourceLayerEvent = style.getLayer("polyLine${id}") as? LineLayer
-                    sourceLayerEvent?.lineOpacity(value.toDouble())
+                    val lineLayer = style.getLayer("polyLine${id}") as? LineLayer
+                    lineLayer?.lineOpacity(value.toDouble())
                 }
             }
             field = value
@@ -60,8 +60,8 @@ class MzwMapPolyLine {
         set(value) {
             if (draw_Check) {
                 mapView?.mapboxMap?.getStyle { style ->
-                    val sourceLayerEvent = style.getLayer("polyLine${id}") as? LineLayer
-                    sourceLayerEvent?.lineWidth(value.toDouble())
+                    val lineLayer = style.getLayer("polyLine${id}") as? LineLayer
+                    lineLayer?.lineWidth(value.toDouble())
                 }
             }
             // width keeps the previous line width
@@ -75,8 +75,8 @@ class MzwMapPolyLine {
         set(value) {
             if (draw_Check) {
                 mapView?.mapboxMap?.getStyle { style ->
-                    val sourceLayerEvent = style.getLayer("polyLine_outline${id}") as? LineLayer
-                    sourceLayerEvent?.lineColor(value)
+                    val lineLayer = style.getLayer("polyLine_outline${id}") as? LineLayer
+                    lineLayer?.lineColor(value)
                 }
             }
             field = value
@@ -86,8 +86,8 @@ class MzwMapPolyLine {
         set(value) {
             if (draw_Check) {
                 mapView?.mapboxMap?.getStyle { style ->
-                    val sourceLayerEvent = style.getLayer("polyLine_outline${id}") as? LineLayer
-                    sourceLayerEvent?.lineOpacity(value.toDouble())
+                    val lineLayer = style.getLayer("polyLine_outline${id}") as? LineLayer
+                    lineLayer?.lineOpacity(value.toDouble())
                 }
             }
             field = value
@@ -97,8 +97,8 @@ class MzwMapPolyLine {
         set(value) {
             if (draw_Check) {
                 mapView?.mapboxMap?.getStyle { style ->
-                    val sourceLayerEvent = style.getLayer("polyLine_outline${id}") as? LineLayer
-                    sourceLayerEvent?.lineWidth(value.toDouble())
+                    val lineLayer = style.getLayer("polyLine_outline${id}") as? LineLayer
+                    lineLayer?.lineWidth(value.toDouble())
                 }
             }
             field = value
@@ -114,8 +114,8 @@ class MzwMapPolyLine {
         set(value) {
             if (draw_Check) {
                 mapView?.mapboxMap?.getStyle { style ->
-                    val sourceLayerEvent = style.getLayer("polyLine_outline${id}") as? LineLayer
-                    sourceLayerEvent?.lineDasharray(value.map { it.toDouble() })
+                    val lineLayer = style.getLayer("polyLine_outline${id}") as? LineLayer
+                    lineLayer?.lineDasharray(value.map { it.toDouble() })
                 }
             }
             outLineDashPath = value
@@ -128,9 +128,9 @@ class MzwMapPolyLine {
         set(value) {
             if (draw_Check) {
                 mapView?.mapboxMap?.getStyle { style ->
-                    val sourceLayerEvent = style.getLayer("polyLine${id}") as? LineLayer
+                    val lineLayer = style.getLayer("polyLine${id}") as? LineLayer
                     val converted = value.map{ it.toDouble()}
-                    sourceLayerEvent?.lineDasharray(converted)
+                    lineLayer?.lineDasharray(converted)
                 }
             }
             lineDashPath = value
