@@ -95,7 +95,7 @@ class LoginPresenter2(
                                         override fun onNegative() {}
                                     })
                                 } else {
-                                    // The fallback message has the SDK session key formatted into
+                                    // The fallback message has the taxi call centre number formatted into
                                     // it.
                                     view?.showMessage(
                                         requireContext().getString(StringRes.alert1_101_title),

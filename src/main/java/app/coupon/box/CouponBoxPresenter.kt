@@ -211,7 +211,7 @@ class CouponBoxPresenter(private val view: CouponPointView) : CouponUseView {
         getCouponIssuedRepository().refundCouponCard(activity, couponData, object : BaseDataCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 (data as CouponRefundResultData).apply {
-                    // isSourcePar selects the toast text, and the user info fills its argument.
+                    // isSourcePar selects the toast text, and the basic card name fills its argument.
                     val message = activity.getString(if (isSourcePar) R.string.toast_69_2 else R.string.toast_70, SdkFacade.getBasicCardName())
                     view.showToast(message)
                 }

@@ -86,7 +86,7 @@ class CouponBoxPresenter2(val view: CouponShopDetailView) : CouponBoxView {
 
             override fun onSuccess(result: Any?) {
                 val refundResultData = result as CouponRefundResultData
-                // The message depends on isSourcePar, and the user info is passed as a format
+                // The message depends on isSourcePar, and the basic card name is passed as a format
                 // argument.
                 view.showToast(viewAsContext.getString(if (refundResultData.isSourcePar) StringRes.toast_69_2 else StringRes.toast_70, SdkFacade.getBasicCardName()))
                 view.onLoadComplete()

@@ -84,7 +84,7 @@ class CouponBoxPresenter3(private val view: CouponShopView) : CouponIntentView {
             override fun onSuccess(response: Any?) {
                 // Throws if the response is null or of another type.
                 val refundResult = response as CouponRefundResultData
-                // isSourcePar picks which toast text to show. User info is passed as its format
+                // isSourcePar picks which toast text to show. The basic card name is passed as its format
                 // argument.
                 val toastResId = if (refundResult.isSourcePar) R.string.toast_69_2 else R.string.toast_70
                 view.showToast(asActivity.getString(toastResId, SdkFacade.getBasicCardName()))

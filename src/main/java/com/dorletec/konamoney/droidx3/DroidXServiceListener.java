@@ -216,7 +216,7 @@ public class DroidXServiceListener implements DroidXCallbackListenerV2 {
             default:
                 String msg = "";
 
-                // Positive codes use the rooting alert, which also takes the access token; other
+                // Positive codes use the rooting alert, which also takes the app name; other
                 // negative codes use the generic root error.
                 if (result > 0) {
                     msg = getContext().getString(StringRes.alert_system_rooting, SdkFacade.getAppName(), result);
