@@ -5,10 +5,10 @@ import api.ApiException
 import app.resources2.WalletDialogs as BaseView
 import app.R
 import coupon.rx.CouponRequests
-import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.Notification
 import kotlin.jvm.internal.Lambda
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
 abstract class CouponActions {
@@ -18,8 +18,8 @@ abstract class CouponActions {
 	fun loadCoupon(baseView: BaseView, compositeDisposable: CompositeDisposable, activity: Activity?, couponId: String) {
 		baseView.setProgressVisible(true)
 		val request = CouponRequests.couponByCode(couponId)
-			.subscribeOn(IoScheduler.io())
-			.observeOn(MainScheduler.mainThread())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 		val progressHider = ProgressHider(baseView)
 		// doOnEach runs for success, error and completion alike, and after observeOn, so the
 		// spinner is hidden on the main thread before either subscribe handler runs.

@@ -8,7 +8,7 @@ import app.resources2.StringRes
 import app.resources2.StyleRes
 import app.ui.BindingViewHolder
 import app.ui.view.StampRewardListener
-import com.dorletec.konamoney.ext.toResString as getResourceString
+import com.dorletec.konamoney.ext.toResString
 import app.view.setDebouncedClickListener
 import app.view.setTextAppearance
 import app.view.setWidth
@@ -53,7 +53,7 @@ class TaxiStampViewHolder(
             // as 1500 won.
             val totalReward = rewardData.rewardAmt + timeRewardCount
             binding.tvStamp.text = String.format(
-                getResourceString(StringRes.taxi_main_stamp_banner_special_next_reward),
+                toResString(StringRes.taxi_main_stamp_banner_special_next_reward),
                 CurrencyFormatter.formatIntWon(totalReward)
             )
             setTextAppearance(binding.tvStamp, StyleRes.f_taxi_6d88ff_11B)

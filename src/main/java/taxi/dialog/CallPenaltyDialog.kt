@@ -17,7 +17,7 @@ import app.view.getString
 import app.view.hide
 import com.dorletec.konamoney.data.mas.CallPenaltyUnpaidInfoData
 import com.dorletec.konamoney.util.CurrencyFormatter
-import com.dorletec.konamoney.util.UiHelper as KeyboardUtil
+import com.dorletec.konamoney.util.UiHelper
 
 internal class CallPenaltyDialog(val activity: Activity) : BaseDialog(activity) {
     private var penaltyUnpaidInfo: CallPenaltyUnpaidInfoData? = null
@@ -67,7 +67,7 @@ internal class CallPenaltyDialog(val activity: Activity) : BaseDialog(activity) 
     private val callCenterSpan = object : ClickableSpan() {
         override fun onClick(view: View) {
             // Spaces are stripped so the dialer receives one contiguous number.
-            KeyboardUtil.dialPhoneNumber(activity, getString(StringRes.taxi_call_center).replace(" ", ""))
+            UiHelper.dialPhoneNumber(activity, getString(StringRes.taxi_call_center).replace(" ", ""))
         }
 
         override fun updateDrawState(ds: TextPaint) {

@@ -1,6 +1,6 @@
 package taxi.dialog
 
-import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode as AreaCode2
+import com.dorletec.konamoney.enums.taxi.TaxiDistrictCode
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -67,7 +67,7 @@ class CarEmptyDialog : BaseBottomSheetFragment<DialogTaxiCarEmptyBinding>(Dialog
                     val districts = servicePolicyData.serviceDistrict.
                     joinToString(
                         separator = ", ",
-                        transform = { AreaCode2.conv(it.district) }
+                        transform = { TaxiDistrictCode.conv(it.district) }
                     )
                     tvType.text = getString(StringRes.taxi_dialog_car_empty_type_1, districts)
                 }
