@@ -26,8 +26,8 @@ class CheckPasswordPresenter(private var view: CheckPasswordContract.View?) : Ch
         return view as Context
     }
 
-    override fun checkPassword(encPasword: String) {
-        MainDataRepository.getInstance().getValidatePassword(getActivity(), encPasword, object : BaseDataCallback<Any> {
+    override fun checkPassword(encPassword: String) {
+        MainDataRepository.getInstance().getValidatePassword(getActivity(), encPassword, object : BaseDataCallback<Any> {
             override fun onPreExecute() {
                 view?.showLoadingDialog(true)
             }
@@ -77,7 +77,7 @@ class CheckPasswordPresenter(private var view: CheckPasswordContract.View?) : Ch
                     override fun onPositive() {
                         // Retry reruns the whole check with the same encrypted password, including
                         // the loading dialog and all of these handlers.
-                        checkPassword(encPasword)
+                        checkPassword(encPassword)
                     }
 
                     override fun onNegative() {

@@ -26,8 +26,8 @@ class CheckPasswordWithFingerPrintPresenter(private var view: CheckPasswordWithF
         return view as Context
     }
 
-    override fun checkPassword(encPasword: String) {
-        MainDataRepository.getInstance().getValidatePassword(getActivity(), encPasword, object : BaseDataCallback<Any> {
+    override fun checkPassword(encPassword: String) {
+        MainDataRepository.getInstance().getValidatePassword(getActivity(), encPassword, object : BaseDataCallback<Any> {
             override fun onPreExecute() {
                 view?.showLoadingDialog(true)
             }
@@ -76,7 +76,7 @@ class CheckPasswordWithFingerPrintPresenter(private var view: CheckPasswordWithF
                 view?.showNetworkErrorAlert(object : DefaultDialog.OnDialogCallback {
                     override fun onPositive() {
                         // Retry reruns the full check with the same encrypted password.
-                        checkPassword(encPasword)
+                        checkPassword(encPassword)
                     }
 
                     override fun onNegative() {

@@ -33,7 +33,7 @@ public interface SettingMainContract {
         void getMarketingView();
         void getUserInfoFromServer();
         /**
-         * function0 is a Kotlin callback with no arguments that returns Unit. Both the option list
+         * callback is a Kotlin callback with no arguments that returns Unit. Both the option list
          * and the callback must be non-null.
          */
         void updatePolicyOptionalOnAndOff(@NotNull List<DriverTCInfoBaseData> data, @NotNull Function0<Unit> callback);
