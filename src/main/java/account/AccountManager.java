@@ -266,7 +266,7 @@ public class AccountManager extends KonaApiHelper {
 
         // Uses the second interface. The reply is cast to VosUserStatusData before it reaches the
         // listener.
-        getAspInterface2().getVosUserStatus(myData).enqueue(new ApiCallback(listener, TAG,
+        getPrepayApi().getVosUserStatus(myData).enqueue(new ApiCallback(listener, TAG,
                 data -> listener.onSuccess((VosUserStatusData) data)));
     }
 

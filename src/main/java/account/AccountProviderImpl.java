@@ -701,7 +701,7 @@ public class AccountProviderImpl extends KonaApiHelper implements AccountProvide
 
         // Uses the second gateway interface. The ApiCallback passes the result straight to
         // listener.onSuccess.
-        getAspInterface2().getRegisteredSubsidyCondition(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+        getPrepayApi().getRegisteredSubsidyCondition(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
     }
 
     @Override
@@ -797,7 +797,7 @@ public class AccountProviderImpl extends KonaApiHelper implements AccountProvide
 
         // The result goes through onUserInfoFromServer so the local cache is refreshed before the
         // listener is called.
-        getAspInterface2().getUserInfoFromServer(request).enqueue(new ApiCallback<>(listener, TAG, (data) -> onUserInfoFromServer(listener, data)));
+        getPrepayApi().getUserInfoFromServer(request).enqueue(new ApiCallback<>(listener, TAG, (data) -> onUserInfoFromServer(listener, data)));
     }
 
     @Override

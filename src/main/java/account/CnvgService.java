@@ -94,7 +94,7 @@ public class CnvgService extends KonaApiHelper {
         }
 
         // No busy flag is taken here, so concurrent policy fetches are not rejected as duplicates.
-        getAspInterface2()
+        getPrepayApi()
                 .getPolicy(policyRequest)
                 .enqueue(
                         new ApiCallback<>(
@@ -141,7 +141,7 @@ public class CnvgService extends KonaApiHelper {
         cnvgUserRegistrationRequest.setCnvgAspId(cnvgUserRegistrationReqData.getCnvgAspId());
         cnvgUserRegistrationRequest.setTcIdList(cnvgUserRegistrationReqData.getTcidList());
         cnvgUserRegistrationRequest.setUserId(kaId);
-        getAspInterface2()
+        getPrepayApi()
                 .registerCnvgUser(cnvgUserRegistrationRequest)
                 .enqueue(new ApiCallback<>(callback, TAG, getDuplicate(), callback::onSuccess));
     }
@@ -170,7 +170,7 @@ public class CnvgService extends KonaApiHelper {
         userInfoV3Request.setAspId(getAspId());
         userInfoV3Request.setUserId(kaId);
         userInfoV3Request.setCnvgAspIds(cnvgAspIdList);
-        getAspInterface2()
+        getPrepayApi()
                 .getUserInfoV3(userInfoV3Request)
                 .enqueue(
                         new ApiCallback<>(
@@ -247,7 +247,7 @@ public class CnvgService extends KonaApiHelper {
         initializeCnvgWalletRequest.setDeviceInfo(
                 KonaPaymentSDKUtility.convertToDeviceInformationModel(mobileDeviceInfoData));
 
-        getAspInterface2()
+        getPrepayApi()
                 .initializeCnvgWallet(initializeCnvgWalletRequest)
                 .enqueue(
                         new ApiCallback<>(

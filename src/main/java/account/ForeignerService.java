@@ -52,7 +52,7 @@ public class ForeignerService extends KonaApiHelper {
     /** Posts a foreign-member action; the listener hears of success, its token (or null) handed to onToken. */
     private void action(String action, Map<String, Object> body, OnKonaBaseListener listener, ApiCallback.ResponseMapper<String, ?> onToken) {
         if (!checkPrePaySDKInitializationStatus(listener)) return;
-        getAspInterface2().foreignerAction(action, body).enqueue(new ApiCallback<>(listener, TAG, reply -> onToken.onResponse(reply.get("token"))));
+        getPrepayApi().foreignerAction(action, body).enqueue(new ApiCallback<>(listener, TAG, reply -> onToken.onResponse(reply.get("token"))));
     }
 
     /** The login id is sent to the global number when it and the birth date match a member. */
@@ -112,7 +112,7 @@ public class ForeignerService extends KonaApiHelper {
         request.mobileNumber = data.getMobileNumber();
         request.email = data.getEmail();
         request.language = data.getLanguage() != null ? data.getLanguage() : getLocale();
-        getAspInterface2().generateEasyAuthCode(request).enqueue(new ApiCallback<>(listener, TAG, reply -> listener.onSuccess(reply.get("token"))));
+        getPrepayApi().generateEasyAuthCode(request).enqueue(new ApiCallback<>(listener, TAG, reply -> listener.onSuccess(reply.get("token"))));
     }
 
     /** Mails an auth code to the member's address on file. */
@@ -135,7 +135,7 @@ public class ForeignerService extends KonaApiHelper {
         }
         RegisterUserByEasyPrepareRequest request = new RegisterUserByEasyPrepareRequest();
         request.setLoginId(loginId);
-        getAspInterface2().prepareEasyUserRegistration(cards.get(0), request).enqueue(new ApiCallback<>(listener, TAG, reply -> listener.onSuccess()));
+        getPrepayApi().prepareEasyUserRegistration(cards.get(0), request).enqueue(new ApiCallback<>(listener, TAG, reply -> listener.onSuccess()));
     }
 
     /** A welcome card sent abroad: the state and city stand for address and detail address, the country for the zip code. */
@@ -191,7 +191,7 @@ public class ForeignerService extends KonaApiHelper {
         request.mobileNumber = mobileNumber;
         request.email = email;
         request.authCode = authCode;
-        getAspInterface2().verifyEasyKyc(request).enqueue(new ApiCallback<>(listener, TAG, reply -> listener.onSuccess()));
+        getPrepayApi().verifyEasyKyc(request).enqueue(new ApiCallback<>(listener, TAG, reply -> listener.onSuccess()));
     }
 
     public void getNationalInfoList(OnNationalInfoListListener listener) {

@@ -67,7 +67,7 @@ public class LoginService extends KonaApiHelper {
 
     /** Blacklists the session token on the server, then drops the local session. */
     public void logOut(OnTaskFinishListener listener) {
-        getAspInterface2().blacklistSessionToken(new DummyRequest()).enqueue(new ApiCallback<>(listener, TAG, body -> {
+        getPrepayApi().blacklistSessionToken(new DummyRequest()).enqueue(new ApiCallback<>(listener, TAG, body -> {
             LoginSessionStore.clearSession();
             WalletPropertiesRepository.getInstance().clearRefreshToken();
             listener.onSuccess();

@@ -76,7 +76,7 @@ public class PinoService extends KonaApiHelper {
 
         // ApiCallback delivers an untyped result. The cast assumes checkPinoMember returns
         // PinoMemberData, and a different type fails inside the lambda.
-        getAspInterface2().checkPinoMember(request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess((PinoMemberData) result)));
+        getPrepayApi().checkPinoMember(request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess((PinoMemberData) result)));
     }
 
 
@@ -101,7 +101,7 @@ public class PinoService extends KonaApiHelper {
         request.setKaId(kaId);
 
         // Only completion is reported; any result body is ignored.
-        getAspInterface2().deactivatePinoMember(request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess()));
+        getPrepayApi().deactivatePinoMember(request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess()));
     }
 
     /*************************************************************************
@@ -126,7 +126,7 @@ public class PinoService extends KonaApiHelper {
 
         // The result is cast to PinoPolicyListData, and this type must match what getPinoPolicy
         // returns.
-        getAspInterface2().getPinoPolicy(request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess((PinoPolicyListData) result)));
+        getPrepayApi().getPinoPolicy(request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess((PinoPolicyListData) result)));
     }
 
     /*************************************************************************
@@ -163,7 +163,7 @@ public class PinoService extends KonaApiHelper {
         request.setAspAgrmnts(data.getAspAgrmnts());
         request.setPinoAgrmnts(data.getPinoAgrmnts());
 
-        getAspInterface2().joinPinoMember(request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess()));
+        getPrepayApi().joinPinoMember(request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess()));
     }
 
     /*************************************************************************
@@ -199,7 +199,7 @@ public class PinoService extends KonaApiHelper {
         // fields. Renaming a field without updating this string leaves that field out of the list.
         String encodeStr = "C:$.pvtesblcrtfctPassword,C:$.pvtesblcrtfctPasswordCfm";
         String requestEncode = Base64Utils.encode(encodeStr);
-        getAspInterface2().resetPinoPvPassword(requestEncode, request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess()));
+        getPrepayApi().resetPinoPvPassword(requestEncode, request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess()));
     }
 
     /*************************************************************************
@@ -236,7 +236,7 @@ public class PinoService extends KonaApiHelper {
         request.setPgngNo(data.getPgngNo());
         request.setPgngSize(data.getPgngSize());
 
-        getAspInterface2().getPinoDocumentList(request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess((PinoDocumentListData) result)));
+        getPrepayApi().getPinoDocumentList(request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess((PinoDocumentListData) result)));
     }
 
     /*************************************************************************
@@ -273,7 +273,7 @@ public class PinoService extends KonaApiHelper {
         String encodeStr = "C:$.pvtesblcrtfctPassword";
         String requestEncode = Base64Utils.encode(encodeStr);
         // The result is cast to TreatPinoDocResultData.
-        getAspInterface2().treatPinoDocument(requestEncode, request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess((TreatPinoDocResultData) result)));
+        getPrepayApi().treatPinoDocument(requestEncode, request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess((TreatPinoDocResultData) result)));
     }
 
     /*************************************************************************
@@ -306,7 +306,7 @@ public class PinoService extends KonaApiHelper {
         request.setAspAgrmnts(data.getAspAgrmnts());
         request.setPinoAgrmnts(data.getPinoAgrmnts());
 
-        getAspInterface2().updatePinoPolicy(request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess()));
+        getPrepayApi().updatePinoPolicy(request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess()));
     }
 
     /*************************************************************************
@@ -330,6 +330,6 @@ public class PinoService extends KonaApiHelper {
         request.setKaId(kaId);
 
         // The result is cast to PinoMemberInfo.
-        getAspInterface2().getPinoMemberInfo(request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess((PinoMemberInfo) result)));
+        getPrepayApi().getPinoMemberInfo(request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess((PinoMemberInfo) result)));
     }
 }

@@ -56,7 +56,7 @@ public class PolicyService extends KonaApiHelper {
             }
         }
 
-        getAspInterface2()
+        getPrepayApi()
                 .getPolicy(policyRequest)
                 .enqueue(
                         new ApiCallback<>(
@@ -103,7 +103,7 @@ public class PolicyService extends KonaApiHelper {
 
         // ResetPinUserInfo is cleared only on success, so a failed attempt keeps the fallback
         // login ID for a retry.
-        getAspInterface2().setNewPassword(request, pinIndexAlgorithm).enqueue(new ApiCallback<>(callback, TAG, (Object response) -> {
+        getPrepayApi().setNewPassword(request, pinIndexAlgorithm).enqueue(new ApiCallback<>(callback, TAG, (Object response) -> {
             ResetPinUserInfo.clear();
             callback.onSuccess();
         }));

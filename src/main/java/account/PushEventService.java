@@ -77,7 +77,7 @@ public class PushEventService extends KonaApiHelper {
         request.pushToken = fcmToken;
         request.irnsType = irnsType;
         String deviceId = Settings.Secure.getString(getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
-        getAspInterface2().updateWalletPushToken(TextUtils.isEmpty(deviceId) ? mpaId : deviceId, request)
+        getPrepayApi().updateWalletPushToken(TextUtils.isEmpty(deviceId) ? mpaId : deviceId, request)
                 .enqueue(new ApiCallback<>(listener, TAG, body -> listener.onSuccess()));
     }
 
@@ -89,7 +89,7 @@ public class PushEventService extends KonaApiHelper {
         request.put("size", rowCount);
         request.put("fromDate", fromDate);
         request.put("toDate", toDate);
-        getAspInterface2().getPushEventList(request).enqueue(new ApiCallback<>(listener, TAG, body -> {
+        getPrepayApi().getPushEventList(request).enqueue(new ApiCallback<>(listener, TAG, body -> {
             Map<?, ?> reply = body instanceof Map ? (Map<?, ?>) body : new HashMap<>();
             List<?> raw = reply.get("content") instanceof List ? (List<?>) reply.get("content") : new ArrayList<>();
             // The list's readers take each entry as a PushEventData.

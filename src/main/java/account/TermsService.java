@@ -35,7 +35,7 @@ public class TermsService extends KonaApiHelper {
         Map<String, String> query = new HashMap<>();
         query.put("tcId", tcId);
         query.put("locale", getLocale());
-        getAspInterface2().getTermsAndConditionsDetail(getAspId(), query).enqueue(new ApiCallback<>(listener, TAG, body -> {
+        getPrepayApi().getTermsAndConditionsDetail(getAspId(), query).enqueue(new ApiCallback<>(listener, TAG, body -> {
             Gson gson = new Gson();
             listener.onSuccess(gson.fromJson(gson.toJsonTree(body), PolicyDetailData.class));
         }));
@@ -54,6 +54,6 @@ public class TermsService extends KonaApiHelper {
         request.emailSubscription = data.isEmailSubscription();
         request.pushSubscription = data.isPushSubscription();
         request.smsSubscription = data.isSmsSubscription();
-        getAspInterface2().updateSubscription(request).enqueue(new ApiCallback<>(listener, TAG, body -> listener.onSuccess()));
+        getPrepayApi().updateSubscription(request).enqueue(new ApiCallback<>(listener, TAG, body -> listener.onSuccess()));
     }
 }

@@ -363,7 +363,7 @@ public class UserAccountManager extends KonaApiHelper {
 
         // This uses the second interface. ApiCallback forwards the parsed body to
         // handleUserInfoV3Response.
-        getAspInterface2().getUserInfoV3(request)
+        getPrepayApi().getUserInfoV3(request)
                 .enqueue(new ApiCallback<>(listener, TAG, httpResponse -> handleUserInfoV3Response(requestData, listener, httpResponse)));
     }
 
@@ -496,7 +496,7 @@ public class UserAccountManager extends KonaApiHelper {
         if (!TextUtils.isEmpty(par)) {
             request.setPar(par);
         }
-        getAspInterface2().getAllowanceUserInfoList(request)
+        getPrepayApi().getAllowanceUserInfoList(request)
                 .enqueue(new ApiCallback<>(listener, TAG, httpResponse -> {
                     // A null body, a null user list or an empty user list all lead to onSuccess
                     // with an empty list, so this path never reports a failure for an empty
@@ -650,7 +650,7 @@ public class UserAccountManager extends KonaApiHelper {
         request.setEvent("SIMPLE_UPDATE");
         request.setOnboardingStatus(requestData.getOnboardingStatus());
 
-        getAspInterface2().updateUserInfoV3(request)
+        getPrepayApi().updateUserInfoV3(request)
                 .enqueue(new ApiCallback<>(listener, TAG, getDuplicate(), srcResponse -> listener.onSuccess()));
     }
 

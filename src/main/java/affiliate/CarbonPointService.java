@@ -85,7 +85,7 @@ public class CarbonPointService extends KonaApiHelper {
 
         // The request runs asynchronously. ApiCallback gets the listener, the TAG and the success
         // handler, which passes the parsed body to onSuccess.
-        Call<CarbonPointActionListData> call = getAspInterface2().getCarbonPointActionList(request);
+        Call<CarbonPointActionListData> call = getPrepayApi().getCarbonPointActionList(request);
         call.enqueue(new ApiCallback<>(callback, TAG, callback::onSuccess));
     }
 
@@ -117,7 +117,7 @@ public class CarbonPointService extends KonaApiHelper {
         request.setRequestYear(reqData.getRequestYear());
         request.setRequestMonth(reqData.getRequestMonth());
 
-        Call<CarbonPointActionAnnualData> call = getAspInterface2().getCarbonPointActionAnnual(request);
+        Call<CarbonPointActionAnnualData> call = getPrepayApi().getCarbonPointActionAnnual(request);
         call.enqueue(new ApiCallback<>(callback, TAG, callback::onSuccess));
     }
 
@@ -139,7 +139,7 @@ public class CarbonPointService extends KonaApiHelper {
         UserIdRequest request = new UserIdRequest();
         request.setUserId(userId);
 
-        Call<CarbonPointSignupData> call = getAspInterface2().getCarbonPointSignupInfo(request);
+        Call<CarbonPointSignupData> call = getPrepayApi().getCarbonPointSignupInfo(request);
         call.enqueue(new ApiCallback<>(callback, TAG, callback::onSuccess));
     }
 
@@ -161,7 +161,7 @@ public class CarbonPointService extends KonaApiHelper {
         UserIdRequest request = new UserIdRequest();
         request.setUserId(userId);
 
-        Call<CarbonPointMatchingData> call = getAspInterface2().registerCarbonPointUser(request);
+        Call<CarbonPointMatchingData> call = getPrepayApi().registerCarbonPointUser(request);
         // The matching data returned by registration is dropped. The listener only learns that the
         // call succeeded.
         call.enqueue(new ApiCallback<>(callback, TAG, response -> callback.onSuccess()));
@@ -185,7 +185,7 @@ public class CarbonPointService extends KonaApiHelper {
         UserIdRequest request = new UserIdRequest();
         request.setUserId(userId);
 
-        Call<CarbonPointUserInfo> call = getAspInterface2().getCarbonPointUserInfo(request);
+        Call<CarbonPointUserInfo> call = getPrepayApi().getCarbonPointUserInfo(request);
         call.enqueue(new ApiCallback<>(callback, TAG, callback::onSuccess));
     }
 
@@ -207,7 +207,7 @@ public class CarbonPointService extends KonaApiHelper {
         UserIdRequest request = new UserIdRequest();
         request.setUserId(userId);
 
-        Call<CarbonPointMatchingData> call = getAspInterface2().updateCarbonPointUser(request);
+        Call<CarbonPointMatchingData> call = getPrepayApi().updateCarbonPointUser(request);
         // The server replies with matching data, but the listener expects signup data. The reply
         // is therefore converted into the shape getCarbonPointSignupInfo returns.
         call.enqueue(new ApiCallback<>(callback, TAG, response -> {

@@ -68,7 +68,7 @@ public class ConsentService extends KonaApiHelper {
         UserIdRequest request = new UserIdRequest();
         request.setUserId(userId);
 
-        Call<ConsentServiceListData> call = getAspInterface2().getConsentServiceInfo(request);
+        Call<ConsentServiceListData> call = getPrepayApi().getConsentServiceInfo(request);
         call.enqueue(new ApiCallback<ConsentServiceListData>(callback, TAG, callback::onSuccess));
     }
 
@@ -98,7 +98,7 @@ public class ConsentService extends KonaApiHelper {
         request.setUserId(userId);
         request.setServiceCode(serviceCode);
 
-        Call<ConsentServiceAndPolicyResponse> call = getAspInterface2().getConsentServiceAndPolicy(request);
+        Call<ConsentServiceAndPolicyResponse> call = getPrepayApi().getConsentServiceAndPolicy(request);
         // The server wraps the payload, and only getResponse() goes to the listener. A null inner
         // response therefore reaches the listener as null.
         call.enqueue(new ApiCallback<ConsentServiceAndPolicyResponse>(callback, TAG,
@@ -123,7 +123,7 @@ public class ConsentService extends KonaApiHelper {
         UserIdRequest request = new UserIdRequest();
         request.setUserId(userId);
 
-        Call<ConsentAccessTokenInfo> call = getAspInterface2().getConsentAccessToken(request);
+        Call<ConsentAccessTokenInfo> call = getPrepayApi().getConsentAccessToken(request);
         call.enqueue(new ApiCallback<>(callback, TAG, callback::onSuccess));
     }
 
@@ -157,7 +157,7 @@ public class ConsentService extends KonaApiHelper {
         request.setViewPoint(reqData.getViewPoint());
         request.setUserConsentMapping(reqData.getUserConsentMapping());
 
-        getAspInterface2().agreeConsentPolicy(request)
+        getPrepayApi().agreeConsentPolicy(request)
                 .enqueue(new ApiCallback<>(callback, TAG, getDuplicate(), response -> callback.onSuccess()));
     }
 
@@ -190,7 +190,7 @@ public class ConsentService extends KonaApiHelper {
 
         // The definition id is passed to the interface as its own argument and is never set on the
         // request.
-        getAspInterface2().agreeOneConsentPolicy(reqData.getBelvaVelId(), request)
+        getPrepayApi().agreeOneConsentPolicy(reqData.getBelvaVelId(), request)
                 .enqueue(new ApiCallback<>(callback, TAG, getDuplicate(), response -> callback.onSuccess()));
     }
 
@@ -220,7 +220,7 @@ public class ConsentService extends KonaApiHelper {
         request.setUserId(userId);
         request.setServiceCode(serviceCode);
 
-        getAspInterface2().withdrawConsentService(request)
+        getPrepayApi().withdrawConsentService(request)
                 .enqueue(new ApiCallback<>(callback, TAG, getDuplicate(), response -> callback.onSuccess()));
     }
 

@@ -32,7 +32,7 @@ public class BusanProviderImpl extends KonaApiHelper implements BusanProvider {
         if (listener == null || !checkPrePaySDKInitializationStatus(listener)) return;
         com.dorletec.konaprepaysdk.communicator.asp.request.CheckPasswordAtBusanRequest request = new com.dorletec.konaprepaysdk.communicator.asp.request.CheckPasswordAtBusanRequest();
         request.setUserId(account.LoginSessionStore.getUserId());
-        getAspInterface2().verifyBusanTaxiPassword(password, request)
+        getPrepayApi().verifyBusanTaxiPassword(password, request)
                 .enqueue(new api.ApiCallback<>(listener, TAG, body -> listener.onSuccess()));
     }
 

@@ -54,55 +54,55 @@ public class CouponProviderImpl extends KonaApiHelper implements CouponProvider 
     @Override
     public void checkCouponStatus(CouponBoxItemData coupon, OnCouponStatusListener listener) {
         CouponRequest request = request(coupon, true, listener);
-        if (request != null) getAspInterface2().checkCouponStatus(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+        if (request != null) getPrepayApi().checkCouponStatus(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
     }
 
     @Override
     public void extendCouponLife(CouponBoxItemData coupon, OnCouponExtendListener listener) {
         CouponRequest request = request(coupon, true, listener);
-        if (request != null) getAspInterface2().extendCouponLife(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+        if (request != null) getPrepayApi().extendCouponLife(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
     }
 
     @Override
     public void useExchangeCoupon(CouponBoxItemData coupon, OnCouponResponseListener listener) {
         CouponRequest request = request(coupon, true, listener);
-        if (request != null) getAspInterface2().useExchangeCoupon(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+        if (request != null) getPrepayApi().useExchangeCoupon(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
     }
 
     @Override
     public void useChargingCoupon(CouponBoxItemData coupon, OnCouponResponseListener listener) {
         CouponRequest request = request(coupon, true, listener);
-        if (request != null) getAspInterface2().useChargingCoupon(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+        if (request != null) getPrepayApi().useChargingCoupon(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
     }
 
     @Override
     public void refundCoupon(CouponBoxItemData coupon, OnCouponRefundResultListener listener) {
         CouponRequest request = request(coupon, true, listener);
-        if (request != null) getAspInterface2().refundCoupon(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+        if (request != null) getPrepayApi().refundCoupon(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
     }
 
     @Override
     public void removeCoupon(CouponBoxItemData coupon, OnTaskFinishWithIntlListener listener) {
         CouponRequest request = request(coupon, true, listener);
-        if (request != null) getAspInterface2().removeCoupon(request).enqueue(new ApiCallback<>(listener, TAG, body -> listener.onSuccess()));
+        if (request != null) getPrepayApi().removeCoupon(request).enqueue(new ApiCallback<>(listener, TAG, body -> listener.onSuccess()));
     }
 
     @Override
     public void reserveCoupon(CouponBoxItemData coupon, OnRemainTimeListener listener) {
         CouponRequest request = request(coupon, true, listener);
-        if (request != null) getAspInterface2().reserveCoupon(request).enqueue(new ApiCallback<>(listener, TAG, remain -> listener.onSuccess(remain)));
+        if (request != null) getPrepayApi().reserveCoupon(request).enqueue(new ApiCallback<>(listener, TAG, remain -> listener.onSuccess(remain)));
     }
 
     @Override
     public void getRemainReservationTime(OnRemainTimeCouponListener listener) {
         CouponRequest request = request(null, false, listener);
-        if (request != null) getAspInterface2().getRemainReservationTime(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+        if (request != null) getPrepayApi().getRemainReservationTime(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
     }
 
     @Override
     public void cancelReservedCoupon(OnTaskFinishListener listener) {
         CouponRequest request = request(null, false, listener);
-        if (request != null) getAspInterface2().cancelReservedCoupon(request).enqueue(new ApiCallback<>(listener, TAG, body -> listener.onSuccess()));
+        if (request != null) getPrepayApi().cancelReservedCoupon(request).enqueue(new ApiCallback<>(listener, TAG, body -> listener.onSuccess()));
     }
 
     /** The user's id and the given key/value pairs (null values left out); null when a check failed. */
@@ -120,21 +120,21 @@ public class CouponProviderImpl extends KonaApiHelper implements CouponProvider 
     public void downloadCouponByCouponId(String couponId, YnStatus duplicateCheck, OnTaskFinishWithIntlListener listener) {
         if (TextUtils.isEmpty(couponId)) { onCallbackFailureErrorMandatoryValidation(listener); return; }
         Map<String, Object> body = body(listener, "couponId", couponId, "duplicateCheckYn", duplicateCheck == null ? null : duplicateCheck.getStatus());
-        if (body != null) getAspInterface2().downloadCouponByCouponId(body).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess()));
+        if (body != null) getPrepayApi().downloadCouponByCouponId(body).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess()));
     }
 
     @Override
     public void downloadCouponByPromotion(CouponPromotionReqData data, OnTaskFinishWithIntlListener listener) {
         if (data == null || TextUtils.isEmpty(data.getPromotionCode())) { onCallbackFailureErrorMandatoryValidation(listener); return; }
         Map<String, Object> body = body(listener, "promotionCode", data.getPromotionCode());
-        if (body != null) getAspInterface2().downloadCouponByPromotion(body).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess()));
+        if (body != null) getPrepayApi().downloadCouponByPromotion(body).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess()));
     }
 
     @Override
     public void getUserCouponList(UserCouponRequestType type, UserCouponStatus status, int page, int pageSize, OnCouponBoxDataListListener listener) {
         Map<String, Object> body = body(listener, "requestType", type == null ? null : type.getType(),
                 "couponStatus", status == null ? null : status.getCode(), "page", page, "size", pageSize);
-        if (body != null) getAspInterface2().getUserCouponList(body).enqueue(new ApiCallback<>(listener, TAG,
+        if (body != null) getPrepayApi().getUserCouponList(body).enqueue(new ApiCallback<>(listener, TAG,
                 result -> listener.onSuccess(result.getContent() == null ? new java.util.ArrayList<>() : result.getContent(), result)));
     }
 
@@ -144,7 +144,7 @@ public class CouponProviderImpl extends KonaApiHelper implements CouponProvider 
         Map<String, Object> body = body(listener, "couponId", data.getCouponId(), "couponNo", data.getCouponNo(),
                 "merchantId", data.getMerchantId(), "merchantType", data.getMerchantType() == null ? null : data.getMerchantType().getType(),
                 "acquirerId", data.getAcquirerId(), "paymentAmount", data.getPaymentAmount());
-        if (body != null) getAspInterface2().getCouponEstimatedUse(body).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+        if (body != null) getPrepayApi().getCouponEstimatedUse(body).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
     }
 
     @Override
@@ -154,6 +154,6 @@ public class CouponProviderImpl extends KonaApiHelper implements CouponProvider 
                 "merchantType", data.getMerchantType() == null ? null : data.getMerchantType().getType(),
                 "methodType", data.getMethodType() == null ? null : data.getMethodType().name(),
                 "acquirerId", data.getAcquirerId(), "conditionAmount", data.getConditionAmount());
-        if (body != null) getAspInterface2().getUserMerchantCouponList(body).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+        if (body != null) getPrepayApi().getUserMerchantCouponList(body).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
     }
 }

@@ -26,6 +26,6 @@ public class DeliveryProviderImpl extends KonaApiHelper implements DeliveryProvi
         }
         UserIdRequest request = new UserIdRequest();
         request.setUserId(userId);
-        getAspInterface2().getManagerInfoListByStaff(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+        getPrepayApi().getManagerInfoListByStaff(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
     }
 }

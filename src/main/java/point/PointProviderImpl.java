@@ -30,7 +30,7 @@ public class PointProviderImpl extends KonaApiHelper implements PointProvider {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
         }
-        getAspInterface2().getUserPointPolicyInfo(userRequest()).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+        getPrepayApi().getUserPointPolicyInfo(userRequest()).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
     }
 
     @Override
@@ -40,7 +40,7 @@ public class PointProviderImpl extends KonaApiHelper implements PointProvider {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
         }
-        getAspInterface2().getRemainRedeemTime(userRequest()).enqueue(new ApiCallback<>(listener, TAG, remain -> listener.onSuccess(remain)));
+        getPrepayApi().getRemainRedeemTime(userRequest()).enqueue(new ApiCallback<>(listener, TAG, remain -> listener.onSuccess(remain)));
     }
 
     @Override
@@ -50,6 +50,6 @@ public class PointProviderImpl extends KonaApiHelper implements PointProvider {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
         }
-        getAspInterface2().cancelRedeemTime(userRequest()).enqueue(new ApiCallback<>(listener, TAG, body -> listener.onSuccess()));
+        getPrepayApi().cancelRedeemTime(userRequest()).enqueue(new ApiCallback<>(listener, TAG, body -> listener.onSuccess()));
     }
 }

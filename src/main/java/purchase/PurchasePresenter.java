@@ -348,7 +348,7 @@ public class PurchasePresenter extends KonaApiHelper implements PurchaseProvider
 
         // A failure does not reach the listener directly. fallbackRecharge runs first with the
         // server's code and message.
-        getAspInterface2().requestRechargeWithKibnet(request).enqueue(
+        getPrepayApi().requestRechargeWithKibnet(request).enqueue(
                 new ApiCallback(TAG, null,
                         response -> listener.onSuccess(),
                         (code, msg) -> fallbackRecharge(reqData, listener, code, msg)));

@@ -32,7 +32,7 @@ public class AutoRechargeService extends RechargePlanCalls {
         Map<String, String> query = new LinkedHashMap<>();
         query.put("userId", userId);
         if (!TextUtils.isEmpty(par)) query.put("par", par);
-        getAspInterface2().getAutoRechargePlans(query).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+        getPrepayApi().getAutoRechargePlans(query).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
     }
 
     public void createPaymentAutoRecharge(String par, OnTaskFinishWithIntlListener listener) {

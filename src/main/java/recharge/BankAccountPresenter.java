@@ -53,7 +53,7 @@ public class BankAccountPresenter extends KonaApiHelper {
             request.setFinOnlyBankCode(bankCode);
         }
 
-        getAspInterface2().getMultiBankAccountList(request).enqueue(
+        getPrepayApi().getMultiBankAccountList(request).enqueue(
                 new ApiCallback<>(
                         listener,
                         TAG,
@@ -100,7 +100,7 @@ public class BankAccountPresenter extends KonaApiHelper {
 
         // getDuplicate() is passed only by this and setMainBankAccount, the two calls that set the
         // busy flag.
-        getAspInterface2().deleteMultiBankAccount(request).enqueue(
+        getPrepayApi().deleteMultiBankAccount(request).enqueue(
                 new ApiCallback<>(
                         listener,
                         TAG,
@@ -127,7 +127,7 @@ public class BankAccountPresenter extends KonaApiHelper {
         UserIdRequest request = new UserIdRequest();
         request.setUserId(userId);
 
-        getAspInterface2().getMainBankAccount(request).enqueue(
+        getPrepayApi().getMainBankAccount(request).enqueue(
                 new ApiCallback<>(
                         listener,
                         TAG,
@@ -182,7 +182,7 @@ public class BankAccountPresenter extends KonaApiHelper {
         request.setUserId(userId);
         request.setBankCode(bankCode);
 
-        getAspInterface2().setMainBankAccount(request).enqueue(
+        getPrepayApi().setMainBankAccount(request).enqueue(
                 new ApiCallback<>(
                         listener,
                         TAG,

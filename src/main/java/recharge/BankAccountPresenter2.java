@@ -131,7 +131,7 @@ public class BankAccountPresenter2 extends KonaApiHelper {
         // use getLocale().
         request.setLangCode(SetupInfo.getInstance().getLocale2());
 
-        getAspInterface2().arsAuthenticationByKibnet(request).enqueue(new ApiCallback<ArsAuthenticationByKibnetResponse>(listener, TAG, getDuplicate(), result -> {
+        getPrepayApi().arsAuthenticationByKibnet(request).enqueue(new ApiCallback<ArsAuthenticationByKibnetResponse>(listener, TAG, getDuplicate(), result -> {
             // The payer number returned here is the value toCustomerAccountInfo later copies from
             // RegisteredAccountData.getPayrNo().
             listener.onSuccess(result.getPayrNo());
@@ -401,7 +401,7 @@ public class BankAccountPresenter2 extends KonaApiHelper {
             queries.put("bankCode", bankCodeReqData.getBankCode());
         }
 
-        getAspInterface2().getBankInfo(queries).enqueue(new ApiCallback<BankInfoResponse>(listener, TAG, result -> {
+        getPrepayApi().getBankInfo(queries).enqueue(new ApiCallback<BankInfoResponse>(listener, TAG, result -> {
             listener.onSuccess(result.getBankInfoList());
         }));
     }
@@ -473,7 +473,7 @@ public class BankAccountPresenter2 extends KonaApiHelper {
         request.setAspId(getAspId());
         request.setRcgSvc(rcgSvcType.getType());
 
-        getAspInterface2().getBankCodeByService(request).enqueue(new ApiCallback<BankCodeByServiceData>(listener, TAG, listener::onSuccess));
+        getPrepayApi().getBankCodeByService(request).enqueue(new ApiCallback<BankCodeByServiceData>(listener, TAG, listener::onSuccess));
     }
 
     /**
@@ -537,7 +537,7 @@ public class BankAccountPresenter2 extends KonaApiHelper {
         UserIdRequest request = new UserIdRequest();
         request.setUserId(userId);
 
-        getAspInterface2().getRechargeAccounts(request).enqueue(new ApiCallback<RechargeBankAccountListData>(listener, TAG, listener::onSuccess));
+        getPrepayApi().getRechargeAccounts(request).enqueue(new ApiCallback<RechargeBankAccountListData>(listener, TAG, listener::onSuccess));
     }
 
     /**
@@ -620,7 +620,7 @@ public class BankAccountPresenter2 extends KonaApiHelper {
 
         // The registration number in the response is what checkArsAuthentication and
         // registerBankAccount take as input.
-        getAspInterface2().arsAuthAndRegisterAutoRechargeAccount(request).enqueue(new ApiCallback<ArsAuthAndRegisterResponse>(listener, TAG, getDuplicate(), result -> {
+        getPrepayApi().arsAuthAndRegisterAutoRechargeAccount(request).enqueue(new ApiCallback<ArsAuthAndRegisterResponse>(listener, TAG, getDuplicate(), result -> {
             ArsRegNoData arsRegNoData = new ArsRegNoData();
             arsRegNoData.setRegNo(result.getRegNo());
 
@@ -650,7 +650,7 @@ public class BankAccountPresenter2 extends KonaApiHelper {
 
         // The ArsRegNoData is sent as the request body itself. The response content is ignored and
         // only success is reported.
-        getAspInterface2().registerBankAccount(arsRegNoData).enqueue(new ApiCallback<Object>(listener, TAG, getDuplicate(), result -> {
+        getPrepayApi().registerBankAccount(arsRegNoData).enqueue(new ApiCallback<Object>(listener, TAG, getDuplicate(), result -> {
             listener.onSuccess();
         }));
     }
@@ -706,7 +706,7 @@ public class BankAccountPresenter2 extends KonaApiHelper {
             arsAuthAndRegisterRequest.setFinOnlyBankCode(arsAuthReqData.getFinOnlyBankCode());
         }
 
-        getAspInterface2().arsAuthAndRegisterAccount(arsAuthAndRegisterRequest).enqueue(new ApiCallback<ArsAuthAndRegisterResponse>(listener, TAG, getDuplicate(), result -> {
+        getPrepayApi().arsAuthAndRegisterAccount(arsAuthAndRegisterRequest).enqueue(new ApiCallback<ArsAuthAndRegisterResponse>(listener, TAG, getDuplicate(), result -> {
             ArsRegNoData arsRegNoData = new ArsRegNoData();
             arsRegNoData.setRegNo(result.getRegNo());
 
@@ -764,7 +764,7 @@ public class BankAccountPresenter2 extends KonaApiHelper {
             arsAuthAndRegisterRequest.setFinOnlyBankCode(arsAuthReqData.getFinOnlyBankCode());
         }
 
-        getAspInterface2().requestArsForBankAccount(arsAuthAndRegisterRequest).enqueue(new ApiCallback<ArsAuthAndRegisterResponse>(listener, TAG, getDuplicate(), result -> {
+        getPrepayApi().requestArsForBankAccount(arsAuthAndRegisterRequest).enqueue(new ApiCallback<ArsAuthAndRegisterResponse>(listener, TAG, getDuplicate(), result -> {
             ArsRegNoData arsRegNoData = new ArsRegNoData();
             arsRegNoData.setRegNo(result.getRegNo());
 
@@ -795,7 +795,7 @@ public class BankAccountPresenter2 extends KonaApiHelper {
         Map<String, Object> queries = new HashMap<>();
         queries.put("accountPrefix", accountPrefix);
 
-        getAspInterface2().suggestBankCodes(queries).enqueue(new ApiCallback<SuggestBankInfo>(listener, TAG, listener::onSuccess));
+        getPrepayApi().suggestBankCodes(queries).enqueue(new ApiCallback<SuggestBankInfo>(listener, TAG, listener::onSuccess));
     }
 
     /**
@@ -840,7 +840,7 @@ public class BankAccountPresenter2 extends KonaApiHelper {
             request.setFinOnlyBankCode(reqData.getFinOnlyBankCode());
 
         // On success the response body is ignored and only completion is reported.
-        getAspInterface2().updateRechargeAccount(request).enqueue(new ApiCallback<Object>(listener, TAG, getDuplicate(), result -> listener.onSuccess()));
+        getPrepayApi().updateRechargeAccount(request).enqueue(new ApiCallback<Object>(listener, TAG, getDuplicate(), result -> listener.onSuccess()));
     }
 
     public static abstract class InstanceHolder {

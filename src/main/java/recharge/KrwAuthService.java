@@ -75,7 +75,7 @@ public class KrwAuthService extends KonaApiHelper {
         KrwAuthCompletionRequest krwAuthCompletionRequest = new KrwAuthCompletionRequest();
         krwAuthCompletionRequest.setUserId(userId);
         krwAuthCompletionRequest.setAffiliateType(krwAffiliateType.getType());
-        getAspInterface2().checkKrwAuthCompletion(krwAuthCompletionRequest).enqueue(new ApiCallback<>(onKrwAuthCompletionListener, TAG, onKrwAuthCompletionListener::onSuccess));
+        getPrepayApi().checkKrwAuthCompletion(krwAuthCompletionRequest).enqueue(new ApiCallback<>(onKrwAuthCompletionListener, TAG, onKrwAuthCompletionListener::onSuccess));
     }
 
 
@@ -118,7 +118,7 @@ public class KrwAuthService extends KonaApiHelper {
         }
 
         krwAuthCodeRequest.setUserId(userId);
-        getAspInterface2().requestKrwAuthCode(krwAuthCodeRequest).enqueue(new ApiCallback<>(onKrwAuthCodeListener, TAG, onKrwAuthCodeListener::onSuccess));
+        getPrepayApi().requestKrwAuthCode(krwAuthCodeRequest).enqueue(new ApiCallback<>(onKrwAuthCodeListener, TAG, onKrwAuthCodeListener::onSuccess));
     }
 
 
@@ -160,7 +160,7 @@ public class KrwAuthService extends KonaApiHelper {
         krwAuthCodeByAccountRequest.setAcnmNo(krwAuthCodeByAccountReqData.getAcnmNo());
         krwAuthCodeByAccountRequest.setNameCheck(krwAuthCodeByAccountReqData.isNameCheck());
 
-        getAspInterface2().requestKrwAuthCodeByAccount(krwAuthCodeByAccountRequest).enqueue(new ApiCallback<>(onKrwAuthCodeListener, TAG, onKrwAuthCodeListener::onSuccess));
+        getPrepayApi().requestKrwAuthCodeByAccount(krwAuthCodeByAccountRequest).enqueue(new ApiCallback<>(onKrwAuthCodeListener, TAG, onKrwAuthCodeListener::onSuccess));
     }
 
 
@@ -182,12 +182,12 @@ public class KrwAuthService extends KonaApiHelper {
         // A null or empty sensitive-fields value selects the plain endpoint. Any other value is
         // sent as a separate argument next to the same data object.
         if (TextUtils.isEmpty(krwAuthData.getSensitiveFields())) {
-            Call<Void> call = getAspInterface2().verifyKrwAuthCode(krwAuthData);
+            Call<Void> call = getPrepayApi().verifyKrwAuthCode(krwAuthData);
             // The call returns Void, so the body is ignored and the listener's onSuccess takes no
             // result.
             call.enqueue(new ApiCallback<>(onTaskFinishListener, TAG, item ->  onTaskFinishListener.onSuccess()));
         } else {
-            Call<Void> call = getAspInterface2().verifyKrwAuthCodeWithSensitiveFields(krwAuthData.getSensitiveFields(), krwAuthData);
+            Call<Void> call = getPrepayApi().verifyKrwAuthCodeWithSensitiveFields(krwAuthData.getSensitiveFields(), krwAuthData);
             call.enqueue(new ApiCallback<>(onTaskFinishListener, TAG, item ->  onTaskFinishListener.onSuccess()));
         }
     }

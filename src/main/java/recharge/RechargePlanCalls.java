@@ -29,7 +29,7 @@ abstract class RechargePlanCalls extends KonaApiHelper {
             return;
         }
         body.put("userId", userId);
-        getAspInterface2().rechargeAction(action, body).enqueue(new ApiCallback<>(listener, TAG,
+        getPrepayApi().rechargeAction(action, body).enqueue(new ApiCallback<>(listener, TAG,
                 ApiCallback.typed(type == null ? Object.class : type, onReply)));
     }
 

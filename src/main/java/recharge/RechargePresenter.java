@@ -79,7 +79,7 @@ public class RechargePresenter extends KonaApiHelper {
             return;
         }
 
-        getAspInterface2().getCnvgRechargeLimitUserInfo(requestData).enqueue(
+        getPrepayApi().getCnvgRechargeLimitUserInfo(requestData).enqueue(
                 new ApiCallback<>(
                         listener,
                         TAG,
@@ -96,7 +96,7 @@ public class RechargePresenter extends KonaApiHelper {
         if(!checkPrePaySDKInitializationStatus(listener))
             return;
 
-        getAspInterface2().getKaHoldingLimitInfo(
+        getPrepayApi().getKaHoldingLimitInfo(
                 getAspId(), kaId)
                 .enqueue(new ApiCallback<>(
                         listener,
@@ -138,7 +138,7 @@ public class RechargePresenter extends KonaApiHelper {
         request.setRechargeAmount(String.valueOf(requestData.getRechargeAmount()));
         request.setPaymentMethod(requestData.getPaymentMethod().getCode());
 
-        getAspInterface2().getRechargeFee(request).enqueue(
+        getPrepayApi().getRechargeFee(request).enqueue(
                 new ApiCallback<>(
                         listener,
                         TAG,
@@ -174,7 +174,7 @@ public class RechargePresenter extends KonaApiHelper {
             dataMap.put("kaId", kaId);
         }
 
-        getAspInterface2().getRechargeLimitUserInfo(dataMap).enqueue(
+        getPrepayApi().getRechargeLimitUserInfo(dataMap).enqueue(
                 new ApiCallback<>(
                         listener,
                         TAG,
@@ -191,7 +191,7 @@ public class RechargePresenter extends KonaApiHelper {
         if(!checkPrePaySDKInitializationStatus(listener))
             return;
 
-        getAspInterface2().getUserHoldingLimitInfo(
+        getPrepayApi().getUserHoldingLimitInfo(
                 getAspId())
                 .enqueue(new ApiCallback<>(
                         listener,
@@ -270,7 +270,7 @@ public class RechargePresenter extends KonaApiHelper {
         }
         // This ApiCallback form takes separate success and failure lambdas, so every failure
         // passes through handleRechargeFailure.
-        getAspInterface2().rechargeWithKibnet(request)
+        getPrepayApi().rechargeWithKibnet(request)
                 .enqueue(new ApiCallback<>(
                         TAG,
                         null,
@@ -405,7 +405,7 @@ public class RechargePresenter extends KonaApiHelper {
         // The subject runs from the source par to the destination par.
         request.setSubject(data.fromPar, data.toPar);
 
-        // This call uses getAspInterface with a callback object instead of getAspInterface2 with
+        // This call uses getAspInterface with a callback object instead of getPrepayApi with
         // enqueue.
         getAspInterface().requestBalanceCirculation(
                 request,

@@ -76,7 +76,7 @@ public class RegistrationService extends KonaApiHelper {
         request.token = data.getToken();
         request.duplicateJoinCheck = data.isDuplicateJoinCheck();
         request.initializeWallet = data.isInitializeWallet();
-        getAspInterface2().completeWalletRegistration(request).enqueue(new ApiCallback<Object>(listener, TAG, body -> {
+        getPrepayApi().completeWalletRegistration(request).enqueue(new ApiCallback<Object>(listener, TAG, body -> {
             Object mpaId = body instanceof Map ? ((Map<?, ?>) body).get("mpaId") : null;
             if (mpaId == null) {
                 onCallbackFailure("30_1090", "mpaId missing", listener);

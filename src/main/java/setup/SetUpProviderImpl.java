@@ -115,7 +115,7 @@ public class SetUpProviderImpl extends KonaApiHelper implements SetUpProvider {
         if (!checkPrePaySDKInitializationStatus(listener)) return;
         com.dorletec.konaprepaysdk.communicator.asp.request.UserIdRequest request = new com.dorletec.konaprepaysdk.communicator.asp.request.UserIdRequest();
         request.setUserId(LoginSessionStore.getUserId());
-        getAspInterface2().getCommerceLoginToken(request).enqueue(new ApiCallback<>(listener, TAG, body -> listener.onSuccess(body.get("token"))));
+        getPrepayApi().getCommerceLoginToken(request).enqueue(new ApiCallback<>(listener, TAG, body -> listener.onSuccess(body.get("token"))));
     }
 
     @Override
@@ -204,7 +204,7 @@ public class SetUpProviderImpl extends KonaApiHelper implements SetUpProvider {
         if (!checkPrePaySDKInitializationStatus(listener)) return;
         com.dorletec.konaprepaysdk.communicator.asp.request.UserIdRequest request = new com.dorletec.konaprepaysdk.communicator.asp.request.UserIdRequest();
         request.setUserId(LoginSessionStore.getUserId());
-        getAspInterface2().getPrepaidCardLiteList(request).enqueue(new ApiCallback<>(listener, TAG, body -> {
+        getPrepayApi().getPrepaidCardLiteList(request).enqueue(new ApiCallback<>(listener, TAG, body -> {
             List<?> cards = body == null || body.getPrepaidCardDetailInfoList() == null ? new java.util.ArrayList<>() : body.getPrepaidCardDetailInfoList();
             for (int i = 0; i < cards.size(); i++) listener.onProgress(String.valueOf(i), "DONE", cards.size(), i + 1);
             listener.onAllFinished(new java.util.ArrayList<>(), new java.util.ArrayList<>());
@@ -214,7 +214,7 @@ public class SetUpProviderImpl extends KonaApiHelper implements SetUpProvider {
     @Override
     public void getGradeType(String cardCode, OnGradeTypeInfoListener listener) {
         // Asked on the login screen, before this device holds a wallet: the login id is the key.
-        getAspInterface2().getUserSimpleInfo(java.util.Collections.singletonMap("loginId", cardCode)).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+        getPrepayApi().getUserSimpleInfo(java.util.Collections.singletonMap("loginId", cardCode)).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
     }
 
     @Override

@@ -120,13 +120,13 @@ public class SetupInfo extends KonaApiHelper {
             this.onCallbackFailureErrorMandatoryValidation(listener);
         } else {
             String url = "/api/dbmt/db/status/" + target.getPath();
-            getAspInterface2().requestDbStatus(url)
+            getPrepayApi().requestDbStatus(url)
                     .enqueue(new ApiCallback(listener, TAG, given -> listener.onSuccess((DbStatusData) given)));
         }
     }
 
     public void getDbStatusAll(OnDbStatusListListener listener) {
-        getAspInterface2().requestDbStatusAll("/api/dbmt/db/status/all")
+        getPrepayApi().requestDbStatusAll("/api/dbmt/db/status/all")
                 .enqueue(new ApiCallback(listener, TAG, given -> listener.onSuccess(((DbStatusAllResponse) given).getResultList())));
     }
 
@@ -284,7 +284,7 @@ public class SetupInfo extends KonaApiHelper {
 
             // The server receives the locale upper-cased, while the local copy keeps the given
             // case and is saved only after the server reports success.
-            getAspInterface2().requestUpdateLocale(locale.toUpperCase(), request)
+            getPrepayApi().requestUpdateLocale(locale.toUpperCase(), request)
                     .enqueue(new ApiCallback(listener, TAG, this.getDuplicate(), given -> {
                         setFixedLocale(locale);
                         if (listener != null) {

@@ -30,7 +30,7 @@ public class TransactionKeyManager extends KonaApiHelper {
             onCallbackFailureErrorNotFoundCardInfo(listener);
             return;
         }
-        getAspInterface2().replenishTransactionKeys(required).enqueue(new ApiCallback<>(listener, TAG, keys -> {
+        getPrepayApi().replenishTransactionKeys(required).enqueue(new ApiCallback<>(listener, TAG, keys -> {
             try {
                 CardProfileRepository.getInstance().storeTransactionKeys(cardId, keys);
                 listener.onSuccess();

@@ -375,7 +375,7 @@ public class AffiliatePointApi extends KonaApiHelper {
 
         // This call goes through the second interface and the generic ApiCallback. The success
         // value arrives untyped and must be cast to the policy response.
-        getAspInterface2().getAffiliatePointPolicy(params).enqueue(new ApiCallback(listener, TAG, response -> {
+        getPrepayApi().getAffiliatePointPolicy(params).enqueue(new ApiCallback(listener, TAG, response -> {
             notifyPolicyListSuccess(listener, req, (AffiliatePointSwapPolicyResponse) response);
         }));
     }

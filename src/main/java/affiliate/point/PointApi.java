@@ -114,9 +114,9 @@ public class PointApi extends KonaApiHelper {
       return;
     }
 
-    // Requests through getAspInterface2 are enqueued with ApiCallback. Those through
+    // Requests through getPrepayApi are enqueued with ApiCallback. Those through
     // getAspInterface take an ApiGateWayCallback directly.
-    getAspInterface2()
+    getPrepayApi()
       .getAvailablePointConversionInfo(reqData)
       .enqueue(new ApiCallback<AvailablePointConversionData>(listener, TAG, (AvailablePointConversionData retData) ->
           listener.onSuccess(retData)));
@@ -184,7 +184,7 @@ public class PointApi extends KonaApiHelper {
       if (!TextUtils.isEmpty(reqData.getRewardType())) reqBody.setRewardType(reqData.getRewardType());
     }
 
-    getAspInterface2()
+    getPrepayApi()
         .getPointBenefitInfos(reqBody)
         .enqueue(new ApiCallback<PointBenefitInfosData>(listener, TAG, (PointBenefitInfosData retData) -> {
           listener.onSuccess(retData);
@@ -206,7 +206,7 @@ public class PointApi extends KonaApiHelper {
     UserIdRequest bodyParam = new UserIdRequest();
     bodyParam.setUserId(userId);
 
-    getAspInterface2()
+    getPrepayApi()
         .getPointGovAlarmCheckup(bodyParam)
         .enqueue(new ApiCallback<PointGovAlarmCheckupResponse>(listener, TAG, (PointGovAlarmCheckupResponse responseData) -> {
           // The count is passed on as returned and may be null.
@@ -240,7 +240,7 @@ public class PointApi extends KonaApiHelper {
     reqBody.setPar(par);
     reqBody.setPolicyId(policyId);
 
-    getAspInterface2()
+    getPrepayApi()
         .getPointGovInfoDetail(reqBody)
         .enqueue(new ApiCallback<ExpiryPointListResponse>(listener, TAG, (ExpiryPointListResponse responseData) -> {
           // Each item gets the response's server time so callers can judge expiry against server
@@ -278,7 +278,7 @@ public class PointApi extends KonaApiHelper {
       reqBody.setKaId(par);
     }
 
-    getAspInterface2()
+    getPrepayApi()
         .getPointGovSummary(reqBody)
         .enqueue(new ApiCallback<PointGovSummaryListResponse>(listener, TAG, (PointGovSummaryListResponse retData) ->
             listener.onSuccess(retData.getPointGovInfos())));
@@ -381,7 +381,7 @@ public class PointApi extends KonaApiHelper {
     reqBody.setUserId(userId);
     reqBody.setRefundParList(reqData.getRefundParList());
 
-    getAspInterface2()
+    getPrepayApi()
         .getRefundPointList(reqBody)
         .enqueue(new ApiCallback<RefundPointListData>(listener, TAG, (RefundPointListData retData) ->
             listener.onSuccess(retData)));
@@ -430,7 +430,7 @@ public class PointApi extends KonaApiHelper {
     if(!TextUtils.isEmpty(reqData.getInquireCnvgCards())) reqBody.setInquireCnvgCards(reqData.getInquireCnvgCards());
     if(!TextUtils.isEmpty(reqData.getCnvgAspId())) reqBody.setCnvgAspId(reqData.getCnvgAspId());
 
-    getAspInterface2()
+    getPrepayApi()
         .inquirePointTxLogs(reqBody)
         .enqueue(new ApiCallback<PointTxLogInquiryResponse>(listener, TAG, (PointTxLogInquiryResponse retData) -> {
           handleTransactionLogResponse(listener, reqData, retData);
@@ -463,7 +463,7 @@ public class PointApi extends KonaApiHelper {
         reqDataBody.setPageSize(reqData.getPageSize());
         reqDataBody.setOrderByDirection(reqData.getOrderByDirection());
 
-        getAspInterface2()
+        getPrepayApi()
                 .getTxDiscountLogs(reqDataBody)
                 .enqueue(new ApiCallback<GetTxDiscountLogsResponse>(listener, TAG,
                         (GetTxDiscountLogsResponse retData) -> {
@@ -530,7 +530,7 @@ public class PointApi extends KonaApiHelper {
     }
     setCallingApis();
 
-    getAspInterface2()
+    getPrepayApi()
         .requestPointConversion(reqData)
         .enqueue(new ApiCallback<AvailablePointConversionData>(listener, TAG, getDuplicate(), (AvailablePointConversionData retData) ->
             listener.onSuccess()));
@@ -576,7 +576,7 @@ public class PointApi extends KonaApiHelper {
 
     reqBody.setBaseMonth(reqData.getBaseMonth());
 
-    getAspInterface2()
+    getPrepayApi()
         .getPointSummaryInfo(reqBody)
         .enqueue(
             new ApiCallback<PointSummaryInfo>(

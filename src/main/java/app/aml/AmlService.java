@@ -65,7 +65,7 @@ public class AmlService extends KonaApiHelper {
         AmlsCddRequest request = new AmlsCddRequest();
         request.userId = userId;
         request.mpaId = getMpaId();
-        getAspInterface2().executeAmlCdd(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+        getPrepayApi().executeAmlCdd(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
     }
 
     public void executeEdd(AmlEddInfoData eddInfo, String password, OnAmlStatusListener listener) {
@@ -81,7 +81,7 @@ public class AmlService extends KonaApiHelper {
         edd.put("password", password);
         List<Object> body = new ArrayList<>();
         body.add(edd);
-        getAspInterface2().executeAmlEdd(body).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+        getPrepayApi().executeAmlEdd(body).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
     }
 
     public void getAmlGroupInfo(List groupNoList, OnAmlGroupInfoListListener listener) {
@@ -94,7 +94,7 @@ public class AmlService extends KonaApiHelper {
         AmlsGroupCodeRequest request = new AmlsGroupCodeRequest();
         request.userId = userId;
         request.groupCodes = groupNoList;
-        getAspInterface2().getAmlGroupInfo(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+        getPrepayApi().getAmlGroupInfo(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
     }
 
     public void getAmlTarget(OnAmlTargetListener listener) {
@@ -102,7 +102,7 @@ public class AmlService extends KonaApiHelper {
         if (userId == null) return;
         UserIdRequest request = new UserIdRequest();
         request.setUserId(userId);
-        getAspInterface2().getAmlTargetInfo(request).enqueue(new ApiCallback<>(listener, TAG, target -> listener.onSuccess(target)));
+        getPrepayApi().getAmlTargetInfo(request).enqueue(new ApiCallback<>(listener, TAG, target -> listener.onSuccess(target)));
     }
 
     /** An empty cddId asks for the user's latest CDD. */
@@ -112,7 +112,7 @@ public class AmlService extends KonaApiHelper {
         AmlsResultRequest request = new AmlsResultRequest();
         request.userId = userId;
         request.cddId = TextUtils.isEmpty(cddId) ? null : cddId;
-        getAspInterface2().getAmlCddResult(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+        getPrepayApi().getAmlCddResult(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
     }
 
     /** Posts the user's details as a form to the AML endpoint. */
@@ -149,7 +149,7 @@ public class AmlService extends KonaApiHelper {
         AmlsEddInfoRequest request = new AmlsEddInfoRequest();
         request.userId = userId;
         request.mpaId = getMpaId();
-        getAspInterface2().registerAmlEddInfo(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+        getPrepayApi().registerAmlEddInfo(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
     }
 
     /** Saves the identity document; a secure-keyboard entry goes through the secure filter with its sensitive fields. */
@@ -169,10 +169,10 @@ public class AmlService extends KonaApiHelper {
         request.issueDate = data.getIssueDate();
         request.alienSerialNo = data.getAlienSerialNo();
         if (data.isSecureKeyboard()) {
-            getAspInterface2().savePersonalIdentityAuthInfoSecure(data.getSensitiveFields(), request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+            getPrepayApi().savePersonalIdentityAuthInfoSecure(data.getSensitiveFields(), request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
         } else {
             request.ssnBack = data.getSsnBack();
-            getAspInterface2().savePersonalIdentityAuthInfo(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+            getPrepayApi().savePersonalIdentityAuthInfo(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
         }
     }
 
@@ -190,7 +190,7 @@ public class AmlService extends KonaApiHelper {
         request.setEngFirstName(engName.getEngFirstName());
         request.setEngLastName(engName.getEngLastName());
         if (address != null && address.isHomeAddress()) request.setEvent("ISSUE_CARD_HOME_ADDRESS");
-        getAspInterface2().updateUserInfoV3(request).enqueue(new ApiCallback<>(listener, TAG, body -> listener.onSuccess()));
+        getPrepayApi().updateUserInfoV3(request).enqueue(new ApiCallback<>(listener, TAG, body -> listener.onSuccess()));
     }
 
     public void verifyNiceIdentityInfo(NiceIdentityReqData data, OnNiceIdentityListener listener) {
@@ -208,10 +208,10 @@ public class AmlService extends KonaApiHelper {
         request.ssnFront = data.getSsnFront();
         request.saveType = data.getSaveType() == null ? "N" : data.getSaveType().name();
         if (data.isSecureKeyboard()) {
-            getAspInterface2().requestNiceIdentityAuthSecure(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+            getPrepayApi().requestNiceIdentityAuthSecure(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
         } else {
             request.ssnBack = data.getSsnBack();
-            getAspInterface2().requestNiceIdentityAuth(request.saveType, request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+            getPrepayApi().requestNiceIdentityAuth(request.saveType, request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
         }
     }
 
@@ -221,6 +221,6 @@ public class AmlService extends KonaApiHelper {
         if (userId == null) return;
         PersonalUserInfoRequest request = new PersonalUserInfoRequest();
         request.userId = userId;
-        getAspInterface2().getPersonalIdentityAuthInfo(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+        getPrepayApi().getPersonalIdentityAuthInfo(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
     }
 }

@@ -145,7 +145,7 @@ public class CardIssuePresenter extends KonaApiHelper {
         };
 
         // This call goes through getAspInterface() with an ApiGateWayCallback. Methods that use
-        // getAspInterface2() instead enqueue a retrofit Call wrapped in ApiCallback.
+        // getPrepayApi() instead enqueue a retrofit Call wrapped in ApiCallback.
         getAspInterface().checkIssuedCardByAttribute(param, callback);
     }
 
@@ -157,7 +157,7 @@ public class CardIssuePresenter extends KonaApiHelper {
             return;
         }
 
-        Call<Void> callback = getAspInterface2().confirmDeliveryReceipt(data);
+        Call<Void> callback = getPrepayApi().confirmDeliveryReceipt(data);
         // The Void body is ignored; completion alone maps to onSuccess().
         callback.enqueue(new ApiCallback<>(listener, TAG, body -> listener.onSuccess()));
     }
@@ -180,7 +180,7 @@ public class CardIssuePresenter extends KonaApiHelper {
             param.put("kaId", kaId);
         }
 
-        Call<ExistIssueCardInfo> callback = getAspInterface2().existIssuedCard(param);
+        Call<ExistIssueCardInfo> callback = getPrepayApi().existIssuedCard(param);
 
         // Only the boolean from isExist() reaches the listener.
         callback.enqueue(new ApiCallback<>(listener, TAG, body -> listener.onSuccess(body.isExist())));
@@ -203,7 +203,7 @@ public class CardIssuePresenter extends KonaApiHelper {
             param.put("cvgAspId", cvgAspId);
         }
 
-        Call<ExistPersonalDeliveryInfo> callback = getAspInterface2().existIssuedCardOfPersonalDelivery(param);
+        Call<ExistPersonalDeliveryInfo> callback = getPrepayApi().existIssuedCardOfPersonalDelivery(param);
 
         // The cast fixes the lambda's target type, and the whole response body goes to the
         // listener.
@@ -229,7 +229,7 @@ public class CardIssuePresenter extends KonaApiHelper {
             }
         }
 
-        Call<ExistIssueCardInfo> callback = getAspInterface2().existIssuedCardV2(map);
+        Call<ExistIssueCardInfo> callback = getPrepayApi().existIssuedCardV2(map);
 
         callback.enqueue(new ApiCallback<>(listener, TAG, body -> listener.onSuccess(body.isExist())));
     }
@@ -271,7 +271,7 @@ public class CardIssuePresenter extends KonaApiHelper {
         // argument.
         param.put("phySvcId", serviceId);
 
-        Call<CardDeliveryMethodData> callback = getAspInterface2().getCardDeliveryMethod(getAspId(), param);
+        Call<CardDeliveryMethodData> callback = getPrepayApi().getCardDeliveryMethod(getAspId(), param);
         callback.enqueue(new ApiCallback<>(listener, TAG,
                 (ApiCallback.ResponseMapper<CardDeliveryMethodData, OnCardDeliveryMethodListener>) listener::onSuccess));
     }
@@ -337,7 +337,7 @@ public class CardIssuePresenter extends KonaApiHelper {
         Map<String, String> param = new HashMap<>();
         param.put("physicalPar", physicalPar);
 
-        Call<EpayQuickRegiData> callback = getAspInterface2().getEpayQuickRegiList(param);
+        Call<EpayQuickRegiData> callback = getPrepayApi().getEpayQuickRegiList(param);
         callback.enqueue(new ApiCallback<>(listener, TAG,
                 ((ApiCallback.ResponseMapper<EpayQuickRegiData, OnEpayQuickRegiListener>) listener::onSuccess)));
     }
@@ -354,7 +354,7 @@ public class CardIssuePresenter extends KonaApiHelper {
         UserIdRequest param = new UserIdRequest();
         param.setUserId(userId);
 
-        Call<LastDeliveryAddressResponse> callback = getAspInterface2().getLastDeliveryAddress(param);
+        Call<LastDeliveryAddressResponse> callback = getPrepayApi().getLastDeliveryAddress(param);
         callback.enqueue(new ApiCallback<>(listener, TAG,
                 ((ApiCallback.ResponseMapper<LastDeliveryAddressResponse, OnLastDeliveryAddressListener>) data ->
                         listener.onSuccess(data.getAddressInfo()))));
@@ -390,7 +390,7 @@ public class CardIssuePresenter extends KonaApiHelper {
             param.put("physicalPar", physicalPar);
         }
 
-        Call<PreIssuedCardListData> callback = getAspInterface2().getPhysicalCardWaitingList(param);
+        Call<PreIssuedCardListData> callback = getPrepayApi().getPhysicalCardWaitingList(param);
 
         callback.enqueue(new ApiCallback<>(listener, TAG,
                 ((ApiCallback.ResponseMapper<PreIssuedCardListData, OnPhysicalCardWaitingListener>) body -> listener.onSuccess(body))));
@@ -413,7 +413,7 @@ public class CardIssuePresenter extends KonaApiHelper {
             param.put("physicalPar", physicalPar);
         }
 
-        Call<PreIssuedCardListData> callback = getAspInterface2().getPhysicalCardWaitingListV2(param);
+        Call<PreIssuedCardListData> callback = getPrepayApi().getPhysicalCardWaitingListV2(param);
 
         callback.enqueue(new ApiCallback<>(listener, TAG,
                 ((ApiCallback.ResponseMapper<PreIssuedCardListData, OnPhysicalCardWaitingListener>) body -> listener.onSuccess(body))));
@@ -603,7 +603,7 @@ public class CardIssuePresenter extends KonaApiHelper {
             param.setQuickRegComList(data.getQuickRegComList());
         }
 
-        Call<IssuedCardInfoData> callback = getAspInterface2().registerCardSe(param);
+        Call<IssuedCardInfoData> callback = getPrepayApi().registerCardSe(param);
 
         // Unlike the gateway-callback methods, nothing in this class clears the calling flag for
         // this call. The value from getDuplicate() is handed to ApiCallback together with the
@@ -793,7 +793,7 @@ public class CardIssuePresenter extends KonaApiHelper {
         // The promotion code is copied as given, without an emptiness check.
         param.setPromotionCode(data.getPromotionCode());
 
-        Call<IssuedCardInfoData> callback = getAspInterface2().requestIssuanceOfCardV2(param);
+        Call<IssuedCardInfoData> callback = getPrepayApi().requestIssuanceOfCardV2(param);
 
         // As in registerCardSe, the calling flag set above is not cleared here. getDuplicate() is
         // passed to ApiCallback instead.
@@ -826,7 +826,7 @@ public class CardIssuePresenter extends KonaApiHelper {
 
         param.setServiceId(serviceId);
 
-        Call<IssuedCardInfoData> callback = getAspInterface2().requestIssuanceOfMobileCard(param);
+        Call<IssuedCardInfoData> callback = getPrepayApi().requestIssuanceOfMobileCard(param);
 
         // This issuance has no duplicate-call guard and no getDuplicate() argument.
         callback.enqueue(new ApiCallback<>(listener, TAG, body -> notifyMobileCardIssued(listener, body)));
@@ -867,7 +867,7 @@ public class CardIssuePresenter extends KonaApiHelper {
 
         param.setServiceId(data.getServiceId());
 
-        Call<IssuedCardInfoData> callback = getAspInterface2().requestIssuanceOfPhysicalCard(param);
+        Call<IssuedCardInfoData> callback = getPrepayApi().requestIssuanceOfPhysicalCard(param);
 
         callback.enqueue(new ApiCallback<>(listener, TAG,
                 ((ApiCallback.ResponseMapper<IssuedCardInfoData, OnTaskFinishListener>) body -> listener.onSuccess())));
@@ -893,7 +893,7 @@ public class CardIssuePresenter extends KonaApiHelper {
         // current user.
         param.setCardApplyNo(cardApplyNo);
 
-        Call<Void> callback = getAspInterface2().requestIssuedCardActivation(param);
+        Call<Void> callback = getPrepayApi().requestIssuedCardActivation(param);
 
         callback.enqueue(new ApiCallback<>(listener, TAG, body -> listener.onSuccess()));
     }
@@ -999,7 +999,7 @@ public class CardIssuePresenter extends KonaApiHelper {
         setCallingApis();
 
         // This builds the same request shape as requestReissuanceOfCard but sends it to the
-        // expired-card endpoint through getAspInterface2().
+        // expired-card endpoint through getPrepayApi().
         RequestReissuanceOfCardRequest param = new RequestReissuanceOfCardRequest();
         param.setMpaId(getMpaId());
 
@@ -1026,7 +1026,7 @@ public class CardIssuePresenter extends KonaApiHelper {
             param.setAdditionalInfo(data.getAdditionalInfo());
         }
 
-        Call<IssuedCardInfoData> callback = getAspInterface2().requestReissuanceOfExpiredCard(param);
+        Call<IssuedCardInfoData> callback = getPrepayApi().requestReissuanceOfExpiredCard(param);
 
         callback.enqueue(new ApiCallback<>(listener, TAG, getDuplicate(), body -> notifyExpiredReissuance(listener, body)));
     }
@@ -1077,7 +1077,7 @@ public class CardIssuePresenter extends KonaApiHelper {
             param.setAdditionalInfo(data.getAdditionalInfo());
         }
 
-        Call<IssuedCardInfoData> callback = getAspInterface2().requestReturnedReissueCard(param);
+        Call<IssuedCardInfoData> callback = getPrepayApi().requestReturnedReissueCard(param);
 
         callback.enqueue(new ApiCallback<>(listener, TAG, getDuplicate(), body -> notifyReturnedReissue(listener, body)));
     }

@@ -54,14 +54,14 @@ public class CnvgCardPresenter extends GiftPresenterBase {
         CancelCnvgCardDeliveryBeingRequestedRequest body = request(new CancelCnvgCardDeliveryBeingRequestedRequest(), null);
         body.put("blockCode", blockCode);
         if (previousTridNum != null) body.put("previousTridNum", previousTridNum);
-        send(getAspInterface2().cancelCnvgCardDelivery(body), listener, null, v -> listener.onSuccess());
+        send(getPrepayApi().cancelCnvgCardDelivery(body), listener, null, v -> listener.onSuccess());
     }
 
     /** The second argument is kept for callers of the older form and is not sent. */
     public void getCheckingCnvgCardList(String blockCodes, String unused, OnCheckingCnvgCardListListener listener) {
         CheckingCnvgCardListRequest body = request(new CheckingCnvgCardListRequest(), null);
         if (blockCodes != null) body.put("blockCodes", blockCodes);
-        send(getAspInterface2().getCheckingCnvgCardList(body), listener, new TypeToken<List<CheckingCnvgCardDataData>>() {}.getType(),
+        send(getPrepayApi().getCheckingCnvgCardList(body), listener, new TypeToken<List<CheckingCnvgCardDataData>>() {}.getType(),
                 (List<CheckingCnvgCardDataData> list) -> listener.onSuccess(list));
     }
 
@@ -70,41 +70,41 @@ public class CnvgCardPresenter extends GiftPresenterBase {
         Map<String, String> query = textMap(null);
         query.put("trIdNum", trIdNum);
         if (blockCode != null) query.put("blockCode", blockCode);
-        send(getAspInterface2().getCnvgIssueInfo(query), listener, CnvgIssueSimpleInfoData.class, listener::onSuccess);
+        send(getPrepayApi().getCnvgIssueInfo(query), listener, CnvgIssueSimpleInfoData.class, listener::onSuccess);
     }
 
     public void getCostOfCnvgCardIssue(CostOfCnvgCardIssueReqData reqData, OnCardIssueCostListener listener) {
         if (reqData == null) { onCallbackFailureErrorMandatoryValidation(listener); return; }
-        send(getAspInterface2().getCnvgCardIssueCost(textMap(reqData)), listener, CardIssueCostData.class, listener::onSuccess);
+        send(getPrepayApi().getCnvgCardIssueCost(textMap(reqData)), listener, CardIssueCostData.class, listener::onSuccess);
     }
 
     public void getPhysicalCnvgCardWaitingList(PhysicalCnvgCardWaitingListReqData reqData, OnPhysicalCnvgCardWaitingListener listener) {
-        send(getAspInterface2().getPhysicalCnvgCardWaitingList(request(new PhysicalCnvgCardWaitingListRequest(), reqData)), listener,
+        send(getPrepayApi().getPhysicalCnvgCardWaitingList(request(new PhysicalCnvgCardWaitingListRequest(), reqData)), listener,
                 PreIssuedCnvgCardListData.class, listener::onSuccess);
     }
 
     public void registerCnvgCardSe(RegisterCnvgCardSeReqData reqData, OnCardBasicInfoListener listener) {
         if (reqData == null) { onCallbackFailureErrorMandatoryValidation(listener); return; }
-        send(getAspInterface2().registerPhysicalCnvgCard(request(new RegisterCnvgCardSeRequest(), reqData)), listener, CardBasicInfoData.class, listener::onSuccess);
+        send(getPrepayApi().registerPhysicalCnvgCard(request(new RegisterCnvgCardSeRequest(), reqData)), listener, CardBasicInfoData.class, listener::onSuccess);
     }
 
     public void requestReissuanceOfCnvgCard(ReissuanceCnvgCardReqData reqData, OnTaskFinishWithIntlListener listener) {
         if (reqData == null) { onCallbackFailureErrorMandatoryValidation(listener); return; }
-        send(getAspInterface2().reissueCnvgCard(request(new RequestReissuanceOfCnvgCardRequest(), reqData)), listener, null, v -> listener.onSuccess());
+        send(getPrepayApi().reissueCnvgCard(request(new RequestReissuanceOfCnvgCardRequest(), reqData)), listener, null, v -> listener.onSuccess());
     }
 
     public void requestReissuanceOfExpiredCnvgCard(ReissuanceExpiredCnvgCardReqData reqData, OnTaskFinishWithIntlListener listener) {
         if (reqData == null) { onCallbackFailureErrorMandatoryValidation(listener); return; }
-        send(getAspInterface2().reissueExpiredCnvgCard(request(new RequestReissueExpiredCnvgCardRequest(), reqData)), listener, null, v -> listener.onSuccess());
+        send(getPrepayApi().reissueExpiredCnvgCard(request(new RequestReissueExpiredCnvgCardRequest(), reqData)), listener, null, v -> listener.onSuccess());
     }
 
     public void requestReturnedReissueCnvgCard(ReturnedReissueCnvgCardReqData reqData, OnTaskFinishWithIntlListener listener) {
         if (reqData == null) { onCallbackFailureErrorMandatoryValidation(listener); return; }
-        send(getAspInterface2().reissueReturnedCnvgCard(request(new ReturnReissueCnvgCardRequest(), reqData)), listener, null, v -> listener.onSuccess());
+        send(getPrepayApi().reissueReturnedCnvgCard(request(new ReturnReissueCnvgCardRequest(), reqData)), listener, null, v -> listener.onSuccess());
     }
 
     public void updateAddressOfCnvgCardDelivery(UpdateAddressOfCnvgCardDeliveryReqData reqData, OnTaskFinishListener listener) {
         if (reqData == null) { onCallbackFailureErrorMandatoryValidation(listener); return; }
-        send(getAspInterface2().updateCnvgCardDeliveryAddress(request(new UpdateAddressOfCnvgCardDeliveryRequest(), reqData)), listener, null, v -> listener.onSuccess());
+        send(getPrepayApi().updateCnvgCardDeliveryAddress(request(new UpdateAddressOfCnvgCardDeliveryRequest(), reqData)), listener, null, v -> listener.onSuccess());
     }
 }

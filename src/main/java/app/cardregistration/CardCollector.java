@@ -91,7 +91,7 @@ public class CardCollector extends KonaApiHelper {
             collectResultInfoData.setBalance((CollectResultBalanceData) response);
             collectResultInfoListener.onSuccess(collectResultInfoData);
         });
-        getAspInterface2().collectBalanceToCard(sourceData).enqueue(callback);
+        getPrepayApi().collectBalanceToCard(sourceData).enqueue(callback);
     }
 
     public void collectPointToCard(CollectReqData collectReqData, OnCollectResultInfoListener listener) {
@@ -118,7 +118,7 @@ public class CardCollector extends KonaApiHelper {
             collectResultInfoData.setPoint((CollectResultPointInfoData) response);
             listener.onSuccess(collectResultInfoData);
         });
-        getAspInterface2().collectPointToCard(sourceData).enqueue(callback);
+        getPrepayApi().collectPointToCard(sourceData).enqueue(callback);
     }
 
     /**
@@ -184,7 +184,7 @@ public class CardCollector extends KonaApiHelper {
         sourceData.setSrcActiveOnly(reqData.isSrcActiveOnly());
         // The response goes to the listener as is, without the wrapping used by
         // collectBalanceToCard.
-        getAspInterface2().collectTotalAmountToCardV2(sourceData).enqueue(new ApiCallback<>(
+        getPrepayApi().collectTotalAmountToCardV2(sourceData).enqueue(new ApiCallback<>(
                 listener, TAG, getDuplicate(), body -> listener.onSuccess(new com.google.gson.Gson().fromJson(
                         new com.google.gson.Gson().toJsonTree(body), com.dorletec.konaprepaysdk.model.data.CollectResultInfoData.class))));
     }
@@ -311,7 +311,7 @@ public class CardCollector extends KonaApiHelper {
         else
             sourceData.put("kaId", getAspId());
         sourceData.put("isSrcActiveOnly", collectReqData.isSrcActiveOnly());
-        Call<CollectResultInfoData> sourceCall = getAspInterface2().verifyTotalAmountToCardV2(sourceData);
+        Call<CollectResultInfoData> sourceCall = getPrepayApi().verifyTotalAmountToCardV2(sourceData);
         ApiCallback callback = new ApiCallback<>(
                 listener, TAG, getDuplicate(),
                 listener::onSuccess);

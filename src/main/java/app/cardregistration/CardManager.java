@@ -111,7 +111,7 @@ public class CardManager extends account.CardManager {
         }
         CardBalanceRequest request = new CardBalanceRequest();
         request.setPar(par);
-        getAspInterface2().getCardBalance(request).enqueue(new ApiCallback<Object>(listener, TAG,
+        getPrepayApi().getCardBalance(request).enqueue(new ApiCallback<Object>(listener, TAG,
                 body -> listener.onSuccess(GSON.fromJson(GSON.toJsonTree(body), CardBalanceData.class))));
     }
 
@@ -121,7 +121,7 @@ public class CardManager extends account.CardManager {
             onCallbackFailureErrorMandatoryValidation(listener);
             return;
         }
-        getAspInterface2().extendCardExpiration(reqData).enqueue(new ApiCallback<Object>(listener, TAG, body -> listener.onSuccess()));
+        getPrepayApi().extendCardExpiration(reqData).enqueue(new ApiCallback<Object>(listener, TAG, body -> listener.onSuccess()));
     }
 
     private interface ListResult<T> {
@@ -144,7 +144,7 @@ public class CardManager extends account.CardManager {
         request.setServiceGroupId(reqData.getServiceGroupId());
         if (reqData.getCnvgCardsYn() != null) request.setCnvgCardsYn(reqData.getCnvgCardsYn().getStatus());
         if (escrowReqYn == YnStatus.Y) request.setCardExtensionYn(escrowReqYn.getStatus());
-        getAspInterface2().getPrepaidCardDetails(request).enqueue(new ApiCallback<Object>(listener, TAG,
+        getPrepayApi().getPrepaidCardDetails(request).enqueue(new ApiCallback<Object>(listener, TAG,
                 body -> result.onList(toList(GSON.toJsonTree(body), type))));
     }
 

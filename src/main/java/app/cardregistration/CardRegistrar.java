@@ -79,7 +79,7 @@ public class CardRegistrar extends KonaApiHelper {
         UserIdRequest request = new UserIdRequest();
         request.setUserId(userId);
 
-        getAspInterface2().getCardBrandInfo(code)
+        getPrepayApi().getCardBrandInfo(code)
                 .enqueue(new ApiCallback(listener, TAG,
                 data -> listener.onSuccess((CardBrandInfoData) data)));
 
@@ -95,7 +95,7 @@ public class CardRegistrar extends KonaApiHelper {
             return;
         }
 
-        getAspInterface2().getEasyPayCardList(userId)
+        getPrepayApi().getEasyPayCardList(userId)
                 .enqueue(new ApiCallback(listener, TAG,
                 result -> listener.onSuccess((EasyCardInfoListData) result)));
     }
@@ -157,11 +157,11 @@ public class CardRegistrar extends KonaApiHelper {
         if (data.isSecureKeyboard()) {
             KonaLog.d(TAG, "registerEasyPayCard : secure keyboard");
 
-            getAspInterface2().registerEasyPayCardSecure(data.getSensitiveFields(), request)
+            getPrepayApi().registerEasyPayCardSecure(data.getSensitiveFields(), request)
                     .enqueue(new ApiCallback(listener, TAG, getDuplicate(),
                     result -> listener.onSuccess((EasyCardReason) result)));
         } else {
-            getAspInterface2().registerEasyPayCard(request)
+            getPrepayApi().registerEasyPayCard(request)
                     .enqueue(new ApiCallback(listener, TAG, getDuplicate(),
                     result -> listener.onSuccess((EasyCardReason) result)));
         }
@@ -288,7 +288,7 @@ public class CardRegistrar extends KonaApiHelper {
         request.setUserId(userId);
         request.setEzpar(cardId);
 
-        getAspInterface2().releaseEasyPayCard(request)
+        getPrepayApi().releaseEasyPayCard(request)
                 .enqueue(new ApiCallback(listener, TAG, getDuplicate(),
                 result -> listener.onSuccess((EasyCardReason) result)));
     }

@@ -237,7 +237,7 @@ public class CardServicePresenter extends KonaApiHelper {
             request.setAspId(getAspId());
             request.set(cardBenefitSummaryReqData);
 
-            getAspInterface2().getCardBenefitSummary(request).enqueue(new ApiCallback<CardBenefitSummaryData>(listener, TAG,
+            getPrepayApi().getCardBenefitSummary(request).enqueue(new ApiCallback<CardBenefitSummaryData>(listener, TAG,
                     result -> listener.onSuccess(result)));
         } else {
             onCallbackFailureErrorMandatoryValidation(listener);
@@ -311,7 +311,7 @@ public class CardServicePresenter extends KonaApiHelper {
             cardSummaryAtHomeRequest.setCnvgAspId(summaryReqData.getCnvgAspId());
         }
 
-        getAspInterface2().getCardSummaryAtHome(cardSummaryAtHomeRequest).enqueue(new ApiCallback<CardSummaryAtHomeData>(listener, TAG,
+        getPrepayApi().getCardSummaryAtHome(cardSummaryAtHomeRequest).enqueue(new ApiCallback<CardSummaryAtHomeData>(listener, TAG,
                 result -> listener.onSuccess(result)));
     }
 
@@ -337,7 +337,7 @@ public class CardServicePresenter extends KonaApiHelper {
         request.setPar(par);
         request.setRequestDate(requestDate);
 
-        getAspInterface2().getCoCardAccumulationInfo(request).enqueue(new ApiCallback<CoCardAccumulationInfoData>(listener, TAG,
+        getPrepayApi().getCoCardAccumulationInfo(request).enqueue(new ApiCallback<CoCardAccumulationInfoData>(listener, TAG,
                 listener::onSuccess));
 
     }
@@ -362,7 +362,7 @@ public class CardServicePresenter extends KonaApiHelper {
             request.setVersion(version);
         }
 
-        getAspInterface2().getExpandableCardList(request).enqueue(new ApiCallback<GetExpandableCardListResponse>(onListener, TAG,
+        getPrepayApi().getExpandableCardList(request).enqueue(new ApiCallback<GetExpandableCardListResponse>(onListener, TAG,
                 response -> onListener.onSuccess(response.getExpandableCardList())));
     }
 
@@ -405,7 +405,7 @@ public class CardServicePresenter extends KonaApiHelper {
             return;
         }
 
-        getAspInterface2().getLostCardListFromHistory(par, userId).enqueue(new ApiCallback<LostCardListData>(listener, TAG,
+        getPrepayApi().getLostCardListFromHistory(par, userId).enqueue(new ApiCallback<LostCardListData>(listener, TAG,
                 listener::onSuccess));
     }
 
@@ -422,7 +422,7 @@ public class CardServicePresenter extends KonaApiHelper {
 
         UserIdRequest request = new UserIdRequest();
         request.setUserId(userId);
-        getAspInterface2().getLuckySummaryAtHome(request).enqueue(new ApiCallback<LuckySummaryAtHomeData>(listener, TAG,
+        getPrepayApi().getLuckySummaryAtHome(request).enqueue(new ApiCallback<LuckySummaryAtHomeData>(listener, TAG,
                 result -> listener.onSuccess(result)));
 
     }
@@ -493,7 +493,7 @@ public class CardServicePresenter extends KonaApiHelper {
             }
         }
 
-        getAspInterface2().getPrepaidCardDetailList(request).enqueue(new ApiCallback<PrepaidCardDetailInfoListResponse>(listener, TAG,
+        getPrepayApi().getPrepaidCardDetailList(request).enqueue(new ApiCallback<PrepaidCardDetailInfoListResponse>(listener, TAG,
                 result -> notifyPrepaidCardDetail(listener, result)));
     }
 
@@ -511,7 +511,7 @@ public class CardServicePresenter extends KonaApiHelper {
         UserIdRequest request = new UserIdRequest();
         request.setUserId(userId);
 
-        getAspInterface2().getPrepaidCardLiteList(request).enqueue(new ApiCallback<PrepaidCardLiteListResponse>(onListener, TAG,
+        getPrepayApi().getPrepaidCardLiteList(request).enqueue(new ApiCallback<PrepaidCardLiteListResponse>(onListener, TAG,
                 response -> onListener.onSuccess(response.getPrepaidCardDetailInfoList())));
     }
 
@@ -525,7 +525,7 @@ public class CardServicePresenter extends KonaApiHelper {
             return;
         }
 
-        getAspInterface2().getServiceBasicInfo(serviceId).enqueue(new ApiCallback<SimpleServiceInfoV2Data>(listener, TAG,
+        getPrepayApi().getServiceBasicInfo(serviceId).enqueue(new ApiCallback<SimpleServiceInfoV2Data>(listener, TAG,
                 listener::onSuccess));
     }
 
@@ -611,7 +611,7 @@ public class CardServicePresenter extends KonaApiHelper {
             }
         }
 
-        getAspInterface2().getUserSummaryInfo(request).enqueue(new ApiCallback<UserSummaryInfoData>(listener, TAG,
+        getPrepayApi().getUserSummaryInfo(request).enqueue(new ApiCallback<UserSummaryInfoData>(listener, TAG,
                 listener::onSuccess));
     }
 
@@ -661,7 +661,7 @@ public class CardServicePresenter extends KonaApiHelper {
                 request.setCnvgAspId(merchantAvailableCardListReqData.getCnvgAspId());
             }
 
-            getAspInterface2().getAvailableCardListWithMerchant(request).enqueue(new ApiCallback<AvailableCardListWithMerchantResponse>(listener, TAG,
+            getPrepayApi().getAvailableCardListWithMerchant(request).enqueue(new ApiCallback<AvailableCardListWithMerchantResponse>(listener, TAG,
                     response -> listener.onSuccess(response.getMerchantAvailableCards())));
         } else {
             onCallbackFailureErrorMandatoryValidation(listener);
@@ -699,7 +699,7 @@ public class CardServicePresenter extends KonaApiHelper {
             removeCardRequest.setCardId(userId);
             removeCardRequest.setPar(par);
 
-            getAspInterface2().removeCard(removeCardRequest).enqueue(new ApiCallback<Void>(listener, TAG, getDuplicate(),
+            getPrepayApi().removeCard(removeCardRequest).enqueue(new ApiCallback<Void>(listener, TAG, getDuplicate(),
                     result -> onRemoveCardFinished(userId, listener, result)));
         } else {
             onCallbackFailureErrorMandatoryValidation(listener);
@@ -726,7 +726,7 @@ public class CardServicePresenter extends KonaApiHelper {
             return;
         }
 
-        getAspInterface2().resetCvcErrorCount(reqData).enqueue(new ApiCallback<ResetCvcErrorResData>(listener, TAG,
+        getPrepayApi().resetCvcErrorCount(reqData).enqueue(new ApiCallback<ResetCvcErrorResData>(listener, TAG,
                 listener::onSuccess));
     }
 
@@ -820,7 +820,7 @@ public class CardServicePresenter extends KonaApiHelper {
             removeCardRequest.setCardId(userId);
             removeCardRequest.setPar(par);
 
-            getAspInterface2().deleteCard(removeCardRequest).enqueue(new ApiCallback<Void>(listener, TAG, getDuplicate(),
+            getPrepayApi().deleteCard(removeCardRequest).enqueue(new ApiCallback<Void>(listener, TAG, getDuplicate(),
                     result -> onDeleteCardFinished(userId, listener, result)));
         } else {
             onCallbackFailureErrorMandatoryValidation(listener);
@@ -850,7 +850,7 @@ public class CardServicePresenter extends KonaApiHelper {
             RemoveCardRequest removeCardRequest = new RemoveCardRequest();
             removeCardRequest.setCardId(userId);
             removeCardRequest.setPar(par);
-            getAspInterface2().unregisterCard(removeCardRequest).enqueue(new ApiCallback<Void>(listener, TAG, getDuplicate(),
+            getPrepayApi().unregisterCard(removeCardRequest).enqueue(new ApiCallback<Void>(listener, TAG, getDuplicate(),
                     result -> onUnregisterCardFinished(userId, listener, result)));
         } else {
             onCallbackFailureErrorMandatoryValidation(listener);

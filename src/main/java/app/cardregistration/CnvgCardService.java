@@ -86,7 +86,7 @@ public class CnvgCardService extends KonaApiHelper {
 		request.setCnvgAspId(cnvgAspId);
 
 		// 서버 호출
-		getAspInterface2()
+		getPrepayApi()
 				.getCnvgCardListForCanConverted(request)
 				.enqueue(new ApiCallback<CanConvertedCardListData>(listener, TAG, listener::onSuccess));
 	}
@@ -124,7 +124,7 @@ public class CnvgCardService extends KonaApiHelper {
 		reqObject.setCnvgAspId(request.getCnvgAspId());
 
 		// 서버 호출
-		getAspInterface2()
+		getPrepayApi()
 				.getSimpleCnvgCardList(reqObject)
 				.enqueue(new ApiCallback<CnvgCardSimpleListData>(listener, TAG, listener::onSuccess));
 	}
@@ -145,7 +145,7 @@ public class CnvgCardService extends KonaApiHelper {
 		// The key is used as-is as the path variable name, and its value is this app's own ASP ID,
 		// not a caller-supplied one.
 		uriPathVars.put("cvgAspId", getAspId());
-		getAspInterface2()
+		getPrepayApi()
 				.getCnvgConnectableAspIdList(new DummyRequest(), uriPathVars)
 				.enqueue(new ApiCallback<CnvgConnAspIdListData>(listener, TAG, listener::onSuccess));
 	}
@@ -171,7 +171,7 @@ public class CnvgCardService extends KonaApiHelper {
 
 		ParRequest request = new ParRequest();
 		request.setPar(par);
-		getAspInterface2()
+		getPrepayApi()
 				.getCnvgUserPointInfo(request)
 				.enqueue(new ApiCallback<CnvgUserPointInfoResponse>(listener, TAG, result -> {
 
@@ -225,7 +225,7 @@ public class CnvgCardService extends KonaApiHelper {
 		reqObject.setPar(request.getPar());
 
 		// 서버 호출
-		getAspInterface2()
+		getPrepayApi()
 				.connectCnvgCard(reqObject)
 				.enqueue(new ApiCallback<>(listener, TAG, getDuplicate(), result -> listener.onSuccess()));
 	}
@@ -265,7 +265,7 @@ public class CnvgCardService extends KonaApiHelper {
 		reqObject.setPar2(request.getPar());
 
 		// 서버 호출
-		getAspInterface2()
+		getPrepayApi()
 				.disconnectCnvgCard(reqObject)
 				.enqueue(new ApiCallback<>(listener, TAG, getDuplicate(), result -> listener.onSuccess()));
 	}
@@ -293,7 +293,7 @@ public class CnvgCardService extends KonaApiHelper {
 		ParRequest request = new ParRequest();
 		request.setPar(par);
 
-		getAspInterface2()
+		getPrepayApi()
 				.existCnvgHistory(request)
 				.enqueue(new ApiCallback<ResultBooleanData>(listener, TAG, result -> listener.onSuccess(result.isResult())));
 
@@ -308,7 +308,7 @@ public class CnvgCardService extends KonaApiHelper {
 			onCallbackFailureErrorMandatoryValidation(listener);
 			return;
 		}
-		getAspInterface2().rechargeCnvgCardBeyond(request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess()));
+		getPrepayApi().rechargeCnvgCardBeyond(request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess()));
 	}
 
 	public void cancelRechargeCnvgCardBeyond(String rechargeCnvgCardId, final OnTaskFinishWithIntlListener listener) {
@@ -320,6 +320,6 @@ public class CnvgCardService extends KonaApiHelper {
 		com.dorletec.konaprepaysdk.communicator.asp.request.CancelRechargeCnvgCardBeyondRequest request = new com.dorletec.konaprepaysdk.communicator.asp.request.CancelRechargeCnvgCardBeyondRequest();
 		request.userId = getUserInfo().getSessionUserId();
 		request.rechargeCnvgCardId = rechargeCnvgCardId;
-		getAspInterface2().cancelRechargeCnvgCardBeyond(request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess()));
+		getPrepayApi().cancelRechargeCnvgCardBeyond(request).enqueue(new ApiCallback<>(listener, TAG, result -> listener.onSuccess()));
 	}
 }

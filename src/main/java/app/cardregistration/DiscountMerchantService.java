@@ -545,7 +545,7 @@ public class DiscountMerchantService extends KonaApiHelper {
 
         // The response is cast to MerchantListByRemotePaymentResponse, so any other response type
         // would throw ClassCastException here.
-        getAspInterface2().getMerchantListByRemotePayment(request).enqueue(new ApiCallback(listener, TAG, apiResponse -> {
+        getPrepayApi().getMerchantListByRemotePayment(request).enqueue(new ApiCallback(listener, TAG, apiResponse -> {
             MerchantListByRemotePaymentResponse response =
                     (MerchantListByRemotePaymentResponse) apiResponse;
 

@@ -105,7 +105,7 @@ public class GiftMoneyPresenter extends KonaApiHelper {
         request.setSenderId(senderId);
         request.setInquiryCount(inquiryCount);
 
-        getAspInterface2().getLatestGiftMoneyRecords(request).enqueue(new ApiCallback<>(listener, TAG, response -> {
+        getPrepayApi().getLatestGiftMoneyRecords(request).enqueue(new ApiCallback<>(listener, TAG, response -> {
             listener.onSuccess(((LatestGiftMoneyRecordsResponse) response).getGiftMoneyList());
         }));
     }
@@ -140,7 +140,7 @@ public class GiftMoneyPresenter extends KonaApiHelper {
     }
     request.setAmount(transferAmount);
 
-    getAspInterface2().canRemittanceUserHoldingLimit(request).enqueue(new ApiCallback<>(listener, TAG, getDuplicate(), response -> {
+    getPrepayApi().canRemittanceUserHoldingLimit(request).enqueue(new ApiCallback<>(listener, TAG, getDuplicate(), response -> {
       Boolean isCanTransfer = ((CanRemittanceUserHoldingLimitResponse) response).isValid();
       listener.onSuccess(isCanTransfer);
     }));
@@ -673,7 +673,7 @@ public class GiftMoneyPresenter extends KonaApiHelper {
 
     request.setTransactionId(giftId);
 
-    getAspInterface2().getGiftMoneyTransfer(request).enqueue(new ApiCallback<>(listener, TAG, response -> {
+    getPrepayApi().getGiftMoneyTransfer(request).enqueue(new ApiCallback<>(listener, TAG, response -> {
       listener.onSuccess(((GiftMoneyTransferResponse) response).getData());
     }));
   }

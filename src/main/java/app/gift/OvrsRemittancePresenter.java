@@ -66,80 +66,80 @@ public class OvrsRemittancePresenter extends GiftPresenterBase {
     }
 
     public void getOvrsRemittanceCurrencyList(OnOvrsRemittanceCurrencyListener listener) {
-        send(getAspInterface2().getRemittanceCurrencies(), listener, new TypeToken<List<String>>() {}.getType(), (List<String> list) -> listener.onSuccess(list));
+        send(getPrepayApi().getRemittanceCurrencies(), listener, new TypeToken<List<String>>() {}.getType(), (List<String> list) -> listener.onSuccess(list));
     }
 
     public void getOvrsRemittanceExchangeRate(OvrsRemittanceExchangeReqData reqData, OnOvrsRemittanceExchangeListener listener) {
         if (missing(reqData, listener)) return;
-        send(getAspInterface2().getRemittanceExchangeRate(textMap(reqData)), listener, OvrsRemittanceExchangeData.class, listener::onSuccess);
+        send(getPrepayApi().getRemittanceExchangeRate(textMap(reqData)), listener, OvrsRemittanceExchangeData.class, listener::onSuccess);
     }
 
     public void generateOvrsRemittanceEstimate(OvrsRemittanceExchangeReqData reqData, OnOvrsRemittanceEstimateListener listener) {
         if (missing(reqData, listener)) return;
-        send(getAspInterface2().generateRemittanceEstimate(request(new GenerateOvrsRemittanceEstimateRequest(), reqData)), listener, OvrsRemittanceQuoteData.class, listener::onSuccess);
+        send(getPrepayApi().generateRemittanceEstimate(request(new GenerateOvrsRemittanceEstimateRequest(), reqData)), listener, OvrsRemittanceQuoteData.class, listener::onSuccess);
     }
 
     public void getOvrsRemittanceMethodList(OvrsRemittanceMethodReqData reqData, OnOvrsRemittanceMethodListener listener) {
         if (missing(reqData, listener)) return;
-        send(getAspInterface2().getRemittanceMethods(textMap(reqData)), listener, OvrsRemittanceMethodData.class, listener::onSuccess);
+        send(getPrepayApi().getRemittanceMethods(textMap(reqData)), listener, OvrsRemittanceMethodData.class, listener::onSuccess);
     }
 
     public void getOvrsRemittanceInputField(OvrsRemittanceMethodReqData reqData, OnOvrsRemittanceFieldListener listener) {
         if (missing(reqData, listener)) return;
-        send(getAspInterface2().getRemittanceFields(textMap(reqData)), listener, OvrsRemittanceFieldData.class, listener::onSuccess);
+        send(getPrepayApi().getRemittanceFields(textMap(reqData)), listener, OvrsRemittanceFieldData.class, listener::onSuccess);
     }
 
     public void getOvrsRemittanceLimit(OnOvrsRemittanceLimitListener listener) {
-        send(getAspInterface2().getRemittanceLimitPolicy(base()), listener, OvrsRemittanceUserLimitData.class, listener::onSuccess);
+        send(getPrepayApi().getRemittanceLimitPolicy(base()), listener, OvrsRemittanceUserLimitData.class, listener::onSuccess);
     }
 
     public void getOvrsRemittanceTerms(OnOvrsRemittanceTermsListener listener) {
-        send(getAspInterface2().getRemittanceTerms(base()), listener, OvrsRemittanceTermData.class, listener::onSuccess);
+        send(getPrepayApi().getRemittanceTerms(base()), listener, OvrsRemittanceTermData.class, listener::onSuccess);
     }
 
     public void setOvrsRemittanceTerms(List termSeqs, OnTaskFinishListener listener) {
         if (termSeqs == null || termSeqs.isEmpty()) { onCallbackFailureErrorMandatoryValidation(listener); return; }
         OvrsRemittanceTermsRequest body = request(new OvrsRemittanceTermsRequest(), null);
         body.put("termsInfos", termSeqs);
-        send(getAspInterface2().consentRemittanceTerms(body), listener, null, v -> listener.onSuccess());
+        send(getPrepayApi().consentRemittanceTerms(body), listener, null, v -> listener.onSuccess());
     }
 
     public void getOvrsRemittanceReceivingUserInfo(Integer receiverNumber, OnOvrsRemittanceReceivingUserListener listener) {
         if (missing(receiverNumber, listener)) return;
-        send(getAspInterface2().getRemittanceReceivers(base(), Map.of("receiverNumber", String.valueOf(receiverNumber))), listener,
+        send(getPrepayApi().getRemittanceReceivers(base(), Map.of("receiverNumber", String.valueOf(receiverNumber))), listener,
                 OvrsRemittanceReceivingUserData.class, listener::onSuccess);
     }
 
     public void requestOvrsRemittance(OvrsRemittanceAaaReqData reqData, OnOvrsRemittanceListener listener) {
         if (missing(reqData, listener)) return;
-        send(getAspInterface2().requestRemittance(request(new OvrsRemittanceRequest(), reqData)), listener, OvrsRemittanceResultData.class, listener::onSuccess);
+        send(getPrepayApi().requestRemittance(request(new OvrsRemittanceRequest(), reqData)), listener, OvrsRemittanceResultData.class, listener::onSuccess);
     }
 
     public void confirmOvrsRemittance(String reservationId, OnTaskFinishWithIntlListener listener) {
         if (missing(reservationId, listener)) return;
         ConfirmOvrsRemittanceRequest body = request(new ConfirmOvrsRemittanceRequest(), null);
         body.put("txSvcId", reservationId);
-        send(getAspInterface2().confirmRemittance(body), listener, null, v -> listener.onSuccess());
+        send(getPrepayApi().confirmRemittance(body), listener, null, v -> listener.onSuccess());
     }
 
     public void cancelOvrsRemittance(String reservationId, OnTaskFinishWithIntlListener listener) {
         if (missing(reservationId, listener)) return;
-        send(getAspInterface2().cancelRemittance(reservationId, base()), listener, null, v -> listener.onSuccess());
+        send(getPrepayApi().cancelRemittance(reservationId, base()), listener, null, v -> listener.onSuccess());
     }
 
     public void getOvrsRemittanceDetail(String reservationId, OnOvrsRemittanceDetailListener listener) {
         if (missing(reservationId, listener)) return;
-        send(getAspInterface2().getRemittanceDetail(reservationId, base()), listener, OvrsRemittanceDetailData.class, listener::onSuccess);
+        send(getPrepayApi().getRemittanceDetail(reservationId, base()), listener, OvrsRemittanceDetailData.class, listener::onSuccess);
     }
 
     public void getOvrsRemittanceReceipt(String reservationId, OnOvrsRemittanceReceiptListener listener) {
         if (missing(reservationId, listener)) return;
-        send(getAspInterface2().getRemittanceReceipt(reservationId, base()), listener, OvrsRemittanceReceiptInfo.class, listener::onSuccess);
+        send(getPrepayApi().getRemittanceReceipt(reservationId, base()), listener, OvrsRemittanceReceiptInfo.class, listener::onSuccess);
     }
 
     public void getOvrsRemittanceList(int page, int pageSize, OnOvrsRemittanceResultListener listener) {
         if (page < 0 || pageSize <= 0) { onCallbackFailureErrorMandatoryValidation(listener); return; }
-        send(getAspInterface2().getRemittanceList(base(), Map.of("page", String.valueOf(page), "size", String.valueOf(pageSize))), listener,
+        send(getPrepayApi().getRemittanceList(base(), Map.of("page", String.valueOf(page), "size", String.valueOf(pageSize))), listener,
                 OvrsRemittanceResultData.class, listener::onSuccess);
     }
 }

@@ -60,28 +60,28 @@ public class WithPayPresenter extends GiftPresenterBase {
 
     public void requestWithPay(WithPayCreateReqData model, OnTaskFinishWithIntlListener listener) {
         if (model == null) { onCallbackFailureErrorMandatoryValidation(listener); return; }
-        send(getAspInterface2().createWithPayRequest(request(new WithPayCreateRequest(), model)), listener, null, v -> listener.onSuccess());
+        send(getPrepayApi().createWithPayRequest(request(new WithPayCreateRequest(), model)), listener, null, v -> listener.onSuccess());
     }
 
     public void approvalWithPay(ApprovalWithPayReqData model, OnApprovalWithPayListener listener) {
         if (model == null) { onCallbackFailureErrorMandatoryValidation(listener); return; }
-        send(getAspInterface2().approveWithPayRequest(model), listener, WithPayPaymentInfo.class, listener::onSuccess);
+        send(getPrepayApi().approveWithPayRequest(model), listener, WithPayPaymentInfo.class, listener::onSuccess);
     }
 
     public void rejectWithPay(RejectWithPayReqData model, OnTaskFinishWithIntlListener listener) {
         if (model == null) { onCallbackFailureErrorMandatoryValidation(listener); return; }
-        send(getAspInterface2().rejectWithPayRequest(model), listener, null, v -> listener.onSuccess());
+        send(getPrepayApi().rejectWithPayRequest(model), listener, null, v -> listener.onSuccess());
     }
 
     public void cancelWithPay(CancelWithPayReqData model, OnTaskFinishWithIntlListener listener) {
         if (model == null) { onCallbackFailureErrorMandatoryValidation(listener); return; }
-        send(getAspInterface2().cancelWithPayRequest(request(new CancelWithPayRequest(), model)), listener, null, v -> listener.onSuccess());
+        send(getPrepayApi().cancelWithPayRequest(request(new CancelWithPayRequest(), model)), listener, null, v -> listener.onSuccess());
     }
 
     public void checkWithPayStatus(String userId, OnWithPayStatusListener listener) {
         String id = TextUtils.isEmpty(userId) ? getUserInfo().getUserId() : userId;
         if (TextUtils.isEmpty(id)) { onCallbackFailureErrorMandatoryValidation(listener); return; }
-        send(getAspInterface2().getWithPayStatus(id), listener, WithPayStatusInfo.class, listener::onSuccess);
+        send(getPrepayApi().getWithPayStatus(id), listener, WithPayStatusInfo.class, listener::onSuccess);
     }
 
     public void getWithPayParticipationStatus(String userId, OnWithPayMemberStatusListener listener) {
@@ -89,31 +89,31 @@ public class WithPayPresenter extends GiftPresenterBase {
         if (TextUtils.isEmpty(id)) { onCallbackFailureErrorMandatoryValidation(listener); return; }
         UserIdRequest body = new UserIdRequest();
         body.setUserId(id);
-        send(getAspInterface2().getWithPayParticipationStatus(id, body), listener, WithPayMemberStatusInfo.class, listener::onSuccess);
+        send(getPrepayApi().getWithPayParticipationStatus(id, body), listener, WithPayMemberStatusInfo.class, listener::onSuccess);
     }
 
     public void getRecentWithPayParticipantList(RecentWithPayParticipantReqData model, OnRecentWithPayParticipantListListener listener) {
-        send(getAspInterface2().getRecentWithPayParticipants(request(new RecentWithPayParticipantRequest(), model)), listener,
+        send(getPrepayApi().getRecentWithPayParticipants(request(new RecentWithPayParticipantRequest(), model)), listener,
                 new TypeToken<List<WithPayParticipantInfo>>() {}.getType(), (List<WithPayParticipantInfo> list) -> listener.onSuccess(list));
     }
 
     public void getWithPayCardInfo(WithPayCardReqData model, OnWithPayCardInfoListener listener) {
         if (model == null) { onCallbackFailureErrorMandatoryValidation(listener); return; }
-        send(getAspInterface2().getWithPayCardInfo(request(new WithPayCardInfoRequest(), model)), listener, WithPayCardAmountInfo.class, listener::onSuccess);
+        send(getPrepayApi().getWithPayCardInfo(request(new WithPayCardInfoRequest(), model)), listener, WithPayCardAmountInfo.class, listener::onSuccess);
     }
 
     public void getWithPayParticipantList(WithPayParticipantReqData model, OnWithPayParticipantListListener listener) {
         if (model == null) { onCallbackFailureErrorMandatoryValidation(listener); return; }
-        send(getAspInterface2().getWithPayParticipants(request(new WithPayParticipantRequest(), model), new HashMap<>()), listener,
+        send(getPrepayApi().getWithPayParticipants(request(new WithPayParticipantRequest(), model), new HashMap<>()), listener,
                 new TypeToken<List<WithPayParticipantData>>() {}.getType(), (List<WithPayParticipantData> list) -> listener.onSuccess(list));
     }
 
     public void getWithPayReceivedRequestInfo(WithPayReceivedReqData model, OnWithPayReceivedRequestListener listener) {
-        send(getAspInterface2().getWithPayReceivedRequests(request(new WithPayReceivedRequest(), model)), listener, WithPayReceivedRequest.class, listener::onSuccess);
+        send(getPrepayApi().getWithPayReceivedRequests(request(new WithPayReceivedRequest(), model)), listener, WithPayReceivedRequest.class, listener::onSuccess);
     }
 
     public void getWithPaySentRequestInfo(WithPaySentReqData model, OnWithPaySentRequestListener listener) {
-        send(getAspInterface2().getWithPaySentRequests(request(new WithPaySentRequestInfoRequest(), model)), listener, WithPaySentInfo.class, listener::onSuccess);
+        send(getPrepayApi().getWithPaySentRequests(request(new WithPaySentRequestInfoRequest(), model)), listener, WithPaySentInfo.class, listener::onSuccess);
     }
 
     public void getWithPayTransactionDetail(String refNo, String tranType, OngetWithPayTransactionDetailListener listener) {
@@ -121,6 +121,6 @@ public class WithPayPresenter extends GiftPresenterBase {
         WithPayTransactionDetailRequest body = request(new WithPayTransactionDetailRequest(), null);
         body.put("refNo", refNo);
         if (tranType != null) body.put("tranType", tranType);
-        send(getAspInterface2().getWithPayTransactionDetail(body), listener, WithPayTransactionInfo.class, listener::onSuccess);
+        send(getPrepayApi().getWithPayTransactionDetail(body), listener, WithPayTransactionInfo.class, listener::onSuccess);
     }
 }

@@ -108,7 +108,7 @@ public class AtmService extends KonaApiHelper {
             request.setToken4Digit(data.getToken4Digit());
             // The bytes are decoded with the platform default charset.
             request.setTxData(new String(basicTxData));
-            getAspInterface2().reserveAtmWithdrawal(request).enqueue(new ApiCallback(listener, TAG, getDuplicate(), response -> listener.onSuccess((AtmOtpReservationData) response)));
+            getPrepayApi().reserveAtmWithdrawal(request).enqueue(new ApiCallback(listener, TAG, getDuplicate(), response -> listener.onSuccess((AtmOtpReservationData) response)));
         }
     }
 
@@ -135,7 +135,7 @@ public class AtmService extends KonaApiHelper {
                 request.setAspId(getAspId());
                 request.setUserId(userId);
                 request.setPar(par);
-                getAspInterface2().cancelAtmWithdrawal(request).enqueue(new ApiCallback(listener, TAG, getDuplicate(), result -> listener.onSuccess()));
+                getPrepayApi().cancelAtmWithdrawal(request).enqueue(new ApiCallback(listener, TAG, getDuplicate(), result -> listener.onSuccess()));
             }
         }
     }
@@ -151,7 +151,7 @@ public class AtmService extends KonaApiHelper {
             } else {
                 UserIdRequest request = new UserIdRequest();
                 request.setUserId(userId);
-                getAspInterface2().checkAtmOtpReservation(request).enqueue(new ApiCallback(listener, TAG, response -> listener.onSuccess((AtmOtpReservationData) response)));
+                getPrepayApi().checkAtmOtpReservation(request).enqueue(new ApiCallback(listener, TAG, response -> listener.onSuccess((AtmOtpReservationData) response)));
             }
         }
     }
@@ -167,7 +167,7 @@ public class AtmService extends KonaApiHelper {
                 if (TextUtils.isEmpty(userId)) {
                     onCallbackFailureErrorMandatoryValidation(listener);
                 } else {
-                    getAspInterface2().getAtmAccumulatedAmount(userId, cardId).enqueue(new ApiCallback(listener, TAG, response -> listener.onSuccess(((AtmAccumulatedAmountResponse) response).getAtmAccumulatedAmountInfo())));
+                    getPrepayApi().getAtmAccumulatedAmount(userId, cardId).enqueue(new ApiCallback(listener, TAG, response -> listener.onSuccess(((AtmAccumulatedAmountResponse) response).getAtmAccumulatedAmountInfo())));
                 }
             }
         }
@@ -191,7 +191,7 @@ public class AtmService extends KonaApiHelper {
             request.setRequestTime(atmOtpData.getRequestTime());
             request.setOtp(atmOtpData.getOtp());
             request.setPar(atmOtpData.getPar());
-            getAspInterface2().getAtmOtpResult(request).enqueue(new ApiCallback(listener, TAG, response -> listener.onSuccess((AtmOtpResultData) response)));
+            getPrepayApi().getAtmOtpResult(request).enqueue(new ApiCallback(listener, TAG, response -> listener.onSuccess((AtmOtpResultData) response)));
         }
     }
 
@@ -206,14 +206,14 @@ public class AtmService extends KonaApiHelper {
             request.setPar(atmRefundInfoReqData.getPar());
             request.setRefundAmount(atmRefundInfoReqData.getRefundAmount());
             request.setRefundMethod(atmRefundInfoReqData.getRefundMethod());
-            getAspInterface2().getAtmRefundInfo(request).enqueue(new ApiCallback(listener, TAG, response -> listener.onSuccess((AtmRefundInfo) response)));
+            getPrepayApi().getAtmRefundInfo(request).enqueue(new ApiCallback(listener, TAG, response -> listener.onSuccess((AtmRefundInfo) response)));
         }
     }
 
     public void getAtmReservationPolicyInfo(final OnAtmReservationPolicyListener listener) {
         if (checkPrePaySDKInitializationStatus(listener)) {
             // Keyed only by the ASP id, so no user id is read.
-            getAspInterface2().getAtmReservationPolicyInfo(getAspId()).enqueue(new ApiCallback(listener, TAG, response -> listener.onSuccess(((AtmReservationPolicyInfoResponse) response).getAtmPolicyInfo())));
+            getPrepayApi().getAtmReservationPolicyInfo(getAspId()).enqueue(new ApiCallback(listener, TAG, response -> listener.onSuccess(((AtmReservationPolicyInfoResponse) response).getAtmPolicyInfo())));
         }
     }
 
@@ -225,7 +225,7 @@ public class AtmService extends KonaApiHelper {
             } else {
                 UserIdRequest request = new UserIdRequest();
                 request.setUserId(userId);
-                getAspInterface2().getAtmWithdrawLockCardList(request).enqueue(new ApiCallback(listener, TAG, response -> listener.onSuccess(((AtmWithdrawLockCardListResponse) response).getAtmDefrayLimitList())));
+                getPrepayApi().getAtmWithdrawLockCardList(request).enqueue(new ApiCallback(listener, TAG, response -> listener.onSuccess(((AtmWithdrawLockCardListResponse) response).getAtmDefrayLimitList())));
             }
         }
     }
@@ -240,7 +240,7 @@ public class AtmService extends KonaApiHelper {
             if (TextUtils.isEmpty(userId)) {
                 onCallbackFailureErrorMandatoryValidation(listener);
             } else {
-                getAspInterface2().getOvrsAtmLimitPolicyInfo(userId, pan).enqueue(new ApiCallback(listener, TAG, response -> listener.onSuccess((OvrsAtmLimitPolicyInfo) response)));
+                getPrepayApi().getOvrsAtmLimitPolicyInfo(userId, pan).enqueue(new ApiCallback(listener, TAG, response -> listener.onSuccess((OvrsAtmLimitPolicyInfo) response)));
             }
         }
     }
@@ -260,7 +260,7 @@ public class AtmService extends KonaApiHelper {
                 request.setUserId(Long.parseLong(userId));
                 // The pan argument is sent as the request's par.
                 request.setPar(pan);
-                getAspInterface2().releaseAtmWithdrawLockCard(request).enqueue(new ApiCallback(listener, TAG, getDuplicate(), result -> listener.onSuccess()));
+                getPrepayApi().releaseAtmWithdrawLockCard(request).enqueue(new ApiCallback(listener, TAG, getDuplicate(), result -> listener.onSuccess()));
             }
         }
     }
@@ -285,7 +285,7 @@ public class AtmService extends KonaApiHelper {
                 request.setUserId(userId);
                 request.setRegionType("OVERSEAS");
                 request.setAuthCode(authCode);
-                getAspInterface2().requestOvrsAtmLmtUp(request).enqueue(new ApiCallback(listener, TAG, getDuplicate(), result -> listener.onSuccess()));
+                getPrepayApi().requestOvrsAtmLmtUp(request).enqueue(new ApiCallback(listener, TAG, getDuplicate(), result -> listener.onSuccess()));
             }
         }
     }

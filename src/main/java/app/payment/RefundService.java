@@ -48,7 +48,7 @@ public class RefundService extends GiftPresenterBase {
         card(card, type, body);
         if (servicePar != null) body.put("servicePar", servicePar);
         if (ci != null) body.put("ci", ci);
-        send(getAspInterface2().getRefundInfos(body), listener, RefundPointListData.class, listener::onSuccess);
+        send(getPrepayApi().getRefundInfos(body), listener, RefundPointListData.class, listener::onSuccess);
     }
 
     public void getRefundFee(CardBasicModel card, RefundType type, OnRefundFeeInqueryListener listener) {
@@ -83,7 +83,7 @@ public class RefundService extends GiftPresenterBase {
         body.setBankName(reqData.getBankName());
         body.setBizAccRef(reqData.isBizAccRef());
         body.setTxData(txData);
-        send(getAspInterface2().refundBalance(body), listener, null, v -> listener.onSuccess());
+        send(getPrepayApi().refundBalance(body), listener, null, v -> listener.onSuccess());
     }
 
     public void getRefundHistory(int start, int length, String par, String startDt, String endDt, String orderByDirection, OnGetRefundHistoryListener listener) {
@@ -94,7 +94,7 @@ public class RefundService extends GiftPresenterBase {
         if (startDt != null) body.put("startDt", startDt);
         if (endDt != null) body.put("endDt", endDt);
         if (orderByDirection != null) body.put("orderByDirection", orderByDirection);
-        send(getAspInterface2().getRefundHistory(body), listener, new TypeToken<List<RefundPointData>>() {}.getType(),
+        send(getPrepayApi().getRefundHistory(body), listener, new TypeToken<List<RefundPointData>>() {}.getType(),
                 (List<RefundPointData> list) -> listener.onSuccess(list));
     }
 }

@@ -81,7 +81,7 @@ public class DaRepository extends KonaApiHelper {
 
         // The call runs asynchronously; the success lambda casts the response to
         // DaCreativeItemData before handing it to the listener.
-        getAspInterface2().getDaInitialInventory(reqBody).enqueue(new ApiCallback<>(listener, TAG,
+        getPrepayApi().getDaInitialInventory(reqBody).enqueue(new ApiCallback<>(listener, TAG,
                 response -> listener.onSuccess((DaCreativeItemData) response)));
     }
 
@@ -111,7 +111,7 @@ public class DaRepository extends KonaApiHelper {
         reqBody.setInventoryList(reqData.getInventoryList());
         reqBody.setUserKa(reqData.getUserKa());
 
-        getAspInterface2().getDaInitialInventoryList(reqBody).enqueue(new ApiCallback<>(listener, TAG,
+        getPrepayApi().getDaInitialInventoryList(reqBody).enqueue(new ApiCallback<>(listener, TAG,
                 response -> listener.onSuccess((DaCreativeListData) response)));
     }
 
@@ -140,7 +140,7 @@ public class DaRepository extends KonaApiHelper {
         reqBody.setCreativesId(reqData.getCreativesId());
         reqBody.setUserKa(reqData.getUserKa());
 
-        getAspInterface2().clickDaCreative(reqBody).enqueue(new ApiCallback<>(listener, TAG,
+        getPrepayApi().clickDaCreative(reqBody).enqueue(new ApiCallback<>(listener, TAG,
                 response -> listener.onSuccess()));
     }
 
@@ -172,7 +172,7 @@ public class DaRepository extends KonaApiHelper {
         reqBody.setCreativesId(reqData.getCreativesId());
         reqBody.setUserKa(reqData.getUserKa());
 
-        getAspInterface2().getDaClicked(queryMap, reqBody).enqueue(new ApiCallback<>(listener, TAG,
+        getPrepayApi().getDaClicked(queryMap, reqBody).enqueue(new ApiCallback<>(listener, TAG,
                 response -> listener.onSuccess()));
     }
 
@@ -202,7 +202,7 @@ public class DaRepository extends KonaApiHelper {
 
         // Uses the same request type and response cast as getDaInitialInventory, only without
         // paging.
-        getAspInterface2().getDaInventoryList(reqBody).enqueue(new ApiCallback<>(listener, TAG,
+        getPrepayApi().getDaInventoryList(reqBody).enqueue(new ApiCallback<>(listener, TAG,
                 response -> listener.onSuccess((DaCreativeItemData) response)));
     }
 
@@ -230,7 +230,7 @@ public class DaRepository extends KonaApiHelper {
         reqBody.setCreativesId(reqData.getCreativesId());
         reqBody.setUserKa(reqData.getUserKa());
 
-        getAspInterface2().increaseDaRepeatCnt(reqBody).enqueue(new ApiCallback<>(listener, TAG,
+        getPrepayApi().increaseDaRepeatCnt(reqBody).enqueue(new ApiCallback<>(listener, TAG,
                 response -> listener.onSuccess()));
     }
 
@@ -262,7 +262,7 @@ public class DaRepository extends KonaApiHelper {
         reqBody.setCreativesIdList(reqData.getCreativesIdList());
         reqBody.setUserKa(reqData.getUserKa());
 
-        getAspInterface2().increaseDaRepeatCntV2(reqBody).enqueue(new ApiCallback<>(listener, TAG,
+        getPrepayApi().increaseDaRepeatCntV2(reqBody).enqueue(new ApiCallback<>(listener, TAG,
                 response -> listener.onSuccess()));
     }
 

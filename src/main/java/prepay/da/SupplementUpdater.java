@@ -68,7 +68,7 @@ public class SupplementUpdater extends KonaApiHelper {
         reqData.setSppsApproachList(sppsApproachList);
 
         // The request body is reqData itself, including the defaults filled in above.
-        getAspInterface2().updateSupplementServiceApproach(reqData).enqueue(new ApiCallback<>(listener, TAG,
+        getPrepayApi().updateSupplementServiceApproach(reqData).enqueue(new ApiCallback<>(listener, TAG,
                 response -> listener.onSuccess()));
     }
 

@@ -29,7 +29,7 @@ abstract class PaymentCalls extends KonaApiHelper {
             return;
         }
         body.put("userId", userId);
-        getAspInterface2().paymentAction(action, body).enqueue(new ApiCallback<>(listener, TAG,
+        getPrepayApi().paymentAction(action, body).enqueue(new ApiCallback<>(listener, TAG,
                 ApiCallback.typed(type == null ? Object.class : type, onReply)));
     }
 

@@ -746,7 +746,7 @@ public class TransactionPresenter extends KonaApiHelper {
 
         // This request goes through the second API interface, and a successful body is routed to
         // listener.onSuccess.
-        getAspInterface2().requestInAppPayment(requestData).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
+        getPrepayApi().requestInAppPayment(requestData).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
     }
 
     /**

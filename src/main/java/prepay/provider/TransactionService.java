@@ -155,7 +155,7 @@ public class TransactionService extends KonaApiHelper {
 
         // The lambda handles the parsed response. The cast assumes this call yields a
         // TransactionHistoryResponse.
-        getAspInterface2().getTransactionHistory(transactionHistoryRequest).enqueue(new ApiCallback(listener, TAG, response -> {
+        getPrepayApi().getTransactionHistory(transactionHistoryRequest).enqueue(new ApiCallback(listener, TAG, response -> {
             TransactionHistoryResponse transactionHistoryResponse = (TransactionHistoryResponse) response;
 
             List<TransactionLogData> transactionLogs = transactionHistoryResponse.getTransactionLogs();
@@ -488,7 +488,7 @@ public class TransactionService extends KonaApiHelper {
             transactionHistoryV3Request.setCnvgAspId(reqData.getCnvgAspId());
         }
 
-        getAspInterface2().getTransactionHistoryV3(transactionHistoryV3Request).enqueue(new ApiCallback(listener, TAG, response -> {
+        getPrepayApi().getTransactionHistoryV3(transactionHistoryV3Request).enqueue(new ApiCallback(listener, TAG, response -> {
             PageInfo pageInfo = new PageInfo();
             TransactionHistoryV3Response historyResponse = (TransactionHistoryV3Response) response;
             pageInfo.setNumber(historyResponse.getNumber());
@@ -530,7 +530,7 @@ public class TransactionService extends KonaApiHelper {
         request.setUserId(userId);
         request.setNrNumber(nrNumber);
 
-        getAspInterface2().getTransactionLogWithNr(request).enqueue(new ApiCallback(listener, TAG, response -> {
+        getPrepayApi().getTransactionLogWithNr(request).enqueue(new ApiCallback(listener, TAG, response -> {
             TransactionLogWithNrResponse logResponse = (TransactionLogWithNrResponse) response;
 
             TransactionLogData transactionLogData = logResponse.getTransactionLog();
@@ -586,7 +586,7 @@ public class TransactionService extends KonaApiHelper {
             request.setCnvgAspId(reqData.getCnvgAspId());
         }
 
-        getAspInterface2().getTransactionSummary(request).enqueue(new ApiCallback(listener, TAG, response -> {
+        getPrepayApi().getTransactionSummary(request).enqueue(new ApiCallback(listener, TAG, response -> {
             TransactionSummaryResponse transactionSummaryResponse = (TransactionSummaryResponse) response;
             listener.onSuccess(transactionSummaryResponse.getTransactionSummary());
         }));
@@ -623,7 +623,7 @@ public class TransactionService extends KonaApiHelper {
         }
         userBenefitReqData.setMonth(startDate);
 
-        getAspInterface2().getUserBenefitInfo(userBenefitReqData).enqueue(new ApiCallback(listener, TAG, response -> {
+        getPrepayApi().getUserBenefitInfo(userBenefitReqData).enqueue(new ApiCallback(listener, TAG, response -> {
             listener.onSuccess((UserBenefitInfoData) response);
         }));
     }
@@ -647,7 +647,7 @@ public class TransactionService extends KonaApiHelper {
         }
 
         // The listener receives only the policies list from the response, not the whole response.
-        getAspInterface2().getKodPoliciesPlatform(map).enqueue(new ApiCallback(listener, TAG, response -> {
+        getPrepayApi().getKodPoliciesPlatform(map).enqueue(new ApiCallback(listener, TAG, response -> {
 
             listener.onSuccess(((KodPoliciesPlatformResponse) response).getPolicies());
         }));
@@ -669,7 +669,7 @@ public class TransactionService extends KonaApiHelper {
             return;
         }
 
-        getAspInterface2().getCollectTransactionInfo(trKey).enqueue(new ApiCallback(listener, TAG, response -> {
+        getPrepayApi().getCollectTransactionInfo(trKey).enqueue(new ApiCallback(listener, TAG, response -> {
             listener.onSuccess((CollectionTrData) response);
         }));
     }
@@ -699,7 +699,7 @@ public class TransactionService extends KonaApiHelper {
         map.put("currentPage", currentPage);
         map.put("rowSize", rowSize);
 
-        getAspInterface2().getUnauthorizedPurchaseList(userId, map).enqueue(new ApiCallback(listener, TAG, response -> {
+        getPrepayApi().getUnauthorizedPurchaseList(userId, map).enqueue(new ApiCallback(listener, TAG, response -> {
             UnauthorizedPurchaseListData data = (UnauthorizedPurchaseListData) response;
             PageInfo pageInfo = new PageInfo();
             pageInfo.setNumber(data.getNumber());
@@ -751,7 +751,7 @@ public class TransactionService extends KonaApiHelper {
         req.setOrderByDirection(reqData.getOrderByDirection());
         req.setLocale(getLocale());
 
-        getAspInterface2().getTxBenefitLogList(req).enqueue(new ApiCallback(listener, TAG, response -> {
+        getPrepayApi().getTxBenefitLogList(req).enqueue(new ApiCallback(listener, TAG, response -> {
             GetTxBenefitLogListResponse benefitLogResponse = (GetTxBenefitLogListResponse) response;
             PageInfo pageInfo = new PageInfo();
             pageInfo.setNumber(benefitLogResponse.getNumber());

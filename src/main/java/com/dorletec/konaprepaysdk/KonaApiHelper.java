@@ -91,7 +91,7 @@ public class KonaApiHelper {
         return AspApiClient.getInstance().getAspInterface();
     }
 
-    public synchronized PrepayApi getAspInterface2() {
+    public synchronized PrepayApi getPrepayApi() {
         return ApiClient.getInstance().getApi();
     }
 
