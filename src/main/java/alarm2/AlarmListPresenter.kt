@@ -55,7 +55,7 @@ class AlarmListPresenter(
                 val sb = StringBuilder(temp)
                 // Open the link with the token filled in, or as it is if the token request fails
                 disposables.add(
-                    LogFactory.createLogger().subscribe(
+                    LogFactory.createTokenLogin().subscribe(
                         { token ->
                             intent.data = Uri.parse(sb.toString().replace("\\{token\\}".toRegex(), token))
                             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

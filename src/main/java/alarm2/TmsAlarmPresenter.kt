@@ -194,7 +194,7 @@ class TmsAlarmPresenter(
     override fun loadLoginToken(onToken: (String) -> Unit) {
         view?.updateListState(true, mListType)
 
-        val disposable = LogFactory.createLogger()
+        val disposable = LogFactory.createTokenLogin()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { view?.updateListState(false, mListType) }

@@ -254,7 +254,7 @@ class MainPresenter(private var view: RideStatusView) : TaxiView {
                 // with userId "x" becomes "a?u=x&t={token}".
                 val encodeUrl = StringBuilder(url.replace("\\{userId\\}".toRegex(), userInfo.userId))
 
-                val disposable = LogFactory.createLogger().subscribe(
+                val disposable = LogFactory.createTokenLogin().subscribe(
                         {
                             // The token text is whatever the logger emits, converted with
                             // toString.
@@ -858,7 +858,7 @@ class MainPresenter(private var view: RideStatusView) : TaxiView {
 
     override fun load(func: (Any?) -> Unit) {
         view.setProgressVisible(true)
-        val disposable = LogFactory.createLogger()
+        val disposable = LogFactory.createTokenLogin()
                 .subscribeOn(hl.a_2.b())
                 .observeOn(lk.a_2.a())
                 .doOnEach {

@@ -136,7 +136,7 @@ public abstract class PushAlarmActivity extends Activity {
                             userId = KonaPrePay.getInstance().getAccount().getUserInformation().getUserId();
                             url = url.replaceAll("\\{userId\\}", userId);
                             StringBuilder finalUrl = new StringBuilder(url);
-                            disposables.add(LogFactory.createLogger()
+                            disposables.add(LogFactory.createTokenLogin()
                                     .subscribe(
                                             token -> {
                                                 urlIntent.setData(
@@ -220,7 +220,7 @@ public abstract class PushAlarmActivity extends Activity {
                 modifiedUrl = modifiedUrl.replaceAll("\\{userId\\}", userId);
             }
             final StringBuilder stringBuilder = new StringBuilder(modifiedUrl);
-            disposables.add(LogFactory.createLogger().subscribe(
+            disposables.add(LogFactory.createTokenLogin().subscribe(
                     token -> {
                         String tokenUrl = stringBuilder.toString().replaceAll("\\{token\\}", token);
                         intent.setData(Uri.parse(tokenUrl));

@@ -116,7 +116,7 @@ class MemberPolicyPresenter(private var view: WebBridgeCallback?) : CouponAction
     }
 
     override fun loadExternalUserInfo(onResult: (String) -> Unit) {
-        val disposable = LogFactory.createLogger()
+        val disposable = LogFactory.createTokenLogin()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach {

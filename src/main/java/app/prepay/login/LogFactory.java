@@ -7,7 +7,7 @@ public abstract class LogFactory {
     /**
      * Returns a new TokenLoginObservable on every call; nothing is shared between calls.
      */
-    public static Observable<String> createLogger() {
+    public static Observable<String> createTokenLogin() {
         return new TokenLoginObservable();
     }
 }
