@@ -598,27 +598,27 @@ public class RechargeProviderImpl extends KonaApiHelper implements RechargeProvi
      * 충전카드의 기본 잔액을 옵션 잔액으로 이동 합니다.
      *
      * @param amount        변경 잔액
-     * @param cardSrc       충전카드 데이터
+     * @param cardDst       충전카드 데이터
      * @param listener      동작 결과 callback 콜백 리스너
      */
     @Override
-    public void moveBalanceFromBasicToOption(double amount, CardBasicModel cardSrc, OnTaskFinishWithIntlListener listener) {
+    public void moveBalanceFromBasicToOption(double amount, CardBasicModel cardDst, OnTaskFinishWithIntlListener listener) {
         // The amount goes through as a double. Unlike rechargeWithKibnet and getRechargeFee, this
         // class does no cast to long here.
-        RechargePresenter.getInstance().moveBalanceFromBasicToOption(amount, cardSrc, listener);
+        RechargePresenter.getInstance().moveBalanceFromBasicToOption(amount, cardDst, listener);
     }
 
     /**
      * 충전카드의 옵션 잔액을 기본 잔액으로 이동 합니다.
      *
-     * @param cardDst       충전카드 데이터
+     * @param cardSrc       충전카드 데이터
      * @param amount        변경 잔액
      * @param listener      동작 결과 callback 콜백 리스너
      */
     @Override
-    public void moveBalanceFromOptionToBasic(CardBasicModel cardDst, double amount, OnTaskFinishWithIntlListener listener) {
+    public void moveBalanceFromOptionToBasic(CardBasicModel cardSrc, double amount, OnTaskFinishWithIntlListener listener) {
         // The amount goes through as a double, with no cast to long in this class.
-        RechargePresenter.getInstance().moveBalanceFromOptionToBasic(cardDst, amount, listener);
+        RechargePresenter.getInstance().moveBalanceFromOptionToBasic(cardSrc, amount, listener);
     }
 
     /**
