@@ -34,9 +34,9 @@ class EasyCardRegisterPresenter(private var view: RegisterView) : RegisterContra
     override fun registerEasyCards(cards: List<DriverTCInfoBaseData>) {
         view.setLoading(true)
         val dispose = TaxiApiFacade.instance.submitAgreedTerms(cards, PaymentMethod2.CREDIT_ADD)
-            .doFinally { view.setLoading(false) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.setLoading(false) }
             .subscribe({
                 view.onRegisterDone()
             },
