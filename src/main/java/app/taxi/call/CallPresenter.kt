@@ -37,9 +37,9 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
         disposables.add(
             api
                 .fetchCallDetails(callId)
-                .doOnEach { view.setProgressVisible(false) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ callService: CallServiceEntityData -> view.showCallPenalty(callService) }) { t: Throwable ->
                     val e = ErrorMapper.fromThrowable(t)
                     // When handleSpecialCode reports that it handled the code, nothing else
@@ -114,9 +114,9 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
         disposables.add(
             TaxiApiFacade.getInstance()
                 .fetchCallDetail(callId)
-                .doOnEach { view.setProgressVisible(false) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ penaltyFee: PenaltyFeeData -> func.invoke(penaltyFee) }) { t: Throwable ->
                     val e = ErrorMapper.fromThrowable(t)
                     if (!ApiRequester.handleSpecialCode(activity, e.readErrorCode())) {
@@ -185,9 +185,9 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
                     api.fetchDriverInfo(driverId),
                     { d1: DriverSimpleInfoData, d2: DriverBadgeListData -> d1 to d2 },
                 )
-                .doOnEach { view.setProgressVisible(false) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnEach { view.setProgressVisible(false) }
                 .subscribe(
                     {
                         // A null badge list is replaced by an empty list, so showDriverInfo never
@@ -238,11 +238,11 @@ class CallPresenter(var view: PenaltyPolicyView) : CallStateView {
         disposables.add(
             TaxiApiFacade.getInstance()
                 .fetchCallOption(callOptionId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach {
                     view.setProgressVisible(false)
                 }
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         view.showPenaltyPolicy(optionType, it)
