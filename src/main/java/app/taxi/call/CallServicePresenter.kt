@@ -44,9 +44,9 @@ class CallServicePresenter(private var view: RouteView) : RatingView {
         view.setProgressVisible(true)
 
         TaxiApiFacade.instance.fetchCallDriver(callId)
-                .doOnEach { view.setProgressVisible(false) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ }, ({ t: Throwable? ->
 
                     val error = ErrorMapper.fromThrowable(t)
@@ -82,9 +82,9 @@ class CallServicePresenter(private var view: RouteView) : RatingView {
         view.setProgressVisible(true)
 
         TaxiApiFacade.instance.fetchVehicleInfo(callId, vehicleId)
-                .doOnEach { view.setProgressVisible(false) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ route -> view.drawRoute(route!!) }, {
                     // Nothing to do
                 })
@@ -295,9 +295,9 @@ class CallServicePresenter(private var view: RouteView) : RatingView {
                     tempData = it
                     TaxiApiFacade.instance.fetchDriverStatus(it.driverId)
                 }
-                .doOnEach { view.setProgressVisible(false) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ func(tempData, it!!) },
                         ({ t: Throwable? ->
 
