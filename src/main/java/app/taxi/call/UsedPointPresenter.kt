@@ -100,9 +100,9 @@ class UsedPointPresenter(private var view: RouteListView) : CallSubmitView {
         view.setProgressVisible(true)
         // The empty error handler means a failure here only hides the progress and shows nothing.
         val subscribe = TaxiApiFacade.getInstance().fetchVehicleInfo(callId, vehicleId)
-                .doOnEach { view.setProgressVisible(false) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnEach { view.setProgressVisible(false) }
                 .subscribe({ view.showRoute(it) }, {})
         disposables.add(subscribe)
     }
