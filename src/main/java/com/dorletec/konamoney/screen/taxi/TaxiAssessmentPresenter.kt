@@ -125,9 +125,9 @@ class TaxiAssessmentPresenter(var view: TaxiAssessmentContract.View) : TaxiAsses
                 paymentInfoData = it
                 RxMas.get().getDriverSimpleInfo(it.driverId)
             }
-            .doOnEach { view.showLoadingDialog(false) }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnEach { view.showLoadingDialog(false) }
             .subscribe({ driverSimpleInfoData: DriverSimpleInfoData ->
                 func(paymentInfoData, driverSimpleInfoData)
             }, { err ->
