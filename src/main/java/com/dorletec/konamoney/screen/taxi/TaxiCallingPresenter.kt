@@ -589,9 +589,9 @@ class TaxiCallingPresenter(var view: TaxiCallingContract.View) : TaxiCallingCont
         }
 
         RxMas.get().getDispatchRuleList(dispatchType, ruleId)
-                .doOnEach { view.showLoadingDialog(false) }
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnEach { view.showLoadingDialog(false) }
                 .subscribe(function1, function2)
                 .run {
                     disposables.add(this)
