@@ -250,9 +250,9 @@ class TaxiHistoryDetailPresenter(
         val disposable =
             RxMas.get()
                 .getDrivingRoute(callId, vehicleId)
-                .doOnEach { view.showLoadingDialog(false) } // 로딩 숨기기
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnEach { view.showLoadingDialog(false) } // 로딩 숨기기
                 .subscribe({ consumeDrivingRoute(it) }, { consumeDrivingRouteError(it) })
         disposables.add(disposable)
     }
