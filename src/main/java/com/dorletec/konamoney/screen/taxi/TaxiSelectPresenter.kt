@@ -337,9 +337,9 @@ class TaxiSelectPresenter(
         view.showLoadingDialog(true)
         disposables.add(
             RxMas.get().getPenaltyFeePolicy(callOptionId)
-                .doOnEach { view.showLoadingDialog(false) }
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnEach { view.showLoadingDialog(false) }
                 .subscribe({ res ->
                     view.setPenaltyFeePolicy(res)
                 }, { err ->
