@@ -87,7 +87,7 @@ object ParkingDetailUpdateCoroutine {
                 }
             }
             parkingMapView.loadParkingStyle()
-            parkingMapView.parkingDetailListenerCallback
+            parkingMapView.parkingDetailListenerCallback?.onParkingUpdated(parkingMapView.parkingInfoData)
         }
     }
 }
