@@ -91,6 +91,8 @@ class AlarmListFragment : BaseFragment<FragmentAlarmSubBinding>(), AlarmFragment
                             val intent = Intent(Intent.ACTION_VIEW)
                             if (token.isNotEmpty()) {
                                 intent.data =  Uri.parse(temp.replace("\\{token\\}".toRegex(), token))
+                            } else {
+                                intent.data = Uri.parse(temp)
                             }
                             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             startActivityForResult(intent, 3006)
