@@ -117,6 +117,8 @@ class TmsAlarmSubFragment : BaseFragment<FragmentAlarmSubBinding>(), TmsAlarmSub
             val intent = Intent(Intent.ACTION_VIEW)
             if (token.isNotEmpty()) {
                 intent.data = Uri.parse(landingUrl.replace(Regex("\\{token\\}"), token))
+            } else {
+                intent.data = Uri.parse(landingUrl)
             }
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             startActivityForResult(intent, 3006)
