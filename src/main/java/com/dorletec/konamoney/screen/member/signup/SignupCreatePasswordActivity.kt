@@ -105,7 +105,7 @@ class SignupCreatePasswordActivity : BaseActivity<SignupCreatePasswordBinding>()
     private fun onNextClick() {
         // Re-entry saves straight away; first entry goes through the presenter's validation first.
         if (isRepeat) {
-            savePassword("")
+            savePassword(binding.passwordView.editText.text.toString())
         } else {
             presenter.validatePassword(binding.passwordView.editText.text.toString())
         }

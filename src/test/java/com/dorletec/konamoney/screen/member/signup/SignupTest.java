@@ -2,6 +2,7 @@ package com.dorletec.konamoney.screen.member.signup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,17 +14,20 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.binding.DialogSignupPolicyListBinding;
 import app.binding.LoginIntroBinding2;
 import app.binding.SignupCompleteBinding;
 import app.binding.SignupCreateIdBinding;
+import app.binding.SignupCreatePasswordBinding;
 import app.binding.TaxiPolicyItemBinding;
 import app.dialog2.PolicyAgreementSheet;
 import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import app.ui.dialog.BaseBottomSheetFragment;
+import com.dorletec.konamoney.data.source.member.MemberDataRepository;
 import com.dorletec.konamoney.screen.certification.CertificationActivity;
 import com.dorletec.konamoney.screen.main.MainActivity;
 import com.dorletec.konamoney.screen.member.MemberScreens;
@@ -89,5 +93,16 @@ public class SignupTest {
         assertTrue(s.toString(), ((ViewGroup) terms.findViewById(ViewIds.layoutMandatoryList)).getChildCount() > 0);
         s.click(((CustomSignupPolicyTitlebarView) terms.findViewById(ViewIds.policyAll)).agreeLayout);
         assertTrue(((CustomSignupPolicyTitlebarView) terms.findViewById(ViewIds.policyMandatory)).isChecked());
+    }
+
+    @Test
+    public void theRepeatedPinIsKeptAndReturned() throws Exception {
+        MemberScreens s = new MemberScreens();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), SignupCreatePasswordActivity.class).putExtra("REPEAT", true);
+        SignupCreatePasswordActivity repeat = (SignupCreatePasswordActivity) s.open(i);
+        ((SignupCreatePasswordBinding) repeat.getBinding()).passwordView.editText.setText("135790");
+        assertTrue(repeat.isFinishing());
+        assertEquals("135790", shadowOf(repeat).getResultIntent().getStringExtra("PASSWORD"));
+        assertEquals("135790", MemberDataRepository.getInstance().getEncrypedPasswordRepeat());
     }
 }
