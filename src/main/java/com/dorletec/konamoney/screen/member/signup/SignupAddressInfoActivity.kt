@@ -83,7 +83,7 @@ class SignupAddressInfoActivity : BaseActivity<SignupAddressInfoBinding>(), Addr
     }
 
     private fun bindClickListeners() {
-        binding.btnChangeAddress.isEnabled = false
+        binding.btnChangeAddress.setOnClickListener { NavigationHelper.openAddressSearch(this) }
         binding.nextButton.setOnClickListener(::onSubmitClicked)
     }
 

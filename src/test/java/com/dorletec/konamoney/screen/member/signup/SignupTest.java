@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,9 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import app.binding.DialogSignupPolicyListBinding;
 import app.binding.LoginIntroBinding2;
+import app.binding.SignupAddressInfoBinding;
 import app.binding.SignupCompleteBinding;
 import app.binding.SignupCreateIdBinding;
 import app.binding.SignupCreatePasswordBinding;
@@ -28,11 +36,14 @@ import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import app.ui.dialog.BaseBottomSheetFragment;
 import com.dorletec.konamoney.data.source.member.MemberDataRepository;
+import com.dorletec.konamoney.screen.LoggedIn;
+import com.dorletec.konamoney.screen.address.AddressSearchActivity;
 import com.dorletec.konamoney.screen.certification.CertificationActivity;
 import com.dorletec.konamoney.screen.main.MainActivity;
 import com.dorletec.konamoney.screen.member.MemberScreens;
 import com.dorletec.konamoney.screen.member.login.LoginIntroActivity;
 import com.dorletec.konamoney.screen.member.signup.custom.CustomSignupPolicyTitlebarView;
+import registration.RegistrationHolder;
 import server.StandIn;
 import server.gateway.GatewayState;
 
@@ -104,5 +115,34 @@ public class SignupTest {
         assertTrue(repeat.isFinishing());
         assertEquals("135790", shadowOf(repeat).getResultIntent().getStringExtra("PASSWORD"));
         assertEquals("135790", MemberDataRepository.getInstance().getEncrypedPasswordRepeat());
+    }
+
+    @Test
+    public void theAddressStepSearchesAnAddressAndShowsIt() throws Exception {
+        MemberScreens s = new MemberScreens();
+        Map<String, Object> juso = new LinkedHashMap<>();
+        juso.put("roadAddrPart1", "경기도 성남시 분당구 판교역로 235");
+        juso.put("jibunAddr", "경기도 성남시 분당구 삼평동 681");
+        juso.put("zipNo", "13494");
+        StandIn.start();
+        StandIn.addresses().addresses.add(juso);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), SignupAddressInfoActivity.class).putExtra("membernew_data", new RegistrationHolder());
+        SignupAddressInfoActivity step = (SignupAddressInfoActivity) s.open(i);
+        Thread.sleep(950); // the app lets one screen open each 900 ms
+        Activity search = s.click(((SignupAddressInfoBinding) step.getBinding()).btnChangeAddress);
+        assertTrue(s.toString(), search instanceof AddressSearchActivity);
+        EditText keyword = search.findViewById(ViewIds.address_edittext);
+        keyword.setText("판교역로");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        RecyclerView list = search.findViewById(ViewIds.mainContent_recyclerView);
+        LoggedIn.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        android.app.Dialog detail = ShadowDialog.getLatestDialog();
+        ((com.dorletec.konamoney.custom.CustomAlertInputEditText) detail.findViewById(ViewIds.address_detail_textView)).editText.setText("101동 1004호");
+        s.click(detail.findViewById(ViewIds.positiveTextView));
+        assertEquals(s.toString(), step, s.top());
+        assertEquals("13494", ((SignupAddressInfoBinding) step.getBinding()).tvZip.getText().toString());
+        assertEquals("경기도 성남시 분당구 판교역로 235", ((SignupAddressInfoBinding) step.getBinding()).tvAddress.getText().toString());
+        assertEquals("101동 1004호", ((SignupAddressInfoBinding) step.getBinding()).etAddressDetail.getText().toString());
     }
 }
