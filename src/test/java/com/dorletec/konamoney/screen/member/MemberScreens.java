@@ -113,6 +113,19 @@ public class MemberScreens {
         return click(c.btnNext);
     }
 
+    /** On the address search screen: the keyword searched, the first result picked and the detail typed; returns the detail dialog, not yet confirmed. */
+    public static Dialog pickFirstAddress(Activity search, String keyword, String detail) throws Exception {
+        android.widget.EditText field = search.findViewById(app.resources2.ViewIds.address_edittext);
+        field.setText(keyword);
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        androidx.recyclerview.widget.RecyclerView list = search.findViewById(app.resources2.ViewIds.mainContent_recyclerView);
+        com.dorletec.konamoney.screen.LoggedIn.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((com.dorletec.konamoney.custom.CustomAlertInputEditText) dialog.findViewById(app.resources2.ViewIds.address_detail_textView)).editText.setText(detail);
+        return dialog;
+    }
+
     /** Main is in front, or the driving-preference question main asks over itself. */
     public boolean atMain() {
         return top() instanceof com.dorletec.konamoney.screen.main.MainActivity || top() instanceof com.dorletec.konamoney.screen.taxi.TaxiPreferenceActivity

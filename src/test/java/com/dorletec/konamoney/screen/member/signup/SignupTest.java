@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -36,7 +32,6 @@ import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import app.ui.dialog.BaseBottomSheetFragment;
 import com.dorletec.konamoney.data.source.member.MemberDataRepository;
-import com.dorletec.konamoney.screen.LoggedIn;
 import com.dorletec.konamoney.screen.address.AddressSearchActivity;
 import com.dorletec.konamoney.screen.certification.CertificationActivity;
 import com.dorletec.konamoney.screen.main.MainActivity;
@@ -131,14 +126,7 @@ public class SignupTest {
         Thread.sleep(950); // the app lets one screen open each 900 ms
         Activity search = s.click(((SignupAddressInfoBinding) step.getBinding()).btnChangeAddress);
         assertTrue(s.toString(), search instanceof AddressSearchActivity);
-        EditText keyword = search.findViewById(ViewIds.address_edittext);
-        keyword.setText("판교역로");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        RecyclerView list = search.findViewById(ViewIds.mainContent_recyclerView);
-        LoggedIn.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        android.app.Dialog detail = ShadowDialog.getLatestDialog();
-        ((com.dorletec.konamoney.custom.CustomAlertInputEditText) detail.findViewById(ViewIds.address_detail_textView)).editText.setText("101동 1004호");
+        android.app.Dialog detail = MemberScreens.pickFirstAddress(search, "판교역로", "101동 1004호");
         s.click(detail.findViewById(ViewIds.positiveTextView));
         assertEquals(s.toString(), step, s.top());
         assertEquals("13494", ((SignupAddressInfoBinding) step.getBinding()).tvZip.getText().toString());

@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorletec.konamoney.screen.address.AddressSearchActivity;
 import com.dorletec.konamoney.screen.certification.CertificationActivity;
@@ -25,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -71,15 +67,8 @@ public class ResetMobileTest {
 
         Intent searchIntent = TaxiCallScreens.intentOf(screen, () -> screen.findViewById(ViewIds.btnChangeAddress).performClick());
         AddressSearchActivity search = screens.open(searchIntent);
-        EditText keyword = search.findViewById(ViewIds.address_edittext);
-        keyword.setText("판교역로");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        RecyclerView list = search.findViewById(ViewIds.mainContent_recyclerView);
-        LoggedIn.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Dialog detail = ShadowDialog.getLatestDialog();
+        Dialog detail = MemberScreens.pickFirstAddress(search, "판교역로", "101동 1004호");
         assertNotNull(detail);
-        ((com.dorletec.konamoney.custom.CustomAlertInputEditText) detail.findViewById(ViewIds.address_detail_textView)).editText.setText("101동 1004호");
         detail.findViewById(ViewIds.positiveTextView).performClick();
         TaxiCallScreens.idle();
         assertTrue(search.isFinishing());
