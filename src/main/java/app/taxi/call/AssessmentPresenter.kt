@@ -158,9 +158,9 @@ class AssessmentPresenter(
         val disposable = TaxiApiFacade.getInstance()
             .fetchCallDetails(callId)
             .flatMap(DriverIdMapper(callInfo)::fetchDriverInfo)
-            .doOnEach(CallLoadingDismisser()::accept)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnEach(CallLoadingDismisser()::accept)
             .subscribe(DriverInfoConsumer(func, callInfo)::accept,
                 CallErrorHandler(callId, func)::handle)
 
