@@ -193,9 +193,9 @@ class CallSearchPresenter(private var view: SurgeView, private val fragmentManag
 
         disposables.add(
             TaxiApiFacade.instance.fetchCallOption(callOptionId)
-                .doFinally { view.setProgressVisible(false) }
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally { view.setProgressVisible(false) }
                 .subscribe(acceptHandler, errorHandler)
         )
 
