@@ -39,9 +39,9 @@ class TaxiGoPresenter(view: TaxiGoContract.View) : TaxiGoContract.Presenter {
         // doOnEach fires on success and on error alike, so the loading dialog is hidden on either
         // outcome.
         val disposable = RxMas.get().getCallServiceInfo(callId)
-            .doOnEach { view.showLoadingDialog(false) }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnEach { view.showLoadingDialog(false) }
             .subscribe({
                 view.setCallServiceInfo(it)
             }, {
@@ -109,9 +109,9 @@ class TaxiGoPresenter(view: TaxiGoContract.View) : TaxiGoContract.Presenter {
         val disposable = RxMas.get().getDriverSimpleInfo(driverId)
             .zipWith(RxMas.get().getDriverBadgeSummary(driverId),
                 BiFunction<DriverSimpleInfoData, DriverBadgeListData, Pair<DriverSimpleInfoData, DriverBadgeListData>> { t1, t2 -> Pair(t1, t2) })
-            .doOnEach { view.showLoadingDialog(false) }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnEach { view.showLoadingDialog(false) }
             .subscribe({
                 // A missing badge list is passed on as an empty list.
                 view.setDriverSimpleInfo(it.first, it.second.badgeList ?: ArrayList())
@@ -139,9 +139,9 @@ class TaxiGoPresenter(view: TaxiGoContract.View) : TaxiGoContract.Presenter {
     override fun getReportInfo(callId: String, reportType: String, func: (ReportInfoData) -> Unit) {
         view.showLoadingDialog(true)
         val disposable = RxMas.get().getReportInfo(callId, reportType)
-            .doOnEach { view.showLoadingDialog(false) }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnEach { view.showLoadingDialog(false) }
             .subscribe({
                 func(it)
             }, {
@@ -159,9 +159,9 @@ class TaxiGoPresenter(view: TaxiGoContract.View) : TaxiGoContract.Presenter {
         view.showLoadingDialog(true)
 
         val disposable = RxMas.get().getShareLocationInfo(callId)
-            .doOnEach { view.showLoadingDialog(false) }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnEach { view.showLoadingDialog(false) }
             .subscribe({
                 func(it)
             }, {
