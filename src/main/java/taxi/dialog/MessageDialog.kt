@@ -84,9 +84,10 @@ class MessageDialog(context: Context): BaseDialog(context) {
 
     private fun setOnClickListener() {
         binding.apply {
-            // Close only dismisses the dialog.
+            // Close dismisses the dialog, then runs the listener set through the Builder.
             btnClose.setOnClickListener {
                 dismiss()
+                onConfirmListener?.invoke(null)
             }
         }
     }

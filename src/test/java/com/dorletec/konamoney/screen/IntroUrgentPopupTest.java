@@ -1,6 +1,7 @@
 package com.dorletec.konamoney.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,5 +73,20 @@ public class IntroUrgentPopupTest {
         String offline = shownDialog(ShadowDialog.getLatestDialog());
         assertTrue(offline.contains(intro.getString(app.resources2.StringRes.alert_network_title)));
         assertEquals(1, portalCalls());
+    }
+
+    @Test
+    public void closingAnAppExitUrgentPopupEndsTheIntro() throws Exception {
+        StandIn.start();
+        StandIn.portal().urgentPopup = PortalRoutes.map("urgentPopup", 8L, "subject", "Notice", "content", "Service closed", "actionType", "APP_EXIT");
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        intro.checkUrgentPopup();
+        assertTrue(shownDialog(ShadowDialog.getLatestDialog()).contains("Service closed"));
+        assertFalse(intro.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(app.resources2.ViewIds.btnClose).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(intro.isFinishing());
     }
 }
