@@ -73,7 +73,7 @@ public class ChangePasswordActivity extends BaseActivity<CreatePasswordBinding> 
                 titleView.setText(getString(R.string.text_signup_input_pw_title));
             }
         }
-        passwordView = findViewById(R.id.password_passwordView);
+        passwordView = findViewById(R.id.passwordView);
         passwordView.setOnInputPasswordListener(inputListener);
 
         findViewById(R.id.alert_textView).setOnClickListener(clickListener2);
