@@ -121,7 +121,7 @@ public class ChangePasswordActivity extends BaseActivity<CreatePasswordBinding> 
 
             @Override
             public void onSuccess(Object object) {
-                savePassword("", password);
+                savePassword(password, password);
             }
 
             @Override

@@ -2,6 +2,7 @@ package com.dorletec.konamoney.screen.main.password;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -15,7 +16,9 @@ import app.binding.CheckPasswordBinding;
 import app.binding.CreatePasswordBinding;
 import app.binding.MyInfoBinding;
 import app.resources2.StringRes;
+import com.dorletec.konamoney.data.source.member.MemberDataRepository;
 import com.dorletec.konamoney.screen.member.MemberScreens;
+import com.dorletec.konamoney.screen.menu.myinfo.ChangePasswordActivity;
 import com.dorletec.konamoney.screen.menu.myinfo.MyinfoMainActivity;
 import server.StandIn;
 
@@ -62,5 +65,19 @@ public class ChangePinTest {
         assertEquals(info, s.top());
         assertEquals(s.toString(), info.getString(StringRes.toast_33), MemberScreens.toastText());
         assertEquals("246802", StandIn.gateway().usersByLoginId.get("rider@example.com").pin);
+    }
+
+    /** My-info's own PIN entry screen (opened by its manifest entry): a PIN the server finds valid is kept and returned. */
+    @Test
+    public void theMyInfoPinScreenKeepsAndReturnsTheTypedPin() throws Exception {
+        MemberScreens s = new MemberScreens();
+        StandIn.start();
+        ChangePasswordActivity pin = (ChangePasswordActivity) s.open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ChangePasswordActivity.class)
+                .putExtra("INTENT_CHANGE_PASSWORD", true));
+        ((CreatePasswordBinding) pin.getBinding()).passwordView.editText.setText("246802");
+        s.follow();
+        assertTrue(s.toString(), pin.isFinishing());
+        assertEquals("246802", shadowOf(pin).getResultIntent().getStringExtra("PASSWORD"));
+        assertEquals("246802", MemberDataRepository.getInstance().getEncrypedPassword());
     }
 }
