@@ -6,7 +6,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import android.app.Activity
 import android.content.Context
-import api.ApiException
 import app.view.ErrorDialogHelper
 import app.resources2.WalletDialogs
 import com.dorletec.konamoney.data.source.member.MemberDataRepository
@@ -74,10 +73,8 @@ class SignupPolicyPresenter(private val context: Context, private val view: Sign
 
         },
                 { throwable ->
-                    if (throwable is ApiException) {
-                        val data = Triple(requireActivity, throwable, view as WalletDialogs)
-                        ErrorDialogHelper.showErrorDialog(data) { loadPolicies() }
-                    }
+                    val data = Triple(requireActivity, throwable, view as WalletDialogs)
+                    ErrorDialogHelper.showErrorDialog(data) { loadPolicies() }
                 })
 
         disposables.add(disposable)

@@ -1,11 +1,14 @@
 package com.dorletec.konamoney.screen.member.signup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
@@ -132,5 +135,15 @@ public class SignupTest {
         assertEquals("13494", ((SignupAddressInfoBinding) step.getBinding()).tvZip.getText().toString());
         assertEquals("경기도 성남시 분당구 판교역로 235", ((SignupAddressInfoBinding) step.getBinding()).tvAddress.getText().toString());
         assertEquals("101동 1004호", ((SignupAddressInfoBinding) step.getBinding()).etAddressDetail.getText().toString());
+    }
+
+    @Test
+    public void termsThatCannotLoadWithoutANetworkShowAnError() throws Exception {
+        MemberScreens s = new MemberScreens();
+        StandIn.start();
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Activity terms = s.open(new Intent(RuntimeEnvironment.getApplication(), SignupPolicyListActivity.class));
+        assertEquals(s.toString(), 0, ((ViewGroup) terms.findViewById(ViewIds.layoutMandatoryList)).getChildCount());
+        assertNotEquals(s.toString(), "", MemberScreens.dialogText());
     }
 }
