@@ -103,17 +103,13 @@ class RegistrationPresenter(private val view: CreateIdView?) : CreateIdPresenter
             func(requiredPolicies, optionalPolicies, deductPolicies)
 
         }, {
-            // Errors that are not ApiException only hide the progress and show nothing.
-            when (it ) {
-                is ApiException -> {
-                    val request = Triple(requireActivity, it, view as WalletDialogs)
+            // Any failure, an ApiException or not (no network, say), shows its error.
+            val request = Triple(requireActivity, it, view as WalletDialogs)
 
-                    ErrorDialogHelper.show(request) {
-                        // The retry reuses the same callback, so a successful retry still reaches
-                        // the caller.
-                        loadPolicies(func)
-                    }
-                }
+            ErrorDialogHelper.show(request) {
+                // The retry reuses the same callback, so a successful retry still reaches
+                // the caller.
+                loadPolicies(func)
             }
         })
 

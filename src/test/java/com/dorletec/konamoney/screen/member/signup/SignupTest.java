@@ -146,4 +146,18 @@ public class SignupTest {
         assertEquals(s.toString(), 0, ((ViewGroup) terms.findViewById(ViewIds.layoutMandatoryList)).getChildCount());
         assertNotEquals(s.toString(), "", MemberScreens.dialogText());
     }
+
+    @Test
+    public void termsOfTheIdStepThatCannotLoadWithoutANetworkShowAnError() throws Exception {
+        MemberScreens s = new MemberScreens();
+        StandIn.start();
+        SignupCreateIdActivity createId = (SignupCreateIdActivity) s.open(new Intent(RuntimeEnvironment.getApplication(), SignupCreateIdActivity.class)
+                .putExtra("membernew_data", new RegistrationHolder()));
+        SignupCreateIdBinding id = (SignupCreateIdBinding) createId.getBinding();
+        id.etCreateId.setText("newrider@example.com");
+        shadowOf((ConnectivityManager) createId.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        s.click(id.btnNext);
+        assertEquals(s.toString(), createId, s.top());
+        assertNotEquals(s.toString(), "", MemberScreens.dialogText());
+    }
 }
