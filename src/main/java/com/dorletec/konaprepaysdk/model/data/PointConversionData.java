@@ -26,7 +26,7 @@ public class PointConversionData {
     @SerializedName("srcPlcyId")
     private String pointPolicyId;               // 출발 서비스 정책 ID
     @SerializedName("srcPlcyNm")
-    private long pointPolicyName;               // 출발 서비스 정책명
+    private String pointPolicyName;             // 출발 서비스 정책명
     @SerializedName("srcSvcId")
     private String serviceId;                   // 출발 서비스 ID
     @SerializedName("srcSvcNm")
@@ -56,7 +56,7 @@ public class PointConversionData {
         return pointPolicyId;
     }
 
-    public long getPointPolicyName() {
+    public String getPointPolicyName() {
         return pointPolicyName;
     }
 
