@@ -485,9 +485,9 @@ public class PaceManualDetectionView extends ImageView {
     }
 
     /**
-     * Does nothing until the view has been measured and a bitmap exists. scaleX is lowered to
-     * scaleY when it is larger. For example, a 1080x600 view and a 2000x1500 image give 0.4, an
-     * 800x600 bitmap, offsetX 140 and offsetY 0.
+     * Does nothing until the view has been measured and a bitmap exists. The larger of scaleX and
+     * scaleY is lowered to the smaller, so the image keeps its shape. For example, a 1080x600 view
+     * and a 2000x1500 image give 0.4, an 800x600 bitmap, offsetX 140 and offsetY 0.
      */
     public final void rescaleBitmap() {
         Log.i("info","resetData start \n");
@@ -510,6 +510,8 @@ public class PaceManualDetectionView extends ImageView {
 
             if (scaleX > scaleY) {
                 scaleX = scaleY;
+            } else {
+                scaleY = scaleX;
             }
 
             // The unscaled bitmap is recycled and replaced, so imageWidth and imageHeight are read
