@@ -539,7 +539,7 @@ public class ScanResultObserver implements EngineResultObserver {
                 }
             }
         }
-        return false;
+        return isCallbackMalware;
     }
 
     @Override
