@@ -4,6 +4,7 @@ import android.app.Activity
 import api.ApiException
 import app.resources2.WalletDialogs as BaseView
 import app.R
+import app.view.getString
 import coupon.rx.CouponRequests
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Notification
@@ -13,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 abstract class CouponActions {
 	/**
-	 * baseView must also be an Activity, because both handlers cast it to read string resources.
+	 * Both handlers read their texts from the app's resources, so baseView need not be an Activity.
 	 */
 	fun loadCoupon(baseView: BaseView, compositeDisposable: CompositeDisposable, activity: Activity?, couponId: String) {
 		baseView.setProgressVisible(true)
@@ -26,7 +27,7 @@ abstract class CouponActions {
 		val finishRequest = request.doOnEach { progressHider(it) }
 		val errorHandler = CouponErrorHandler(baseView)
 		compositeDisposable.add(finishRequest.subscribe({
-			baseView.showToast((baseView as Activity).getString(R.string.toast_44))
+			baseView.showToast(getString(R.string.toast_44))
 		}, { errorHandler(it) }));
 	}
 
@@ -36,34 +37,34 @@ abstract class CouponActions {
 			// Any error when baseView is null shows no message.
 			if (throwable !is ApiException) {
 				if (baseView != null) {
-					baseView.showMessage((baseView as Activity).getString(R.string.alert_fail_title), throwable?.message ?: "");
+					baseView.showMessage(getString(R.string.alert_fail_title), throwable?.message ?: "");
 				}
 				return;
 			} else if (baseView != null) {
 				// Each known error code has its own alert. 021 and 025 share one.
 				if (throwable.errorCode.equals("58_0200_026")) {
-					val title = (baseView as Activity).getString(R.string.alert1_555_title);
-					val message = (baseView as Activity).getString(R.string.alert1_555_message);
+					val title = getString(R.string.alert1_555_title);
+					val message = getString(R.string.alert1_555_message);
 					baseView.showMessage(title, message);
 				} else if (throwable.errorCode.equals("58_0200_021") || throwable.errorCode.equals("58_0200_025")) {
-					val title = (baseView as Activity).getString(R.string.alert1_556_title);
-					val message = (baseView as Activity).getString(R.string.alert1_556_message);
+					val title = getString(R.string.alert1_556_title);
+					val message = getString(R.string.alert1_556_message);
 					baseView.showMessage(title, message);
 				} else if (throwable.errorCode.equals("58_0200_004")) {
-					val title = (baseView as Activity).getString(R.string.alert1_561_title);
-					val message = (baseView as Activity).getString(R.string.alert1_561_message);
+					val title = getString(R.string.alert1_561_title);
+					val message = getString(R.string.alert1_561_message);
 					baseView.showMessage(title, message);
 				} else if (throwable.errorCode.equals("58_0200_027")) {
-					val title = (baseView as Activity).getString(R.string.alert1_564_title);
-					val message = (baseView as Activity).getString(R.string.alert1_564_message);
+					val title = getString(R.string.alert1_564_title);
+					val message = getString(R.string.alert1_564_message);
 					baseView.showMessage(title, message);
 				} else if (throwable.errorCode.equals("58_0200_028")) {
-					val title = (baseView as Activity).getString(R.string.alert1_586_title);
-					val message = (baseView as Activity).getString(R.string.alert1_586_message);
+					val title = getString(R.string.alert1_586_title);
+					val message = getString(R.string.alert1_586_message);
 					baseView.showMessage(title, message);
 				} else {
 					// Unknown codes get a generic title with the server's error message.
-					val title = (baseView as Activity).getString(R.string.alert_fail_title);
+					val title = getString(R.string.alert_fail_title);
 					baseView.showMessage(title, throwable.errorMessage);
 				}
 			}

@@ -2,6 +2,11 @@ package coupon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dorletec.konamoney.KonaApplication;
 
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.enums.UserCouponRequestType;
@@ -17,12 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import account.SdkJobs;
+import app.ui.callback.TaxiListener;
 import server.StandIn;
 import server.gateway.CouponRoutes;
 import server.gateway.GatewayState;
@@ -89,6 +97,25 @@ public class CouponProviderTest {
         assertTrue(register("TAXI2026").ok);
         assertEquals("CP9", StandIn.gateway().coupons.boxes.get(user.userId).get(0).get("couponId"));
         assertEquals(CouponRoutes.ALREADY_ISSUED, register("TAXI2026").code);
+    }
+
+    /** A coupon taken by its id for a view that is no activity (the presenter passes no activity then) is put in the box and its toast shown. */
+    @Test
+    public void couponTakenByIdForViewThatIsNoActivity() throws Exception {
+        StandIn.gateway().coupons.catalogue.put("CP7", coupon("CP7", "ACTIVE"));
+        List<String> toasts = Collections.synchronizedList(new ArrayList<>());
+        TaxiListener view = (TaxiListener) Proxy.newProxyInstance(TaxiListener.class.getClassLoader(), new Class<?>[]{TaxiListener.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("showToast")) toasts.add((String) args[0]);
+                    return method.getReturnType() == boolean.class ? false : null;
+                });
+        new CouponPresenter(view).applyCoupon("CP7");
+        for (int i = 0; i < 1000 && toasts.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(Collections.singletonList(KonaApplication.getContext().getString(app.R.string.toast_44)), toasts);
+        assertEquals("CP7", StandIn.gateway().coupons.boxes.get(user.userId).get(0).get("couponId"));
     }
 
     private static SdkJobs.Answer register(String code) throws InterruptedException {
