@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.dorletec.konamoney.KonaApplication;
+import com.dorletec.konamoney.screen.main.BigImageDetailPresenter;
+import com.dorletec.konamoney.screen.main.contract.BigImageDetailContract;
 
 import com.dorletec.konaprepaysdk.KonaPrePay;
 import com.dorletec.konaprepaysdk.enums.UserCouponRequestType;
@@ -104,18 +106,37 @@ public class CouponProviderTest {
     public void couponTakenByIdForViewThatIsNoActivity() throws Exception {
         StandIn.gateway().coupons.catalogue.put("CP7", coupon("CP7", "ACTIVE"));
         List<String> toasts = Collections.synchronizedList(new ArrayList<>());
-        TaxiListener view = (TaxiListener) Proxy.newProxyInstance(TaxiListener.class.getClassLoader(), new Class<?>[]{TaxiListener.class},
-                (proxy, method, args) -> {
-                    if (method.getName().equals("showToast")) toasts.add((String) args[0]);
-                    return method.getReturnType() == boolean.class ? false : null;
-                });
-        new CouponPresenter(view).applyCoupon("CP7");
+        new CouponPresenter(viewKeepingToasts(TaxiListener.class, toasts)).applyCoupon("CP7");
+        assertEquals(Collections.singletonList(KonaApplication.getContext().getString(app.R.string.toast_44)), awaitToast(toasts));
+        assertEquals("CP7", StandIn.gateway().coupons.boxes.get(user.userId).get(0).get("couponId"));
+    }
+
+    /** The same through the big image screen's presenter, whose view need not be an activity either. */
+    @Test
+    public void couponDownloadedByIdForViewThatIsNoActivity() throws Exception {
+        StandIn.gateway().coupons.catalogue.put("CP6", coupon("CP6", "ACTIVE"));
+        List<String> toasts = Collections.synchronizedList(new ArrayList<>());
+        new BigImageDetailPresenter(viewKeepingToasts(BigImageDetailContract.View2.class, toasts)).downloadCoupon("CP6");
+        assertEquals(Collections.singletonList(KonaApplication.getContext().getString(app.R.string.toast_44)), awaitToast(toasts));
+        assertEquals("CP6", StandIn.gateway().coupons.boxes.get(user.userId).get(0).get("couponId"));
+    }
+
+    /** A view of the given kind that is no activity: it keeps the toasts it is shown and answers false to its questions. */
+    @SuppressWarnings("unchecked")
+    private static <T> T viewKeepingToasts(Class<T> kind, List<String> toasts) {
+        return (T) Proxy.newProxyInstance(kind.getClassLoader(), new Class<?>[]{kind}, (proxy, method, args) -> {
+            if (method.getName().equals("showToast")) toasts.add((String) args[0]);
+            return method.getReturnType() == boolean.class ? false : null;
+        });
+    }
+
+    /** Runs the main looper (where the coupon's answer lands) until a toast was shown, or ten seconds passed. */
+    private static List<String> awaitToast(List<String> toasts) throws InterruptedException {
         for (int i = 0; i < 1000 && toasts.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertEquals(Collections.singletonList(KonaApplication.getContext().getString(app.R.string.toast_44)), toasts);
-        assertEquals("CP7", StandIn.gateway().coupons.boxes.get(user.userId).get(0).get("couponId"));
+        return toasts;
     }
 
     private static SdkJobs.Answer register(String code) throws InterruptedException {

@@ -2,6 +2,7 @@ package com.dorletec.konamoney.screen.main
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import app.view.getString
 import com.dorletec.konamoney.BaseView
 import com.dorletec.konamoney.R
 import com.dorletec.konamoney.exception.KonaSdkException
@@ -40,52 +41,52 @@ open class MainBasePresenter {
                     // from the exception.
                     when (it.errorCode) {
                         "58_0200_004" -> {
-                            // Every branch casts baseView to Activity, so this path throws when
-                            // the view is not an Activity.
+                            // Every branch reads its texts from the app's resources, so the view
+                            // need not be an Activity.
                             baseView.showAlert(
-                                (baseView as Activity).getString(R.string.alert1_561_title),
-                                (baseView as Activity).getString(R.string.alert1_561_message)
+                                getString(R.string.alert1_561_title),
+                                getString(R.string.alert1_561_message)
                             )
                         }
 
                         "58_0200_026" -> {
                             baseView.showAlert(
-                                (baseView as Activity).getString(R.string.alert1_555_title),
-                                (baseView as Activity).getString(R.string.alert1_555_message)
+                                getString(R.string.alert1_555_title),
+                                getString(R.string.alert1_555_message)
                             )
                         }
 
                         "58_0200_021", "58_0200_025" -> {
                             baseView.showAlert(
-                                (baseView as Activity).getString(R.string.alert1_556_title),
-                                (baseView as Activity).getString(R.string.alert1_556_message)
+                                getString(R.string.alert1_556_title),
+                                getString(R.string.alert1_556_message)
                             )
                         }
 
                         "58_0200_027" -> {
                             baseView.showAlert(
-                                (baseView as Activity).getString(R.string.alert1_564_title),
-                                (baseView as Activity).getString(R.string.alert1_564_message)
+                                getString(R.string.alert1_564_title),
+                                getString(R.string.alert1_564_message)
                             )
                         }
 
                         "58_0200_028" -> {
                             baseView.showAlert(
-                                (baseView as Activity).getString(R.string.alert1_586_title),
-                                (baseView as Activity).getString(R.string.alert1_586_message)
+                                getString(R.string.alert1_586_title),
+                                getString(R.string.alert1_586_message)
                             )
                         }
 
                         else -> {
                             baseView.showAlert(
-                                (baseView as Activity).getString(R.string.alert_fail_title),
+                                getString(R.string.alert_fail_title),
                                 it.errorMessage
                             )
                         }
                     }
                 } else {
                     baseView.showAlert(
-                        (baseView as Activity).getString(R.string.alert_fail_title),
+                        getString(R.string.alert_fail_title),
                         it.message ?: ""
                     )
                 }
@@ -97,8 +98,8 @@ open class MainBasePresenter {
 
 
     private fun showDownloadToast(baseView: BaseView) {
-        // The toast text comes from the view cast as an Activity.
-        val message = (baseView as Activity).getString(R.string.toast_44)
+        // The toast text comes from the app's resources.
+        val message = getString(R.string.toast_44)
         baseView.showToast(message)
     }
 
