@@ -55,14 +55,18 @@ public class IntroUrgentPopupTest {
         return StandIn.start().log().stream().filter(l -> l.contains("/taxi/passenger/urgent/popup")).count();
     }
 
-    @Test
-    public void urgentPopupFromThePortalIsShownAndOfflineTheNetworkAlertIs() throws Exception {
+    private static IntroActivity introWithUrgentPopup(long id, String content, String actionType) throws Exception {
         StandIn.start();
-        StandIn.portal().urgentPopup = PortalRoutes.map("urgentPopup", 7L, "subject", "Notice", "content", "Service paused", "actionType", "CLOSE");
+        StandIn.portal().urgentPopup = PortalRoutes.map("urgentPopup", id, "subject", "Notice", "content", content, "actionType", actionType);
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-
         intro.checkUrgentPopup();
+        return intro;
+    }
+
+    @Test
+    public void urgentPopupFromThePortalIsShownAndOfflineTheNetworkAlertIs() throws Exception {
+        IntroActivity intro = introWithUrgentPopup(7L, "Service paused", "CLOSE");
         String popup = shownDialog(ShadowDialog.getLatestDialog());
         assertTrue(popup.contains("Service paused"));
         assertEquals(1, portalCalls());
@@ -77,12 +81,7 @@ public class IntroUrgentPopupTest {
 
     @Test
     public void closingAnAppExitUrgentPopupEndsTheIntro() throws Exception {
-        StandIn.start();
-        StandIn.portal().urgentPopup = PortalRoutes.map("urgentPopup", 8L, "subject", "Notice", "content", "Service closed", "actionType", "APP_EXIT");
-        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        intro.checkUrgentPopup();
+        IntroActivity intro = introWithUrgentPopup(8L, "Service closed", "APP_EXIT");
         assertTrue(shownDialog(ShadowDialog.getLatestDialog()).contains("Service closed"));
         assertFalse(intro.isFinishing());
         ShadowDialog.getLatestDialog().findViewById(app.resources2.ViewIds.btnClose).performClick();
