@@ -98,12 +98,11 @@ internal fun drawParkingDetailLayerUpdate(
             map.parkingDetailListenerCallback?.onParkingUpdated(map.parkingInfoData)
         }
 
+        // Clears the flag that gates re-adding the circle layer, once this pass has read it (the
+        // style may load later).
+        map.parkingNeedBoundsUpdate = false
     }
 
-
-
-    // Clears the flag that gates re-adding the circle layer.
-    map.parkingNeedBoundsUpdate = false
 
 
     map.addParkingLegend()
