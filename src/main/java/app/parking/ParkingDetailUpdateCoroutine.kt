@@ -14,13 +14,13 @@ object ParkingDetailUpdateCoroutine {
         userInfo: ParkingLotInfo?,
         isZoomIn: Boolean
     ) {
-        // If the style is already loaded, this callback runs before the next line. The detail pass
-        // then still sees parkingNeedBoundsUpdate set. If the style loads later, the flag is
-        // already false and the circle step is skipped.
+        // The callback runs now if the style is loaded, else when it loads. parkingNeedBoundsUpdate
+        // is cleared only after the detail pass has read it, so a style that loads later still
+        // draws the circle.
         parkingMapView.mapboxMap.getStyle { style ->
             applyParkingDetailStyle(features, parkingMapView, userInfo, isZoomIn, style)
+            parkingMapView.parkingNeedBoundsUpdate = false
         }
-        parkingMapView.parkingNeedBoundsUpdate = false
         parkingMapView.addParkingLegend()
         parkingMapView.addParkingFloorView()
         // Always reports true, even when the detail source was missing and no style was applied.
