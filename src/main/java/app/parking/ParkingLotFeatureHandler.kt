@@ -58,5 +58,6 @@ internal class ParkingLotFeatureHandler(
     }
 
     private fun textOf(element: JsonElement?): String =
-        if (element != null && element.isJsonPrimitive) element.asString else "$element"
+        if (element == null || element.isJsonNull) ""
+        else if (element.isJsonPrimitive) element.asString else "$element"
 }
