@@ -26,7 +26,7 @@ internal class ParkingLotFeatureHandler(private val map: JaldaviaMap) : (Feature
                             .floor_info(sortedParkingFloor)
                             .parking_lot_id(feature.properties()?.get("parking_lot_id")?.asInt ?: 0)
                             .parking_lot_name(
-                                if (JaldaviaAuthentication.getInstance().locale.language == ""){
+                                if (JaldaviaAuthentication.getInstance().locale.language == "ko"){
                                     textOf(feature.properties()?.get("parking_lot_name"))
                                 }else{
                                     textOf(feature.properties()?.get("parking_lot_name_eng"))
