@@ -38,10 +38,10 @@ data class ParkingLineData(
      * this runs.
      */
     fun initializeIds() {
-        this.sourceId = "layerId_" + PARKING_LINE_SOURCE_ID
-        this.lineLayerId = "layerId__" + PARKING_LINE_LAYER_ID
-        this.strokeLayerId = "layerId__" + PARKING_LINE_STROKE_LAYER_ID
-        this.patternLayerId = "layerId__" + PARKING_LINE_PATTERN_LAYER_ID
+        this.sourceId = "layerId_" + ParkingLineDataKt.getPARKING_LINE_SOURCE_ID()
+        this.lineLayerId = "layerId__" + ParkingLineDataKt.getPARKING_LINE_LAYER_ID()
+        this.strokeLayerId = "layerId__" + ParkingLineDataKt.getPARKING_LINE_STROKE_LAYER_ID()
+        this.patternLayerId = "layerId__" + ParkingLineDataKt.getPARKING_LINE_PATTERN_LAYER_ID()
     }
 
     /**
