@@ -27,9 +27,9 @@ data class DotLineData(
      * empty IDs until it is called.
      */
     fun initializeIds() {
-        sourceId = layerId + "_" + DOT_LINE_SOURCE_ID
-        lineLayerId = layerId + "_" + DOT_LINE_LAYER_ID
-        imageId = layerId + "_" + DOT_LINE_PATTERN_IMAGE
+        sourceId = layerId + "_" + DotLineDataKt.getDOT_LINE_SOURCE_ID()
+        lineLayerId = layerId + "_" + DotLineDataKt.getDOT_LINE_LAYER_ID()
+        imageId = layerId + "_" + DotLineDataKt.getDOT_LINE_PATTERN_IMAGE()
     }
 
     class Builder {

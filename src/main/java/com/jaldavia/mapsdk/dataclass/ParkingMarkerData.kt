@@ -40,9 +40,9 @@ data class ParkingMarkerData(
      * later, so call this again after such a change.
      */
     fun initializeIds() {
-        sourceId =  layerId + "_$PARKING_MARKER_SOURCE_ID"
-        markerLayerId = layerId + "_$PARKING_MARKER_LAYER_ID"
-        imageId = layerId + "_$PARKING_MARKER_IMAGE"
+        sourceId =  layerId + "_${ParkingMarkerDataKt.getPARKING_MARKER_SOURCE_ID()}"
+        markerLayerId = layerId + "_${ParkingMarkerDataKt.getPARKING_MARKER_LAYER_ID()}"
+        imageId = layerId + "_${ParkingMarkerDataKt.getPARKING_MARKER_IMAGE()}"
     }
 
     /**

@@ -43,9 +43,9 @@ data class SingleLineData(
      * not updated on their own. An empty layerId gives ids starting with "_".
      */
     fun initializeIds(){
-        sourceId = "${layerId}_$SINGLE_LINE_SOURCE_ID"
-        lineLayerId = "${layerId}_$SINGLE_LINE_LAYER_ID"
-        strokeLayerId = "${layerId}_$SINGLE_LINE_STROKE_LAYER_ID"
+        sourceId = "${layerId}_${SingleLineDataKt.getSINGLE_LINE_SOURCE_ID()}"
+        lineLayerId = "${layerId}_${SingleLineDataKt.getSINGLE_LINE_LAYER_ID()}"
+        strokeLayerId = "${layerId}_${SingleLineDataKt.getSINGLE_LINE_STROKE_LAYER_ID()}"
     }
 
     class Builder{

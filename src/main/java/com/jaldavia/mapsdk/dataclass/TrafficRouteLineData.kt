@@ -39,9 +39,9 @@ data class TrafficRouteLineData(
      * this is called.
      */
     fun initializeIds() {
-        sourceId = layerId + "_" + TRAFFIC_ROUTE_SOURCE_ID
-        lineLayerId = layerId + "_" + TRAFFIC_ROUTE_LAYER_ID
-        strokeLayerId = layerId + "_" + TRAFFIC_ROUTE_STROKE_LAYER_ID
+        sourceId = layerId + "_" + TrafficRouteLineDataKt.getTRAFFIC_ROUTE_SOURCE_ID()
+        lineLayerId = layerId + "_" + TrafficRouteLineDataKt.getTRAFFIC_ROUTE_LAYER_ID()
+        strokeLayerId = layerId + "_" + TrafficRouteLineDataKt.getTRAFFIC_ROUTE_STROKE_LAYER_ID()
     }
 
     class Builder {
