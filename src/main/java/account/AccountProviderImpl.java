@@ -1539,7 +1539,8 @@ public class AccountProviderImpl extends KonaApiHelper implements AccountProvide
             return;
 
         // Changes are applied to the loaded user info while the request is built. saveUserInfo is
-        // called with them only in onSuccess. Only non-empty arguments are sent or applied.
+        // called with them only in onSuccess. Only non-empty arguments are sent or applied. The
+        // native name is sent as the real name only, as the stored user info keeps no real name.
         final UserInfoData userInfoData = getUserInfo().loadUserInfo();
         if ((userInfoData == null) || TextUtils.isEmpty(userInfoData.getUserId())) {
             onCallbackFailureErrorMandatoryValidation(listener);
@@ -1567,6 +1568,10 @@ public class AccountProviderImpl extends KonaApiHelper implements AccountProvide
         if (!TextUtils.isEmpty(nationality)) {
             request.setNationality(nationality);
             userInfoData.setNationality(nationality);
+        }
+
+        if (!TextUtils.isEmpty(nativeName)) {
+            request.setRealName(nativeName);
         }
 
         getAspInterface().changeUserInfo(request, new ApiGateWayNullableCallback<ApiGateWayResponse>() {

@@ -75,4 +75,14 @@ public class AccountProviderTest {
         assertEquals(GatewayRoutes.PIN_MISMATCH, SdkJobs.login(ID, PIN).code);
         assertTrue(SdkJobs.login(ID, "135791").ok);
     }
+
+    /** A profile update with a native name sends it as the real name. */
+    @Test
+    public void updateNativeName() throws Exception {
+        SdkJobs.signedUpAndLoggedIn(ID, PIN);
+        SdkJobs.Answer updated = new SdkJobs.Answer();
+        KonaPrePay.getInstance().getAccount().updateUserInfo(null, null, null, null, "Kim Minji", updated);
+        assertTrue(updated.await().code, updated.ok);
+        assertEquals("Kim Minji", StandIn.gateway().usersByLoginId.get(ID).realName);
+    }
 }

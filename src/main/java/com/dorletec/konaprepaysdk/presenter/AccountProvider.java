@@ -312,10 +312,10 @@ public interface AccountProvider {
     void updateUserInfo(String nickName, String birthday, String gender, OnTaskFinishListener onTaskFinishListener);
 
     /**
-     * Non-deprecated form of updateUserInfo. It adds nationality and email to the deprecated
-     * four-argument overload.
+     * Non-deprecated form of updateUserInfo. It adds nationality and native name (sent as the real
+     * name) to the deprecated four-argument overload.
      */
-    void updateUserInfo(String nickName, String birthday, String gender, String nationality, String email, OnTaskFinishListener onTaskFinishListener);
+    void updateUserInfo(String nickName, String birthday, String gender, String nationality, String nativeName, OnTaskFinishListener onTaskFinishListener);
 
     // RETRIEVE SIMPLE USER INFO
     void getUserInfoByMobile(UserInfoByMobileReqData userInfoByMobileReqData, UserInfoByMobileListener onUserInfoByMobileListener);
