@@ -203,6 +203,7 @@ public class ScanResultObserver implements EngineResultObserver {
         if (scanning) {
             if (vlResults == null) {
                 DXLog.LOGT(DroidXLibraryService.getTag(), LocalizedText.text(""));
+                scanning = false;
                 return;
             }
 
