@@ -206,6 +206,7 @@ public class ScanResultObserver implements EngineResultObserver {
                 scanning = false;
                 return;
             }
+            scanning = false;
 
             if (!GlobalValues.isbDefaultRemoveDialogMode()) {
 
@@ -396,7 +397,6 @@ public class ScanResultObserver implements EngineResultObserver {
                         break;
                 }
             }
-            scanning = false;
         }
     }
 
