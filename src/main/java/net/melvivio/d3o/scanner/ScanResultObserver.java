@@ -132,7 +132,7 @@ public class ScanResultObserver implements EngineResultObserver {
         }
         // 스캔이 진행 되고 있을 시 처리 시작후 작업 대기열에 추가한다.
         else {
-            enqueuePending(data);
+            enqueuePending(scanType, data);
         }
     }
 
@@ -471,7 +471,7 @@ public class ScanResultObserver implements EngineResultObserver {
         }
     }
 
-    private void enqueuePending(String data) {
+    private void enqueuePending(int scanType, String data) {
         DXLog.LOGT(DroidXLibraryService.getTag(), LocalizedText.text(""));
 
         HashMap<String, Object> temp = new HashMap<>();
