@@ -109,9 +109,9 @@ class CallHistoryPresenter(private var view: PagedListView, private val serviceK
     override fun showPaymentMessage(callId: String) {
         view.setProgressVisible(true)
         disposables.add(TaxiApiFacade.getInstance().fetchCallRoute(callId)
-                .doFinally { view.setProgressVisible(false) }
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally { view.setProgressVisible(false) }
                 .subscribe({ view.showNoResults() }, {
                     // Any failure is mapped to an ApiException, so a network error gets the retry dialog.
                     ErrorDialogHelper.show(Triple(activity, it, view)) {
