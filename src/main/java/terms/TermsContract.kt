@@ -10,4 +10,5 @@ interface TermsContract {
     fun submitTcScription(tcData: TcScriptionData, isAgree: Boolean)
     fun loadUserInfo()
     fun agreeTerms(agreedTcInfos: List<DriverTCInfoBaseData>, func: () -> Unit)
+    fun clearDisposables()
 }

@@ -176,5 +176,9 @@ class TermsPresenter(private var view: TermsView) : TermsContract {
         disposables.add(disposable)
     }
 
+    override fun clearDisposables() {
+        disposables.clear()
+    }
+
     private fun requireActivity() = view as Activity
 }

@@ -54,6 +54,11 @@ class SettingMainActivity : BaseActivity<SettingMainBinding>(), TermsView {
         presenter.loadSpecialTerms()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.clearDisposables()
+    }
+
     /** Sends all four subscriptions, the clicked one as the user set it; the toggle keeps it only once the server agrees. */
     private fun submit(toggle: CustomToggleView, value: Boolean) {
         val info = userInfo ?: return toggle.setChecked(!value)

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import java.time.Duration;
 
 import com.dorletec.konamoney.custom.CustomToggleView;
 import com.dorletec.konamoney.screen.LoggedIn;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,6 +73,22 @@ public class SettingMainTest {
         LoggedIn.waitFor(() -> checked(again, ViewIds.toggleEMAIL));
         assertTrue(checked(again, ViewIds.togglePush));
         assertTrue(checked(again, ViewIds.toggleSMS));
+    }
+
+    @Test
+    public void aReplyAfterTheScreenIsClosedReachesItNoMore() throws Exception {
+        GatewayState.User user = LoggedIn.login();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationHelper.INSTANCE.openSettingMain(host);
+        ActivityController<SettingMainActivity> screen = Robolectric.buildActivity(SettingMainActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        Thread.sleep(950); // the user info comes meanwhile
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // shown, and a click is taken again
+        LoggedIn.find(screen.get(), ViewIds.togglePush).findViewById(ViewIds.toggle_button).performClick();
+        screen.pause().stop().destroy(); // closed before the server answers
+        LoggedIn.waitFor(() -> Boolean.TRUE.equals(user.subscriptions.get("pushSubscription")));
+        Thread.sleep(500); // the answer is on its way back
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test
