@@ -8,4 +8,6 @@ interface CreateIdPresenter {
     fun submitMemberData(memberNewData: RegistrationHolder)
 
     fun loadPolicies(func: (List<PolicyData>, List<PolicyData>, List<PolicyData>) -> Unit)
+
+    fun clearDisposables()
 }

@@ -52,6 +52,10 @@ class RegistrationPresenter(private val view: CreateIdView?) : CreateIdPresenter
      */
     private val disposables by lazy { CompositeDisposable() }
 
+    override fun clearDisposables() {
+        disposables.clear()
+    }
+
     override fun submitMemberData(memberNewData: RegistrationHolder) {
 
         // The email field is filled from the holder's name, and the accepted terms from its list.

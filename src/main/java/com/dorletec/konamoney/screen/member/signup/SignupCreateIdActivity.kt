@@ -259,6 +259,11 @@ class SignupCreateIdActivity : BaseActivity<SignupCreateIdBinding>(), CreateIdVi
         bindClickListeners()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.clearDisposables()
+    }
+
     override fun onRegistrationSuccess() {
         setProgressVisible(false)
         // REGISTED status makes the complete screen load the registration coupon.

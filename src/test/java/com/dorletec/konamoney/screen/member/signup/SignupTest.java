@@ -16,8 +16,10 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.LinkedHashMap;
@@ -159,5 +161,19 @@ public class SignupTest {
         s.click(id.btnNext);
         assertEquals(s.toString(), createId, s.top());
         assertNotEquals(s.toString(), "", MemberScreens.dialogText());
+    }
+
+    @Test
+    public void theIdStepClosedWhileItsTermsLoadShowsNothing() throws Exception {
+        StandIn.start();
+        ActivityController<SignupCreateIdActivity> step = Robolectric.buildActivity(SignupCreateIdActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SignupCreateIdActivity.class).putExtra("membernew_data", new RegistrationHolder())).setup();
+        SignupCreateIdBinding id = (SignupCreateIdBinding) step.get().getBinding();
+        id.etCreateId.setText("newrider@example.com");
+        id.btnNext.performClick();
+        step.pause().stop().destroy(); // closed before the terms come
+        MemberScreens s = new MemberScreens();
+        s.follow(); // the terms come back
+        assertEquals(s.toString(), "", MemberScreens.dialogText());
     }
 }
