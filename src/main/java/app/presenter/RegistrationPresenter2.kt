@@ -31,6 +31,11 @@ class RegistrationPresenter2(private val view: AddressInfoView) : AddressInfoPre
     private fun asContext() = view as Context
 
     private val disposables by lazy { CompositeDisposable() }
+
+    override fun clearDisposables() {
+        disposables.clear()
+    }
+
     /**
      * Once set, registerUser goes straight to activation, so a retry never sends a second
      * registration.

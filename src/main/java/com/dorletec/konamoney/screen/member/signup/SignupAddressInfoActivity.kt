@@ -172,4 +172,9 @@ class SignupAddressInfoActivity : BaseActivity<SignupAddressInfoBinding>(), Addr
         bindClickListeners()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.clearDisposables()
+    }
+
 }
