@@ -7,4 +7,6 @@ interface LoginContract {
     fun resetPassword(authCode: String, newPassword: String)
 
     fun fetchLoginInfo(saveLogin: Boolean)
+
+    fun clearDisposables()
 }

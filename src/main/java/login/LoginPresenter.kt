@@ -27,6 +27,10 @@ class LoginPresenter(view: FindIdPwView?) : LoginContract {
         CompositeDisposable()
     }
 
+    override fun clearDisposables() {
+        disposables.clear()
+    }
+
     private var loginId: String = ""
 
     /**

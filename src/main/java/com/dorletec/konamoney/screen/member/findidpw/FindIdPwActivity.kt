@@ -68,6 +68,11 @@ class FindIdPwActivity : BaseActivity<FindIdPwBinding>(), FindIdPwView {
         bindClickListeners()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.clearDisposables()
+    }
+
     private fun loadPersistedLoginId() {
         persistedLoginId = PrefsHelper
             .getString(this, "persist", "key.persistLoginId")
