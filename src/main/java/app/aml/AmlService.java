@@ -168,10 +168,10 @@ public class AmlService extends KonaApiHelper {
         request.ssnFront = data.getSsnFront();
         request.issueDate = data.getIssueDate();
         request.alienSerialNo = data.getAlienSerialNo();
+        request.ssnBack = data.getSsnBack();
         if (data.isSecureKeyboard()) {
             getPrepayApi().savePersonalIdentityAuthInfoSecure(data.getSensitiveFields(), request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
         } else {
-            request.ssnBack = data.getSsnBack();
             getPrepayApi().savePersonalIdentityAuthInfo(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
         }
     }
@@ -207,10 +207,10 @@ public class AmlService extends KonaApiHelper {
         request.realName = data.getRealName();
         request.ssnFront = data.getSsnFront();
         request.saveType = data.getSaveType() == null ? "N" : data.getSaveType().name();
+        request.ssnBack = data.getSsnBack();
         if (data.isSecureKeyboard()) {
             getPrepayApi().requestNiceIdentityAuthSecure(request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
         } else {
-            request.ssnBack = data.getSsnBack();
             getPrepayApi().requestNiceIdentityAuth(request.saveType, request).enqueue(new ApiCallback<>(listener, TAG, listener::onSuccess));
         }
     }
