@@ -24,6 +24,7 @@ import com.dorletec.konaprepaysdk.model.data.WithPayParticipantData;
 import com.dorletec.konaprepaysdk.model.data.WithPayParticipantInfo;
 import com.dorletec.konaprepaysdk.model.data.WithPayParticipantReqData;
 import com.dorletec.konaprepaysdk.model.data.WithPayPaymentInfo;
+import com.dorletec.konaprepaysdk.model.data.WithPayReceivedData;
 import com.dorletec.konaprepaysdk.model.data.WithPayReceivedReqData;
 import com.dorletec.konaprepaysdk.model.data.WithPaySentInfo;
 import com.dorletec.konaprepaysdk.model.data.WithPaySentReqData;
@@ -109,7 +110,7 @@ public class WithPayPresenter extends GiftPresenterBase {
     }
 
     public void getWithPayReceivedRequestInfo(WithPayReceivedReqData model, OnWithPayReceivedRequestListener listener) {
-        send(getPrepayApi().getWithPayReceivedRequests(request(new WithPayReceivedRequest(), model)), listener, WithPayReceivedRequest.class, listener::onSuccess);
+        send(getPrepayApi().getWithPayReceivedRequests(request(new WithPayReceivedRequest(), model)), listener, WithPayReceivedData.class, listener::onSuccess);
     }
 
     public void getWithPaySentRequestInfo(WithPaySentReqData model, OnWithPaySentRequestListener listener) {
